@@ -1,0 +1,3 @@
+package app;
+
+public abstract class AbstractComponent extends BaseComponent {}

@@ -1,0 +1,7 @@
+package app;
+
+import java.util.concurrent.CancellationException;
+
+public interface CancellationSource extends CancellableBase {
+    CancellationException cancellationCause();
+}

@@ -1,0 +1,12 @@
+package app;
+
+import com.oblalio.vma.model.network.CustomerOidProfile;
+
+import java.util.ArrayList;
+
+/**
+ * Concrete subclass, so ArrayList<CustomerOidProfile> stays readable from its generic superclass
+ * at runtime.
+ */
+public final class CustomerProfileList extends GenericType<ArrayList<CustomerOidProfile>> {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker with no members; final, so it cannot be subclassed.
+ */
+final class EmptyMarker implements Marker {
+}

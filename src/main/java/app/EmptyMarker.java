@@ -1,0 +1,6 @@
+package app;
+
+class EmptyMarker {
+    public EmptyMarker() {
+    }
+}

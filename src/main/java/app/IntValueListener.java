@@ -1,0 +1,7 @@
+package app;
+
+public interface IntValueListener {
+    void onValues(int first, int second);
+
+    void onValue(int value);
+}

@@ -1,0 +1,11 @@
+package app;
+
+public final class ItemMessageBuilder extends MessageBuilderBase {
+    private ItemMessageBuilder() {
+        super(ItemMessage.INSTANCE);
+    }
+
+    ItemMessageBuilder(ConstructorTag tag) {
+        this();
+    }
+}

@@ -1,0 +1,12 @@
+package app;
+
+import java.security.BasicPermission;
+
+public final class NamedPermission extends BasicPermission
+{
+
+    public NamedPermission(String s)
+    {
+        super(s);
+    }
+}

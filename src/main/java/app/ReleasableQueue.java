@@ -1,0 +1,7 @@
+package app;
+
+public interface ReleasableQueue<T> extends FusableQueue<T>,
+        Releasable
+{
+
+}

@@ -1,0 +1,9 @@
+package app;
+
+class SimpleElement extends BaseElement
+{
+
+	public SimpleElement()
+	{
+	}
+}

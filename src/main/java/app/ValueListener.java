@@ -1,0 +1,5 @@
+package app;
+
+public interface ValueListener {
+    void dispatch(ValueCallback valueCallback);
+}

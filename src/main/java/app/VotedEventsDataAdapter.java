@@ -1,0 +1,74 @@
+package app;
+
+import com.oblalio.vma.model.network.VotedEventsData;
+
+import java.io.IOException;
+
+public final class VotedEventsDataAdapter extends ValueAdapter implements GeneratedAdapter {
+    private JsonContext writer;
+    private FieldNameReader fieldReader;
+    private FieldNameWriter dataWriter;
+
+    public VotedEventsDataAdapter(JsonContext context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+        this.writer = context;
+        this.fieldReader = nameReader;
+        this.dataWriter = nameWriter;
+    }
+
+    @Override
+    public final void writeValue(JsonOutput jsonWriter, Object obj) throws IOException {
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        VotedEventsData votedEventsData = (VotedEventsData) obj;
+        FieldNameWriter nameWriter = this.dataWriter;
+        jsonWriter.beginObject();
+        nameWriter.writeName(jsonWriter, 244);
+        jsonWriter.numberValue(Integer.valueOf(votedEventsData.customerId));
+        if (votedEventsData != votedEventsData.locale) {
+            nameWriter.writeName(jsonWriter, 36);
+            jsonWriter.stringValue(votedEventsData.locale);
+        }
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object readValue(JsonInput jsonReader) throws IOException {
+        if (jsonReader.peekToken() == TokenType.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        VotedEventsData votedEventsData = new VotedEventsData();
+        FieldNameReader nameReader = this.fieldReader;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            int fieldIndex = nameReader.readFieldIndex(jsonReader);
+            boolean present = false;
+            if (jsonReader.peekToken() != TokenType.NULL) {
+                present = true;
+            }
+            if (fieldIndex != 11) {
+                if (fieldIndex != 17) {
+                    jsonReader.skipValue();
+                    continue;
+                } else if (present) {
+                    votedEventsData.locale = jsonReader.peekToken() != TokenType.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    continue;
+                } else {
+                    votedEventsData.locale = null;
+                }
+            } else if (present) {
+                try {
+                    votedEventsData.customerId = jsonReader.nextInt();
+                    continue;
+                } catch (NumberFormatException e) {
+                    throw new InvalidJsonException(e);
+                }
+            }
+            jsonReader.nextNull();
+        }
+        jsonReader.endObject();
+        return votedEventsData;
+    }
+}

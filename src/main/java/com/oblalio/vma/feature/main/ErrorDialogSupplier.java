@@ -1,0 +1,69 @@
+package com.oblalio.vma.feature.main;
+
+import android.content.Context;
+
+import common.AppException;
+import o.DefaultAppConfiguration;
+import common.ErrorHandler;
+import common.FunctionBase;
+import common.NoArgFunction;
+
+/**
+ * Zero-argument callback. It passes the captured error to ErrorHandler.handle with the activity as
+ * context and returns DefaultAppConfiguration.INSTANCE.
+ */
+final class ErrorDialogSupplier extends FunctionBase implements NoArgFunction {
+    // Control-flow state, mixed on every call.
+    private static int flowState = 0;
+    private static int flowCounter = 1;
+    private MainActivity activity;
+    private Throwable error;
+
+    @Override
+    public final Object invoke() {
+        int next = flowCounter + 51;
+        flowState = next % 128;
+        reportError();
+        DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+        int following = flowState + 17;
+        flowCounter = following % 128;
+        return configuration;
+    }
+
+    private void reportError() {
+        int next = flowCounter + 63;
+        flowState = next % 128;
+        // This stays null unless the error is an AppException, so any other Throwable reaches the
+        // handler as null.
+        AppException state = null;
+        ErrorHandler handler = ErrorHandler.INSTANCE;
+        Context context = this.activity;
+        // On a first call, flowCounter 1 + 63 = 64, which is even, so the dereference below is
+        // skipped.
+        if (next % 2 != 0) {
+            // Always throws NullPointerException.
+            int length = ((Object[]) null).length;
+        }
+        Throwable error = this.error;
+        if (error instanceof AppException) {
+            int step = flowCounter + 3;
+            flowState = step % 128;
+            state = (AppException) error;
+            int after = flowState + 121;
+            flowCounter = after % 128;
+        } else {
+            int step = flowState + 23;
+            flowCounter = step % 128;
+        }
+        ErrorHandler.handle(handler, context, state);
+        int last = flowCounter + 69;
+        flowState = last % 128;
+    }
+
+    ErrorDialogSupplier(MainActivity activity, Throwable error) {
+        // Arity 0, matching NoArgFunction.
+        super(0);
+        this.activity = activity;
+        this.error = error;
+    }
+}

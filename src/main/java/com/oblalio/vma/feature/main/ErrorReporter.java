@@ -1,0 +1,52 @@
+package com.oblalio.vma.feature.main;
+
+import o.ChunkContentIterator;
+import o.DefaultAppConfiguration;
+import common.FunctionBase;
+import common.SingleArgFunction;
+import o.MediaSessionCompat$ResultReceiverWrapper;
+
+/**
+ * One-argument callback. It wraps the received Throwable in an ErrorDialogSupplier and hands that
+ * to RemoteActionCompatParcelizer.write with the captured iterator.
+ */
+final class ErrorReporter extends FunctionBase implements SingleArgFunction {
+    // Control-flow state, mixed on every call.
+    private static int flowState = 0;
+    private static int flowCounter = 1;
+    private ChunkContentIterator iterator;
+    private MainActivity activity;
+
+    ErrorReporter(ChunkContentIterator iterator, MainActivity activity) {
+        // Arity 1, matching SingleArgFunction.
+        super(1);
+        this.iterator = iterator;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int next = flowState + 99;
+        flowCounter = next % 128;
+        // A non-Throwable argument makes this cast throw ClassCastException, while null passes
+        // through.
+        handleError((Throwable) value);
+        DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+        int following = flowCounter + 103;
+        flowState = following % 128;
+        return configuration;
+    }
+
+    private void handleError(Throwable error) {
+        ChunkContentIterator iterator = this.iterator;
+        ErrorDialogSupplier supplier = new ErrorDialogSupplier(this.activity, error);
+        int next = flowCounter + 111;
+        flowState = next % 128;
+        MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(iterator, supplier);
+        // On a first call, flowCounter 99 + 111 = 210, which is even, so this returns normally.
+        if (next % 2 != 0) {
+            // Always throws NullPointerException.
+            int length = ((Object[]) null).length;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.oblalio.vma.feature.main
+
+import common.ErrorHandler
+import retrofit2.HttpException
+
+/**
+ * Error handling deferred as a no-argument callback, so it can run once the dialog has been
+ * dismissed.
+ */
+internal class ErrorUploadTask(
+    private val receiver: ErrorDialogReceiver,
+    private val error: Throwable
+) : () -> Unit {
+    override fun invoke() {
+        val applicationContext = receiver.activity.applicationContext
+        // Only HTTP errors carry details for the handler; anything else is passed as null
+        ErrorHandler.handleError(applicationContext, error as? HttpException)
+    }
+}

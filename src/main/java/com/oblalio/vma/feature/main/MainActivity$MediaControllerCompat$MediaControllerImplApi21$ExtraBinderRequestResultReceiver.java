@@ -1,0 +1,87 @@
+package com.oblalio.vma.feature.main;
+
+import com.oblalio.vma.feature.main.adapters.HomeAdapter;
+
+import o.ChunkContentIterator;
+import o.DefaultAppConfiguration;
+import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.getAuthenticatorPkgName;
+import o.getBluetoothDevicesFromWhiteList;
+
+/**
+ * Both static counters are shared by every instance and updated without locking. They only pick a
+ * branch, and both branches run dispatch the same way and return the same value.
+ */
+final class MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver
+        extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+  private static int sequence = 1;
+  private static int stateValue;
+
+  private ChunkContentIterator iterator;
+
+  private HomeAdapter.CustomActionResultReceiver receiver;
+
+  private MainActivity activity;
+
+  MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(ChunkContentIterator retryableSurface, HomeAdapter.CustomActionResultReceiver async, MainActivity mainActivity) {
+    super(0);
+    try {
+      this.iterator = retryableSurface;
+      this.receiver = async;
+      this.activity = mainActivity;
+    } catch (RuntimeException e) {
+      throw e;
+    }
+  }
+
+  @Override
+  public final Object IconCompatParcelizer() {
+    // Counter arithmetic and parity checks are obfuscation padding.
+    int state = stateValue;
+    // This equals state + 0x21. With stateValue 0 it gives 33, which takes the odd branch.
+    int next = (state & 0x21) + (state | 0x21);
+    sequence = next % 128;
+    DefaultAppConfiguration result;
+    if (next % 2 != 0) {
+      dispatch();
+      result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+    } else {
+      dispatch();
+      result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+      int length = ((Object[]) null).length;
+    }
+    int current = sequence;
+    // This equals current + 0x33. From 33 it gives 84, which is even, so a first call returns
+    // here.
+    int after = ((current | 0x33) << 1) - (~current & 0x33 | current & ~0x33);
+    stateValue = after % 128;
+    if (after % 2 == 0) {
+      return result;
+    }
+    int i = 49 / 0;
+    return result;
+  }
+
+  private void dispatch() {
+    ChunkContentIterator retryableSurface = this.iterator;
+    HomeAdapter.CustomActionResultReceiver async = this.receiver;
+    MainActivity mainActivity = this.activity;
+    // The announcer holds the receiver and the activity, and the iterator is passed to write
+    // alongside it.
+    EventCategoryAnnouncer return_recall = new EventCategoryAnnouncer(async, mainActivity);
+    int state = stateValue;
+    int xor = state ^ 0x17;
+    int carry = (state & 0x17) << 1;
+    int next = ((xor | carry) << 1) - (carry ^ xor);
+    sequence = next % 128;
+    MediaSessionCompat$ResultReceiverWrapper.INSTANCE.write(retryableSurface, (getBluetoothDevicesFromWhiteList) return_recall);
+    int latest = stateValue;
+    // This equals latest + 0x2f. This method never changes stateValue, so from 0 it gives 47 and
+    // the check is skipped.
+    int after = (latest & 0x2f) - ~(latest | 0x2f) - 1;
+    sequence = after % 128;
+    if (after % 2 == 0) {
+      int i = 37 / 0;
+    }
+  }
+}

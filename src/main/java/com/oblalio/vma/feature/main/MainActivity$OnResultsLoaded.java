@@ -1,0 +1,92 @@
+package com.oblalio.vma.feature.main;
+
+import com.oblalio.vma.model.local.Event;
+import com.oblalio.vma.model.local.ResultTuple;
+
+import java.util.ArrayList;
+
+import common.ArityLambda;
+import common.Launcher;
+import common.NoArgFunction;
+import common.NullChecks;
+import common.OneArgFunction;
+import common.TaskScope;
+import common.VoidResult;
+
+/**
+ * One-arg callback run when results arrive; it schedules the statements screen for the given
+ * event.
+ */
+final class MainActivity$OnResultsLoaded extends ArityLambda
+    implements OneArgFunction {
+	// estado de los predicados opacos
+	private static int predicateSeed = 1;
+	private static int predicateState;
+	private TaskScope iterator;
+	private Event event;
+	private MainActivity activity;
+
+		MainActivity$OnResultsLoaded(TaskScope iterator,
+		Event event, MainActivity activity) {
+		// Arity 1 matches the OneArgFunction invoke(Object).
+		super(1);
+		this.iterator = iterator;
+		this.event = event;
+		this.activity = activity;
+
+	}
+
+	@Override
+	public final Object invoke(Object response) {
+		int seed = predicateSeed;
+		int both = seed & 0x5b;
+		int either = (seed | 0x5b) & ~both;
+		int shifted = -(-(both << 1));
+		int mixed = (either ^ shifted) + ((either & shifted) << 1);
+		predicateState = mixed % 128;
+		// The argument is expected to be a list of ResultTuple; any other type fails at this cast.
+		this.onResponse((ArrayList) response);
+		VoidResult result = VoidResult.INSTANCE;
+		if (mixed % 2 != 0) {
+			int trap = ((Object[]) null).length;
+		}
+		seed = predicateSeed;
+		both = seed & 0x35;
+		either = -(-(seed ^ 0x35 | both));
+		mixed = (both ^ either) + ((either & both) << 1);
+		predicateState = mixed % 128;
+		if (mixed % 2 != 0) {
+			((MainActivity$OnResultsLoaded) null).baseHashCode();
+		}
+		return result;
+	}
+
+	private void onResponse(ArrayList<ResultTuple> response) {
+		// A null response is checked here, under the label "response", before anything is
+		// scheduled.
+		NullChecks.checkNotNull(response, "response");
+		TaskScope iterator = this.iterator;
+		Event event = this.event;
+		MainActivity$OnResultsLoaded$3 showStatements =
+				new MainActivity$OnResultsLoaded$3(event, response, this.activity);
+		int seed = predicateSeed;
+		int both = seed & 0x25;
+		int either = -(-(seed ^ 0x25 | both));
+		int mixed = (both ^ either) + ((either & both) << 1);
+		predicateState = mixed % 128;
+		NoArgFunction<VoidResult> function = (NoArgFunction) showStatements;
+		// The screen is shown later, when the task launched in the stored TaskScope runs, not
+		// during this call.
+		Launcher.INSTANCE.launch(iterator, function);
+		int state = predicateState;
+		mixed = (state ^ 0x3f) + ((state & 0x3f) << 1);
+		predicateSeed = mixed % 128;
+		if (mixed % 2 == 0) {
+			int trap = 49 / 0;
+		}
+	}
+
+	private int baseHashCode() {
+		return super.hashCode();
+	}
+}

@@ -1,0 +1,58 @@
+package com.oblalio.vma.feature.main;
+
+import com.oblalio.vma.model.local.Event;
+
+import o.BaseLambda;
+import o.ChunkContentIterator;
+import o.DefaultAppConfiguration;
+import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.Producer;
+
+/**
+ * Producer that hands a new OpenBallotCallback for the same event and activity to the iterator.
+ */
+final class MainActivity$OpenBallotTask extends BaseLambda implements Producer {
+    // Rolling counters; for some of their values the code below throws on purpose.
+    private static int state = 1;
+    private static int stateCopy;
+    private ChunkContentIterator iterator;
+    private Event event;
+    private MainActivity activity;
+
+    @Override
+    public final Object get() {
+        // With state 1 this is 108, which is even, so no throw follows startChunk.
+        int startChunk = (state & 107) + (state | 107);
+        stateCopy = startChunk % 128;
+        this.startChunk();
+        if (startChunk % 2 != 0) {
+            int i = 75 / 0;
+        }
+        int chunkAvailableSize = (state
+                ^ 93) + ((state & 93) << 1);
+        stateCopy = chunkAvailableSize % 128;
+        int reqChunkSize = chunkAvailableSize % 2;
+        return DefaultAppConfiguration.INSTANCE;
+    }
+
+    private void startChunk() {
+        MainActivity$OpenBallotCallback callback = new MainActivity$OpenBallotCallback(this.event, this.activity);
+        // State is only read in this class, so it stays 1. That gives 1 + 41 = 42, which is even,
+        // so the method returns.
+        int ackChunkSize = (state
+                ^ 41) + ((state & 41) << 1);
+        stateCopy = ackChunkSize % 128;
+        MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(this.iterator, callback);
+        if (ackChunkSize % 2 == 0) {
+            return;
+        }
+        int i = 19 / 0;
+    }
+
+    MainActivity$OpenBallotTask(ChunkContentIterator iterator, Event event, MainActivity activity) {
+        super(0);
+        this.iterator = iterator;
+        this.event = event;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,84 @@
+package com.oblalio.vma.feature.main;
+
+import android.app.Application;
+
+import shared.AppException;
+import shared.ErrorHandler;
+import shared.LambdaBase;
+import shared.NoArgFunction;
+import shared.NullChecks;
+import shared.UnitValue;
+
+/**
+ * Reports the stored error through ErrorHandler when invoked and returns UnitValue.INSTANCE unless
+ * a trap fires.
+ */
+final class MainActivityErrorHandler1 extends LambdaBase implements NoArgFunction {
+    // Counters that decide when the integrity traps below fire
+    private static int stepResult = 0;
+    private static int stepCounter = 1;
+    private MainActivity activity;
+    private Throwable error;
+
+    MainActivityErrorHandler1(MainActivity mainActivity, Throwable throwable) {
+        super(0);
+        this.activity = mainActivity;
+        this.error = throwable;
+    }
+
+    @Override
+    public final Object invoke() {
+        // stepCounter is always odd on entry because it starts at 1 and every write keeps it odd.
+        // So i is even and the trap is skipped; first call: 1 + 117 = 118.
+        int i = stepCounter + 0x75;
+        stepResult = i % 128;
+        boolean odd = i % 2 != 0;
+        // Reports the error before any parity check, so it is sent even if a trap later fires.
+        sendError();
+        UnitValue result = UnitValue.INSTANCE;
+        if (odd) {
+            // Always throws ArithmeticException
+            int trap = 27 / 0;
+        }
+        int i2 = stepCounter + 0x3f;
+        stepResult = i2 % 128;
+        if (i2 % 2 == 0) {
+            return result;
+        }
+        // Always throws NullPointerException
+        Object[] missing = null;
+        int length = missing.length;
+        return result;
+    }
+
+    private void sendError() {
+        int i = stepCounter + 0x4d;
+        stepResult = i % 128;
+        ErrorHandler handler = ErrorHandler.INSTANCE;
+        Application application = activity.getApplication();
+        NullChecks.checkExpressionNotNull(application, "application");
+        int i2 = stepResult + 0x35;
+        stepCounter = i2 % 128;
+        Throwable error = this.error;
+        AppException appError;
+        if (error instanceof AppException) {
+            // stepResult is even here, so both branches leave stepCounter odd; first call: (78 +
+            // 73) % 128 = 23, or 78 + 29 = 107.
+            stepCounter = (stepResult + 7) % 128;
+            appError = (AppException) error;
+            stepCounter = (stepResult + 0x49) % 128;
+        } else {
+            stepCounter = (stepResult + 29) % 128;
+            // Throwables other than AppException reach ErrorHandler as null.
+            appError = null;
+        }
+        ErrorHandler.handle(handler, application, appError);
+        int i3 = stepCounter + 0x3f;
+        stepResult = i3 % 128;
+        if (i3 % 2 != 0) {
+            // Always throws NullPointerException
+            Object[] missing = null;
+            int length = missing.length;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.oblalio.vma.feature.main;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+
+import com.oblalio.vma.R;
+
+import o.AbstractAWSSigner$1;
+import o.logException;
+
+public final class MainActivity_ViewBinding implements Unbinder {
+  private MainActivity activity;
+
+  public MainActivity_ViewBinding(MainActivity activity, View view) {
+    this.activity = activity;
+
+    activity.bottomNavigationBar = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, R.id.bottom_navigation_bar,
+        "field 'bottomNavigationBar'", logException.class);
+    activity.fragmentContainer = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, R.id.fragment_container,
+        "field 'fragmentContainer'", FrameLayout.class);
+  }
+
+}

@@ -1,0 +1,40 @@
+package com.oblalio.vma.feature.main
+
+import com.oblalio.vma.model.local.Event
+import o.ChunkContentIterator
+import o.DefaultAppConfiguration
+import o.getAuthenticatorPkgName
+import o.getBluetoothDevicesFromWhiteList
+import o.getEvent
+import o.getFisError
+
+internal class SubmissionVoteActivityWrite(private val count: Int?,private val path: String,private val activity: SubmissionVoteActivity,private val event: Event,private val iterator: ChunkContentIterator) : getAuthenticatorPkgName(0),
+    getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> {
+
+    override fun IconCompatParcelizer(): DefaultAppConfiguration {
+        this.sendRequest()
+        return DefaultAppConfiguration.RemoteActionCompatParcelizer
+    }
+
+    private fun sendRequest() {
+        val count2 = count
+        // A count of zero is rejected with an error instead of being submitted
+        if (count2 != null && count2 == 0) {
+            getEvent.read(activity, "Error, try again later")
+            return
+        }
+        val mufak2 = "https://files.example/cpe/$path"
+        SubmissionVoteActivity.read(activity, event)
+        val mufak3 = activity.setContentView()
+        val mufak5 = mufak3.IconCompatParcelizer(event,mufak2,activity.ImmLeaksCleaner(),activity.onBackPressedCancellable(),
+            SubmissionVoteActivity.requestExtra(activity))
+        val mufak6 = activity.appInfoUsage()
+        val mufak7 = SubmissionVoteActivityWriteHandler(iterator, activity)
+        val mufak8 = SubmissionVoteActivityWriteUpload(iterator, activity, count)
+        // Handler and upload steps share one iterator; the upload step builds the fetch step,
+        // which sends the vote.
+        getFisError.IconCompatParcelizer(
+            mufak5, mufak6, mufak7, mufak8
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.oblalio.vma.feature.main.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import ui.ViewBindingUtils;
+
+public final class HomeAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private HomeAdapter.ViewHolder target;
+
+  public HomeAdapter$ViewHolder_ViewBinding(HomeAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // The header and footer use the same two ids as firstLine and secondLine in the event row
+    // binding.
+    target.txtHeader = ViewBindingUtils.findRequiredViewAsType(source, 2131296588, "field 'txtHeader'", TextView.class);
+    target.txtFooter = ViewBindingUtils.findRequiredViewAsType(source, 2131296971, "field 'txtFooter'", TextView.class);
+    target.notificationDot = ViewBindingUtils.findRequiredViewAsType(source, 2131296819, "field 'notificationDot'", ImageView.class);
+  }
+}

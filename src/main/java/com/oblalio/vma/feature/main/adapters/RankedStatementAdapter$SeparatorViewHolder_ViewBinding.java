@@ -1,0 +1,21 @@
+package com.oblalio.vma.feature.main.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import o.AbstractAWSSigner$1;
+
+public final class RankedStatementAdapter$SeparatorViewHolder_ViewBinding implements Unbinder {
+    private RankedStatementAdapter.SeparatorViewHolder holder;
+
+    public RankedStatementAdapter$SeparatorViewHolder_ViewBinding(RankedStatementAdapter.SeparatorViewHolder separatorViewHolder, View view) {
+        this.holder = separatorViewHolder;
+        // Uses id 2131297040, the same id statementText binds in the statement holder binding, so
+        // changing that id affects both.
+        separatorViewHolder.statementTextView = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, 2131297040, "field 'statementTextView'", TextView.class);
+        separatorViewHolder.unrankedCandidatesHeader = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, 2131297132, "field 'unrankedCandidatesHeader'", TextView.class);
+    }
+
+}

@@ -1,0 +1,211 @@
+package com.oblalio.vma.feature.main.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.oblalio.vma.R;
+import com.oblalio.vma.model.local.VerificationData;
+import com.oblalio.vma.model.local.VerificationLevel;
+
+import java.util.ArrayList;
+
+import common.Checks;
+import common.ItemList;
+import common.LevelClickListener;
+import common.RetryClickListener;
+
+/**
+ * Adapter over a VerificationData list, held as given rather than copied. Clicks go to Listener
+ * through the static onLevel and onRetry entry points.
+ */
+public final class VerificationAdapter
+        extends ItemList.AdapterBase {
+
+    /**
+     * Each getter passes a null field to Checks.missingView, for example after the binding's
+     * unbind has cleared it. arrow has no getter.
+     */
+    public final class ViewHolder extends ItemList.HolderBase {
+
+        @BindView(R.id.imageView)
+        public ImageView imageView;
+        public final ImageView getImageView() {
+            ImageView imageView = this.imageView;
+            if (imageView == null) {
+                Checks.missingView("imageView");
+            }
+            return imageView;
+        }
+
+        @BindView(R.id.header)
+        public TextView header;
+        public final TextView getHeader() {
+            TextView textView = this.header;
+            if (textView == null) {
+                Checks.missingView("header");
+            }
+            return textView;
+        }
+
+        @BindView(R.id.subtitle)
+        public TextView subtitle;
+        public final TextView getSubtitle() {
+            TextView textView = this.subtitle;
+            if (textView == null) {
+                Checks.missingView("subtitle");
+            }
+            return textView;
+        }
+
+        @BindView(R.id.icon)
+        public ImageView icon;
+        public final ImageView getIcon() {
+            ImageView imageView = this.icon;
+            if (imageView == null) {
+                Checks.missingView("icon");
+            }
+            return imageView;
+        }
+
+        @BindView(R.id.img_arrow)
+        public ImageView arrow;
+
+        public ViewHolder(View v) {
+            super(v);
+            Checks.checkNotNull(v, "v");
+            ButterKnife.bind(this, v);
+        }
+    }
+
+    private final ArrayList<VerificationData> items;
+    private final Listener listener;
+
+    public interface Listener {
+        void onLevelSelected(VerificationLevel verificationLevel);
+
+        void onRetry();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemList.HolderBase holder, int position) {
+        bind((ViewHolder) holder, position);
+    }
+
+    @Override
+    public final ItemList.HolderBase onCreateViewHolder(ViewGroup group, int viewType) {
+        return createHolder(group);
+    }
+
+    /**
+     * The header text drives two things here: the VerificationLevel looked up for the row, and
+     * whether the row is the retry row.
+     */
+    private final void bind(ViewHolder holder, int position) {
+        Checks.checkNotNull(holder, "");
+        Object get = this.items.get(position);
+        Checks.checkNotNullExpression(get, "");
+        VerificationData verificationData = (VerificationData) get;
+        View view = holder.itemView;
+        Context context = view.getContext();
+        holder.getHeader().setText(verificationData.getVerificationHeader());
+        String verificationHeader = verificationData.getVerificationHeader();
+        Checks.checkNotNullExpression(context, "");
+        VerificationLevel verificationLevel = verificationData.getVerificationLevel(
+                verificationHeader, context);
+        // Both branches set visibility because holders are reused. A row bound as GONE must be
+        // made visible again when it later shows DEVICE or BASIC_IDENTITY_SUCCESS.
+        if (verificationLevel == VerificationLevel.DEVICE ||
+                verificationLevel == VerificationLevel.BASIC_IDENTITY_SUCCESS) {
+            holder.getImageView().setVisibility(View.VISIBLE);
+        } else {
+            holder.getImageView().setVisibility(View.GONE);
+        }
+
+        // The retry row is recognised only by its header matching this string resource. Any other
+        // header, including null, gets a level listener.
+        String retryName = context.getResources().getString(2131886126);
+        String header = verificationData.getVerificationHeader();
+        if (!Checks.isEqual(header, retryName)) {
+            view.setOnClickListener(new LevelClickListener(this, verificationLevel));
+        } else {
+            view.setOnClickListener(new RetryClickListener(this));
+        }
+        // Italic subtitle for the retry row and for basic identity rows
+        if (Checks.isEqual(verificationData.getVerificationHeader(), retryName) ||
+                verificationLevel == VerificationLevel.BASIC_IDENTITY ||
+                verificationLevel == VerificationLevel.BASIC_IDENTITY_FAILED) {
+            // Only BASIC_IDENTITY_FAILED changes the subtitle colour. The retry row and
+            // BASIC_IDENTITY rows only get the italic style.
+            if (verificationLevel == VerificationLevel.BASIC_IDENTITY_FAILED) {
+                TextView subtitle = holder.getSubtitle();
+                Checks.checkNotNullValue(subtitle, "");
+                subtitle.setTextColor(context.getResources().getColor(2131099720));
+            }
+            holder.getSubtitle().setTypeface(null, 2);
+        }
+
+        // The icon and subtitle text are set on every bind, so recycled rows never keep the
+        // previous row's values.
+        holder.getIcon().setImageResource(verificationData.getIcon());
+        holder.getSubtitle().setText(verificationData.getSubtitle());
+    }
+
+    private final ViewHolder createHolder(ViewGroup group) {
+        Checks.checkNotNull(group, "");
+        // attachToRoot is false because the list attaches the returned view itself.
+        View view = LayoutInflater.from(group.getContext()).inflate(
+                2131492950, group, false);
+        Checks.checkNotNullExpression(view, "");
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * Forwards the row's level to the listener given at construction.
+     */
+    private static void notifyLevel(VerificationAdapter adapter, VerificationLevel level) {
+        Checks.checkNotNull(adapter, "this$0");
+        Checks.checkNotNull(level, "$verificationLevel");
+        Listener listener = adapter.listener;
+        listener.onLevelSelected(level);
+    }
+
+    private static void notifyRetry(VerificationAdapter adapter) {
+        Checks.checkNotNull(adapter, "this$0");
+        adapter.listener.onRetry();
+    }
+
+    /**
+     * Public static hooks for the click listener classes to reach the private notify methods.
+     */
+    public static void onLevel(VerificationAdapter adapter, VerificationLevel level) {
+        notifyLevel(adapter, level);
+    }
+
+    public static void onRetry(VerificationAdapter adapter) {
+        notifyRetry(adapter);
+    }
+
+    /**
+     * Both arguments must be non-null. The list is kept by reference, so later changes to it show
+     * up in getItemCount and bind.
+     */
+    public VerificationAdapter(ArrayList<VerificationData> dataSet, Listener eventAdapterOnClickListener) {
+        super();
+        Checks.checkNotNull(dataSet, "dataSet");
+        Checks.checkNotNull(eventAdapterOnClickListener, "eventAdapterOnClickListener");
+        this.items = dataSet;
+        this.listener = eventAdapterOnClickListener;
+    }
+}

@@ -1,0 +1,55 @@
+package com.oblalio.vma.feature.main.expandable.adapters;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import util.ViewUtils;
+
+public final class ChoiceChildAdapter$ViewHolderWriteIn_ViewBinding implements Unbinder {
+  private ChoiceChildAdapter.ViewHolderWriteIn target;
+
+  private View writeInEditTextView;
+
+  private TextWatcher writeInTextWatcher;
+
+  /**
+   * target is final because the anonymous watcher below captures it.
+   */
+  public ChoiceChildAdapter$ViewHolderWriteIn_ViewBinding(
+      final ChoiceChildAdapter.ViewHolderWriteIn target, View source) {
+    this.target = target;
+
+    View view;
+    target.selectionView = ViewUtils.findRequiredView(source, 2131296981, "field 'selectionView'");
+    view = ViewUtils.findRequiredView(source, 2131297186, "field 'writeInEditText'");
+    // The view is looked up once and cast on its own, so the raw View can also be stored and given
+    // the watcher.
+    target.writeInEditText = ViewUtils.castView(view, 2131297186, "field 'writeInEditText'", EditText.class);
+    writeInEditTextView = view;
+    writeInTextWatcher = new TextWatcher() {
+      @Override
+      public void afterTextChanged(Editable editable) {
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        // Only onTextChanged forwards; an EditText holds Editable text, so the cast holds for this
+        // view.
+        target.writeInTextChanged(ViewUtils.<Editable>castParameter(sequence, "onTextChanged", "writeInTextChanged", Editable.class));
+      }
+    };
+    ((TextView)view).addTextChangedListener(writeInTextWatcher);
+    // Adding a TextWatcher fires no callback, so binding icon after it changes nothing.
+    target.icon = ViewUtils.findRequiredViewAsType(source, 2131296980, "field 'icon'", ImageView.class);
+  }
+}

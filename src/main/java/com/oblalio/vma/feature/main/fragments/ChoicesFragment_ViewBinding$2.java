@@ -1,0 +1,38 @@
+package com.oblalio.vma.feature.main.fragments;
+
+import o.DebouncingOnClickListener;
+
+/**
+ * Previous button listener: each click that gets through calls previousButtonClicked on the
+ * fragment.
+ */
+final class ChoicesFragment_ViewBinding$2 extends DebouncingOnClickListener {
+  // Rolling counters advanced on every click.
+  private static int nextState = 1;
+
+  private static int state;
+
+  private ChoicesFragment_ViewBinding binding;
+
+  private ChoicesFragment target;
+
+  ChoicesFragment_ViewBinding$2(ChoicesFragment_ViewBinding binding, ChoicesFragment target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public final void write() {
+    // Static counters are shared by all instances; first click gives nextState 121, value 164,
+    // state 36.
+    nextState = (state + 121) % 128;
+    this.target.previousButtonClicked();
+    int value = nextState + 43;
+    state = value % 128;
+
+    if (value % 2 != 0) {
+      // throws an ArithmeticException
+      int quotient = 74 / 0;
+    }
+  }
+}

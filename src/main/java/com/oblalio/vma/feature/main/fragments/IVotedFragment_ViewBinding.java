@@ -1,0 +1,27 @@
+package com.oblalio.vma.feature.main.fragments;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.oblalio.vma.R;
+import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
+
+import lib.ViewFinder;
+
+/**
+ * Binds the sticker image field and the share click; iVotedStickerImageView must stay non-private
+ * for the direct assignment.
+ */
+public final class IVotedFragment_ViewBinding extends BaseFragment_ViewBinding {
+    private IVotedFragment target;
+    private View shareView;
+
+    public IVotedFragment_ViewBinding(IVotedFragment iVotedFragment, View source) {
+        super(iVotedFragment, source);
+        this.target = iVotedFragment;
+        iVotedFragment.iVotedStickerImageView = ViewFinder.findRequiredViewAsType(source, R.id.iVotedStickerImageView, "field 'iVotedStickerImageView'", ImageView.class);
+        // Looked up only for its listener; the fragment keeps no field for the share button.
+        this.shareView = ViewFinder.findRequiredView(source, R.id.shareButton, "method 'shareIVotedSticker'");
+        this.shareView.setOnClickListener(new IVotedFragment_ViewBinding$3(this, iVotedFragment));
+    }
+}

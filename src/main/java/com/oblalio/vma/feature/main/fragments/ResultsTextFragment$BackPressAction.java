@@ -1,0 +1,23 @@
+package com.oblalio.vma.feature.main.fragments;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument action that hands a back press to the fragment and returns Unit.
+ */
+final class ResultsTextFragment$BackPressAction extends Lambda implements Function0 {
+    private ResultsTextFragment fragment;
+
+    ResultsTextFragment$BackPressAction(ResultsTextFragment resultsTextFragment) {
+        super(0);
+        this.fragment = resultsTextFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.fragment.handleBackPress();
+        return Unit.INSTANCE;
+    }
+}

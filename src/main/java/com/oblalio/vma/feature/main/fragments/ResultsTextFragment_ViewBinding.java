@@ -1,0 +1,24 @@
+package com.oblalio.vma.feature.main.fragments;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.oblalio.vma.R;
+import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
+
+import lib.ViewFinder;
+
+public final class ResultsTextFragment_ViewBinding extends BaseFragment_ViewBinding {
+    private ResultsTextFragment target;
+
+    /**
+     * Binds only the title and result text; both fields must stay non-private and both ids are
+     * looked up as required TextViews.
+     */
+    public ResultsTextFragment_ViewBinding(ResultsTextFragment resultsTextFragment, View source) {
+        super(resultsTextFragment, source);
+        this.target = resultsTextFragment;
+        resultsTextFragment.extendedActivityBarTitle = ViewFinder.findRequiredViewAsType(source, R.id.extendedActivityBarTitle, "field 'extendedActivityBarTitle'", TextView.class);
+        resultsTextFragment.resultsTextView = ViewFinder.findRequiredViewAsType(source, R.id.resultsTextView, "field 'resultsTextView'", TextView.class);
+    }
+}

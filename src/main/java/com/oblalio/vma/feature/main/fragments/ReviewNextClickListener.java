@@ -1,0 +1,34 @@
+package com.oblalio.vma.feature.main.fragments;
+
+import common.DebouncedClickListener;
+
+final class ReviewNextClickListener extends DebouncedClickListener {
+  private static int stateB = 1;
+
+  private static int stateA;
+
+  private ShowReviewResultFragment_ViewBinding binding;
+
+  private ShowReviewResultFragment fragment;
+
+  ReviewNextClickListener(ShowReviewResultFragment_ViewBinding binding,
+      ShowReviewResultFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void performClick() {
+    // stateA is never assigned in this class, so next is always 0 + 43 = 43, which is odd; only
+    // the else branch runs.
+    int next = stateA + 43;
+    stateB = next % 128;
+    if (next % 2 == 0) {
+      this.fragment.nextButtonClicked();
+      // always throws NullPointerException
+      int length = ((Object[]) null).length;
+    } else {
+      this.fragment.nextButtonClicked();
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.oblalio.vma.feature.main.fragments;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.oblalio.vma.R;
+import com.oblalio.vma.feature.base.BaseDialogFragment_ViewBinding;
+
+import common.Utils;
+
+public final class WebViewFragment_ViewBinding extends BaseDialogFragment_ViewBinding {
+   private WebViewFragment target;
+
+   private View view2131296397;
+
+   public WebViewFragment_ViewBinding(final WebViewFragment target, View source) {
+      super(target, source);
+
+      this.target = target;
+
+      View view;
+      target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+      // The title id comes from the Firebase library's R class rather than the app's, so the
+      // layout's title view must carry that id.
+      target.titleTextView = Utils.findRequiredViewAsType(source, com.google.firebase.R.id.title, "field 'titleTextView'", TextView.class);
+      // The cancel button is bound only for its click, and no fragment field holds it.
+      view = Utils.findRequiredView(source, R.id.cancel_button, "method 'cancelButtonClicked'");
+      view2131296397 = view;
+      view.setOnClickListener(new CancelClickListener(this, target));
+   }
+}

@@ -1,0 +1,43 @@
+package com.oblalio.vma.feature.main.fragments.verification;
+
+import o.getImageUrl;
+import o.isReservedKey;
+import o.startTopicsSyncIfNecessary;
+
+final class BasicIdentityVerificationFragment$KeyProvider extends startTopicsSyncIfNecessary implements getImageUrl {
+    // Control-flow counters; their parity selects branches, some of which always throw.
+    private static int counter;
+    private static int sequence = 1;
+    private BasicIdentityVerificationFragment fragment;
+
+    BasicIdentityVerificationFragment$KeyProvider(BasicIdentityVerificationFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object MediaBrowserCompat$CustomActionResultReceiver() {
+        int i = sequence;
+        // These lines sum to sequence + 11, e.g. 1 gives 12, which is even, so nothing throws.
+        int i1 = i & ~0xb | ~i & 0xb;
+        int i2 = (i & 0xb) << 1;
+        int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+        counter = i3 % 128;
+        // performAction runs before the parity check below, so its effect happens even when the
+        // odd branch throws.
+        BasicIdentityVerificationFragment.performAction(this.fragment);
+        isReservedKey result = isReservedKey.IconCompatParcelizer;
+        if (i3 % 2 != 0) {
+            ((BasicIdentityVerificationFragment$KeyProvider) null).superHashCode();
+        }
+        int i4 = sequence;
+        // Equals sequence + 105.
+        int i5 = i4 & 0x69;
+        counter = (((i4 | 0x69) & ~i5) + (i5 << 1)) % 128;
+        return result;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,297 @@
+package com.oblalio.vma.feature.main.fragments.verification;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.oblalio.vma.app.OblalioApp;
+import com.oblalio.vma.feature.base.BaseFragment;
+import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+import com.oblalio.vma.model.local.VerificationLevel;
+
+import o.FileStore;
+import o.SavedStateHandleController$1;
+import o.TopicsSubscriber$$Lambda$0;
+import o.createFragmentContainer;
+import o.eventToJson;
+import o.getMessageTypeForScion;
+import o.honorsDebugCertificates;
+import o.isHighPriorityEventFile;
+import o.setSmoothScrollingEnabled;
+import o.uploadReport;
+
+public final class BasicIdentityVerificationFragment extends BaseFragment {
+    public static final byte[] ENCODED_BYTES = {};
+    public static final int ENCODED_SEED = 137;
+    public static final Marker marker;
+    private static String cachedSimpleName;
+    public VerificationLevel verificationLevel;
+    private VerificationListener listener;
+    @getMessageTypeForScion
+    public Context appContext;
+    @BindView
+    public TextView contactUs;
+    @BindView
+    public TextView verificationStatus;
+    @BindView
+    public Button verifyNow;
+
+    static
+    {
+        marker = new Marker((byte) 0);
+        cachedSimpleName = BasicIdentityVerificationFragment.class.getSimpleName();
+    }
+
+    public static final VerificationListener getListener(BasicIdentityVerificationFragment fragment) {
+        return fragment.listener;
+    }
+
+    public static final String getCachedSimpleName() {
+        return cachedSimpleName;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        eventToJson graph = OblalioApp.getGraph();
+        graph.write(this);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        try {
+            View view = inflater.inflate(2131492974, viewGroup, false);
+            ButterKnife.bind(this, view);
+            this.verifyNow.setEnabled(true);
+            getResources();
+            this.verifyNow.setBackgroundColor(-16755565);
+            OblalioToolbar toolbar = this.toolbar;
+            if (toolbar != null) {
+                toolbar.setPositionalIcon(-1, OblalioToolbar.Position.LEFT, getString(2131820737));
+                toolbar.setPositionalText(getString(2131821069), OblalioToolbar.Position.CENTER);
+                toolbar.setLeftAction(() -> popBackStackIfAny(this));
+                toolbar.setRightAction(() -> { });
+            }
+            VerificationLevel verificationLevel = this.verificationLevel;
+            if (verificationLevel != null) {
+                // Looks up the level's mapping index through reflection.
+                int index;
+                try {
+                    index = (Integer) VerificationLevel.class
+                            .getMethod(decodeString((byte) 0, (short) 0, (byte) 0))
+                            .invoke(verificationLevel);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                switch (isHighPriorityEventFile.MediaBrowserCompat$CustomActionResultReceiver[index]) {
+                    case 1:
+                        String string = getResources().getString(2131821391);
+                        applyStatus(string, "italic", 0, 8);
+                        break;
+                    case 2:
+                        String string2 = getResources().getString(2131821752);
+                        applyStatus(string2, "italic", 8, 0);
+                        this.contactUs.setMovementMethod(LinkMovementMethod.getInstance());
+                        break;
+                    case 3:
+                        Object store = ((Class<?>) FileStore.MediaBrowserCompat$CustomActionResultReceiver((char) 0, 9, 0))
+                                .getField("write").get(null);
+                        String value;
+                        try {
+                            value = (String) ((Class<?>) FileStore.MediaBrowserCompat$CustomActionResultReceiver((char) 0, 9, 0))
+                                    .getMethod("IconCompatParcelizer").invoke(store);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        CharSequence sequence = value;
+                        if (!honorsDebugCertificates.write(sequence) && sequence.length() != 0) {
+                            StringBuilder builder = new StringBuilder();
+                            Resources resources = getResources();
+                            builder.append(resources.getString(2131821768));
+                            builder.append(" ");
+                            applyStatus(builder.append(value).toString(), "default", 8, 8);
+                        } else {
+                            applyStatus("", "default", 8, 8);
+                        }
+                        break;
+                    case 4:
+                        String string3 = getResources().getString(2131821746);
+                        applyStatus(string3, "italic", 0, 0);
+                        TopicsSubscriber$$Lambda$0.RemoteActionCompatParcelizer(this.verificationStatus, "");
+                        this.verificationStatus.setTextColor(getResources().getColor(2131099721));
+                        this.contactUs.setText(getResources().getString(2131821511));
+                        break;
+                    default:
+                        break;
+                }
+            }
+            return view;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (!(context instanceof VerificationListener)) {
+            throw new RuntimeException(context + " must implement OnVerificationFragmentListener");
+        }
+        listener = (VerificationListener) context;
+    }
+
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+        listener = null;
+    }
+
+    private final void applyStatus(String text, String style, int verifyNowVisibility, int contactUsVisibility) {
+        this.verificationStatus.setText(text);
+        if (!TopicsSubscriber$$Lambda$0.read((Object) style, (Object) "default")) {
+            this.verificationStatus.setTypeface(Typeface.defaultFromStyle(Typeface.ITALIC), Typeface.ITALIC);
+        } else {
+            this.verificationStatus.setTypeface(Typeface.DEFAULT);
+        }
+        this.verifyNow.setVisibility(verifyNowVisibility);
+        this.contactUs.setVisibility(contactUsVisibility);
+    }
+
+    @OnClick
+    public final void verifyNowClicked() {
+        try {
+            Object store = ((Class<?>) FileStore.MediaBrowserCompat$CustomActionResultReceiver((char) 0, 9, 0))
+                    .getField("write").get(null);
+            setSmoothScrollingEnabled activity = requireActivity();
+            int attempts;
+            try {
+                attempts = (Integer) ((Class<?>) FileStore.MediaBrowserCompat$CustomActionResultReceiver((char) 0, 9, 0))
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class)
+                        .invoke(store, activity);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            if (attempts == 0) {
+                setSmoothScrollingEnabled dialogActivity = requireActivity();
+                SavedStateHandleController$1.write builder = uploadReport.MediaBrowserCompat$CustomActionResultReceiver(dialogActivity);
+                builder.onCreateSupportNavigateUpTaskStack = builder.ParcelableVolumeInfo.getText(2131821756);
+                LayoutInflater dialogInflater = LayoutInflater.from(builder.ParcelableVolumeInfo);
+                SavedStateHandleController$1.write withView = builder.write(dialogInflater.inflate(2131492965, null), false);
+                withView.closeOptionsMenu = withView.ParcelableVolumeInfo.getText(2131820860);
+                withView.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = withView.ParcelableVolumeInfo.getText(2131821196);
+                SavedStateHandleController$1.write withCallback = withView.IconCompatParcelizer((dialog, which) -> {
+                    if (listener != null) {
+                        listener.onVerifyRequested();
+                    }
+                });
+                withCallback.MediaBrowserCompat$CustomActionResultReceiver();
+                return;
+            }
+            if (attempts != 3) {
+                setSmoothScrollingEnabled resourcesActivity = requireActivity();
+                Resources resources = resourcesActivity.getResources();
+                int remaining = 3 - attempts;
+                String quantityString = resources.getQuantityString(2131689494, remaining, remaining);
+                setSmoothScrollingEnabled dialogActivity = requireActivity();
+                SavedStateHandleController$1.write builder = uploadReport.MediaBrowserCompat$CustomActionResultReceiver(dialogActivity);
+                builder.onCreateSupportNavigateUpTaskStack = builder.ParcelableVolumeInfo.getText(2131821504);
+                if (builder.PlaybackStateCompat != null) {
+                    throw new IllegalStateException("You cannot set content() when you're using a custom view.");
+                }
+                builder.MediaSessionCompat$Token = quantityString;
+                builder.closeOptionsMenu = builder.ParcelableVolumeInfo.getText(2131821777);
+                builder.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = builder.ParcelableVolumeInfo.getText(2131820770);
+                SavedStateHandleController$1.write withCallback = builder.IconCompatParcelizer((dialog, which) -> {
+                    if (listener != null) {
+                        listener.onVerifyRequested();
+                    }
+                });
+                withCallback.MediaBrowserCompat$CustomActionResultReceiver();
+                return;
+            }
+            setSmoothScrollingEnabled dialogActivity = requireActivity();
+            SavedStateHandleController$1.write builder = uploadReport.MediaBrowserCompat$CustomActionResultReceiver(dialogActivity);
+            builder.onCreateSupportNavigateUpTaskStack = builder.ParcelableVolumeInfo.getText(2131821765);
+            String content = getString(2131821751);
+            if (builder.PlaybackStateCompat != null) {
+                throw new IllegalStateException("You cannot set content() when you're using a custom view.");
+            }
+            builder.MediaSessionCompat$Token = content;
+            builder.closeOptionsMenu = builder.ParcelableVolumeInfo.getText(2131821397);
+            builder.MediaBrowserCompat$CustomActionResultReceiver();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void popBackStackIfAny(BasicIdentityVerificationFragment fragment) {
+        createFragmentContainer fragmentManager = fragment.getFragmentManager();
+        if (fragmentManager != null) {
+            fragmentManager.read(fragmentManager.new ItemReceiver(null, -1, 0), false);
+        }
+    }
+
+    private static String decodeString(byte offset, short length, byte start) {
+        byte[] data = ENCODED_BYTES;
+        int value = offset * 2 + 111;
+        int index = 3 - start * 4;
+        int size = length * 3 + 7;
+        byte[] out = new byte[size];
+        int last = size - 1;
+        int position = -1;
+        if (data == null) {
+            value = last + -value - 1;
+        }
+        while (true) {
+            position++;
+            index++;
+            out[position] = (byte) value;
+            if (position == last) {
+                return new String(out, 0);
+            }
+            value = value + -data[index] - 1;
+        }
+    }
+
+    // Rethrows checked exceptions from reflective calls without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public interface VerificationListener {
+        void onVerifyRequested();
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+}

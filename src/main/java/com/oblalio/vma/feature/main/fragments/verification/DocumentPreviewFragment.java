@@ -1,0 +1,239 @@
+package com.oblalio.vma.feature.main.fragments.verification;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.oblalio.vma.feature.base.BaseFragment;
+import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+
+import o.FileUtils;
+import o.ImageCallback;
+import o.ImageRequest;
+import o.PicassoExtensions;
+import o.PicassoInstance;
+import o.Preconditions;
+
+/**
+ * Previews a captured document bitmap before the user accepts it. The host activity must implement
+ * DocumentPreviewFragmentListener, or onAttach throws.
+ */
+public final class DocumentPreviewFragment extends BaseFragment {
+   public static final DocumentPreviewFragment.Marker MARKER = new DocumentPreviewFragment.Marker((byte)0);
+   private static final String tag;
+   private DocumentPreviewFragmentListener listener;
+   @BindView
+   public TextView instruction;
+   @BindView
+   public ImageView documentImageView;
+   /**
+    * Set bitmap, documentType and documentNumber before the view is created, because onCreateView
+    * reads them to build the file name and its contents.
+    */
+   public Bitmap bitmap;
+   public String documentType = "";
+   public String documentNumber = "";
+   private String fileName = "";
+   private File tempFile;
+
+   static {
+      tag = DocumentPreviewFragment.class.getSimpleName();
+      Preconditions.checkExpressionValueIsNotNull(tag, "DocumentPreviewFragment::class.java.simpleName");
+   }
+
+   public static final String getTagName() {
+      return tag;
+   }
+
+   public static final DocumentPreviewFragmentListener getListener(DocumentPreviewFragment fragment) {
+      return fragment.listener;
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+      try {
+         Preconditions.checkNotNullParameter(inflater, "inflater");
+         // attachToRoot is false because the returned view is attached for the fragment.
+         View view = inflater.inflate(2131492976, group, false);
+         ButterKnife.bind(this, view);
+         Bitmap bitmap = this.bitmap;
+         ByteArrayOutputStream stream = new ByteArrayOutputStream();
+         // With a null bitmap the stream stays empty, so an empty file is written and previewed.
+         if (bitmap != null) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream);
+         }
+
+         StringBuilder builder = new StringBuilder();
+         builder.append(this.documentType);
+         builder.append('-');
+         builder.append(this.documentNumber);
+         // For example, type "PP" and number "123" give "PP-123-photo.jpg". The empty defaults
+         // give "--photo.jpg". The same type and number always map to the same file.
+         this.fileName = builder.append("-photo.jpg").toString();
+         Context context = this.requireActivity();
+         Preconditions.checkNotNullExpressionValue(context, "requireActivity()");
+         File cacheDir = context.getCacheDir();
+         File file = new File(cacheDir, this.fileName);
+         this.tempFile = file;
+         // An existing file from an earlier capture is replaced by an empty one.
+         if (!file.createNewFile()) {
+            File existingFile = this.tempFile;
+            if (existingFile == null) {
+               Preconditions.throwUninitializedPropertyAccessException("file");
+            }
+
+            // The results of delete and the second createNewFile are ignored. The write below
+            // still targets the same path.
+            if (existingFile.delete()) {
+               File recreatedFile = this.tempFile;
+               if (recreatedFile == null) {
+                  Preconditions.throwUninitializedPropertyAccessException("file");
+               }
+
+               recreatedFile.createNewFile();
+            }
+         }
+
+         File targetFile = this.tempFile;
+         if (targetFile == null) {
+            Preconditions.throwUninitializedPropertyAccessException("file");
+         }
+
+         byte[] bytes = stream.toByteArray();
+         Preconditions.checkExpressionValueIsNotNull(bytes, "stream.toByteArray()");
+         FileUtils.write(targetFile, bytes);
+         ImageView imageView = this.documentImageView;
+         if (imageView == null) {
+            Preconditions.throwUninitializedPropertyAccessException("documentImageView");
+         }
+
+         File imageFile = this.tempFile;
+         if (imageFile == null) {
+            Preconditions.throwUninitializedPropertyAccessException("file");
+         }
+
+         Uri uri = Uri.fromFile(imageFile);
+         Preconditions.checkExpressionValueIsNotNull(uri, "Uri.fromFile(file)");
+         ImageCallback callback = new PreviewImageCallback(this);
+         Preconditions.checkNotNullParameter(imageView, "$this$setPicassoImage");
+         Preconditions.checkNotNullParameter(uri, "imageUri");
+         ImageRequest request = new ImageRequest(PicassoInstance.get(), uri, 0);
+         Preconditions.checkExpressionValueIsNotNull(request, "picasso");
+         // Load failures are reported to PreviewImageCallback.onError.
+         PicassoExtensions.loadInto(request, imageView, null, true, false, callback);
+         int documentNameId;
+         // Only the exact type "PP" selects the second string. Any other type, including an empty
+         // one, gets the first.
+         if (!Preconditions.areEqual(this.documentType, "PP")) {
+            documentNameId = 2131821451;
+         } else {
+            documentNameId = 2131821421;
+         }
+
+         String documentName = this.getString(documentNameId);
+         Preconditions.checkExpressionValueIsNotNull(documentName, "if (documentType != \"PP\"\u2026String(R.string.passport)");
+         TextView instruction = this.instruction;
+         if (instruction == null) {
+            Preconditions.throwUninitializedPropertyAccessException("instruction");
+         }
+
+         instruction.setText(this.getString(2131820802, documentName));
+         // With no toolbar, neither the texts nor the cancel action are set.
+         OblalioToolbar toolbar = this.toolbar;
+         if (toolbar != null) {
+            String cancelText = this.getString(2131820772);
+            Preconditions.checkExpressionValueIsNotNull(cancelText, "getString(R.string.cancel_caps)");
+            toolbar.setPositionalText(cancelText, OblalioToolbar.Position.LEFT);
+            String titleText = this.getString(2131820803);
+            Preconditions.checkExpressionValueIsNotNull(titleText, "getString(R.string.check_readality)");
+            toolbar.setPositionalText(titleText, OblalioToolbar.Position.CENTER);
+            toolbar.setLeftAction(new CancelAction(this));
+         }
+
+         return view;
+      } catch (IOException e) {
+         // IOException from createNewFile is rethrown unchecked, so onCreateView does not declare
+         // it.
+         throw rethrow(e);
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      Preconditions.checkNotNullParameter(context, "context");
+      super.onAttach(context);
+      if (context instanceof DocumentPreviewFragmentListener) {
+         this.listener = (DocumentPreviewFragmentListener)context;
+         return;
+      }
+
+      throw new RuntimeException(context + " must implement DocumentPreviewFragmentListener");
+   }
+
+   @Override
+   public final void onDetach() {
+      super.onDetach();
+      // Cleared so that clicks and the cancel action after detach are ignored by their null
+      // checks.
+      this.listener = null;
+   }
+
+   @OnClick
+   public final void retakeClicked() {
+      DocumentPreviewFragmentListener listener = this.listener;
+      if (listener != null) {
+         listener.onRetakeClicked(this.documentType, this.documentNumber);
+      }
+   }
+
+   @OnClick
+   public final void acceptClickedClicked() {
+      DocumentPreviewFragmentListener listener = this.listener;
+      if (listener != null) {
+         // Only the bare file name is passed. The file lies in the activity's cache directory.
+         listener.onAcceptClicked(this.fileName, this.documentType, this.documentNumber);
+      }
+   }
+
+   // Rethrows a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      // The RuntimeException return type lets callers write "throw rethrow(e)". The method never
+      // returns normally.
+      throw (T)thrown;
+   }
+
+   public static final class Marker {
+      private Marker() {
+      }
+
+      /**
+       * Only delegates to the private constructor. The byte argument is unused.
+       */
+      public Marker(byte b) {
+         this();
+      }
+   }
+
+   public interface DocumentPreviewFragmentListener {
+      void onRetakeClicked(String documentType, String documentNumber);
+
+      void onAcceptClicked(String fileName, String documentType, String documentNumber);
+
+      void onCancel();
+   }
+}

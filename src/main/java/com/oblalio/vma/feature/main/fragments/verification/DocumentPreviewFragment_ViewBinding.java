@@ -1,0 +1,37 @@
+package com.oblalio.vma.feature.main.fragments.verification;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
+
+import o.AbstractAWSSigner$1;
+
+/**
+ * Binds the document preview screen: the image and instruction text, plus the retake and accept
+ * buttons wired to retakeClicked and acceptClickedClicked.
+ */
+public final class DocumentPreviewFragment_ViewBinding extends BaseFragment_ViewBinding {
+
+  private DocumentPreviewFragment target;
+
+  private View retakeView;
+
+  private View acceptView;
+
+  public DocumentPreviewFragment_ViewBinding(DocumentPreviewFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.documentImageView = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296513, "field 'documentImageView'", ImageView.class);
+    target.instruction = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296657, "field 'instruction'", TextView.class);
+    // These two views are click sources only, not fragment fields. They are kept here so the
+    // listeners can be attached.
+    retakeView = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296914, "method 'retakeClicked'");
+    retakeView.setOnClickListener(new DocumentPreviewFragment_ViewBinding$2(this, target));
+    acceptView = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296272, "method 'acceptClickedClicked'");
+    acceptView.setOnClickListener(new DocumentPreviewFragment_ViewBinding$1(this, target));
+  }
+}

@@ -1,0 +1,39 @@
+package com.oblalio.vma.feature.main.fragments.verification;
+
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
+
+import o.AbstractAWSSigner$1;
+
+/**
+ * Binds the documents screen. The country header and begin button are both fields and click
+ * sources; the radio group is only a field.
+ */
+public final class DocumentsFragment_ViewBinding extends BaseFragment_ViewBinding {
+
+  private DocumentsFragment target;
+
+  private View beginVerificationView;
+
+  private View countryHeaderView;
+
+  public DocumentsFragment_ViewBinding(DocumentsFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    // The begin button's handler is callHeartbeat. Its view is kept so the listener can be
+    // attached after the field is bound from it.
+    beginVerificationView = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296373, "field 'beginVerification' and method 'callHeartbeat'");
+    target.beginVerification = AbstractAWSSigner$1.write(beginVerificationView, 2131296373, "field 'beginVerification'", TextView.class);
+    beginVerificationView.setOnClickListener(new DocumentsFragment_ViewBinding$2(this, target));
+    countryHeaderView = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296419, "field 'countryHeader' and method 'changeCountryHeaderClicked'");
+    target.countryHeader = AbstractAWSSigner$1.write(countryHeaderView, 2131296419, "field 'countryHeader'", TextView.class);
+    countryHeaderView.setOnClickListener(new DocumentsFragment_ViewBinding$1(this, target));
+    target.documentsRadioGroup = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296514, "field 'documentsRadioGroup'", RadioGroup.class);
+  }
+
+}

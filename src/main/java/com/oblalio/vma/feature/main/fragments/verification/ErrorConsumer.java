@@ -1,0 +1,63 @@
+package com.oblalio.vma.feature.main.fragments.verification;
+
+import o.ChunkContentIterator;
+import o.DefaultAppConfiguration;
+import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.enableDeviceWhiteList;
+import o.getAuthenticatorPkgName;
+import o.getBluetoothDevicesFromWhiteList;
+import o.getEnforceRemoteAuthAlways;
+
+/**
+ * One-argument callback for a failed load. It wraps the Throwable in an ErrorMessageTask and hands
+ * that to the stored iterator, so the message is shown by that task, not here.
+ */
+final class ErrorConsumer extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+    // Opaque counters, reshuffled on every call to pick branches.
+    private static int flowCounter = 1;
+    private static int flowIndex;
+    private ChunkContentIterator iterator;
+    private VerificationFragment fragment;
+
+    @Override
+    public final Object invoke(Object value) {
+        int i = flowCounter;
+        int i2 = (i ^ 0x1c) + ((i & 0x1c) << 1);
+        int i3 = (i2 & ~0) + (i2 | 0xffffffff);
+        flowIndex = i3 % 128;
+        // A value that isn't a Throwable fails with ClassCastException. Null passes the cast and
+        // reaches handleError.
+        Throwable th = (Throwable) value;
+        handleError(th);
+        DefaultAppConfiguration defaultAppConfiguration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        if (i3 % 2 != 0) {
+            int i4 = 4 / 0;
+        }
+        int i5 = flowIndex;
+        int i6 = (i5 & ~0x13 | ~i5 & 0x13) + ((i5 & 0x13) << 1);
+        flowCounter = i6 % 128;
+        int i7 = i6 % 2;
+        return defaultAppConfiguration;
+    }
+
+    private void handleError(Throwable th) {
+        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(th, "error");
+        ChunkContentIterator chunkContentIterator = this.iterator;
+        VerificationFragment verificationFragment = this.fragment;
+        ErrorMessageTask errorMessageTask = new ErrorMessageTask(verificationFragment, th);
+        int i = flowIndex;
+        int i2 = (i & 0xf) + (i | 0xf);
+        flowCounter = i2 % 128;
+        getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> task = (getBluetoothDevicesFromWhiteList) errorMessageTask;
+        MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(chunkContentIterator, task);
+        if (i2 % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    ErrorConsumer(ChunkContentIterator chunkContentIterator, VerificationFragment verificationFragment) {
+        super(1);
+        this.iterator = chunkContentIterator;
+        this.fragment = verificationFragment;
+    }
+}

@@ -1,0 +1,103 @@
+package com.oblalio.vma.feature.main.fragments.verification;
+
+import android.content.Context;
+
+import o.DefaultAppConfiguration;
+import o.getAuthenticatorPkgName;
+import o.getBluetoothDevicesFromWhiteList;
+import o.getEnforceRemoteAuthAlways;
+import o.getEvent;
+import o.setCheckCoverPopupState;
+import o.setDistanceToTriggerSync;
+import o.setOnChildScrollUpCallback;
+
+/**
+ * Deferred task that dispatches state for one fragment and its stored error. It returns the shared
+ * DefaultAppConfiguration value whatever the outcome.
+ */
+final class StateDispatchTask extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+    // Opaque counters, reshuffled on every call to pick branches.
+    private static int flowCounter = 1;
+    private static int flowIndex;
+    private VerificationFragment fragment;
+    private Throwable error;
+
+    @Override
+    public final Object IconCompatParcelizer() {
+        int i = flowCounter;
+        int i2 = i ^ 0x1f;
+        int i3 = ((i & 0x1f | i2) << 1) - i2;
+        flowIndex = i3 % 128;
+        int i4 = i3 % 2;
+        dispatchState();
+        DefaultAppConfiguration defaultAppConfiguration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        int i5 = flowIndex;
+        int i6 = ((i5 | 0x66) << 1) - (i5 ^ 0x66) + 0 - 1;
+        flowCounter = i6 % 128;
+        int i7 = i6 % 2;
+        return defaultAppConfiguration;
+    }
+
+    private void dispatchState() {
+        int i = flowIndex;
+        int i2 = (i ^ 0x43) + ((i & 0x43) << 1);
+        flowCounter = i2 % 128;
+        int i3 = i2 % 2;
+        getEvent event = getEvent.RemoteActionCompatParcelizer;
+        VerificationFragment verificationFragment = this.fragment;
+        // The cast throws ClassCastException if the fragment doesn't implement
+        // setOnChildScrollUpCallback. The activity it returns is later cast to Context.
+        setDistanceToTriggerSync activity = ((setOnChildScrollUpCallback) verificationFragment).setCustomSelectionActionModeCallback();
+        int i4 = flowIndex;
+        int i5 = i4 & 5;
+        int i6 = (i4 | 5) & ~i5;
+        int i7 = -(-(i5 << 1));
+        int i8 = (i6 & i7) + (i6 | i7);
+        flowCounter = i8 % 128;
+        getEnforceRemoteAuthAlways.write(activity, "");
+        Context context = (Context) activity;
+        Throwable th = this.error;
+        if (i8 % 2 == 0) {
+            ((StateDispatchTask) null).hashCode();
+        }
+        // Only a setCheckCoverPopupState error is forwarded. Any other Throwable, or null, reaches
+        // getEvent.read as a null state.
+        setCheckCoverPopupState state = null;
+        if (th instanceof setCheckCoverPopupState) {
+            int i9 = flowCounter;
+            int i10 = (i9 & ~0x77 | ~i9 & 0x77) + ((i9 & 0x77) << 1);
+            flowIndex = i10 % 128;
+            int i11 = i10 % 2;
+            state = (setCheckCoverPopupState) th;
+            int i12 = flowIndex;
+            int i13 = i12 ^ 0x43;
+            int i14 = -(-((i12 & 0x43) << 1));
+            int i15 = ((i13 | i14) << 1) - (i14 ^ i13);
+            flowCounter = i15 % 128;
+            int i16 = i15 % 2;
+        } else {
+            int i9 = flowCounter;
+            int i10 = (i9 | 0x3b) << 1;
+            int i11 = -(~i9 & 0x3b | i9 & ~0x3b);
+            int i12 = (i10 & i11) + (i11 | i10);
+            flowIndex = i12 % 128;
+            int i13 = i12 % 2;
+        }
+        getEvent.read(event, context, state);
+        int i17 = flowCounter;
+        int i18 = (i17 ^ 0x31) + ((i17 & 0x31) << 1);
+        flowIndex = i18 % 128;
+        if (i18 % 2 != 0) {
+            int i19 = 61 / 0;
+        }
+    }
+
+    /**
+     * The error may be of any type, since dispatchState filters it.
+     */
+    StateDispatchTask(VerificationFragment verificationFragment, Throwable th) {
+        super(0);
+        this.fragment = verificationFragment;
+        this.error = th;
+    }
+}

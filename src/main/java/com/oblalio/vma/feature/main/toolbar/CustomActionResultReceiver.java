@@ -1,0 +1,20 @@
+package com.oblalio.vma.feature.main.toolbar;
+
+import android.view.View;
+
+import o.getImageUrl;
+
+final class CustomActionResultReceiver implements View.OnClickListener {
+  private getImageUrl target;
+
+  CustomActionResultReceiver(getImageUrl target) {
+    this.target = target;
+  }
+
+  // Forwards the click to the wrapped toolbar action.
+  @Override
+  public final void onClick(View view) {
+    // The clicked view is ignored, so every bound view triggers the same call.
+    target.MediaBrowserCompat$CustomActionResultReceiver();
+  }
+}

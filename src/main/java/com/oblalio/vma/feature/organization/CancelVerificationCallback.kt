@@ -1,0 +1,25 @@
+package com.oblalio.vma.feature.organization
+
+import android.app.Activity
+import android.content.Intent
+import o.`SavedStateHandleController$1`
+import o.onActivityStarted
+
+internal class CancelVerificationCallback(
+    private val activity: EnterOrgIdvInformationActivity
+) : `SavedStateHandleController$1`.MediaMetadataCompat {
+    override fun IconCompatParcelizer(dialog: `SavedStateHandleController$1`, action: onActivityStarted) {
+        // When a result is expected, cancellation is reported as RESULT_OK with
+        // verificationSuccess false, not RESULT_CANCELED; otherwise ordinary back navigation
+        // applies.
+        if (activity.shouldReturnResult()){
+            val intent = Intent()
+            intent.putExtra("verificationSuccess", false)
+            activity.setResult(Activity.RESULT_OK, intent)
+            activity.finish()
+        } else {
+            activity.onBackPressed()
+        }
+    }
+
+}

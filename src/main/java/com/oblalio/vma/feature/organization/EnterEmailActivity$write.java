@@ -1,0 +1,76 @@
+package com.oblalio.vma.feature.organization;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+
+import o.HttpErrorHandler;
+import o.LambdaBase;
+import o.SingleArgFunction;
+import o.UnitValue;
+
+import retrofit2.HttpException;
+
+/**
+ * Error callback. It dismisses the progress dialog and hands the throwable to the shared HTTP
+ * error handler.
+ */
+final class EnterEmailActivity$write extends LambdaBase implements SingleArgFunction {
+    // Rolling counters; their parity selects between the branches below.
+    private static int sequence = 1;
+    private static int nextSequence;
+    private EnterEmailActivity activity;
+
+    EnterEmailActivity$write(EnterEmailActivity enterEmailActivity) {
+        super(1);
+        this.activity = enterEmailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        sequence = (nextSequence + 105) % 128;
+        Throwable th = (Throwable) obj;
+        EnterEmailActivity currentActivity = this.activity;
+        int step = sequence + 77;
+        nextSequence = step % 128;
+        // The dialog may be null when none was shown; dismissal is then skipped.
+        Dialog dialog = EnterEmailActivity.getProgressDialog(currentActivity);
+        if (step % 2 != 0) {
+            ((EnterEmailActivity$write) null).superHashCode();
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+            nextSequence = (sequence + 103) % 128;
+        }
+        HttpErrorHandler errorHandler = HttpErrorHandler.INSTANCE;
+        Application application = this.activity.getApplication();
+        step = nextSequence + 29;
+        sequence = step % 128;
+        // The application context is passed, not the activity.
+        Context context = application;
+        if (step % 2 == 0) {
+            ((EnterEmailActivity$write) null).superHashCode();
+        }
+        step = nextSequence + 121;
+        sequence = step % 128;
+        boolean isHttpError = th instanceof HttpException;
+        if (step % 2 == 0) {
+            ((EnterEmailActivity$write) null).superHashCode();
+        }
+        // Non-HTTP throwables become null so the cast below cannot throw. handleError then
+        // receives null for them.
+        if (!isHttpError) {
+            sequence = (nextSequence + 89) % 128;
+            nextSequence = (sequence + 93) % 128;
+            th = null;
+        }
+        HttpErrorHandler.handleError(errorHandler, context, (HttpException) th);
+        nextSequence = (sequence + 77) % 128;
+        return UnitValue.INSTANCE;
+    }
+
+    // Invoked on a null reference, so it fails with a NullPointerException.
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,90 @@
+package com.oblalio.vma.feature.organization;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+
+import internal.DebouncedClickListener;
+import internal.ViewBindingUtils;
+
+public final class EnterEmailActivity_ViewBinding implements Unbinder {
+  private EnterEmailActivity target;
+
+  private View emailTextView;
+
+  private TextWatcher emailTextWatcher;
+
+  private View submitButtonView;
+
+  public EnterEmailActivity_ViewBinding(final EnterEmailActivity target, View source) {
+    this.target = target;
+
+    View view = ViewBindingUtils.findRequiredView(source, 2131296830, "field 'emailText' and method 'emailEditTextChanged'");
+    target.emailText = ViewBindingUtils.castView(view, 2131296830, "field 'emailText'", EditText.class);
+    emailTextView = view;
+    // The watcher is added only after target.emailText is set, so emailEditTextChanged can already
+    // read the field on the first edit.
+    emailTextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // lastState stays even and counter stays odd. For example, a first edit gives counter 41
+        // and next 5, and afterTextChanged then sets lastState to 80. The second edit gives next
+        // 85, which is odd, so it returns.
+        int next = lastState + 5;
+        counter = next % 128;
+        // Parity counters: the even branch is never reached.
+        if (next % 2 != 0) {
+          target.emailEditTextChanged();
+          return;
+        }
+        target.emailEditTextChanged();
+        throw new NullPointerException();
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        int next = lastState + 41;
+        counter = next % 128;
+        if (next % 2 != 0) {
+          return;
+        }
+        throw new NullPointerException();
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {
+        lastState = (counter + 39) % 128;
+      }
+
+      private int counter = 1;
+      private int lastState;
+    };
+    ((TextView) view).addTextChangedListener(emailTextWatcher);
+    target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, 2131297171, "field 'toolbar'", OblalioToolbar.class);
+    // view is reused for the submit button, while the email view stays referenced through
+    // emailTextView.
+    view = ViewBindingUtils.findRequiredView(source, 2131297052, "field 'submitButton' and method 'submitButtonClicked'");
+    target.submitButton = ViewBindingUtils.castView(view, 2131297052, "field 'submitButton'", Button.class);
+    submitButtonView = view;
+    // submitButtonClicked runs only through doClick of this listener, and never from a direct
+    // click handler.
+    submitButtonView.setOnClickListener(new DebouncedClickListener() {
+        @Override
+        public void doClick() {
+          lastState = (counter + 71) % 128;
+          target.submitButtonClicked();
+          lastState = (counter + 19) % 128;
+        }
+
+        private int counter = 1;
+        private int lastState;
+    });
+  }
+}

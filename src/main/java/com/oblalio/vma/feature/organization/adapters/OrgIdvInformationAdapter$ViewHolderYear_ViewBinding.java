@@ -1,0 +1,20 @@
+package com.oblalio.vma.feature.organization.adapters;
+
+import android.view.View;
+
+import o.AbstractAWSSigner$1;
+
+public final class OrgIdvInformationAdapter$ViewHolderYear_ViewBinding extends OrgIdvInformationAdapter$BaseViewHolder_ViewBinding
+{
+    private OrgIdvInformationAdapter.ViewHolderYear target;
+    private View view;
+    
+    public OrgIdvInformationAdapter$ViewHolderYear_ViewBinding(final OrgIdvInformationAdapter.ViewHolderYear target, final View view) {
+        super(target, view);
+        this.target = target;
+        // Uses the same view id as the month binding, but attaches only a click listener and no
+        // text watcher.
+        this.view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(view, 2131296533, "method 'yearFieldCLicked'");
+        this.view.setOnClickListener((View.OnClickListener)new OrgIdvInformationAdapter$ViewHolderYear_ViewBinding$2(this, target));
+    }
+}

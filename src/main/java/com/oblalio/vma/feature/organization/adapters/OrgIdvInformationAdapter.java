@@ -1,0 +1,529 @@
+package com.oblalio.vma.feature.organization.adapters;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.Editable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.DatePicker;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+import butterknife.Optional;
+
+import com.oblalio.vma.model.network.OrgIdvInformation;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import o.MessagingClientEvent;
+import o.getMessagingClientEvent;
+import o.inset;
+import o.newThreadPool;
+import o.query;
+import o.setAttributeColourArray;
+import o.setOnScrollChangeListener;
+import o.startConnectionIfNeeded;
+
+/**
+ * Adapter that shows one input row per OrgIdvInformation item, choosing the layout and holder by
+ * the item's type. Every edit is written back into the item itself.
+ */
+public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatParcelizer<o.OnTextChanged.LifecycleOnBackPressedCancellable> {
+
+    private final ArrayList<OrgIdvInformation> items;
+    private final Context context;
+
+    public OrgIdvInformationAdapter(ArrayList<OrgIdvInformation> dataSet, Context context) {
+        o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) dataSet, "dataSet");
+        o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) context, "context");
+
+        // The list is kept as passed, not copied, so the caller's items are the ones that get
+        // edited.
+        this.items = dataSet;
+        this.context = context;
+    }
+
+    @Override
+    public final int MediaBrowserCompat$CustomActionResultReceiver(int position) {
+        OrgIdvInformation item = (OrgIdvInformation) items.get(position);
+        OrgIdvInformation.Type type = item.getType();
+
+        // The view type is the layout resource id of the item's type, and write() inflates that id
+        // directly. Every type therefore needs its own layout id, or only the first matching
+        // branch there is ever taken.
+        o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(type);
+        return type.getLayoutResId();
+    }
+
+    @Override
+    public final o.OnTextChanged.LifecycleOnBackPressedCancellable write(ViewGroup viewGroup, int viewType) {
+        o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) viewGroup, "");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        // The view is not attached here, because the container adds it. The parent is passed only
+        // for layout parameters.
+        View view = inflater.inflate(viewType, viewGroup, false);
+
+        if (viewType == OrgIdvInformation.Type.STRING.getLayoutResId()) {
+            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            return new ViewHolderString(view);
+        } else if (viewType == OrgIdvInformation.Type.NUMBER.getLayoutResId()) {
+            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "v");
+            return new ViewHolderNumber(view);
+        } else if (viewType == OrgIdvInformation.Type.EMAIL.getLayoutResId()) {
+            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            return new ViewHolderEmail(view);
+        } else if (viewType == OrgIdvInformation.Type.LIST_OF_VALUES.getLayoutResId()) {
+            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            return new ViewHolderListOfValues(view);
+        } else if (viewType == OrgIdvInformation.Type.DATE.getLayoutResId()) {
+            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            return new ViewHolderDate(view);
+        } else if (viewType == OrgIdvInformation.Type.MONTH.getLayoutResId()) {
+            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            return new ViewHolderMonth(view);
+        } else if (viewType == OrgIdvInformation.Type.YEAR.getLayoutResId()) {
+            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            return new ViewHolderYear(view);
+        } else {
+            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            // Layout ids that match no known type get a plain BaseViewHolder. Only the subclasses
+            // call ButterKnife.bind, so the views of this holder are never bound.
+            return new BaseViewHolder(view);
+        }
+    }
+
+    @Override
+    public final void read(o.OnTextChanged.LifecycleOnBackPressedCancellable viewHolder, int position) {
+        o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) viewHolder, "");
+
+        Object element = this.items.get(position);
+        o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(element, "");
+        OrgIdvInformation item = (OrgIdvInformation) element;
+        Context context = viewHolder.IconCompatParcelizer.getContext();
+
+        // The holder must point at this item before any setText below, because setText fires
+        // textChanged at once and writes into the holder's current item; binding first makes that
+        // echo land on the item being shown, not on the one the recycled holder showed before.
+        if (viewHolder instanceof BaseViewHolder)
+            ((BaseViewHolder) viewHolder).setInformation(item);
+
+        if (viewHolder instanceof BaseViewHolder) {
+            TextView titleView = ((BaseViewHolder) viewHolder).getTitleTextView();
+            if (titleView != null)
+                titleView.setText(item.getDisplayName());
+        }
+
+        if (viewHolder instanceof BaseViewHolder) {
+            TextView valueView = ((BaseViewHolder) viewHolder).getEditText();
+            if (valueView != null)
+                valueView.setText((CharSequence) item.getValue());
+        }
+
+        if (viewHolder instanceof ViewHolderListOfValues) {
+            List listOfValues = item.getListOfValues();
+
+            if (listOfValues != null) {
+                String title = context.getResources().getString(2131887262);
+                // The prompt goes in at index 0 of the item's own list, so spinner positions and
+                // list indices stay equal. spinnerItemSelected reads listOfValues.get(position)
+                // with no offset, and position 0 means no value.
+                listOfValues.add(0, title);
+
+                Context holderContext = viewHolder.IconCompatParcelizer.getContext();
+                ArrayAdapter adapter = new ArrayAdapter(holderContext, android.R.layout.simple_spinner_item, (List) listOfValues);
+                adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                ((ViewHolderListOfValues) viewHolder).getSpinner().setAdapter((SpinnerAdapter) adapter);
+
+                if (item.valueIsValid()) {
+                    Spinner spinner = ((ViewHolderListOfValues) viewHolder).getSpinner();
+                    String value = item.getValue();
+                    o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(listOfValues, "");
+                    // indexOf runs on the same list that now holds the prompt at 0, so the result
+                    // is already a spinner position. For example, the second real value sits at
+                    // index 2.
+                    spinner.setSelection(listOfValues.indexOf(value));
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public final int write() {
+        // One row per item. Changes to the shared list show only on the next bind.
+        return this.items.size();
+    }
+
+    /**
+     * Holds the item bound at this position. Which of the three views exist depends on the layout,
+     * and each subclass binds them.
+     */
+    public class BaseViewHolder extends o.OnTextChanged.LifecycleOnBackPressedCancellable {
+
+        private OrgIdvInformationAdapter adapter;
+
+        private OrgIdvInformation information;
+        @BindView
+        public TextView titleTextView;
+
+        @BindView
+        public TextView editText;
+
+        @BindView
+        public Spinner spinner;
+
+        public BaseViewHolder(View v) {
+            super(v);
+            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) v, "v");
+            this.adapter = OrgIdvInformationAdapter.this;
+        }
+
+        public final OrgIdvInformation getInformation() {
+            return this.information;
+        }
+
+        public final void setInformation(OrgIdvInformation information) {
+            this.information = information;
+        }
+
+        /**
+         * Returns the bound view. When it is unbound, the field name is passed to the check before
+         * null is returned.
+         */
+        public final Spinner getSpinner() {
+            Spinner spinner = this.spinner;
+            if (spinner != null) {
+                return spinner;
+            } else {
+                o.getEnforceRemoteAuthAlways.write("spinner");
+                return null;
+            }
+        }
+
+        public final TextView getEditText() {
+            TextView editText = this.editText;
+            if (editText != null) {
+                return editText;
+            } else {
+                o.getEnforceRemoteAuthAlways.write("editText");
+                return null;
+            }
+        }
+
+        public final TextView getTitleTextView() {
+            TextView titleTextView = this.titleTextView;
+
+            if (titleTextView != null) {
+                return titleTextView;
+            } else {
+                o.getEnforceRemoteAuthAlways.write("titleTextView");
+                return null;
+            }
+        }
+
+        @OnTextChanged
+        @Optional
+        public void textChanged(Editable editable) {
+            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(editable, "editable");
+            OrgIdvInformation information = this.information;
+            if (information != null) {
+                information.setValue(editable.toString());
+            }
+            updateSubmitButton();
+        }
+
+        /**
+         * position includes the prompt at 0. A missing list also clears the value instead of
+         * failing.
+         */
+        @Optional
+        public final void spinnerItemSelected(int position) {
+            OrgIdvInformation information = this.information;
+            if (position == 0) {
+                // The first entry is the prompt, not a selectable value
+                if (information != null) {
+                    information.setValue((String) null);
+                }
+            } else if (information != null) {
+                List listOfValues = information.getListOfValues();
+                if (listOfValues != null) {
+                    Object selected = listOfValues.get(position);
+                    information.setValue((String) selected);
+                } else {
+                    information.setValue((String) null);
+                }
+            }
+
+            updateSubmitButton();
+        }
+
+        /**
+         * Static, so every holder signals the same way after each value change, whether it comes
+         * from typing, the spinner or a picker.
+         */
+        public static void updateSubmitButton() {
+            newThreadPool dispatcher = o.newThreadPool.CustomActionResultReceiver.IconCompatParcelizer();
+            dispatcher.MediaBrowserCompat$CustomActionResultReceiver("updateSubmitButton");
+        }
+    }
+
+    public final class ViewHolderDate extends BaseViewHolder implements DatePickerDialog.OnDateSetListener {
+        /**
+         * Each holder keeps the enclosing adapter to reach its context for strings and colours.
+         */
+        private OrgIdvInformationAdapter adapter;
+
+        public ViewHolderDate(View v) {
+            super(v);
+            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) v, "v");
+            this.adapter = OrgIdvInformationAdapter.this;
+            ButterKnife.bind(this, v);
+        }
+
+        @OnClick
+        public final void dateFieldClicked() {
+            String value;
+            OrgIdvInformation information = this.getInformation();
+            if (information != null) {
+                value = information.getValue();
+            } else {
+                value = null;
+            }
+
+            // A stored value that yields no date, including null, falls back to a fresh default
+            // instance, so the picker always has a year, month and day to open with.
+            o.getAutoCallNumberDelay date = MessagingClientEvent.MediaBrowserCompat$CustomActionResultReceiver(value);
+            if (date == null) {
+                date = (o.getAutoCallNumberDelay) (new o.setAttributeColour());
+            }
+
+            Context context = this.IconCompatParcelizer.getContext();
+            DatePickerDialog.OnDateSetListener listener = (DatePickerDialog.OnDateSetListener) this;
+            int year = date.IconCompatParcelizer().setPopupCallback().read(date.getMillis());
+            int month = date.IconCompatParcelizer().OnBackPressedDispatcher$LifecycleOnBackPressedCancellable().read(date.getMillis());
+            int day = date.IconCompatParcelizer().IconCompatParcelizer().read(date.getMillis());
+            // The picker counts months from zero
+            DatePickerDialog dialog = new DatePickerDialog(context, 2131951908, listener, year, month - 1, day);
+            // show() has to come first, because the dialog's buttons are not created until then.
+            // -1 and -2 are the positive and negative buttons, and both get the same colour.
+            dialog.show();
+            TextView button = dialog.getButton(-1);
+            Resources resources = adapter.context.getResources();
+            button.setTextColor(resources.getColor(2131099717, null));
+            button = dialog.getButton(-2);
+            resources = adapter.context.getResources();
+            button.setTextColor(resources.getColor(2131099717, null));
+        }
+
+        @Override
+        public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+            Object[] dayArgs = new Object[]{dayOfMonth};
+            // The day and month are padded to two digits and joined as year-month-day. For
+            // example, monthOfYear 2 and dayOfMonth 7 give "03" and "07".
+            String day = String.format("%02d", Arrays.copyOf(dayArgs, 1));
+            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(day, "format(format, *args)");
+            // The picker counts months from zero
+            Object[] monthArgs = new Object[]{monthOfYear + 1};
+            String month = String.format("%02d", Arrays.copyOf(monthArgs, 1));
+            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(month, "");
+            StringBuilder builder = new StringBuilder();
+            builder.append(year).append('-').append(month);
+            String date = builder.append('-').append(day).toString();
+
+            OrgIdvInformation information = this.getInformation();
+            if (information != null) {
+                information.setValue(date);
+            }
+
+            // This setText also fires textChanged, which stores the same string again and calls
+            // updateSubmitButton.
+            this.getEditText().setText((CharSequence) date);
+            View field = (View) this.getEditText();
+            String text = adapter.context.getString(2131887371);
+            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(text, "");
+            startConnectionIfNeeded delegate = new startConnectionIfNeeded(text);
+            setOnScrollChangeListener.read(field, (inset) delegate);
+            getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
+        }
+    }
+
+    public final class ViewHolderYear extends BaseViewHolder implements query.IconCompatParcelizer {
+        private OrgIdvInformationAdapter adapter;
+
+        public ViewHolderYear(View v) {
+            super(v);
+            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) v, "v");
+            this.adapter = OrgIdvInformationAdapter.this;
+            ButterKnife.bind(this, v);
+        }
+
+        @Override
+        public final void MediaBrowserCompat$CustomActionResultReceiver(int selectedMonth, int selectedYear) {
+            OrgIdvInformation information = this.getInformation();
+            if (information != null) {
+                // Only the year is stored; selectedMonth is ignored here.
+                information.setValue(String.valueOf(selectedYear));
+            }
+
+            this.getEditText().setText((CharSequence) String.valueOf(selectedYear));
+            // The input type is set again after every pick so the field keeps no suggestions.
+            getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
+            // No suggestions
+            this.getEditText().setInputType(524288);
+        }
+
+        @OnClick
+        public final void yearFieldCLicked() {
+            // As with the month picker, this opens from a fresh instance and ignores any year
+            // already stored.
+            o.getAutoCallNumberDelay date = new o.setAttributeColour();
+            View itemView = this.IconCompatParcelizer;
+            Context context = itemView.getContext();
+            query.IconCompatParcelizer listener = (query.IconCompatParcelizer) this;
+            setAttributeColourArray yearField = date.IconCompatParcelizer().setPopupCallback();
+            int year = yearField.read(date.getMillis());
+            int month = date.IconCompatParcelizer().OnBackPressedDispatcher$LifecycleOnBackPressedCancellable().read(date.getMillis());
+            query.CustomActionResultReceiver builder = new query.CustomActionResultReceiver(context, listener, year, month);
+            if (builder.read) {
+                Log.e(query.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver, "monthOnly also set to true before. Now setting monthOnly to false and yearOnly to true");
+            }
+
+            // builder.read and builder.write must not both be true. The year picker clears read
+            // and sets write, and the warning above only logs, it does not stop the picker.
+            builder.read = false;
+            builder.write = true;
+            Dialog dialog = builder.read();
+            dialog.show();
+        }
+    }
+
+    public final class ViewHolderMonth extends BaseViewHolder implements query.IconCompatParcelizer {
+        private OrgIdvInformationAdapter adapter;
+
+        public ViewHolderMonth(View v) {
+            super(v);
+            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) v, "v");
+            this.adapter = OrgIdvInformationAdapter.this;
+            ButterKnife.bind(this, v);
+        }
+
+        @Override
+        public final void MediaBrowserCompat$CustomActionResultReceiver(int selectedMonth, int selectedYear) {
+            OrgIdvInformation information = this.getInformation();
+            if (information != null) {
+                // Stored months count from one
+                Object[] args = new Object[]{selectedMonth + 1};
+                String value = String.format("%02d", Arrays.copyOf(args, 1));
+                o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(value, "format(format, *args)");
+                information.setValue(value);
+            }
+
+            TextView field = this.getEditText();
+            field.setText((CharSequence) MessagingClientEvent.MediaBrowserCompat$CustomActionResultReceiver(selectedMonth, adapter.context));
+            getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
+            // No suggestions
+            this.getEditText().setInputType(524288);
+        }
+
+        @OnClick
+        public final void monthFieldCLicked() {
+            // The picker always opens from a fresh instance, not from the stored value.
+            o.getAutoCallNumberDelay date = new o.setAttributeColour();
+            View itemView = this.IconCompatParcelizer;
+            Context context = itemView.getContext();
+            query.IconCompatParcelizer listener = (query.IconCompatParcelizer) this;
+            setAttributeColourArray yearField = date.IconCompatParcelizer().setPopupCallback();
+            long millis = date.getMillis();
+            int year = yearField.read(millis);
+            int month = date.IconCompatParcelizer().OnBackPressedDispatcher$LifecycleOnBackPressedCancellable().read(date.getMillis());
+            query.CustomActionResultReceiver builder = new query.CustomActionResultReceiver(context, listener, year, month);
+            if (builder.write) {
+                Log.e(query.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver, "yearOnly also set to true before. Now setting yearOnly to false monthOnly to true");
+            }
+
+            // This is the reverse of the year picker: write is cleared and read is set before the
+            // dialog is built.
+            builder.write = false;
+            builder.read = true;
+            Dialog dialog = builder.read();
+            dialog.show();
+        }
+
+        /**
+         * This override does not store the field text, unlike the base version. The field shows
+         * the text built from the picked month, while the stored value is the two-digit number set
+         * in the picker callback, so copying the text would overwrite that number.
+         */
+        @Override
+        @OnTextChanged
+        public final void textChanged(Editable editable) {
+            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(editable, "editable");
+            updateSubmitButton();
+        }
+    }
+
+    public final class ViewHolderEmail extends BaseViewHolder {
+        private OrgIdvInformationAdapter adapter;
+
+        public ViewHolderEmail(View view) {
+            super(view);
+            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) view, "");
+            this.adapter = OrgIdvInformationAdapter.this;
+            ButterKnife.bind(this, view);
+            getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
+            // No suggestions, e-mail address
+            this.getEditText().setInputType(524288 | 32);
+        }
+    }
+
+    public final class ViewHolderListOfValues extends BaseViewHolder {
+        private OrgIdvInformationAdapter adapter;
+
+        public ViewHolderListOfValues(View v) {
+            super(v);
+            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) v, "v");
+            this.adapter = OrgIdvInformationAdapter.this;
+            ButterKnife.bind(this, v);
+        }
+    }
+
+    public final class ViewHolderNumber extends BaseViewHolder {
+        private OrgIdvInformationAdapter adapter;
+
+        public ViewHolderNumber(View view) {
+            super(view);
+            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) view, "");
+            this.adapter = OrgIdvInformationAdapter.this;
+            ButterKnife.bind(this, view);
+            getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
+            // No suggestions, numeric
+            this.getEditText().setInputType(524288 | 2);
+        }
+    }
+
+    public final class ViewHolderString extends BaseViewHolder {
+        private OrgIdvInformationAdapter adapter;
+
+        public ViewHolderString(View view) {
+            super(view);
+            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) view, "");
+            this.adapter = OrgIdvInformationAdapter.this;
+            ButterKnife.bind(this, view);
+            getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
+            // No suggestions
+            this.getEditText().setInputType(524288);
+        }
+    }
+}

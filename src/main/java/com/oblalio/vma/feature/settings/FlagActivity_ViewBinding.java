@@ -1,0 +1,23 @@
+package com.oblalio.vma.feature.settings;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.oblalio.vma.R;
+import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+
+import o.ViewUtils;
+
+public final class FlagActivity_ViewBinding implements Unbinder {
+  /**
+   * FlagActivity's toolbar and recyclerView are assigned directly from here, so they must stay
+   * non-private; view must contain both ids.
+   */
+  public FlagActivity_ViewBinding(FlagActivity target, View view) {
+    target.toolbar = ViewUtils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", OblalioToolbar.class);
+    target.recyclerView = ViewUtils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+}

@@ -1,0 +1,32 @@
+package com.oblalio.vma.feature.settings;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import com.oblalio.vma.feature.main.fragments.WebViewFragment;
+
+import o.createFragmentContainer;
+import o.setOnScrollChangeListener;
+
+/**
+ * Opens the privacy policy URL in a WebViewFragment, titled from a string resource, over this
+ * activity.
+ */
+final class LegalInformationActivity$PrivacyPolicyClickListener implements View.OnClickListener {
+   private LegalInformationActivity activity;
+
+   LegalInformationActivity$PrivacyPolicyClickListener(LegalInformationActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      String url = this.activity.getResources().getString(2131821470);
+      Resources resources = this.activity.getResources();
+      String title = resources.getString(2131821469);
+      setOnScrollChangeListener fragment = WebViewFragment.Companion.create(url, title);
+      createFragmentContainer fragmentManager = this.activity.getSupportFragmentManager();
+      // Passes WebViewFragment's active tag, the same tag the terms listener uses.
+      fragment.read(fragmentManager, WebViewFragment.getActiveTag());
+   }
+}

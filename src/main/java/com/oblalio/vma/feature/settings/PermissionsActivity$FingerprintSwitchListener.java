@@ -1,0 +1,24 @@
+package com.oblalio.vma.feature.settings;
+
+import android.os.Build;
+import android.view.View;
+
+/**
+ * On devices below API 23, a click on the fingerprint switch does nothing and requests no
+ * permission.
+ */
+final class PermissionsActivity$FingerprintSwitchListener implements android.view.View.OnClickListener {
+  PermissionsActivity$FingerprintSwitchListener(PermissionsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Only available from API level 23 (Marshmallow) on
+    if (Build.VERSION.SDK_INT >= 23) {
+      PermissionsActivity.requestPermissions(this.activity);
+    }
+  }
+
+  private PermissionsActivity activity;
+}

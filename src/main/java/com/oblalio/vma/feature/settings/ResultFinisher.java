@@ -1,0 +1,34 @@
+package com.oblalio.vma.feature.settings;
+
+import android.content.Context;
+
+import o.Action;
+import o.Lambda;
+import o.LocaleHelper;
+import o.Unit;
+
+/**
+ * Runs once the progress dialog is gone after a successful update. It stores the language, applies
+ * it, then finishes with the caller's intent.
+ */
+final class ResultFinisher extends Lambda implements Action {
+    private LanguageDialogCallback $activity;
+
+    ResultFinisher(LanguageDialogCallback languageDialogCallback) {
+        super(0);
+
+        this.$activity = languageDialogCallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = (Context) this.$activity.$activity;
+        String str = this.$activity.$languageCode;
+        LocaleHelper.saveLanguage(context, str);
+        LocaleHelper.applyLanguage(context, str);
+        // -1 is Activity.RESULT_OK.
+        this.$activity.$activity.setResult(-1, this.$activity.$activity.getIntent());
+        this.$activity.$activity.finish();
+        return Unit.INSTANCE;
+    }
+}

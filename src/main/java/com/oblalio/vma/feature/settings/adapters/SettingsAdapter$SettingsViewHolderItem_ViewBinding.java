@@ -1,0 +1,20 @@
+package com.oblalio.vma.feature.settings.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import lib.ViewFinder;
+
+/**
+ * The item layout reuses the header's text id, so both layouts must give their label that same id.
+ */
+public final class SettingsAdapter$SettingsViewHolderItem_ViewBinding implements Unbinder {
+    public SettingsAdapter$SettingsViewHolderItem_ViewBinding(SettingsAdapter.SettingsViewHolderItem settingsViewHolderItem, View view) {
+        settingsViewHolderItem.textView = ViewFinder.findRequiredViewAsType(view, 2131296949, "field 'textView'", TextView.class);
+        // The icon's id must resolve to an ImageView in the item layout.
+        settingsViewHolderItem.icon = ViewFinder.findRequiredViewAsType(view, 2131296948, "field 'icon'", ImageView.class);
+    }
+}

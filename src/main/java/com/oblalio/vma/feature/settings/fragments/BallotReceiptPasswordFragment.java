@@ -1,0 +1,497 @@
+package com.oblalio.vma.feature.settings.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.method.LinkMovementMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.text.method.TransformationMethod;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.oblalio.vma.app.OblalioApp;
+import com.oblalio.vma.feature.base.BaseFragment;
+import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+
+import o.DefaultAppConfiguration;
+import o.getAuthenticatorPkgName;
+import o.getBluetoothDevicesFromWhiteList;
+import o.getEnforceRemoteAuthAlways;
+import o.getNetworkSSID;
+import o.removePackagesFromFocusMonitoringList;
+import o.wasInterrupted;
+import shared.FragmentBallotReceiptPasswordBinding;
+import o.SettingsV3JsonTransform;
+
+public final class BallotReceiptPasswordFragment extends BaseFragment {
+    // Keys for the string decoder
+    private static char key1;
+    private static char key2;
+    private static char key3;
+    private static char key4;
+    // Counters driving the odd/even branch checks throughout this class
+    private static int stateB;
+    private static int stateA;
+    public static final Holder HOLDER;
+    private static String decodedLabel;
+    @removePackagesFromFocusMonitoringList
+    public Context appContext;
+    private TextView countView;
+    private FragmentBallotReceiptPasswordBinding binding;
+    private TextView linkView;
+    private RelativeLayout touchLayout;
+    private TextView messageView;
+    private TextView passwordTextView;
+    private wasInterrupted touchTarget;
+    private String receiptCode;
+
+    static {
+        stateA = 1;
+        initKeys();
+        HOLDER = new Holder((byte) 0);
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        int length = Long.compare(elapsedRealtime, 0L) + 20;
+        char[] chars = {};
+        Object[] objects = new Object[1];
+        decode(length, chars, objects);
+        decodedLabel = ((String) objects[0]).intern();
+        stateA = (stateB + 21) % 128;
+        if (stateA % 2 == 0) {
+            ((Object) null).hashCode();
+        }
+    }
+
+    public BallotReceiptPasswordFragment() {
+        receiptCode = "";
+    }
+
+    public static final String getDecodedLabel() {
+        stateB = (stateA + 65) % 128;
+        if (stateB % 2 != 0) {
+            String label = decodedLabel;
+            int length = ((Object[]) null).length;
+            return label;
+        }
+        return decodedLabel;
+    }
+
+    private void setTouchLayout(RelativeLayout relativeLayout) {
+        stateA = (stateB + 7) % 128;
+        if (stateA % 2 != 0) {
+            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) relativeLayout, "");
+            this.touchLayout = relativeLayout;
+        } else {
+            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) relativeLayout, "<set-?>");
+            this.touchLayout = relativeLayout;
+            ((Object) null).hashCode();
+        }
+    }
+
+    private RelativeLayout getTouchLayout() {
+        stateA = (stateB + 103) % 128;
+        RelativeLayout relativeLayout;
+        if (stateA % 2 == 0) {
+            relativeLayout = touchLayout;
+            int length = ((Object[]) null).length;
+            if (relativeLayout != null) {
+                return relativeLayout;
+            }
+        } else {
+            relativeLayout = touchLayout;
+            if (relativeLayout != null) {
+                return relativeLayout;
+            }
+        }
+        getEnforceRemoteAuthAlways.write("");
+        stateA = (stateB + 75) % 128;
+        return null;
+    }
+
+    private void setPasswordTextView(TextView passwordTextView) {
+        stateB = (stateA + 125) % 128;
+        if (stateB % 2 != 0) {
+            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) passwordTextView, "");
+            this.passwordTextView = passwordTextView;
+            int length = ((Object[]) null).length;
+        } else {
+            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) passwordTextView, "");
+            this.passwordTextView = passwordTextView;
+        }
+        stateB = (stateA + 67) % 128;
+    }
+
+    private TextView getPasswordTextView() {
+        stateA = (stateB + 87) % 128;
+        TextView textView;
+        if (stateA % 2 == 0) {
+            textView = passwordTextView;
+            int quotient = 15 / 0;
+            if (textView != null) {
+                return textView;
+            }
+        } else {
+            textView = passwordTextView;
+            if (textView != null) {
+                return textView;
+            }
+        }
+        getEnforceRemoteAuthAlways.write("");
+        stateA = (stateB + 99) % 128;
+        return null;
+    }
+
+    private TextView getLinkView() {
+        stateB = (stateA + 39) % 128;
+        TextView textView = linkView;
+        if (textView != null) {
+            stateA = (stateB + 3) % 128;
+            if (stateA % 2 != 0) {
+                return textView;
+            }
+            ((Object) null).hashCode();
+            return textView;
+        }
+        getEnforceRemoteAuthAlways.write("");
+        return null;
+    }
+
+    private void setLinkView(TextView textView) {
+        stateA = (stateB + 23) % 128;
+        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) textView, "");
+        this.linkView = textView;
+        stateB = (stateA + 81) % 128;
+        if (stateB % 2 != 0) {
+            int quotient = 6 / 0;
+        }
+    }
+
+    private void setTouchTarget(wasInterrupted interrupted) {
+        stateA = (stateB + 37) % 128;
+        if (stateA % 2 == 0) {
+            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) interrupted, "");
+            this.touchTarget = interrupted;
+            ((Object) null).hashCode();
+        } else {
+            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) interrupted, "<set-?>");
+            this.touchTarget = interrupted;
+        }
+    }
+
+    private wasInterrupted getTouchTarget() {
+        stateA = (stateB + 103) % 128;
+        wasInterrupted interrupted;
+        if (stateA % 2 == 0) {
+            interrupted = touchTarget;
+            ((Object) null).hashCode();
+            if (interrupted != null) {
+                return interrupted;
+            }
+        } else {
+            interrupted = touchTarget;
+            if (interrupted != null) {
+                return interrupted;
+            }
+        }
+        getEnforceRemoteAuthAlways.write("");
+        stateA = (stateB + 77) % 128;
+        return null;
+    }
+
+    private void setCountView(TextView textView) {
+        stateB = (stateA + 55) % 128;
+        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) textView, "");
+        this.countView = textView;
+        stateB = (stateA + 125) % 128;
+        if (stateB % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    private TextView getCountView() {
+        stateA = (stateB + 13) % 128;
+        TextView textView;
+        if (stateA % 2 == 0) {
+            textView = countView;
+            ((Object) null).hashCode();
+            if (textView != null) {
+                return textView;
+            }
+        } else {
+            textView = countView;
+            if (textView != null) {
+                return textView;
+            }
+        }
+        getEnforceRemoteAuthAlways.write("");
+        stateA = (stateB + 9) % 128;
+        if (stateA % 2 == 0) {
+            ((Object) null).hashCode();
+            return null;
+        }
+        return null;
+    }
+
+    private void setMessageView(TextView textView) {
+        stateA = (stateB + 103) % 128;
+        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) textView, "");
+        this.messageView = textView;
+        stateB = (stateA + 33) % 128;
+        if (stateB % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    private TextView getMessageView() {
+        stateB = (stateA + 29) % 128;
+        TextView textView;
+        if (stateB % 2 != 0) {
+            textView = messageView;
+            ((Object) null).hashCode();
+            if (textView == null) {
+                getEnforceRemoteAuthAlways.write("");
+                return null;
+            }
+        } else {
+            textView = messageView;
+            if (textView == null) {
+                getEnforceRemoteAuthAlways.write("");
+                return null;
+            }
+        }
+        stateB = (stateA + 3) % 128;
+        if (stateB % 2 != 0) {
+            int quotient = 1 / 0;
+        }
+        return textView;
+    }
+
+    private final FragmentBallotReceiptPasswordBinding getBinding() {
+        stateB = (stateA + 117) % 128;
+        FragmentBallotReceiptPasswordBinding currentBinding;
+        if (stateB % 2 == 0) {
+            currentBinding = binding;
+            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) currentBinding);
+        } else {
+            currentBinding = binding;
+            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) currentBinding);
+            ((Object) null).hashCode();
+        }
+        return currentBinding;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) inflater, "");
+        binding = FragmentBallotReceiptPasswordBinding.inflate(inflater, container);
+        wasInterrupted interrupted = getBinding().getRoot();
+        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) interrupted, "");
+        RelativeLayout relativeLayout = getBinding().touchLayout;
+        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) relativeLayout, "");
+        setTouchLayout(relativeLayout);
+        TextView textView = getBinding().passwordTextView;
+        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) textView, "");
+        setPasswordTextView(textView);
+        TextView textView2 = getBinding().linkView;
+        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) textView2, "");
+        setLinkView(textView2);
+        wasInterrupted interrupted2 = getBinding().touchTarget;
+        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) interrupted2, "");
+        setTouchTarget(interrupted2);
+        TextView textView3 = getBinding().countView;
+        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) textView3, "");
+        setCountView(textView3);
+        TextView textView4 = getBinding().messageView;
+        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) textView4, "");
+        setMessageView(textView4);
+        toolbar = getBinding().toolbar;
+        OblalioApp.Companion companion = OblalioApp.Companion;
+        OblalioApp.Companion.getAppComponent().inject((BaseFragment) this);
+        getLinkView().setMovementMethod(LinkMovementMethod.getInstance());
+        // Strip quotes from the receipt code
+        if (getNetworkSSID.write((CharSequence) receiptCode, (CharSequence) "\"", false)) {
+            stateA = (stateB + 9) % 128;
+            receiptCode = getNetworkSSID.MediaBrowserCompat$CustomActionResultReceiver(receiptCode, "\"", "", false);
+        }
+        getPasswordTextView().setText((CharSequence) receiptCode);
+        getPasswordTextView().setTransformationMethod((TransformationMethod) new PasswordTransformationMethod());
+        getCountView().setText((CharSequence) getString(2131887593, Integer.valueOf(receiptCode.length())));
+        View.OnTouchListener touchListener = (view, event) -> handleTouchStatic(this, event);
+        setupToolbar();
+        getTouchLayout().setOnTouchListener(touchListener);
+        if (!isAccessibilityEnabled()) {
+            getMessageView().setText((CharSequence) getString(2131887594));
+        } else {
+            stateB = (stateA + 109) % 128;
+            if (stateB % 2 == 0) {
+                getMessageView().setText((CharSequence) getString(2131886117));
+                getTouchTarget().setOnTouchListener(touchListener);
+            } else {
+                getMessageView().setText((CharSequence) getString(2131886117));
+                getTouchTarget().setOnTouchListener(touchListener);
+                int quotient = 60 / 0;
+            }
+        }
+        return (View) interrupted;
+    }
+
+    // Shows the code while pressed and masks it again on release
+    private static final boolean handleTouch(BallotReceiptPasswordFragment fragment,
+            MotionEvent motionEvent) {
+        stateB = (stateA + 15) % 128;
+        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) fragment, "");
+        if (motionEvent.getAction() == 0) {
+            fragment.getPasswordTextView().announceForAccessibility((CharSequence) fragment.receiptCode);
+            fragment.getPasswordTextView().setTransformationMethod((TransformationMethod) null);
+        } else if (motionEvent.getAction() == 1) {
+            fragment.getPasswordTextView().setTransformationMethod((TransformationMethod) new PasswordTransformationMethod());
+            stateA = (stateB + 17) % 128;
+        }
+        return true;
+    }
+
+    private final void setupToolbar() {
+        stateA = (stateB + 121) % 128;
+        OblalioToolbar oblalioToolbar;
+        if (stateA % 2 != 0) {
+            oblalioToolbar = toolbar;
+            if (oblalioToolbar == null) {
+                return;
+            }
+        } else {
+            oblalioToolbar = toolbar;
+            ((Object) null).hashCode();
+            if (oblalioToolbar == null) {
+                return;
+            }
+        }
+        OblalioToolbar.Position position = OblalioToolbar.Position.LEFT;
+        String label = getString(2131886592);
+        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) label, "");
+        oblalioToolbar.setPositionalIcon(-1, position, label);
+        final class LeftAction extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+            private static int counter = 1;
+            private static int mirror;
+            private BallotReceiptPasswordFragment owner;
+
+            private void callOwner() {
+                mirror = (counter + 9) % 128;
+                if (mirror % 2 == 0) {
+                    owner.navigateBack();
+                    return;
+                }
+                owner.navigateBack();
+                ((Object) null).hashCode();
+            }
+
+            @Override
+            public final Object IconCompatParcelizer() {
+                mirror = (counter + 1) % 128;
+                DefaultAppConfiguration result;
+                if (mirror % 2 == 0) {
+                    callOwner();
+                    result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+                } else {
+                    callOwner();
+                    result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+                    int quotient = 92 / 0;
+                }
+                mirror = (counter + 71) % 128;
+                return result;
+            }
+
+            LeftAction(BallotReceiptPasswordFragment fragment) {
+                super(0);
+                this.owner = fragment;
+            }
+        }
+        oblalioToolbar.setLeftAction((getBluetoothDevicesFromWhiteList) new LeftAction(this));
+        stateB = (stateA + 113) % 128;
+    }
+
+    public final void setReceiptCode(String str) {
+        stateB = (stateA + 51) % 128;
+        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) str, "receiptCode");
+        this.receiptCode = str;
+        stateB = (stateA + 111) % 128;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        stateB = (stateA + 53) % 128;
+        if (stateB % 2 != 0) {
+            super.onDestroyView();
+            binding = null;
+            int quotient = 99 / 0;
+        } else {
+            super.onDestroyView();
+            binding = null;
+        }
+    }
+
+    // Decodes pairs of chars with 16 rounds of a TEA-like cipher
+    private static void decode(int length, char[] chars, Object[] objects) {
+        String str;
+        synchronized (SettingsV3JsonTransform.lock) {
+            char[] chars2 = new char[chars.length];
+            SettingsV3JsonTransform.index = 0;
+            char[] chars3 = new char[2];
+            while (SettingsV3JsonTransform.index < chars.length) {
+                chars3[0] = chars[SettingsV3JsonTransform.index];
+                chars3[1] = chars[SettingsV3JsonTransform.index + 1];
+                int sum = 58224;
+                for (int round = 0; round < 16; round++) {
+                    chars3[1] -= (chars3[0] + sum) ^ ((chars3[0] << 4) + key1) ^ ((chars3[0] >>> 5) + key2);
+                    chars3[0] -= (chars3[1] + sum) ^ ((chars3[1] << 4) + key3) ^ ((chars3[1] >>> 5) + key4);
+                    sum -= 40503;
+                }
+                chars2[SettingsV3JsonTransform.index] = chars3[0];
+                chars2[SettingsV3JsonTransform.index + 1] = chars3[1];
+                SettingsV3JsonTransform.index += 2;
+            }
+            str = new String(chars2, 0, length);
+        }
+        objects[0] = str;
+    }
+
+    public static boolean handleTouchStatic(BallotReceiptPasswordFragment fragment,
+            MotionEvent motionEvent) {
+        stateA = (stateB + 93) % 128;
+        boolean handleTouch = handleTouch(fragment, motionEvent);
+        stateA = (stateB + 37) % 128;
+        return handleTouch;
+    }
+
+    static void initKeys() {
+        key3 = (char) 52041;
+        key2 = (char) 60010;
+        key4 = (char) 53236;
+        key1 = (char) 61419;
+    }
+
+    public static final class Holder {
+        private static int counter = 1;
+        private static int mirror;
+
+        private Holder() {
+        }
+
+        public static String label() {
+            counter = (mirror + 45) % 128;
+            String str = BallotReceiptPasswordFragment.getDecodedLabel();
+            counter = (mirror + 85) % 128;
+            if (counter % 2 != 0) {
+                return str;
+            }
+            int length = ((Object[]) null).length;
+            return str;
+        }
+
+        public Holder(byte b) {
+            this();
+        }
+    }
+}

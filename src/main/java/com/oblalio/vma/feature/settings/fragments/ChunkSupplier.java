@@ -1,0 +1,62 @@
+package com.oblalio.vma.feature.settings.fragments;
+
+import shared.CallbackHost;
+import shared.CallbackRunner;
+import shared.LambdaBase;
+import shared.NoArgFunction;
+import shared.NullChecks;
+import shared.OneArgFunction;
+import shared.UnitValue;
+
+/**
+ * One-argument callback. For any non-null value, it posts a ToastSupplier for the fragment through
+ * the given host.
+ */
+final class ChunkSupplier extends LambdaBase implements OneArgFunction {
+   // State counters; an unexpected parity makes the methods below throw.
+   private static int primaryCounter = 1;
+   private static int secondaryCounter;
+   private CallbackHost host;
+   private EditDemographicFragment fragment;
+
+   ChunkSupplier(CallbackHost host, EditDemographicFragment fragment) {
+      // Passing 1 to the base matches the single-argument invoke.
+      super(1);
+      this.host = host;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int sum = secondaryCounter + 39;
+      primaryCounter = sum % 128;
+      int parity = sum % 2;
+      this.onValue(value);
+      UnitValue result = UnitValue.INSTANCE;
+      sum = secondaryCounter + 95;
+      primaryCounter = sum % 128;
+      if (sum % 2 == 0) {
+         int length = ((Object[])null).length;
+      }
+      return result;
+   }
+
+   private void onValue(Object it) {
+      // A null value fails here before anything is posted. The value is not used after this check.
+      NullChecks.checkParameter(it, "it");
+      CallbackHost target = this.host;
+      // A new callback is built on every call, so each value gets its own toast and completion
+      // notice.
+      ToastSupplier callback = new ToastSupplier(this.fragment);
+      int sum = primaryCounter + 45;
+      secondaryCounter = sum % 128;
+      boolean odd = sum % 2 != 0;
+      if (odd) {
+         CallbackRunner.INSTANCE.post(target, (NoArgFunction)callback);
+         int length = ((Object[])null).length;
+      } else {
+         CallbackRunner.INSTANCE.post(target, (NoArgFunction)callback);
+      }
+
+   }
+}

@@ -1,0 +1,92 @@
+package com.oblalio.vma.feature.settings.fragments;
+
+import android.content.Context;
+
+import o.DefaultAppConfiguration;
+import o.getAuthenticatorPkgName;
+import o.getBluetoothDevicesFromWhiteList;
+import o.getEnforceRemoteAuthAlways;
+import o.getEvent;
+import o.setDistanceToTriggerSync;
+import o.setOnChildScrollUpCallback;
+
+/**
+ * Callback that shows one string resource on the fragment's activity, then returns
+ * DefaultAppConfiguration.RemoteActionCompatParcelizer.
+ */
+final class DeleteAccountFragment$read$4 extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+   // Counters that drive the parity branches below
+   private static int primaryCounter = 1;
+   private static int secondaryCounter;
+   private DeleteAccountFragment cancelAccountDeletion;
+
+   DeleteAccountFragment$read$4(DeleteAccountFragment fragment) {
+      super(0);
+      this.cancelAccountDeletion = fragment;
+   }
+
+   @Override
+   public final Object IconCompatParcelizer() {
+      int counter = primaryCounter;
+      // This equals counter + 0x4f, so a counter of 1 gives 80.
+      int next = ((counter | 0x4f) << 1) - (~counter & 0x4f | counter & ~0x4f);
+      // The remainder keeps the counter in 0..127 as long as the inputs stay non-negative.
+      secondaryCounter = next % 128;
+      this.showMessage();
+      DefaultAppConfiguration result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+      counter = secondaryCounter;
+      int common = counter & 0x59;
+      int doubled = (counter ^ 0x59 | common) << 1;
+      int negated = -((counter | 0x59) & ~common);
+      // These bit steps reduce to counter + 0x59.
+      next = ((doubled | negated) << 1) - (negated ^ doubled);
+      primaryCounter = next % 128;
+      return result;
+   }
+
+   private void showMessage() {
+      int next = primaryCounter + 45;
+      secondaryCounter = next % 128;
+      getEvent events = getEvent.RemoteActionCompatParcelizer;
+      // The fragment must also be a setOnChildScrollUpCallback, or this cast throws
+      // ClassCastException.
+      setDistanceToTriggerSync activity = ((setOnChildScrollUpCallback) this.cancelAccountDeletion).setCustomSelectionActionModeCallback();
+      int counter = primaryCounter;
+      int common = counter & 0x41;
+      int doubled = (counter ^ 0x41 | common) << 1;
+      int negated = -((counter | 0x41) & ~common);
+      next = (doubled ^ negated) + ((negated & doubled) << 1);
+      secondaryCounter = next % 128;
+      getEnforceRemoteAuthAlways.write(activity, "");
+      // The returned activity must be a Context for the message call further down.
+      Context context = (Context) activity;
+      setOnChildScrollUpCallback fragment = this.cancelAccountDeletion;
+      counter = secondaryCounter;
+      int shared = counter & 0x55;
+      int combined = counter ^ 0x55 | shared;
+      // This equals counter + 0x55, since (a & b) + (a | b) is a + b.
+      next = (shared & combined) + (combined | shared);
+      primaryCounter = next % 128;
+      int trap = next % 2 == 0 ? 1 : 0;
+      // string resource
+      String message = fragment.b_(2131887458);
+      getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(message, "");
+      if (trap != 0) {
+         int length = ((Object[]) null).length;
+      }
+      counter = secondaryCounter;
+      int exclusive = counter ^ 0x51;
+      int doubledOr = (counter & 0x51 | exclusive) << 1;
+      int negatedExclusive = -exclusive;
+      next = ((doubledOr | negatedExclusive) << 1) - (doubledOr ^ negatedExclusive);
+      primaryCounter = next % 128;
+      // The message shown here is the same string checked just above.
+      getEvent.read(context, message);
+      counter = primaryCounter;
+      next = ((counter | 0x36) << 1) - (counter ^ 0x36) - 1;
+      secondaryCounter = next % 128;
+      if ((next % 2 != 0 ? 64 : 37) != 37) {
+         int length = ((Object[]) null).length;
+      }
+   }
+}

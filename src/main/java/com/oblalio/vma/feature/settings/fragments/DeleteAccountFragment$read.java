@@ -1,0 +1,82 @@
+package com.oblalio.vma.feature.settings.fragments;
+
+import o.ChunkContentIterator;
+import o.DefaultAppConfiguration;
+import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.enableDeviceWhiteList;
+import o.getAuthenticatorPkgName;
+import o.getBluetoothDevicesFromWhiteList;
+import o.getEnforceRemoteAuthAlways;
+
+/**
+ * One-argument error callback that checks the failure, then passes a new read$4 message callback
+ * and the iterator to write.
+ */
+final class DeleteAccountFragment$read extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+   // Counters that drive the parity branches below
+   private static int secondaryCounter;
+   private static int primaryCounter = 1;
+   private ChunkContentIterator iterator;
+   private DeleteAccountFragment cancelAccountDeletion;
+
+   DeleteAccountFragment$read(ChunkContentIterator iterator, DeleteAccountFragment fragment) {
+      super(1);
+      this.iterator = iterator;
+      this.cancelAccountDeletion = fragment;
+   }
+
+   /**
+    * Both parity branches pass the same callback, so the message is queued whichever branch runs.
+    */
+   private void onError(Throwable error) {
+      getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(error, "error");
+      ChunkContentIterator target = this.iterator;
+      DeleteAccountFragment$read$4 messageAction = new DeleteAccountFragment$read$4(this.cancelAccountDeletion);
+      int counter = primaryCounter;
+      int common = counter & 0x6b;
+      int either = -(-(counter | 0x6b));
+      // This equals counter + 0x6b; on the first call the counter is 1, giving 108, which is even
+      // and takes the second branch.
+      int next = ((common | either) << 1) - (either ^ common);
+      secondaryCounter = next % 128;
+      if ((next % 2 != 0 ? 21 : 39) == 21) {
+         getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> callback = messageAction;
+         MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(target, callback);
+         ((DeleteAccountFragment$read) null).superHashCode();
+      } else {
+         getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> callback = messageAction;
+         MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(target, callback);
+      }
+
+      counter = secondaryCounter;
+      int mask = counter | 0x4d;
+      // This reduces to counter + 0x4d.
+      next = (mask << 1) - ~-(~(counter & 0x4d) & mask) - 1;
+      primaryCounter = next % 128;
+   }
+
+   /**
+    * The argument is cast to Throwable, so any other type throws ClassCastException before the
+    * message is queued.
+    */
+   public final Object invoke(Object error) {
+      int counter = primaryCounter;
+      int common = counter & 0x49;
+      int exclusive = (counter | 0x49) & ~common;
+      int doubled = -(-(common << 1));
+      // This equals counter + 0x49.
+      int next = ((exclusive | doubled) << 1) - (exclusive ^ doubled);
+      secondaryCounter = next % 128;
+      this.onError((Throwable) error);
+      DefaultAppConfiguration result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+      counter = primaryCounter;
+      common = counter & 0x55;
+      next = ((counter | 0x55) & ~common) + (common << 1);
+      secondaryCounter = next % 128;
+      return result;
+   }
+
+   private int superHashCode() {
+      return super.hashCode();
+   }
+}

@@ -1,0 +1,63 @@
+package com.oblalio.vma.feature.settings.fragments;
+
+import o.ChunkContentIterator;
+import o.DefaultAppConfiguration;
+import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.getAuthenticatorPkgName;
+import o.getBluetoothDevicesFromWhiteList;
+
+/**
+ * No-argument callback that passes a new write$4 callback and the iterator to write.
+ */
+final class DeleteAccountFragment$write extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+   // Counters that drive the parity branches below
+   private static int secondaryCounter;
+   private static int primaryCounter = 1;
+   private ChunkContentIterator iterator;
+   private DeleteAccountFragment cancelAccountDeletion;
+
+   DeleteAccountFragment$write(ChunkContentIterator iterator, DeleteAccountFragment fragment) {
+      super(0);
+      this.iterator = iterator;
+      this.cancelAccountDeletion = fragment;
+   }
+
+   @Override
+   public final Object IconCompatParcelizer() {
+      int counter = secondaryCounter;
+      int exclusive = counter ^ 0x63;
+      // This equals counter + 0x63, so the first call sets primaryCounter to 99.
+      int next = ((counter & 0x63 | exclusive) << 1) - exclusive;
+      primaryCounter = next % 128;
+      this.dispatchContextCall();
+      DefaultAppConfiguration result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+      counter = secondaryCounter;
+      next = (counter ^ 0x4b) + ((counter & 0x4b) << 1);
+      primaryCounter = next % 128;
+      return result;
+   }
+
+   private void dispatchContextCall() {
+      ChunkContentIterator target = this.iterator;
+      DeleteAccountFragment$write$4 contextCall = new DeleteAccountFragment$write$4(this.cancelAccountDeletion);
+      int counter = primaryCounter;
+      int common = counter & 0x6b;
+      int exclusive = (counter | 0x6b) & ~common;
+      int doubled = common << 1;
+      // This equals counter + 0x6b; from 99 that gives 206, whose remainder of 78 is even and
+      // takes the second path.
+      int next = ((exclusive | doubled) << 1) - (exclusive ^ doubled);
+      secondaryCounter = next % 128;
+      int branch = next % 2 != 0 ? 77 : 58;
+      // Both paths pass the same callback to write.
+      if (branch != 58) {
+         getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> callback = contextCall;
+         MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(target, callback);
+         int length = ((Object[]) null).length;
+         return;
+      }
+
+      getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> callback = contextCall;
+      MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(target, callback);
+   }
+}

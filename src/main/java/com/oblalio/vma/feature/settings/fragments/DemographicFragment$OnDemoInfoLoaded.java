@@ -1,0 +1,59 @@
+package com.oblalio.vma.feature.settings.fragments;
+
+import o.ChunkContentIterator;
+import o.DefaultAppConfiguration;
+import o.TaskRunner;
+import o.enableDeviceWhiteList;
+import o.getAuthenticatorPkgName;
+import o.getBluetoothDevicesFromWhiteList;
+import o.getEnforceRemoteAuthAlways;
+
+/**
+ * One-argument callback that does not update the fragment itself; it hands that work to TaskRunner
+ * as a separate callback.
+ */
+final class DemographicFragment$OnDemoInfoLoaded extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+    // Step counters; the parity checks below throw if they fall out of step.
+    private static int sFirstIndex = 0;
+    private static int sSecondIndex = 1;
+    private ChunkContentIterator iterator;
+    private DemographicFragment fragment;
+
+    DemographicFragment$OnDemoInfoLoaded(ChunkContentIterator chunkContentIterator, DemographicFragment demographicFragment) {
+        super(1);
+        this.iterator = chunkContentIterator;
+        this.fragment = demographicFragment;
+    }
+
+    private void dispatch(DemographicFragment$ZippedDemoInfo zippedDemoInfo) {
+        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(zippedDemoInfo, "zippedDemoInfo");
+        ChunkContentIterator iterator = this.iterator;
+        getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> onLoaded = new DemographicFragment$OnDemoInfoLoaded$1(this.fragment, zippedDemoInfo);
+        // From the starting sSecondIndex of 1 this is 92.
+        int i = sSecondIndex + 91;
+        sFirstIndex = i % 128;
+        // The display callback runs through TaskRunner together with the iterator, not directly in
+        // this method.
+        TaskRunner.INSTANCE.run(iterator, onLoaded);
+        if (i % 2 != 0) {
+            ((Object) null).hashCode();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = sSecondIndex;
+        // Simplifies to i2 + 103, so the starting value of 1 gives 104, which is even.
+        int i = (i2 ^ 103) - ~-(-((i2 & 103) << 1)) - 1;
+        sFirstIndex = i % 128;
+        if (i % 2 != 0) {
+            dispatch((DemographicFragment$ZippedDemoInfo) obj);
+            DefaultAppConfiguration result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+            int length = ((Object[]) null).length;
+            return result;
+        }
+        dispatch((DemographicFragment$ZippedDemoInfo) obj);
+        // Both branches dispatch once and return the same shared constant.
+        return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+    }
+}

@@ -1,0 +1,64 @@
+package com.oblalio.vma.feature.settings.fragments;
+
+import o.ChunkContentIterator;
+import o.DefaultAppConfiguration;
+import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.enableDeviceWhiteList;
+import o.getAuthenticatorPkgName;
+import o.getEnforceRemoteAuthAlways;
+
+final class EditDemographicWriteLambda extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+    /**
+     * Both counters are static, so all instances advance the same pair. Each update keeps them in
+     * 0..127 by taking the remainder mod 128.
+     */
+    private static int tempIndex;
+    private static int stateIndex = 1;
+    private EditDemographicFragment fragment;
+    private ChunkContentIterator iterator;
+
+    EditDemographicWriteLambda(ChunkContentIterator chunkContentIterator, EditDemographicFragment editDemographicFragment) {
+        super(1);
+        this.iterator = chunkContentIterator;
+        this.fragment = editDemographicFragment;
+    }
+
+    /**
+     * The argument must be a Throwable. Any other type throws ClassCastException before anything
+     * is reported.
+     */
+    @Override // o.enableDeviceWhiteList
+    public final Object invoke(Object obj) {
+        // Starting from stateIndex 1, r0 is 62, so tempIndex becomes 62.
+        int r0 = stateIndex + 61;
+        tempIndex = r0 % 128;
+        // An odd index reports the error and then fails with an ArithmeticException.
+        if (r0 % 2 != 0) {
+            reportError((Throwable) obj);
+            int crash = 43 / 0;
+            return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        }
+        reportError((Throwable) obj);
+        return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+    }
+
+    private void reportError(Throwable th) {
+        Object obj = null;
+        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(th, "error");
+        // The supplier goes to the iterator given at construction and carries the owning fragment
+        // and the same throwable.
+        MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(this.iterator, new ErrorEventSupplier(this.fragment, th));
+        int i2 = tempIndex + 17;
+        stateIndex = i2 % 128;
+        // An even index fails with a NullPointerException.
+        if (i2 % 2 == 0) {
+            obj.hashCode();
+        }
+        int i4 = stateIndex + 27;
+        tempIndex = i4 % 128;
+        // An odd index fails with a NullPointerException.
+        if (i4 % 2 != 0) {
+            obj.hashCode();
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.oblalio.vma.feature.settings.fragments;
+
+import android.content.Context;
+
+import shared.AppException;
+import shared.ErrorReporter;
+import shared.LambdaBase;
+import shared.NoArgFunction;
+import shared.UnitValue;
+
+/**
+ * Zero-argument callback that hands a captured error and the fragment's context to ErrorReporter.
+ */
+final class ErrorEventSupplier extends LambdaBase implements NoArgFunction {
+   // State counters; an unexpected parity makes the methods below throw.
+   private static int primaryCounter = 1;
+   private static int secondaryCounter;
+   private EditDemographicFragment fragment;
+   private Throwable error;
+
+   /**
+    * Reports the error with the fragment's context, passing it on only when it is an AppException.
+    */
+   private void reportError() {
+      int sum = secondaryCounter + 65;
+      primaryCounter = sum % 128;
+      int parity = sum % 2;
+      ErrorReporter reporter = ErrorReporter.INSTANCE;
+      // The context is read when the callback runs, not when it is built.
+      Context context = this.fragment.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+      Throwable error = this.error;
+      sum = primaryCounter + 19;
+      secondaryCounter = sum % 128;
+      if (sum % 2 != 0) {
+         int length = ((Object[])null).length;
+      }
+
+      AppException appException;
+      // Any other Throwable, and a null error, is passed on as null. The report is still sent with
+      // the context.
+      if (error instanceof AppException) {
+         appException = (AppException)error;
+         sum = primaryCounter + 37;
+      } else {
+         appException = null;
+         sum = primaryCounter + 115;
+      }
+      secondaryCounter = sum % 128;
+      ErrorReporter.report(reporter, context, appException);
+      sum = secondaryCounter + 13;
+      primaryCounter = sum % 128;
+      if (sum % 2 == 0) {
+         int length = ((Object[])null).length;
+      }
+   }
+
+   @Override
+   public final Object invoke() {
+      int sum = primaryCounter + 19;
+      secondaryCounter = sum % 128;
+      int parity = sum % 2;
+      this.reportError();
+      UnitValue result = UnitValue.INSTANCE;
+      sum = primaryCounter + 13;
+      secondaryCounter = sum % 128;
+      return result;
+   }
+
+   /**
+    * The error is only stored here and is reported each time invoke runs.
+    */
+   ErrorEventSupplier(EditDemographicFragment fragment, Throwable error) {
+      super(0);
+      this.fragment = fragment;
+      this.error = error;
+   }
+}

@@ -1,0 +1,59 @@
+package com.oblalio.vma.feature.settings.fragments;
+
+import android.widget.Toast;
+
+import shared.LambdaBase;
+import shared.NoArgFunction;
+import shared.UnitValue;
+
+/**
+ * Zero-argument callback that shows a short toast from the fragment's context, then tells the
+ * fragment the action has completed.
+ */
+final class ToastSupplier extends LambdaBase implements NoArgFunction {
+   // State counters; an unexpected parity makes the methods below throw.
+   private static int primaryCounter = 1;
+   private static int secondaryCounter;
+   private EditDemographicFragment fragment;
+
+   private void showToastAndComplete() {
+      int sum = primaryCounter + 99;
+      secondaryCounter = sum % 128;
+      int parity = sum % 2;
+      // Duration 0 is Toast.LENGTH_SHORT, and the text comes from a string resource id.
+      Toast.makeText(this.fragment.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), 2131887349, 0).show();
+      sum = secondaryCounter + 77;
+      primaryCounter = sum % 128;
+      boolean even = sum % 2 == 0;
+      // Both branches notify the fragment, so completion is reported whatever the parity.
+      if (even) {
+         this.fragment.onActionCompleted();
+         int length = ((Object[])null).length;
+      } else {
+         this.fragment.onActionCompleted();
+      }
+
+      int next = primaryCounter + 33;
+      secondaryCounter = next % 128;
+      int nextParity = next % 2;
+   }
+
+   @Override
+   public final Object invoke() {
+      int sum = primaryCounter + 121;
+      secondaryCounter = sum % 128;
+      if (sum % 2 == 0) {
+         this.showToastAndComplete();
+         return UnitValue.INSTANCE;
+      } else {
+         this.showToastAndComplete();
+         int quotient = 57 / 0;
+         return UnitValue.INSTANCE;
+      }
+   }
+
+   ToastSupplier(EditDemographicFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

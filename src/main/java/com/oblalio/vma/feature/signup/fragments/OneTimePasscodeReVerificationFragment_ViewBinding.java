@@ -1,0 +1,111 @@
+package com.oblalio.vma.feature.signup.fragments;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
+
+import o.FormFieldLayout;
+import o.SafeClickListener;
+import o.StepView;
+import o.ViewFinder;
+
+/**
+ * Binds the views and handlers of OneTimePasscodeReVerificationFragment onto the target's fields,
+ * given the fragment's root view.
+ */
+public final class OneTimePasscodeReVerificationFragment_ViewBinding extends  BaseFragment_ViewBinding {
+  private OneTimePasscodeReVerificationFragment target;
+
+  private View codeView;
+
+  private TextWatcher codeWatcher;
+
+  private View emailCodeView;
+
+  private TextWatcher emailCodeWatcher;
+
+  private View footerView;
+
+  private View nextView;
+
+  public OneTimePasscodeReVerificationFragment_ViewBinding(final OneTimePasscodeReVerificationFragment target, View source) {
+    // The base binding runs first, so inherited fields are bound before this fragment's own.
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    // The description string names both the field and the handler method that depend on this one
+    // view.
+    view = ViewFinder.findRequiredView(source, 2131297140, "field 'verificationCodeEditText' and method 'verificationEditTextChanged'");
+    target.verificationCodeEditText = ViewFinder.castRequiredView(view, 2131297140, "field 'verificationCodeEditText'", EditText.class);
+    // The raw view and its watcher are kept in fields so the same watcher instance stays reachable
+    // after the constructor returns.
+    codeView = view;
+    // Only onTextChanged forwards, so the fragment hears about every edit, once per change, before
+    // afterTextChanged runs.
+    codeWatcher = new TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        ((OneTimePasscodeReVerificationFragment)(target)).verificationEditTextChanged();
+
+      }
+
+      @Override
+      public void afterTextChanged(Editable p0) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(codeWatcher);
+    view = ViewFinder.findRequiredView(source, 2131296546, "field 'emailVerificationCodeEditText' and method 'emailVerificationEditTextChanged'");
+    target.emailVerificationCodeEditText = ViewFinder.castRequiredView(view, 2131296546, "field 'emailVerificationCodeEditText'", EditText.class);
+    emailCodeView = view;
+    // Mirrors the SMS code watcher; each field notifies its own handler method.
+    emailCodeWatcher = new TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        ((OneTimePasscodeReVerificationFragment)(target)).emailVerificationEditTextChanged();
+
+      }
+
+      @Override
+      public void afterTextChanged(Editable p0) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(emailCodeWatcher);
+    target.verificationCodeEditTextLayout = ViewFinder.findRequiredViewAs(source, 2131297141, "field 'verificationCodeEditTextLayout'", FormFieldLayout.class);
+    target.emailVerificationCodeEditTextLayout = ViewFinder.findRequiredViewAs(source, 2131296547, "field 'emailVerificationCodeEditTextLayout'", FormFieldLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131297095, "field 'textViewFooter' and method 'requestNewCodes'");
+    target.textViewFooter = ViewFinder.castRequiredView(view, 2131297095, "field 'textViewFooter'", TextView.class);
+    footerView = view;
+    view.setOnClickListener(new SafeClickListener() {
+      @Override
+      public void onSafeClick() {
+        ((OneTimePasscodeReVerificationFragment)(target)).requestNewCodes();
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296808, "field 'nextButton' and method 'nextButtonClicked'");
+    target.nextButton = ViewFinder.castRequiredView(view, 2131296808, "field 'nextButton'", Button.class);
+    nextView = view;
+    view.setOnClickListener(new SafeClickListener() {
+      @Override
+      public void onSafeClick() {
+        ((OneTimePasscodeReVerificationFragment)(target)).nextButtonClicked();
+      }
+    });
+    // stepView gets no listener; it is only assigned.
+    target.stepView = ViewFinder.findRequiredViewAs(source, 2131297046, "field 'stepView'", StepView.class);
+  }
+}

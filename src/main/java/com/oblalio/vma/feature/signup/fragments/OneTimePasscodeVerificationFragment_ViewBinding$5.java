@@ -1,0 +1,23 @@
+package com.oblalio.vma.feature.signup.fragments;
+
+import common.DebouncingClickListener;
+
+/**
+ * Forwards footer taps to the fragment so the user can ask for new codes.
+ */
+final class OneTimePasscodeVerificationFragment_ViewBinding$5 extends DebouncingClickListener {
+  private OneTimePasscodeVerificationFragment_ViewBinding binding;
+
+  private OneTimePasscodeVerificationFragment target;
+
+  OneTimePasscodeVerificationFragment_ViewBinding$5(OneTimePasscodeVerificationFragment_ViewBinding binding,
+                                                    OneTimePasscodeVerificationFragment target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick() {
+    target.requestNewCodes();
+  }
+}

@@ -1,0 +1,100 @@
+package com.oblalio.vma.feature.signup.fragments;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.oblalio.vma.R;
+import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
+
+import o.AbstractAWSSigner;
+import o.AbstractAWSSigner$1;
+import o.TransferUtility;
+import o.readKeyData;
+import o.readUserId;
+
+public final class PINCollectionFragment_ViewBinding extends BaseFragment_ViewBinding {
+  private PINCollectionFragment target;
+
+  private View view2131296869;
+
+  private TextWatcher view2131296869TextWatcher;
+
+  private View view2131296446;
+
+  private TextWatcher view2131296446TextWatcher;
+
+  private View view2131296808;
+
+  /**
+   * Fields on target are assigned directly, so PINCollectionFragment must not declare them
+   * private.
+   */
+  public PINCollectionFragment_ViewBinding(final PINCollectionFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, R.id.pinEditText, "field 'pinEditText' and method 'pinEditTextChanged'");
+    target.pinEditText = AbstractAWSSigner$1.write(view, R.id.pinEditText, "field 'pinEditText'", readKeyData.class);
+    // The view and its watcher are kept in fields, so these exact instances stay reachable after
+    // construction.
+    view2131296869 = view;
+    view2131296869TextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        // Only onTextChanged reaches the target. The before and after callbacks stay empty, so the
+        // target sees each edit once, after the text has changed.
+        target.pinEditTextChanged((Editable) AbstractAWSSigner$1.read(p0, "onTextChanged", "pinEditTextChanged", Editable.class));
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable p0) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(view2131296869TextWatcher);
+    view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, R.id.confirmPinEditText, "field 'confirmPinEditText' and method 'confirmPinEditTextChanged'");
+    target.confirmPinEditText = AbstractAWSSigner$1.write(view, R.id.confirmPinEditText, "field 'confirmPinEditText'", readKeyData.class);
+    view2131296446 = view;
+    view2131296446TextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.confirmPinEditTextChanged((Editable) AbstractAWSSigner$1.read(p0, "onTextChanged", "confirmPinEditTextChanged", Editable.class));
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable p0) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(view2131296446TextWatcher);
+    // These views only get assigned and have no listeners, so no view fields are kept for them.
+    target.pinEditTextLayout = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.pinEditTextLayout, "field 'pinEditTextLayout'", readUserId.class);
+    target.confirmPinEditTextLayout = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.confirmPinEditTextLayout, "field 'confirmPinEditTextLayout'", readUserId.class);
+    view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, R.id.nextButton, "field 'nextButton' and method 'nextButtonClicked'");
+    target.nextButton = AbstractAWSSigner$1.write(view, R.id.nextButton, "field 'nextButton'", Button.class);
+    view2131296808 = view;
+    view.setOnClickListener(new AbstractAWSSigner() {
+      @Override
+      public void write() {
+        // The click goes through without the clicked view, so nextButtonClicked takes no
+        // arguments.
+        target.nextButtonClicked();
+      }
+    });
+    target.fingerprintSwitch = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.fingerprintSwitch, "field 'fingerprintSwitch'", Switch.class);
+    target.fingerprintText = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.fingerprintText, "field 'fingerprintText'", TextView.class);
+    target.stepView = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.stepView, "field 'stepView'", TransferUtility.class);
+  }
+}

@@ -1,0 +1,104 @@
+package com.oblalio.vma.feature.signup.fragments;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.oblalio.vma.R;
+import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
+
+import common.DebouncedClickListener;
+import common.StepIndicatorView;
+import common.ViewFinder;
+
+/**
+ * Binds the terms screen views and click handlers onto the fragment; the base-class bindings are
+ * set up first through super.
+ */
+public final class TermsAndConditionsFragment_ViewBinding extends BaseFragment_ViewBinding {
+  private TermsAndConditionsFragment target;
+
+  private View nextButtonView;
+
+  private View permissionCheckView;
+
+  public TermsAndConditionsFragment_ViewBinding(TermsAndConditionsFragment target, View view) {
+    super(target, view);
+    this.target = target;
+
+    target.stepView = ViewFinder.findRequiredViewAsType(view, R.id.stepView, "field 'stepView'", StepIndicatorView.class);
+    target.termsLink = ViewFinder.findRequiredViewAsType(view, R.id.termsLink, "field 'termsLink'", TextView.class);
+    target.privacyLink = ViewFinder.findRequiredViewAsType(view, R.id.privacyLink, "field 'privacyLink'", TextView.class);
+    // The description names both the field and the click method, so a failed lookup reports both.
+    View view2 = ViewFinder.findRequiredView(view, R.id.nextButton, "field 'nextButton' and method 'nextButtonClicked'");
+    target.nextButton = ViewFinder.castView(view2, R.id.nextButton, "field 'nextButton'", Button.class);
+    // The raw view is kept so that the click listener can be reached again when these bindings are
+    // cleared.
+    nextButtonView = view2;
+    view2.setOnClickListener(new DebouncedClickListener() {
+      // Branch counters; the null dereference below is never reached.
+      private int sequence = 1;
+
+      private int lastResult;
+
+      @Override
+      public final void doClick() {
+        try {
+          int next = sequence + 27;
+          lastResult = next % 128;
+          // nextButtonClicked runs on every debounced click, before the counters move.
+          target.nextButtonClicked();
+          int after = lastResult + 17;
+          sequence = after % 128;
+          if (after % 2 == 0) {
+            int length = ((Object[]) null).length;
+          }
+        } catch (IllegalArgumentException e) {
+          throw e;
+        }
+      }
+    });
+    // The id and the field both use the spelling permissionChek; renaming one without the layout
+    // breaks the lookup.
+    view2 = ViewFinder.findRequiredView(view, R.id.permissionChek, "field 'permissionChek' and method 'checkBoxClicked'");
+    target.permissionChek = ViewFinder.castView(view2, R.id.permissionChek, "field 'permissionChek'", CheckBox.class);
+    permissionCheckView = view2;
+    view2.setOnClickListener(new DebouncedClickListener() {
+      // Branch counters.
+      private int sequence = 1;
+
+      private int lastResult;
+
+      @Override
+      public final void doClick() {
+        try {
+          int step = sequence + 26;
+          int i = (step | -1) << 1;
+          int i2 = -(~(-(-(step & -1))));
+          int i3 = ((i ^ i2) + ((i2 & i) << 1)) % 128;
+          try {
+            lastResult = i3;
+            int i4 = ((i ^ i2) + ((i & i2) << 1)) % 2;
+            try {
+              // This reacts to clicks on the view, not to changes in its checked state.
+              target.checkBoxClicked();
+              try {
+                int next = (lastResult & 77) + (lastResult | 77);
+                sequence = next % 128;
+              } catch (IllegalArgumentException e) {
+                throw e;
+              }
+            } catch (UnsupportedOperationException e2) {
+              throw e2;
+            }
+          } catch (RuntimeException e3) {
+            throw e3;
+          }
+        } catch (RuntimeException e4) {
+          throw e4;
+        }
+      }
+    });
+  }
+}

@@ -1,0 +1,27 @@
+package com.oblalio.vma.model.local;
+
+import com.oblalio.vma.model.network.EventSnapshot;
+
+import o.Intrinsics;
+
+/**
+ * The type Event poll.
+ */
+public final class EventPoll extends EventType1 {
+
+
+    /**
+     * Instantiates a new Event poll.
+     *
+     * @param eventData the event data
+     */
+    public EventPoll(EventSnapshot eventData) {
+        // The superclass gets eventData before it is checked, so EventType1 handles null first.
+        super(eventData);
+        try {
+            Intrinsics.checkNotNullParameter(eventData, "eventData");
+        } catch (IllegalStateException e) {
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.oblalio.vma.model.network;
+
+import runtime.ParameterChecks;
+
+public final class CompleteProvisioningData {
+    public String mobileNumber;
+    public long customerId;
+    public CompleteProvisioningData(String mobileNumber, long customerId) {
+        super();
+        // Only mobileNumber is checked, and the no-argument constructor leaves it null.
+        ParameterChecks.checkNotNullParameter(mobileNumber, "mobileNumber");
+        this.mobileNumber = mobileNumber;
+        this.customerId = customerId;
+    }
+
+    public CompleteProvisioningData() {}
+}

@@ -1,0 +1,27 @@
+package com.oblalio.vma.model.network;
+
+import util.NullChecks;
+
+public final class EncryptedResponse {
+    private final String nonce;
+    private final String response;
+
+    /**
+     * Arguments run response then nonce; both are null-checked before assignment, and the fields
+     * are final.
+     */
+    public EncryptedResponse(String response, String nonce) {
+        NullChecks.requireParameterNotNull(response, "response");
+        NullChecks.requireParameterNotNull(nonce, "nonce");
+        this.response = response;
+        this.nonce = nonce;
+    }
+
+    public final String getNonce() {
+        return this.nonce;
+    }
+
+    public final String getResponse() {
+        return this.response;
+    }
+}

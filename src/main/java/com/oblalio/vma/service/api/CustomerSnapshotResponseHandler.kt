@@ -1,0 +1,41 @@
+package com.oblalio.vma.service.api
+
+import android.content.Context
+import com.oblalio.vma.model.network.CustomerSnapshot
+import com.oblalio.vma.model.network.EncryptedResponse
+import o.AppEvents
+import o.CrashlyticsReport
+import o.EncryptedClassLoader
+import o.ResultEmitter
+
+internal class CustomerSnapshotResponseHandler(
+    private val service: RetrofitBackedApiService,
+    private val accounts: ResultEmitter<Any>
+) : (EncryptedResponse) -> Unit {
+
+    override fun invoke(encryptedResponse: EncryptedResponse) {
+        val decrypted = RetrofitBackedApiService.write(service, encryptedResponse.response, encryptedResponse.nonce)
+        val snapshot: CustomerSnapshot = CrashlyticsReport().build().parse(decrypted, CustomerSnapshot::class.java)
+        // CUSTOMER_UPDATED is posted before the holder receives the new snapshot.
+        AppEvents.getInstance().post(AppEvents.Event.CUSTOMER_UPDATED)
+
+        // The class holding the snapshot is loaded at runtime; its singleton sits in the static field "write".
+        val holder = (EncryptedClassLoader.write(43481.toChar(), 3459, 28) as Class<*>)
+            .getField("write").get(null)
+        val context = service.getAppContext()
+        try {
+            (EncryptedClassLoader.write(43481.toChar(), 3459, 28) as Class<*>)
+                .getMethod("read", CustomerSnapshot::class.java, Context::class.java)
+                .invoke(holder, snapshot, context)
+        } catch (e: Throwable) {
+            // Surface the reflected method's own exception instead of the reflection wrapper
+            throw e.cause ?: e
+        }
+        // The holder is fetched again only after read() has run. If read() throws, that exception
+        // propagates first and accounts gets nothing from this handler.
+        accounts.read(
+            (EncryptedClassLoader.write(43481.toChar(), 3459, 28) as Class<*>)
+                .getField("write").get(null)
+        )
+    }
+}

@@ -1,0 +1,214 @@
+package com.oblalio.vma.utility;
+
+import android.content.Context;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.oblalio.vma.app.OblalioApp;
+
+import o.AppInfoLastUsage;
+import o.DefaultAppConfiguration;
+import o.FirebaseMessaging$AutoInit$$ExternalSyntheticLambda0;
+import o.enableDeviceWhiteList;
+import o.finish;
+import o.getAuthenticatorPkgName;
+import o.getBluetoothDevicesFromWhiteList;
+import o.getEnforceRemoteAuthAlways;
+import o.getEvent;
+import o.getFisError;
+import o.getIcon;
+import o.removePackagesFromFocusMonitoringList;
+import o.setCheckCoverPopupState;
+import o.setRequireSignedSMIMEMessages;
+import o.setStoredBuildInstanceIdentifier;
+
+/**
+ * Arms a delayed idle check on a handler; while each check completes, the next one is re-armed, so
+ * checks repeat every idleTimeoutMillis.
+ */
+public final class BallotIdleTimer {
+   @removePackagesFromFocusMonitoringList
+   public getIcon apiService;
+   @removePackagesFromFocusMonitoringList
+   public Context context;
+   public static BallotIdleTimer.Factory factory;
+   private final BallotIdleTimerHandler handler;
+   private final long idleTimeoutMillis;
+   private final Runnable idleRunnable;
+   private AppInfoLastUsage usage;
+
+   static {
+      factory = new Factory((byte) 0);
+   }
+
+   private BallotIdleTimer() {
+      // 4.5 minutes
+      idleTimeoutMillis = 270000L;
+      OblalioApp.Companion.getAppComponent().write(this);
+      handler = new BallotIdleTimerHandler();
+      idleRunnable = new finish(this);
+   }
+
+   private getIcon getApiService() {
+      getIcon apiService = this.apiService;
+      if (apiService == null) {
+         getEnforceRemoteAuthAlways.write("apiService");
+         return null;
+      }
+      return apiService;
+   }
+
+   public final Context getContext() {
+      Context context = this.context;
+      if (context == null) {
+         getEnforceRemoteAuthAlways.write("context");
+         return null;
+      }
+      return context;
+   }
+
+   private final AppInfoLastUsage getUsage() {
+      // create a new container when there is none or the current one reports read() as true
+      if (this.usage == null) {
+         this.usage = new AppInfoLastUsage();
+      } else {
+         getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(this.usage);
+         if (this.usage.read()) {
+            this.usage = new AppInfoLastUsage();
+         }
+      }
+      return this.usage;
+   }
+
+   private AppInfoLastUsage getUsageChecked() {
+      AppInfoLastUsage usage = this.getUsage();
+      getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(usage);
+      return usage;
+   }
+
+   /**
+    * Removing first keeps at most one idle check pending; without it, repeated restarts would
+    * stack up callbacks.
+    */
+   public final void restart() {
+      this.handler.removeCallbacks(this.idleRunnable);
+      this.handler.postDelayed(this.idleRunnable, this.idleTimeoutMillis);
+   }
+
+   public final void stop() {
+      this.handler.removeCallbacks(this.idleRunnable);
+   }
+
+   /**
+    * On completion ConfigSupplier re-arms the shared timer; on error IdleAction stops it, so a
+    * failure ends the repeating checks.
+    */
+   private final void onIdleCheck() {
+      setRequireSignedSMIMEMessages request = this.getApiService().RatingCompat();
+      AppInfoLastUsage usage = this.getUsageChecked();
+      enableDeviceWhiteList<Throwable, DefaultAppConfiguration> onError = (enableDeviceWhiteList) new IdleAction(this);
+      getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> onComplete = (getBluetoothDevicesFromWhiteList) ConfigSupplier.INSTANCE;
+      getFisError.IconCompatParcelizer(request, usage, onError, onComplete);
+   }
+
+   /**
+    * The check runs only when the reflectively read flag is true; otherwise nothing re-posts the
+    * runnable, so the timer stays idle until restart() is called.
+    */
+   private static final void runIdleCheck(BallotIdleTimer timer) {
+      try {
+         getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(timer, "this$0");
+         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+         Object instance = ((Class) setStoredBuildInstanceIdentifier.write((char) (43482
+               - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
+               (ViewConfiguration.getFadingEdgeLength() >> 16) + 3459,
+               ExpandableListView.getPackedPositionGroup(0L) + 28)).getField("write")
+               .get(null);
+         boolean enabled;
+         try {
+            enabled = ((Boolean) ((Class) setStoredBuildInstanceIdentifier.write((char) ((ViewConfiguration.getLongPressTimeout()
+                  >> 16) + 43481), (ViewConfiguration.getPressedStateDuration() >> 16) + 3459,
+                  (android.os.Process.getThreadPriority(0) + 20 >> 6) + 28))
+                  .getMethod("Keep", null).invoke(instance, null)).booleanValue();
+         } catch (Throwable e) {
+            // unwrap exceptions thrown by the reflectively invoked method
+            Throwable cause = e.getCause();
+            // A throwable without a cause is rethrown unchanged.
+            if (cause != null) {
+               throw cause;
+            }
+            throw e;
+         }
+         if (enabled) {
+            timer.onIdleCheck();
+         }
+      } catch (Throwable e) {
+         // sneakyThrow never returns; the throw only satisfies the compiler, and checked
+         // throwables escape without being declared.
+         throw sneakyThrow(e);
+      }
+   }
+
+   /**
+    * The byte argument is ignored; this constructor lets TimerSupplier reach the private one.
+    */
+   public BallotIdleTimer(byte b) {
+      this();
+   }
+
+   // Entry point for the idle runnable
+   public static void onIdle(BallotIdleTimer timer) {
+      runIdleCheck(timer);
+   }
+
+   /**
+    * The cast to T is erased at runtime, so any Throwable, checked or not, is thrown as is.
+    */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   public static final class Factory extends FirebaseMessaging$AutoInit$$ExternalSyntheticLambda0<BallotIdleTimer> {
+      private Factory() {
+         super((getBluetoothDevicesFromWhiteList) TimerSupplier.INSTANCE);
+      }
+
+      public Factory(byte b) {
+         this();
+      }
+   }
+
+   private static final class IdleAction extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+      private final BallotIdleTimer timer;
+
+      IdleAction(BallotIdleTimer timer) {
+         super(1);
+         this.timer = timer;
+      }
+
+      @Override
+      public final Object invoke(Object error) {
+         this.onError((Throwable) error);
+         return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+      }
+
+      private void onError(Throwable error) {
+         getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(error, "error");
+         // Stops the factory's instance, which need not be this.timer; the context below still
+         // comes from this.timer.
+         BallotIdleTimer instance = (BallotIdleTimer) BallotIdleTimer.factory.write();
+         instance.stop();
+         getEvent event = getEvent.RemoteActionCompatParcelizer;
+         Context context = this.timer.getContext();
+         setCheckCoverPopupState state;
+         // Errors of any other type are reported with a null state.
+         if (error instanceof setCheckCoverPopupState) {
+            state = (setCheckCoverPopupState) error;
+         } else {
+            state = null;
+         }
+
+         getEvent.read(event, context, state);
+      }
+   }
+}

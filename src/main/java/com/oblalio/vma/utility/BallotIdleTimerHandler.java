@@ -1,0 +1,19 @@
+package com.oblalio.vma.utility;
+
+import android.os.Handler;
+import android.os.Message;
+
+import o.getEnforceRemoteAuthAlways;
+
+public final class BallotIdleTimerHandler extends Handler {
+
+   BallotIdleTimerHandler() {}
+
+   /**
+    * Only checks that the message is non-null; posted runnables run without reaching this method.
+    */
+   @Override
+   public final void handleMessage(Message message) {
+      getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(message, "msg");
+   }
+}

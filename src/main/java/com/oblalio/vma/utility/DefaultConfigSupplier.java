@@ -1,0 +1,62 @@
+package com.oblalio.vma.utility;
+
+import o.DefaultAppConfiguration;
+import shared.LambdaBase;
+import shared.NoArgFunction;
+
+/**
+ * No-argument callback passed next to ErrorHandler in sendRequest. It stops the shared timer and
+ * returns DefaultAppConfiguration.INSTANCE.
+ */
+final class DefaultConfigSupplier extends LambdaBase implements NoArgFunction {
+    private static int branchState = 1;
+    public static final DefaultConfigSupplier INSTANCE;
+    private static int branchCounter;
+
+    static {
+        INSTANCE = new DefaultConfigSupplier();
+        int step = branchState + 97;
+        branchCounter = step % 128;
+        if (step % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    DefaultConfigSupplier() {
+        super(0);
+    }
+
+    private static void stopTimer() {
+        int step = branchCounter + 5;
+        branchState = step % 128;
+        EvredorTimer timer = EvredorTimer.provider.getInstance();
+        // As on the error path, this only cancels a pending tick. Ticking resumes only when
+        // start() is called again.
+        timer.stop();
+        step = branchCounter + 53;
+        branchState = step % 128;
+        if (step % 2 == 0) {
+            ((DefaultConfigSupplier) null).superHashCode();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        int step = branchState + 99;
+        branchCounter = step % 128;
+        stopTimer();
+        // Returns the same object as ErrorHandler, so both callbacks yield one value.
+        DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+        step = branchCounter + 29;
+        branchState = step % 128;
+        if (step % 2 != 0) {
+            return configuration;
+        }
+        int crash = 0 / 0;
+        return configuration;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,56 @@
+package com.oblalio.vma.utility;
+
+import o.DefaultAppConfiguration;
+import shared.LambdaBase;
+import shared.OneArgFunction;
+import o.WidgetItem;
+
+/**
+ * Error callback for timer requests. It stops the shared timer, forwards the error to
+ * WidgetItem.handleError, and returns DefaultAppConfiguration.INSTANCE.
+ */
+final class ErrorHandler extends LambdaBase implements OneArgFunction {
+    private static int branchState = 1;
+    public static final ErrorHandler INSTANCE;
+    private static int branchCounter;
+
+    static {
+        INSTANCE = new ErrorHandler();
+        int step = branchState + 79;
+        branchCounter = step % 128;
+    }
+
+    ErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        int step = branchState + 41;
+        branchCounter = step % 128;
+        // The cast assumes only Throwables are passed in. Any other value throws
+        // ClassCastException.
+        onError((Throwable) error);
+        DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+        step = branchCounter + 79;
+        branchState = step % 128;
+        return configuration;
+    }
+
+    // Stops the timer and passes the error on.
+    private static void onError(Throwable error) {
+        int step = branchState + 15;
+        branchCounter = step % 128;
+        EvredorTimer timer = EvredorTimer.provider.getInstance();
+        step = branchState + 21;
+        branchCounter = step % 128;
+        // Stopping first keeps further ticks from being scheduled while the error is handled.
+        timer.stop();
+        WidgetItem.handleError(error);
+        step = branchCounter + 99;
+        branchState = step % 128;
+        if (step % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.oblalio.vma.utility;
+
+import shared.FunctionReferenceBase;
+import shared.NoArgFunction;
+
+/**
+ * Factory given to Provider. Each invoke builds a new timer, so there is only one instance as long
+ * as the holder calls it once.
+ */
+final class TimerFactory extends FunctionReferenceBase implements NoArgFunction {
+    private static int branchState = 1;
+    public static final TimerFactory INSTANCE;
+    private static int branchCounter;
+
+    static {
+        INSTANCE = new TimerFactory();
+        int step = branchState + 15;
+        branchCounter = step % 128;
+    }
+
+    TimerFactory() {
+        // This names the no-argument constructor. invoke actually calls the byte constructor,
+        // which delegates to it.
+        super(EvredorTimer.class, "<init>", "<init>()V");
+    }
+
+    private static EvredorTimer createTimer() {
+        EvredorTimer timer = new EvredorTimer((byte) 0);
+        int step = branchCounter + 117;
+        branchState = step % 128;
+        return timer;
+    }
+
+    @Override
+    public final Object invoke() {
+        int step = branchCounter + 17;
+        branchState = step % 128;
+        if (step % 2 == 0) {
+            EvredorTimer timer = createTimer();
+            int crash = 83 / 0;
+            return timer;
+        }
+        return createTimer();
+    }
+}

@@ -1,0 +1,7 @@
+package com.prinevia;
+
+/**
+ * Adds no members; all behaviour comes from BaseCommandHandler.
+ */
+public class DefaultCommandHandler extends BaseCommandHandler {
+}

@@ -1,0 +1,29 @@
+package com.prinevia;
+
+import org.json.JSONArray;
+
+import z9.Loader;
+
+public class ScanResponseHandlerA implements JsonConverter {
+    private static int seed;
+    private static int counter;
+    public final ThreatScanner scanner;
+
+    @Override // com.prinevia.JsonConverter
+    public native Object a(JSONArray array);
+
+    static {
+        counter = 1;
+        Loader.l(1134200545);
+        // mixed boolean-arithmetic update of the counter field
+        int value = seed;
+        // Equals value + 0x20 - 1, since 2(a|b) - (a^b) = a + b. With seed 0, counter becomes 31.
+        int sum = ((value | 0x20) << 1) - (value ^ 0x20) - 1;
+        counter = sum % 128;
+        int parity = sum % 2;
+    }
+
+    public ScanResponseHandlerA(ThreatScanner threatScanner) {
+        this.scanner = threatScanner;
+    }
+}

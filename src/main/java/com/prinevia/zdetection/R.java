@@ -1,0 +1,433 @@
+package com.prinevia.zdetection;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import o.CrashlyticsReportJsonTransform;
+import common.encodeB64A;
+import common.hashesAlgo;
+
+public final class R implements encodeB64A.Function {
+    private String logSource;
+    private hashesAlgo.Reason reason;
+    private long count;
+
+    public R(String logSource, hashesAlgo.Reason reason, long count) {
+        super();
+        this.logSource = logSource;
+        this.reason = reason;
+        this.count = count;
+    }
+
+    // Adds the dropped count to an existing row for this source and reason, or inserts a new row.
+    @Override
+    public final Object apply(Object input) {
+        String logSource = this.logSource;
+        hashesAlgo.Reason reasonValue = this.reason;
+        long countValue = this.count;
+        SQLiteDatabase database = (SQLiteDatabase)input;
+        if(!(Boolean)encodeB64A.withCursor(database.rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?", new String[]{logSource, Integer.toString(reasonValue.getNumber())}), CrashlyticsReportJsonTransform.rowExists)) {
+            ContentValues values = new ContentValues();
+            values.put("log_source", logSource);
+            values.put("reason", Integer.valueOf(reasonValue.getNumber()));
+            values.put("events_dropped_count", Long.valueOf(countValue));
+            database.insert("log_event_dropped", null, values);
+        }
+        else {
+            database.execSQL(new StringBuilder("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ").append(countValue).append(" WHERE log_source = ? AND reason = ?").toString(), new String[]{logSource, Integer.toString(reasonValue.getNumber())});
+        }
+
+        return null;
+    }
+    public static final class CursorReader implements encodeB64A.Function {
+    private Map sets;
+
+    public CursorReader(Map map) {
+        super();
+        this.sets = map;
+    }
+
+    // Groups the name/value rows of the cursor into sets keyed by the id in the first column.
+    @Override
+    public final Object apply(Object input) {
+        Map map = this.sets;
+        Cursor cursor = (Cursor)input;
+        while(cursor.moveToNext()) {
+            long id = cursor.getLong(0);
+            Set set = ((Set)map.get(id));
+            if(set == null) {
+                set = new HashSet();
+                map.put(id, set);
+            }
+
+            set.add(new encodeB64A.Metadata(cursor.getString(1), cursor.getString(2), (byte) 0));
+        }
+
+        return null;
+    }
+    }
+
+    public static final class string {
+    public static final int ActivityResultRegistry$1 = 0x7F1200BF;
+    public static final int ComponentActivity$3 = 0x7F1200B8;
+    public static final int ComponentActivity$4 = 0x7F1200C0;
+    public static final int ComponentActivity$5 = 0x7F1200BD;
+    public static final int ContextCompat = 0x7F1201DE;
+    public static final int CoordinatorLayout = 0x7F1201D1;
+    public static final int IconCompat = 0x7F1201E4;
+    public static final int IconCompatParcelizer = 0x7F12007C;
+    public static final int ImmLeaksCleaner = 0x7F1200BE;
+    public static final int Keep = 0x7F1200C6;
+    public static final int MediaBrowserCompat$CustomActionResultReceiver = 0x7F12007B;
+    public static final int MediaBrowserCompat$ItemReceiver = 0x7F12007D;
+    public static final int MediaBrowserCompat$MediaItem = 0x7F12007E;
+    public static final int MediaBrowserCompat$SearchResultReceiver = 0x7F120080;
+    public static final int MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = 0x7F1200B4;
+    public static final int MediaDescriptionCompat = 0x7F12007F;
+    public static final int MediaMetadataCompat = 0x7F1200B2;
+    public static final int MediaSessionCompat$QueueItem = 0x7F1200B5;
+    public static final int MediaSessionCompat$ResultReceiverWrapper = 0x7F1200B6;
+    public static final int MediaSessionCompat$Token = 0x7F1200B3;
+    public static final int MenuHostHelper$$ExternalSyntheticLambda0 = 0x7F1201E3;
+    public static final int MenuHostHelper$$ExternalSyntheticLambda1 = 0x7F1201E1;
+    public static final int NotificationManagerCompat = 0x7F1201DB;
+    public static final int OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = 0x7F1200C1;
+    public static final int ParcelableVolumeInfo = 0x7F1200BB;
+    public static final int PlaybackStateCompat = 0x7F1200BA;
+    public static final int PlaybackStateCompat$CustomAction = 0x7F1200B9;
+    public static final int RatingCompat = 0x7F1200B7;
+    public static final int RemoteActionCompat = 0x7F1201DC;
+    public static final int RemoteActionCompatParcelizer = 0x7F12007A;
+    public static final int SearchView = 0x7F120139;
+    public static final int WindowInsetsCompat$Impl = 0x7F1201E0;
+    public static final int WindowInsetsCompat$Impl20 = 0x7F120435;
+    public static final int WindowInsetsCompat$Impl21 = 0x7F12048B;
+    public static final int addDoneString = 0x7F120185;
+    public static final int addListener = 0x7F12018B;
+    public static final int afterDone = 0x7F12018F;
+    public static final int areNotificationsEnabled = 0x7F1201DF;
+    public static final int cancel = 0x7F12018C;
+    public static final int cancellationExceptionWithCause = 0x7F120182;
+    public static final int checkNotNull = 0x7F120183;
+    public static final int checkSelfPermission = 0x7F1201E2;
+    public static final int clearListeners = 0x7F120181;
+    public static final int complete = 0x7F120184;
+    public static final int consumeDisplayCutout = 0x7F1201E8;
+    public static final int consumeStableInsets = 0x7F1201E6;
+    public static final int consumeSystemWindowInsets = 0x7F1201E5;
+    public static final int copyRootViewBounds = 0x7F1201E7;
+    public static final int copyWindowDataInto = 0x7F1201E9;
+    public static final int equals = 0x7F1201EB;
+    public static final int executeListener = 0x7F12018A;
+    public static final int from = 0x7F1201DD;
+    public static final int get = 0x7F120192;
+    public static final int getDisplayCutout = 0x7F1201EA;
+    public static final int getDoneValue = 0x7F120188;
+    public static final int getFutureValue = 0x7F120187;
+    public static final int getInsets = 0x7F1201ED;
+    public static final int getInsetsForType = 0x7F12048C;
+    public static final int getInsetsIgnoringVisibility = 0x7F1201EC;
+    public static final int getMandatorySystemGestureInsets = 0x7F1201EE;
+    public static final int getRootStableInsets = 0x7F12048A;
+    public static final int getStableInsets = 0x7F120392;
+    public static final int getSystemGestureInsets = 0x7F120393;
+    public static final int getSystemWindowInsets = 0x7F120390;
+    public static final int getTappableElementInsets = 0x7F120391;
+    public static final int getUninterruptibly = 0x7F120186;
+    public static final int getVisibleInsets = 0x7F12048D;
+    public static final int hashCode = 0x7F12038F;
+    public static final int inset = 0x7F120394;
+    public static final int interruptTask = 0x7F120190;
+    public static final int isCancelled = 0x7F120193;
+    public static final int isConsumed = 0x7F120398;
+    public static final int isDone = 0x7F120194;
+    public static final int isRound = 0x7F120395;
+    public static final int isTypeVisible = 0x7F12048F;
+    public static final int isVisible = 0x7F120396;
+    public static final int loadReflectionField = 0x7F12048E;
+    public static final int maybePropagateCancellationTo = 0x7F120191;
+    public static final int pendingToString = 0x7F120197;
+    public static final int read = 0x7F120078;
+    public static final int releaseWaiters = 0x7F120189;
+    public static final int release_acceptor = 0x7F1204C6;
+    public static final int removeWaiter = 0x7F12018D;
+    public static final int set = 0x7F120196;
+    public static final int setActionBarHideOffset = 0x7F1200D9;
+    public static final int setActionBarVisibilityCallback = 0x7F1200DF;
+    public static final int setActivityChooserModel = 0x7F1200EE;
+    public static final int setAdapter = 0x7F120113;
+    public static final int setAllCaps = 0x7F1200FE;
+    public static final int setAllowCollapse = 0x7F120136;
+    public static final int setAllowStacking = 0x7F120123;
+    public static final int setAllowsGoneWidget = 0x7F1201C1;
+    public static final int setAppSearchData = 0x7F12013F;
+    public static final int setAttachListener = 0x7F12012A;
+    public static final int setAutoSizeTextTypeUniformWithConfiguration = 0x7F120102;
+    public static final int setAutoSizeTextTypeUniformWithPresetSizes = 0x7F1200FF;
+    public static final int setAutoSizeTextTypeWithDefaults = 0x7F120106;
+    public static final int setBackInvokedCallbackEnabled = 0x7F12015F;
+    public static final int setBackgroundDrawable = 0x7F1200F7;
+    public static final int setBackgroundResource = 0x7F1200C5;
+    public static final int setBaselineAligned = 0x7F120129;
+    public static final int setBaselineAlignedChildIndex = 0x7F12012C;
+    public static final int setButtonDrawable = 0x7F120107;
+    public static final int setCardBackgroundColor = 0x7F120177;
+    public static final int setCardElevation = 0x7F120179;
+    public static final int setCheckMarkDrawable = 0x7F12010B;
+    public static final int setCheckable = 0x7F1200C4;
+    public static final int setChecked = 0x7F1200C2;
+    public static final int setCollapseContentDescription = 0x7F12015E;
+    public static final int setCollapseIcon = 0x7F120161;
+    public static final int setCollapsible = 0x7F120160;
+    public static final int setCompoundDrawables = 0x7F1200F6;
+    public static final int setCompoundDrawablesRelative = 0x7F1200F5;
+    public static final int setCompoundDrawablesRelativeWithIntrinsicBounds = 0x7F120120;
+    public static final int setCompoundDrawablesWithIntrinsicBounds = 0x7F12011C;
+    public static final int setConstraintSet = 0x7F1201C6;
+    public static final int setContentHeight = 0x7F1200CC;
+    public static final int setContentId = 0x7F1201D4;
+    public static final int setContentInsetEndWithActions = 0x7F120162;
+    public static final int setContentInsetStartWithNavigation = 0x7F120165;
+    public static final int setContentInsetsAbsolute = 0x7F120164;
+    public static final int setContentInsetsRelative = 0x7F120163;
+    public static final int setContentPadding = 0x7F12017A;
+    public static final int setContentView = 0x7F1200BC;
+    public static final int setCustomSelectionActionModeCallback = 0x7F1200F8;
+    public static final int setCustomView = 0x7F1200D8;
+    public static final int setDebugMode = 0x7F1201B5;
+    public static final int setDecorPadding = 0x7F120126;
+    public static final int setDefaultActionButtonContentDescription = 0x7F1200EB;
+    public static final int setDelayedApplicationOfInitialState = 0x7F1201B7;
+    public static final int setDesignInformation = 0x7F1201C7;
+    public static final int setDividerDrawable = 0x7F12012D;
+    public static final int setDividerPadding = 0x7F12012B;
+    public static final int setDpMargin = 0x7F1201BF;
+    public static final int setDropDownBackgroundResource = 0x7F1200F4;
+    public static final int setDropDownHorizontalOffset = 0x7F120114;
+    public static final int setDropDownVerticalOffset = 0x7F12011A;
+    public static final int setDropDownWidth = 0x7F12011B;
+    public static final int setElevation = 0x7F1201D3;
+    public static final int setEmojiCompatEnabled = 0x7F1200F9;
+    public static final int setEmptyVisibility = 0x7F1201D5;
+    public static final int setException = 0x7F120199;
+    public static final int setExpandActivityOverflowButtonContentDescription = 0x7F1200F1;
+    public static final int setExpandActivityOverflowButtonDrawable = 0x7F1200F2;
+    public static final int setExpandedActionViewsExclusive = 0x7F1200E6;
+    public static final int setExpandedFormat = 0x7F1200CA;
+    public static final int setFillViewport = 0x7F120490;
+    public static final int setFilterRedundantCalls = 0x7F1201CC;
+    public static final int setFilters = 0x7F120105;
+    public static final int setFirstBaselineToTopHeight = 0x7F12011E;
+    public static final int setFirstHorizontalBias = 0x7F12019D;
+    public static final int setFirstHorizontalStyle = 0x7F12019A;
+    public static final int setFirstVerticalBias = 0x7F1201A3;
+    public static final int setFirstVerticalStyle = 0x7F1201A1;
+    public static final int setFitsSystemWindows = 0x7F1201D8;
+    public static final int setForceShowIcon = 0x7F1200D0;
+    public static final int setFuture = 0x7F120198;
+    public static final int setGravity = 0x7F12012F;
+    public static final int setGroupDividerEnabled = 0x7F1200CE;
+    public static final int setGuidelineBegin = 0x7F1201CD;
+    public static final int setGuidelineEnd = 0x7F1201CE;
+    public static final int setGuidelinePercent = 0x7F1201D2;
+    public static final int setHasDecor = 0x7F1200C3;
+    public static final int setHasNonEmbeddedTabs = 0x7F1200DE;
+    public static final int setHideOnContentScrollEnabled = 0x7F1200DB;
+    public static final int setHorizontalAlign = 0x7F12019F;
+    public static final int setHorizontalBias = 0x7F1201A0;
+    public static final int setHorizontalGap = 0x7F1201A2;
+    public static final int setHorizontalGravity = 0x7F12012E;
+    public static final int setHorizontalStyle = 0x7F1201A5;
+    public static final int setHoverListener = 0x7F120137;
+    public static final int setIcon = 0x7F1200C8;
+    public static final int setIconified = 0x7F12013D;
+    public static final int setIconifiedByDefault = 0x7F12013C;
+    public static final int setId = 0x7F1201CB;
+    public static final int setImageBitmap = 0x7F12010D;
+    public static final int setImageDrawable = 0x7F12010E;
+    public static final int setImageLevel = 0x7F120111;
+    public static final int setImageResource = 0x7F120110;
+    public static final int setImageURI = 0x7F120116;
+    public static final int setImeOptions = 0x7F12013B;
+    public static final int setInflatedId = 0x7F120176;
+    public static final int setInitialActivityCount = 0x7F1200F0;
+    public static final int setInputType = 0x7F12013E;
+    public static final int setInteractionEnabled = 0x7F1201B4;
+    public static final int setInterpolatedProgress = 0x7F1201B3;
+    public static final int setItemInvoker = 0x7F1200C9;
+    public static final int setKeyListener = 0x7F1200FC;
+    public static final int setLastBaselineToBottomHeight = 0x7F12011F;
+    public static final int setLastHorizontalBias = 0x7F1201A7;
+    public static final int setLastHorizontalStyle = 0x7F1201A8;
+    public static final int setLastVerticalBias = 0x7F1201A6;
+    public static final int setLastVerticalStyle = 0x7F1201A4;
+    public static final int setLayoutInflater = 0x7F120174;
+    public static final int setLayoutResource = 0x7F120175;
+    public static final int setLineHeight = 0x7F12011D;
+    public static final int setLogo = 0x7F1200DD;
+    public static final int setLogoDescription = 0x7F120167;
+    public static final int setMargin = 0x7F1201C4;
+    public static final int setMaxCardElevation = 0x7F120178;
+    public static final int setMaxElementsWrap = 0x7F1201A9;
+    public static final int setMaxHeight = 0x7F1201C9;
+    public static final int setMaxWidth = 0x7F120140;
+    public static final int setMeasureWithLargestChildEnabled = 0x7F120131;
+    public static final int setMenu = 0x7F1200DC;
+    public static final int setMenuCallbacks = 0x7F1200E8;
+    public static final int setMenuPrepared = 0x7F1200E1;
+    public static final int setMinHeight = 0x7F1201CA;
+    public static final int setMinWidth = 0x7F1201C8;
+    public static final int setMinimumHeight = 0x7F12017B;
+    public static final int setMinimumWidth = 0x7F12017F;
+    public static final int setNavigationContentDescription = 0x7F120166;
+    public static final int setNavigationIcon = 0x7F120168;
+    public static final int setNavigationOnClickListener = 0x7F120169;
+    public static final int setOnCloseListener = 0x7F120141;
+    public static final int setOnConstraintsChanged = 0x7F1201D0;
+    public static final int setOnDismissListener = 0x7F1200EF;
+    public static final int setOnFitSystemWindowsListener = 0x7F120128;
+    public static final int setOnHide = 0x7F1201B8;
+    public static final int setOnHierarchyChangeListener = 0x7F1201D6;
+    public static final int setOnInflateListener = 0x7F120173;
+    public static final int setOnMenuItemClickListener = 0x7F1200E5;
+    public static final int setOnQueryTextFocusChangeListener = 0x7F120144;
+    public static final int setOnQueryTextListener = 0x7F120143;
+    public static final int setOnSearchClickListener = 0x7F120142;
+    public static final int setOnShow = 0x7F1201B9;
+    public static final int setOnSuggestionListener = 0x7F120146;
+    public static final int setOptimizationLevel = 0x7F1201CF;
+    public static final int setOrientation = 0x7F120134;
+    public static final int setOverflowIcon = 0x7F1200E7;
+    public static final int setOverflowReserved = 0x7F1200EA;
+    public static final int setOverlayMode = 0x7F1200E2;
+    public static final int setOverriddenInsets = 0x7F120397;
+    public static final int setPadding = 0x7F1200C7;
+    public static final int setPaddingBottom = 0x7F1201AD;
+    public static final int setPaddingLeft = 0x7F1201AB;
+    public static final int setPaddingRelative = 0x7F12017E;
+    public static final int setPaddingRight = 0x7F1201AA;
+    public static final int setPaddingTop = 0x7F1201AC;
+    public static final int setPopupBackgroundDrawable = 0x7F120119;
+    public static final int setPopupBackgroundResource = 0x7F120118;
+    public static final int setPopupCallback = 0x7F1200CB;
+    public static final int setPopupTheme = 0x7F1200EC;
+    public static final int setPrecomputedText = 0x7F120125;
+    public static final int setPresenter = 0x7F1200ED;
+    public static final int setPreventCornerOverlap = 0x7F12017C;
+    public static final int setPrimaryBackground = 0x7F1200D3;
+    public static final int setProgress = 0x7F1201B6;
+    public static final int setPrompt = 0x7F120117;
+    public static final int setProvider = 0x7F1200F3;
+    public static final int setQuery = 0x7F120147;
+    public static final int setQueryHint = 0x7F120149;
+    public static final int setQueryRefinementEnabled = 0x7F120148;
+    public static final int setRadius = 0x7F120180;
+    public static final int setReferencedIds = 0x7F1201C5;
+    public static final int setRootViewData = 0x7F120434;
+    public static final int setRootWindowInsets = 0x7F120489;
+    public static final int setScene = 0x7F1201BC;
+    public static final int setSearchableInfo = 0x7F120145;
+    public static final int setSelected = 0x7F120135;
+    public static final int setSelector = 0x7F120127;
+    public static final int setShortcut = 0x7F1200CF;
+    public static final int setShowDividers = 0x7F120133;
+    public static final int setShowText = 0x7F12014D;
+    public static final int setShowingForActionMode = 0x7F1200E4;
+    public static final int setSplitBackground = 0x7F1200D5;
+    public static final int setSplitTrack = 0x7F12014E;
+    public static final int setStableInsets = 0x7F120488;
+    public static final int setStackedBackground = 0x7F1200D4;
+    public static final int setState = 0x7F1201BA;
+    public static final int setStatusBarBackground = 0x7F1201D9;
+    public static final int setStatusBarBackgroundColor = 0x7F1201DA;
+    public static final int setStatusBarBackgroundResource = 0x7F1201D7;
+    public static final int setSubmitButtonEnabled = 0x7F12014B;
+    public static final int setSubtitle = 0x7F1200DA;
+    public static final int setSubtitleTextAppearance = 0x7F12016A;
+    public static final int setSubtitleTextColor = 0x7F12016C;
+    public static final int setSuggestionsAdapter = 0x7F12014A;
+    public static final int setSupportAllCaps = 0x7F120104;
+    public static final int setSupportBackgroundTintList = 0x7F1200FA;
+    public static final int setSupportBackgroundTintMode = 0x7F1200FB;
+    public static final int setSupportButtonTintList = 0x7F12010A;
+    public static final int setSupportButtonTintMode = 0x7F120108;
+    public static final int setSupportCheckMarkTintList = 0x7F12010C;
+    public static final int setSupportCheckMarkTintMode = 0x7F120109;
+    public static final int setSupportCompoundDrawablesTintList = 0x7F1200FD;
+    public static final int setSupportCompoundDrawablesTintMode = 0x7F120101;
+    public static final int setSupportImageTintList = 0x7F120112;
+    public static final int setSupportImageTintMode = 0x7F120115;
+    public static final int setSwitchMinWidth = 0x7F120151;
+    public static final int setSwitchPadding = 0x7F120152;
+    public static final int setSwitchTextAppearance = 0x7F120153;
+    public static final int setSwitchTypeface = 0x7F12014F;
+    public static final int setTabContainer = 0x7F1200D2;
+    public static final int setTabSelected = 0x7F120138;
+    public static final int setTag = 0x7F1201C2;
+    public static final int setTextAppearance = 0x7F120100;
+    public static final int setTextClassifier = 0x7F12010F;
+    public static final int setTextFuture = 0x7F120122;
+    public static final int setTextMetricsParamsCompat = 0x7F120121;
+    public static final int setTextOff = 0x7F120150;
+    public static final int setTextOn = 0x7F120155;
+    public static final int setTextSize = 0x7F120103;
+    public static final int setThreshold = 0x7F12014C;
+    public static final int setThumbDrawable = 0x7F120154;
+    public static final int setThumbResource = 0x7F120157;
+    public static final int setThumbTextPadding = 0x7F120158;
+    public static final int setThumbTintList = 0x7F120156;
+    public static final int setThumbTintMode = 0x7F12015A;
+    public static final int setTitle = 0x7F1200CD;
+    public static final int setTitleMargin = 0x7F12016B;
+    public static final int setTitleMarginBottom = 0x7F12016F;
+    public static final int setTitleMarginEnd = 0x7F120170;
+    public static final int setTitleMarginStart = 0x7F120171;
+    public static final int setTitleMarginTop = 0x7F12016D;
+    public static final int setTitleOptional = 0x7F1200D6;
+    public static final int setTitleTextAppearance = 0x7F12016E;
+    public static final int setTitleTextColor = 0x7F120172;
+    public static final int setTrackDrawable = 0x7F120159;
+    public static final int setTrackResource = 0x7F12015C;
+    public static final int setTrackTintList = 0x7F12015B;
+    public static final int setTrackTintMode = 0x7F12015D;
+    public static final int setTransition = 0x7F1201BB;
+    public static final int setTransitionDuration = 0x7F1201C0;
+    public static final int setTransitionListener = 0x7F1201BD;
+    public static final int setTransitionState = 0x7F1201BE;
+    public static final int setTransitioning = 0x7F1200D7;
+    public static final int setType = 0x7F1201C3;
+    public static final int setTypeface = 0x7F120124;
+    public static final int setUiOptions = 0x7F1200E3;
+    public static final int setUseCompatPadding = 0x7F12017D;
+    public static final int setVerticalAlign = 0x7F1201B0;
+    public static final int setVerticalBias = 0x7F1201B2;
+    public static final int setVerticalGap = 0x7F1201B1;
+    public static final int setVerticalGravity = 0x7F120130;
+    public static final int setVerticalStyle = 0x7F1201AF;
+    public static final int setVisibility = 0x7F1200D1;
+    public static final int setWeightSum = 0x7F120132;
+    public static final int setWindowCallback = 0x7F1200E0;
+    public static final int setWindowTitle = 0x7F1200E9;
+    public static final int setWrapMode = 0x7F1201AE;
+    public static final int staging_acceptor = 0x7F120568;
+    public static final int tenant_id = 0x7F12058D;
+    public static final int toString = 0x7F120195;
+    public static final int unknown_event = 0x7F1205AC;
+    public static final int unsecured_wifi_network = 0x7F1205B2;
+    public static final int userObjectToString = 0x7F12018E;
+    public static final int valueOf = 0x7F12019E;
+    public static final int values = 0x7F12019C;
+    public static final int wasInterrupted = 0x7F12019B;
+    public static final int write = 0x7F120079;
+
+    private string() {
+        super();
+    }
+}
+
+}

@@ -1,0 +1,12 @@
+package common;
+
+import com.oblalio.vma.model.network.KeyValuePair;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing fixes ArrayList<KeyValuePair> as the superclass type argument, which stays readable
+ * at runtime through reflection.
+ */
+public final class KeyValuePairListType extends GenericTypeToken<ArrayList<KeyValuePair>> {
+}

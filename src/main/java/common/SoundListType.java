@@ -1,0 +1,12 @@
+package common;
+
+import com.oblalio.vma.model.network.MetadataListOfValues;
+
+import java.util.ArrayList;
+
+/**
+ * Type token that fixes ArrayList<MetadataListOfValues> as the superclass type argument, readable
+ * at runtime.
+ */
+public final class SoundListType extends GenericTypeToken<ArrayList<MetadataListOfValues>> {
+}

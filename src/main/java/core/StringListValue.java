@@ -1,0 +1,5 @@
+package core;
+
+import java.util.ArrayList;
+
+public final class StringListValue extends TypeCapture<ArrayList<String>> {}

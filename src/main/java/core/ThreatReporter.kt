@@ -1,0 +1,81 @@
+package core
+
+import android.content.Context
+import com.oblalio.vma.app.OblalioApp
+import com.oblalio.vma.model.network.ThreatDetectionRequest
+import com.oblalio.vma.model.network.ThreatDetectionSnapshot
+import java.util.Locale
+
+/**
+ * Reports a detected threat only when the monitor's "Keep" returns true and the severity is
+ * critical; otherwise nothing is sent.
+ */
+object ThreatReporter {
+    @JvmStatic
+    fun reportThreat(api: ThreatDetectionApi, threatCode: Int, context: Context, scope: SubscriptionScope) {
+        val s2 = (context.applicationContext as OblalioApp).getThreatDescription()
+        val s5 = (context.applicationContext as OblalioApp).getThreatName()
+        val s3 = (context.applicationContext as OblalioApp).getThreatTime()
+        var s4 = (context.applicationContext as OblalioApp).getThreatType()
+        val s6 = (context.applicationContext as OblalioApp).getThreatSeverity()
+        // A null or empty type is sent as "25", so the request always carries a non-empty type.
+        if (s4.isNullOrEmpty()) {
+            s4 = "25"
+        }
+        // The monitor class is resolved at runtime; its "write" field holds the instance
+        val monitor = (HiddenClasses.load(43481.toChar(), 3459, 28) as Class<*>).getField("write").get(null)
+        val enabled = try {
+            (HiddenClasses.load(43481.toChar(), 3459, 28) as Class<*>).getMethod("Keep").invoke(monitor) as Boolean
+        } catch (e: Throwable) {
+            // Rethrow what the invoked method threw, not the reflection wrapper
+            throw e.cause ?: e
+        }
+        if (enabled) {
+            val deviceId = DeviceIdProvider.getDeviceId(context)
+            val threatDetectionRequest = ThreatDetectionRequest(deviceId, threatCode, s4, s3, s5, s2, s6)
+            // The lowercase comparison matches any casing of "critical"; every other severity is
+            // dropped without a request.
+            if (s6.lowercase(Locale.getDefault()).equals("critical")) {
+                if (s4.isNullOrEmpty()) {
+                    return
+                }
+                try {
+                    val data = api.detectThreat(threatDetectionRequest)
+                    // A failure that is not a RequestException reaches showRequestError as null.
+                    RequestSubscriber.subscribe(data, scope, { error: Throwable ->
+                        ErrorAlerts.showRequestError(ErrorAlerts, context, error as? RequestException)
+                    }, { snapshot: ThreatDetectionSnapshot ->
+                        Logger.debug("status...... %s", snapshot)
+                        // The monitor is read again here instead of reusing the instance read
+                        // earlier.
+                        val reportMonitor = (HiddenClasses.load(43481.toChar(), 3459, 28) as Class<*>)
+                            .getField("write").get(null)
+                        val threatId = snapshot.threatId
+                        try {
+                            (HiddenClasses.load(43481.toChar(), 3459, 28) as Class<*>)
+                                .getMethod("IconCompatParcelizer", Context::class.java, String::class.java)
+                                .invoke(reportMonitor, context, threatId)
+                        } catch (e: Throwable) {
+                            throw e.cause ?: e
+                        }
+                        // This runs only after the threat id was handed over above, and passes
+                        // false.
+                        val stateMonitor = (HiddenClasses.load(43481.toChar(), 3459, 28) as Class<*>)
+                            .getField("write").get(null)
+                        try {
+                            (HiddenClasses.load(43481.toChar(), 3459, 28) as Class<*>)
+                                .getMethod("MediaBrowserCompat\$ItemReceiver", Context::class.java,
+                                    Boolean::class.javaPrimitiveType)
+                                .invoke(stateMonitor, context, false)
+                        } catch (e: Throwable) {
+                            throw e.cause ?: e
+                        }
+                    })
+                } catch (e: Error) {
+                    ErrorAlerts.showMessage(context, context.getString(2131886879))
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package internal;
+
+import com.oblalio.vma.model.local.DemographicCategory;
+
+import java.util.ArrayList;
+
+/**
+ * The generic superclass keeps ArrayList<DemographicCategory> readable at runtime despite erasure.
+ */
+public final class DemographicCategoryList
+  extends TypeHolder<ArrayList<DemographicCategory>>
+{}

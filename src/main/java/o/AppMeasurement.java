@@ -1,0 +1,52 @@
+package o;
+
+public final class AppMeasurement {
+    
+    /**
+     * Fallback snapshot stored when null is passed to the setter below.
+     */
+    private static final StateSnapshot IconCompatParcelizer = new StateSnapshot(0, false, false, 0, 0);
+    
+    private static AppMeasurement RemoteActionCompatParcelizer;
+    
+    public StateSnapshot read;
+
+    
+    private AppMeasurement() {
+    }
+
+    
+    public static AppMeasurement write() {
+        AppMeasurement measurement;
+        // Locking on the class makes concurrent first calls share one instance.
+        synchronized (AppMeasurement.class) {
+            if (RemoteActionCompatParcelizer == null) {
+                RemoteActionCompatParcelizer = new AppMeasurement();
+            }
+            measurement = RemoteActionCompatParcelizer;
+        }
+        return measurement;
+    }
+
+    
+    public final StateSnapshot IconCompatParcelizer() {
+        return read;
+    }
+
+    
+    // Keeps only a newer snapshot; null resets to the empty one.
+    public final void MediaBrowserCompat$CustomActionResultReceiver(StateSnapshot value) {
+        synchronized (this) {
+            if (value != null) {
+                StateSnapshot existing = this.read;
+                // An equal sequence is also rejected, so a repeated snapshot is dropped.
+                if (existing != null && existing.sequence >= value.sequence) {
+                    return;
+                }
+                this.read = value;
+                return;
+            }
+            this.read = IconCompatParcelizer;
+        }
+    }
+}

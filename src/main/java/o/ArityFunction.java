@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * This adds an arity query to FunctionType and leaves R unchanged.
+ */
+public interface ArityFunction<R> extends FunctionType<R> {
+    int getArity();
+}

@@ -1,0 +1,30 @@
+package o;
+
+import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
+
+/**
+ * Routes each ActionHost callback to the static BallotHelpFragment.handleHelpAction, passing the
+ * fragment captured at construction together with host and action.
+ */
+public final class BallotHelpCallback implements ActionHost.Callback {
+    private static int sequence;
+    private static int guard = 1;
+
+    private BallotHelpFragment fragment;
+
+    public BallotHelpCallback(BallotHelpFragment ballotHelpFragment) {
+        this.fragment = ballotHelpFragment;
+    }
+
+    @Override
+    public final void onAction(ActionHost host, HostAction action) {
+        int i = guard + 5;
+        sequence = i % 128;
+        BallotHelpFragment.handleHelpAction(this.fragment, host, action);
+        // Integrity guard: the odd branch dereferences null on purpose.
+        if (i % 2 != 0) {
+            Object obj = null;
+            obj.hashCode();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface CallbackSubscriber<T> {
+
+    void subscribe(AppInfo<? super T> callback);
+}

@@ -1,0 +1,46 @@
+package o;
+
+import com.oblalio.vma.feature.main.expandable.adapters.ChoiceChildAdapter;
+import com.oblalio.vma.model.local.Choice;
+
+/**
+ * Forwards an action event to ChoiceChildAdapter.handleChoiceAction with the adapter, choice and
+ * callback captured at construction.
+ */
+public final class ChoiceChildActionRunner implements ActionSource.ActionCallback {
+    private static int branchCounter = 1;
+    private static int branchSeed;
+    private ChoiceChildAdapter adapter;
+    private Choice choice;
+    private AdapterCallbacks.ChoiceCallback callback;
+
+    public ChoiceChildActionRunner(ChoiceChildAdapter choiceChildAdapter, Choice choice, AdapterCallbacks.ChoiceCallback choiceCallback) {
+        this.adapter = choiceChildAdapter;
+        this.choice = choice;
+        this.callback = choiceCallback;
+    }
+
+    @Override
+    public final void onAction(ActionSource actionSource, ActionArgument actionArgument) {
+        try {
+            // Obfuscation counter; branchSeed is never changed here, so the even branch is not taken
+            int i = branchSeed;
+            // (i & 59) + (i | 59) equals i + 59, so from 0 this gives 59 and branchCounter becomes
+            // 59.
+            int i2 = (i & 59) + (i | 59);
+            branchCounter = i2 % 128;
+            if (i2 % 2 == 0) {
+                ChoiceChildAdapter.handleChoiceAction(this.adapter, this.choice, this.callback, actionSource, actionArgument);
+                Object obj = null;
+                obj.hashCode();
+                return;
+            }
+            ChoiceChildAdapter choiceChildAdapter = this.adapter;
+            Choice choice = this.choice;
+            AdapterCallbacks.ChoiceCallback choiceCallback = this.callback;
+            ChoiceChildAdapter.handleChoiceAction(choiceChildAdapter, choice, choiceCallback, actionSource, actionArgument);
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import android.view.SubMenu;
+
+/**
+ * Joins CompatMenu with the platform SubMenu contract and adds no members of its own.
+ */
+public interface CompatSubMenu extends CompatMenu, SubMenu {
+}

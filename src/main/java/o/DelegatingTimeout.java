@@ -1,0 +1,62 @@
+package o;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Forwards every call to the delegate. The field is public and mutable, so calls follow whichever
+ * timeout is currently set.
+ */
+public final class DelegatingTimeout extends IoTimeout {
+    public IoTimeout delegate;
+
+    /**
+     * Returns the delegate's result, not this wrapper, so chained calls continue on the delegate.
+     */
+    @Override
+    public final IoTimeout timeout(long j, TimeUnit timeUnit) {
+        return this.delegate.timeout(j, timeUnit);
+    }
+
+    @Override
+    public final long deadlineNanoTime() {
+        return this.delegate.deadlineNanoTime();
+    }
+
+    @Override
+    public final boolean hasDeadline() {
+        return this.delegate.hasDeadline();
+    }
+
+    @Override
+    public final long getTimeoutNanos() {
+        return this.delegate.getTimeoutNanos();
+    }
+
+    @Override
+    public final IoTimeout deadline(long j) {
+        return this.delegate.deadline(j);
+    }
+
+    @Override
+    public final IoTimeout clearTimeout() {
+        return this.delegate.clearTimeout();
+    }
+
+    @Override
+    public final IoTimeout clearDeadline() {
+        return this.delegate.clearDeadline();
+    }
+
+    @Override
+    public final void throwIfReached() throws IOException {
+        this.delegate.throwIfReached();
+    }
+
+    /**
+     * The delegate is not null-checked, so a null one fails on the first forwarded call.
+     */
+    public DelegatingTimeout(IoTimeout delegate) {
+        this.delegate = delegate;
+    }
+}

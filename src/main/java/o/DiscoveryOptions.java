@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Carries no state; DiscoverHandle.open ignores it.
+ */
+public final class DiscoveryOptions {
+}

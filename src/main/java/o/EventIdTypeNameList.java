@@ -1,0 +1,11 @@
+package o;
+
+import com.oblalio.vma.model.network.EventIdTypeName;
+
+import java.util.ArrayList;
+
+/**
+ * Concrete subclass keeps the type argument ArrayList<EventIdTypeName> in the class signature.
+ */
+public final class EventIdTypeNameList extends TypeHolder<ArrayList<EventIdTypeName>> {
+}

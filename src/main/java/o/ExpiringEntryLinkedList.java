@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so K is not used here.
+ */
+public interface ExpiringEntryLinkedList<K> {
+}

@@ -1,0 +1,72 @@
+package o;
+
+import com.oblalio.vma.app.module.SchedulerModule;
+
+import java.util.Objects;
+
+public final class FirebaseInstallationsException$Status implements setLastVerticalBias.IconCompatParcelizer<getLDAPAccount> {
+    /**
+     * Static and shared by all instances: index starts at 1 and state at 0, and % 128 keeps both
+     * within 0..127.
+     */
+    private static int index = 1;
+    private static int state;
+    private SchedulerModule module;
+
+    @Override
+    public final Object get() {
+        int count = state + 89;
+        index = count % 128;
+        // Both branches call getAccount exactly once. Only the even path adds the failing call
+        // after it.
+        if (count % 2 == 0) {
+            getLDAPAccount account = getAccount();
+            // Fails on purpose with a NullPointerException when the counter is even.
+            ((FirebaseInstallationsException$Status) null).superHashCode();
+            return account;
+        }
+        return getAccount();
+    }
+
+    private getLDAPAccount getAccount() {
+        int count = index + 101;
+        state = count % 128;
+        if (count % 2 == 0) {
+            return provideAccount(this.module);
+        }
+        getLDAPAccount account = provideAccount(this.module);
+        // Fails on purpose with a NullPointerException when the counter is odd.
+        ((FirebaseInstallationsException$Status) null).superHashCode();
+        return account;
+    }
+
+    /**
+     * Reads the account from module.write(). A null module or a null result throws
+     * NullPointerException.
+     */
+    public static getLDAPAccount provideAccount(SchedulerModule module) {
+        int count = index + 75;
+        state = count % 128;
+        getLDAPAccount account = module.write();
+        Objects.requireNonNull(account, "Cannot return null from a non-@Nullable @Provides method");
+        int next = index + 91;
+        state = next % 128;
+        if (next % 2 != 0) {
+            // Fails on purpose with a NullPointerException when the counter is odd.
+            int length = ((Object[]) null).length;
+        }
+        // For example, with state 10, last is 37 and odd, so index becomes 37 and the branch below
+        // is skipped.
+        int last = state + 27;
+        index = last % 128;
+        if (last % 2 == 0) {
+            // Fails on purpose with an ArithmeticException when the counter is even.
+            int result = 37 / 0;
+        }
+        return account;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

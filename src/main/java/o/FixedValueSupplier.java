@@ -1,0 +1,20 @@
+package o;
+
+public final class FixedValueSupplier implements ValueSupplier {
+    private final Object value;
+
+    // The instance is created and discarded.
+    static {
+        new FixedValueSupplier(null);
+    }
+
+    public FixedValueSupplier(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns the same object on every call, including null.
+        return value;
+    }
+}

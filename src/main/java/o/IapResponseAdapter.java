@@ -1,0 +1,78 @@
+package o;
+
+import com.oblalio.vma.model.network.IapResponse;
+
+import java.io.IOException;
+
+// Field names are written and read as numeric indices through the name writer and reader.
+public final class IapResponseAdapter extends ModelAdapter implements GeneratedAdapter {
+    private AdapterRegistry idFactory;
+    private FieldNameReader expiredAdapter;
+    private FieldNameWriter sessionData;
+
+    public IapResponseAdapter(AdapterRegistry onValue, FieldNameReader nameReader, FieldNameWriter sessionData) {
+        this.idFactory = onValue;
+        this.expiredAdapter = nameReader;
+        this.sessionData = sessionData;
+    }
+
+    /**
+     * A null model is written as a JSON null; otherwise an object holding only key under index
+     * 198.
+     */
+    @Override
+    public final void write(JsonOutput out, Object value) throws IOException {
+        if (value == null) {
+            out.write();
+            return;
+        }
+
+        IapResponse model = (IapResponse) value;
+        FieldNameWriter supportLevel = this.sessionData;
+        out.beginObject();
+        if (model != model.key) {
+            supportLevel.writeName(out, 198) ;
+            out.write(model.key);
+        }
+        out.endObject();
+    }
+
+    @Override
+    public final Object read(JsonInput reader) throws IOException {
+        // A null token is consumed and returns null rather than an empty response.
+        if (reader.peek() == TokenKind.NULL) {
+            reader.skipValue();
+            return null;
+        }
+
+        IapResponse model = new IapResponse();
+        FieldNameReader nameReader = this.expiredAdapter;
+
+        reader.read();
+        while (reader.hasNext()) {
+            int nextString = nameReader.write(reader);
+            boolean isPresent = reader.peek() != TokenKind.NULL ;
+
+            switch (nextString) {
+                case 198:
+                    if (isPresent) {
+                        // Boolean tokens are stored as "true" or "false"; other tokens are read as
+                        // strings.
+                        model.key = reader.peek() == TokenKind.BOOLEAN ? Boolean.toString(reader.nextBoolean()) : reader.nextString();
+                        continue;
+                    }
+                    // A null value clears key; the token is consumed after the switch.
+                    model.key = null;
+                    break;
+                default:
+                    // Unknown fields are skipped, so only key is taken.
+                    reader.skipValue();
+                    continue;
+            }
+
+            reader.nextNull();
+        }
+        reader.endObject();
+        return model;
+    }
+}

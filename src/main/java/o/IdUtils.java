@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Final with an empty body; it declares no fields or methods.
+ */
+public final class IdUtils
+{
+}

@@ -1,0 +1,11 @@
+package o;
+
+import com.oblalio.vma.model.network.IdentityProviderSettingsSnapshot;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing fixes the full generic type ArrayList<IdentityProviderSettingsSnapshot> in the class
+ * signature, so erasure does not remove it.
+ */
+public final class IdentityProviderSettingsList extends TypeCapture<ArrayList<IdentityProviderSettingsSnapshot>> {}

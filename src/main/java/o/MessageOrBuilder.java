@@ -1,0 +1,12 @@
+package o;
+
+import com.prinevia.protobuf.MessageLite;
+
+/**
+ * Implementations report initialization and their type's default instance.
+ */
+public interface MessageOrBuilder {
+    boolean isInitialized();
+
+    MessageLite getDefaultInstanceForType();
+}

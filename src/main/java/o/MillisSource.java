@@ -1,0 +1,7 @@
+package o;
+
+public interface MillisSource {
+    int millis();
+
+    SpanType chronology();
+}

@@ -1,0 +1,12 @@
+package o;
+
+import com.oblalio.vma.model.network.OidvData;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing keeps ArrayList<OidvData> in the generic superclass, where it can be read at run
+ * time.
+ */
+public final class OidvDataListTypeToken extends indexOf<ArrayList<OidvData>> {
+}

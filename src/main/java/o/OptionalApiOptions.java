@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A marker with no members; HasAccountOptions and HasGoogleSignInOptions extend it.
+ */
+public  interface OptionalApiOptions
+		extends Api.ApiOptions
+{
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+import android.view.animation.Interpolator;
+
+public abstract class ProgressInterpolator implements Interpolator {
+   public abstract float currentValue();
+}

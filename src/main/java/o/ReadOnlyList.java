@@ -1,0 +1,16 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Raw List type, so elements come back untyped and callers cast them.
+ */
+public interface ReadOnlyList extends List {
+    Object elementAt(int i);
+
+    ReadOnlyList asReadOnly();
+
+    void addItem(ItemData data);
+
+    List toList();
+}

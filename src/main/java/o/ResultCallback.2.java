@@ -1,0 +1,12 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Takes either one decoded result or a list of image points.
+ */
+public interface ResultCallback {
+    void onResult(DecodeResult result);
+
+    void onResults(List<ImagePoint> points);
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+
+import com.prinevia.c0;
+import com.prinevia.q;
+
+import org.json.JSONArray;
+
+public final class StringActionCommand implements q {
+    private static int sequence = 1;
+    private static int checkpoint;
+    private StringActionModule module;
+
+    public StringActionCommand(StringActionModule policy) {
+        module = policy;
+    }
+
+    @Override
+    public final Object a(JSONArray array) {
+        // Nothing in this class writes sequence, so next is always 10 and the second path runs.
+        // checkpoint is written but not read here.
+        int next = sequence + 9;
+        checkpoint = next % 128;
+        c0 base = module;
+        Context context = base.b;
+        // both branches do the same work
+        if (next % 2 != 0) {
+            return StringActionModule.perform(context, base.b(array, 0));
+        }
+        String value = base.b(array, 0);
+        return StringActionModule.perform(context, value);
+    }
+}

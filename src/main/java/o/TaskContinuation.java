@@ -1,0 +1,5 @@
+package o;
+
+public interface TaskContinuation<TResult, TContinuationResult> {
+    TContinuationResult then(ResultTask<TResult> task) throws Exception;
+}

@@ -1,0 +1,6 @@
+package o;
+
+public abstract class TimeSource {
+
+    public abstract long now();
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface TraceListener {
+
+    void onTrace(FirebaseTrace firebaseTrace);
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Reads one V from the reader; TransferDBBase multiplies its numbers by f.
+ */
+public interface TransferListener<V> {
+    V write(TransferNetworkLossHandler transferNetworkLossHandler, float f) throws IOException;
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface Validator {
+    /**
+     * One method, with no return value and no checked exception.
+     */
+    void validate();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ValueProvider<R> extends ValueSource<R> {
+    R get();
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
+
+public final class VerificationHandler implements ChunkContentIterator.MediaDescriptionCompat {
+    public static final VerificationHandler INSTANCE = new VerificationHandler();
+    private static int stateA = 0;
+    private static int stateB = 1;
+
+    private VerificationHandler() {
+    }
+
+    @Override // o.ChunkContentIterator.MediaDescriptionCompat
+    public final void write(ChunkContentIterator chunkContentIterator, AWSSessionCredentials aWSSessionCredentials) {
+        int seed = stateA;
+        int sum = ((seed | 111) << 1) - (seed ^ 111);
+        stateB = sum % 128;
+        // Opaque counter; the even branch dereferences null and throws.
+        if (sum % 2 == 0) {
+            VerificationFragment.MediaBrowserCompat$CustomActionResultReceiver(chunkContentIterator, aWSSessionCredentials);
+            int length = ((Object[]) null).length;
+            return;
+        }
+        VerificationFragment.MediaBrowserCompat$CustomActionResultReceiver(chunkContentIterator, aWSSessionCredentials);
+    }
+
+    static {
+        int sum = (stateA & 35) + (stateA | 35);
+        stateB = sum % 128;
+    }
+}

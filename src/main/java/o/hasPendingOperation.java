@@ -1,0 +1,16 @@
+package o;
+
+import com.oblalio.vma.service.api.RetrofitBackedApiService;
+
+public final class hasPendingOperation implements createOpenPDFTask {
+    private RetrofitBackedApiService apiService;
+
+    public hasPendingOperation(RetrofitBackedApiService retrofitBackedApiService) {
+        this.apiService = retrofitBackedApiService;
+    }
+
+    @Override
+    public final void read(Object task) {
+        RetrofitBackedApiService.setPopupCallback(this.apiService, (createAssistServiceTask) task);
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import com.oblalio.vma.service.api.RetrofitBackedApiService;
+
+public final class hasPermission implements createOpenPDFTask {
+    private RetrofitBackedApiService apiService;
+
+    public hasPermission(RetrofitBackedApiService retrofitBackedApiService) {
+        this.apiService = retrofitBackedApiService;
+    }
+
+    @Override
+    public final void read(Object task) {
+        RetrofitBackedApiService.setContentHeight(this.apiService, (createAssistServiceTask) task);
+    }
+}

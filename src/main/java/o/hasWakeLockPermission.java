@@ -1,0 +1,21 @@
+package o;
+
+import com.oblalio.vma.model.network.EncryptedData;
+import com.oblalio.vma.service.api.RetrofitBackedApiService;
+
+public final class hasWakeLockPermission implements MessageHandler {
+    private EncryptedData data;
+    private RetrofitBackedApiService apiService;
+    private String token;
+
+    public hasWakeLockPermission(RetrofitBackedApiService retrofitBackedApiService, EncryptedData encryptedData, String token) {
+        this.apiService = retrofitBackedApiService;
+        this.data = encryptedData;
+        this.token = token;
+    }
+
+    @Override
+    public final void write(setRequireEncryptedSMIMEMessages messages) {
+        RetrofitBackedApiService.sendEncryptedData(this.apiService, this.data, this.token, messages);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class hash extends RuntimeException {
+    public hash(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface hexify<TResult> {
+    void onComplete(nullSafeEquals<TResult> task);
+}

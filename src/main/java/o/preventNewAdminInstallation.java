@@ -1,0 +1,7 @@
+package o;
+
+public interface preventNewAdminInstallation extends getPackagesFromClearDataWhiteList {
+    void MediaBrowserCompat$CustomActionResultReceiver();
+
+    getMostCpuUsageApps read();
+}

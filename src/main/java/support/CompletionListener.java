@@ -1,0 +1,9 @@
+package support;
+
+public interface CompletionListener {
+    void onError(Throwable th);
+
+    boolean isCancelled();
+
+    void onComplete();
+}
