@@ -1,0 +1,4 @@
+package com.oblalio.vma.model.network
+
+/** An identity provider the app may use for verification. */
+data class IdentityProviderSnapshot(val name: String?, val description: String?)
