@@ -1,8 +1,8 @@
 package com.prinevia.zcloud.common;
 
-import enumsupport.EnumNumbers;
+import com.google.protobuf.Internal;
 
-public class AgentTypeEnumMap implements EnumNumbers.Lookup {
+public class AgentTypeEnumMap implements Internal.EnumLiteMap {
     // Counters mixed on every lookup.
     private static int nextState = 1;
     private static int savedState;
@@ -31,7 +31,7 @@ public class AgentTypeEnumMap implements EnumNumbers.Lookup {
     }
 
     @Override
-    public EnumNumbers.Value findValueByNumber(int number) {
+    public Internal.EnumLite findValueByNumber(int number) {
         int state = savedState;
         int flipped = state & ~3 | ~state & 3;
         int carry = -(-((state & 3) << 1));

@@ -1,8 +1,8 @@
 package com.prinevia.zcloud.common;
 
-import enumsupport.EnumNumbers;
+import com.google.protobuf.Internal;
 
-public class ConnectionStateEnumMap implements EnumNumbers.Lookup {
+public class ConnectionStateEnumMap implements Internal.EnumLiteMap {
     // Counters mixed on every lookup.
     private static int nextState = 1;
     private static int savedState;
@@ -32,7 +32,7 @@ public class ConnectionStateEnumMap implements EnumNumbers.Lookup {
     }
 
     @Override
-    public EnumNumbers.Value findValueByNumber(int number) {
+    public Internal.EnumLite findValueByNumber(int number) {
         int state = nextState;
         int sum = (state ^ 0x68) + ((state & 0x68) << 1);
         // This reduces to nextState + 103: 1 + 104 - 1 = 104.

@@ -1,8 +1,8 @@
 package com.prinevia.zcloud.common;
 
-import enumsupport.EnumNumbers;
+import com.google.protobuf.Internal;
 
-public class DeviceArchitectureEnumMap implements EnumNumbers.Lookup {
+public class DeviceArchitectureEnumMap implements Internal.EnumLiteMap {
     // Counters mixed on every lookup.
     private static int nextState = 1;
     /**
@@ -27,7 +27,7 @@ public class DeviceArchitectureEnumMap implements EnumNumbers.Lookup {
     }
 
     @Override
-    public EnumNumbers.Value findValueByNumber(int number) {
+    public Internal.EnumLite findValueByNumber(int number) {
         int state = savedState;
         // This equals savedState + 5.
         int next = ((state | 5) << 1) - (state ^ 5);

@@ -1,8 +1,8 @@
 package com.prinevia.zcloud.common;
 
-import enumsupport.EnumNumbers;
+import com.google.protobuf.Internal;
 
-public class ErrorCodesEnumMap implements EnumNumbers.Lookup {
+public class ErrorCodesEnumMap implements Internal.EnumLiteMap {
     // Counters mixed on every lookup.
     private static int nextState = 1;
     private static int savedState;
@@ -33,7 +33,7 @@ public class ErrorCodesEnumMap implements EnumNumbers.Lookup {
     }
 
     @Override
-    public EnumNumbers.Value findValueByNumber(int number) {
+    public Internal.EnumLite findValueByNumber(int number) {
         int saved = savedState;
         int sum = (saved & 0x6e) + (saved | 0x6e);
         // Adding sum | -1 subtracts one, so this reduces to savedState + 0x6d: 0 + 110 - 1 = 109.

@@ -19,14 +19,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.ClassDecoder;
-import support.EnumSupport;
+import com.google.protobuf.Internal;
 import o.StackTraceTrimmingStrategy;
 
 /**
  * Maps a feature number to Zcloud.features. Before each lookup it checks a checker object that is
  * cached in static fields together with the elapsedRealtime at which it was made.
  */
-public class FeaturesEnumMap implements EnumSupport.ValueMap {
+public class FeaturesEnumMap implements Internal.EnumLiteMap {
 	private static int stateCounter = 1;
 	private static int stateToggle;
 	private static byte[] data = new byte[] {2, 78, -125, 34, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41,
@@ -468,7 +468,7 @@ public class FeaturesEnumMap implements EnumSupport.ValueMap {
 	}
 
 	@Override
-	public EnumSupport.Value findValueByNumber(int number) {
+	public Internal.EnumLite findValueByNumber(int number) {
 		int counter;
 		RuntimeException failure;
 		try {

@@ -1,8 +1,8 @@
 package com.prinevia.zcloud.common;
 
-import o.EnumLookup;
+import com.google.protobuf.Internal;
 
-public class GenericCommandNamesMap implements EnumLookup.EnumLiteMap {
+public class GenericCommandNamesMap implements Internal.EnumLiteMap {
 
   // Rolling counters updated on every lookup; their parity picks branches that may fault on purpose.
   private static int cursor = 1;
@@ -35,7 +35,7 @@ public class GenericCommandNamesMap implements EnumLookup.EnumLiteMap {
   }
 
   @Override
-  public EnumLookup.EnumLite findValueByNumber(int number) {
+  public Internal.EnumLite findValueByNumber(int number) {
     int counter = cursor;
     // Equals cursor + 83; cursor is always odd, so step is even, e.g. cursor 1 gives mode 84.
     int step = (counter ^ 0x53) + ((counter & 0x53) << 1);

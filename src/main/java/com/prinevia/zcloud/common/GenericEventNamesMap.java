@@ -1,8 +1,8 @@
 package com.prinevia.zcloud.common;
 
-import o.EnumLookup;
+import com.google.protobuf.Internal;
 
-public class GenericEventNamesMap implements EnumLookup.EnumLiteMap {
+public class GenericEventNamesMap implements Internal.EnumLiteMap {
 
   // Rolling counters updated on every lookup; their parity picks branches that may fault on purpose.
   private static int mode;
@@ -37,7 +37,7 @@ public class GenericEventNamesMap implements EnumLookup.EnumLiteMap {
   }
 
   @Override
-  public EnumLookup.EnumLite findValueByNumber(int number) {
+  public Internal.EnumLite findValueByNumber(int number) {
     int counter = mode;
     // Reduces to counter + 3.
     int step = (counter & ~3 | ~counter & 3) - ~((counter & 3) << 1) - 1;

@@ -1,10 +1,10 @@
 package com.prinevia.zcloud.common;
 
 import com.prinevia.zcloud.common.Zcloud.zEventKnoxMtdStateUpdate.KnoxStateType;
-import internal.EnumLiteLookup;
+import com.google.protobuf.Internal;
 
 // The static counters only steer which branch each call takes.
-public class KnoxStateTypeLiteMap implements EnumLiteLookup.EnumLiteMap {
+public class KnoxStateTypeLiteMap implements Internal.EnumLiteMap {
     /**
      * secondaryCounter stays odd and primaryCounter stays even through every pass, and all values
      * stay within 0 to 127.
@@ -33,8 +33,8 @@ public class KnoxStateTypeLiteMap implements EnumLiteLookup.EnumLiteMap {
         }
     }
 
-    @Override // internal.EnumLiteLookup.EnumLiteMap
-    public EnumLiteLookup.EnumLite findValueByNumber(int i) {
+    @Override // internal.Internal.EnumLiteMap
+    public Internal.EnumLite findValueByNumber(int i) {
         try {
             int i2 = secondaryCounter;
             int i3 = (i2 + 114) - 1;

@@ -1,8 +1,8 @@
 package com.prinevia.zcloud.common;
 
-import o.EnumLookup;
+import com.google.protobuf.Internal;
 
-public class LicenseStatusMap implements EnumLookup.EnumLiteMap {
+public class LicenseStatusMap implements Internal.EnumLiteMap {
 
   // Rolling counters updated on every lookup; their parity picks branches that may fault on purpose.
   private static int mode;
@@ -31,7 +31,7 @@ public class LicenseStatusMap implements EnumLookup.EnumLiteMap {
   }
 
   @Override
-  public EnumLookup.EnumLite findValueByNumber(int number) {
+  public Internal.EnumLite findValueByNumber(int number) {
     int counter = cursor;
     int both = counter & 0x67;
     // Equals cursor + 103; an odd cursor gives the even mode that lookup needs, e.g. 1 gives 104.

@@ -1,6 +1,6 @@
 package com.prinevia.zcloud.common;
 
-import com.prinevia.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Switch table indexed by GeneratedMessageLite.MethodToInvoke ordinal.
 public class MethodToInvokeMap {

@@ -1,10 +1,10 @@
 package com.prinevia.zcloud.common;
 
 import com.prinevia.zcloud.common.Zcloud.zEventSignUp.Plan;
-import internal.EnumLiteLookup;
+import com.google.protobuf.Internal;
 
 // The static counters only steer which branch each call takes.
-public class PlanLiteMap implements EnumLiteLookup.EnumLiteMap {
+public class PlanLiteMap implements Internal.EnumLiteMap {
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
 
@@ -35,8 +35,8 @@ public class PlanLiteMap implements EnumLiteLookup.EnumLiteMap {
         }
     }
 
-    @Override // internal.EnumLiteLookup.EnumLiteMap
-    public EnumLiteLookup.EnumLite findValueByNumber(int i) {
+    @Override // internal.Internal.EnumLiteMap
+    public Internal.EnumLite findValueByNumber(int i) {
         try {
             int i2 = secondaryCounter;
             // This sum is secondaryCounter + 115, giving 116. No branch reads any % 2 result, so

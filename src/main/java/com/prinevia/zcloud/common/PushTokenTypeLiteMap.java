@@ -1,10 +1,10 @@
 package com.prinevia.zcloud.common;
 
 import com.prinevia.zcloud.common.Zcloud.zEventUpdatePushToken.type;
-import internal.EnumLiteLookup;
+import com.google.protobuf.Internal;
 
 // The static counters only steer which branch each call takes.
-public class PushTokenTypeLiteMap implements EnumLiteLookup.EnumLiteMap {
+public class PushTokenTypeLiteMap implements Internal.EnumLiteMap {
     /**
      * primaryCounter only ever holds even values and secondaryCounter only odd ones, all within 0
      * to 188, so nothing overflows.
@@ -39,8 +39,8 @@ public class PushTokenTypeLiteMap implements EnumLiteLookup.EnumLiteMap {
         }
     }
 
-    @Override // internal.EnumLiteLookup.EnumLiteMap
-    public EnumLiteLookup.EnumLite findValueByNumber(int i) {
+    @Override // internal.Internal.EnumLiteMap
+    public Internal.EnumLite findValueByNumber(int i) {
         try {
             int i2 = primaryCounter;
             int i3 = i2 ^ 45;

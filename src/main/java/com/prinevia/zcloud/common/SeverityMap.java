@@ -1,8 +1,8 @@
 package com.prinevia.zcloud.common;
 
-import o.EnumLookup;
+import com.google.protobuf.Internal;
 
-public class SeverityMap implements EnumLookup.EnumLiteMap {
+public class SeverityMap implements Internal.EnumLiteMap {
 
   // Rolling counters updated on every lookup; their parity picks branches that may fault on purpose.
   private static int mode;
@@ -26,7 +26,7 @@ public class SeverityMap implements EnumLookup.EnumLiteMap {
   }
 
   @Override
-  public EnumLookup.EnumLite findValueByNumber(int number) {
+  public Internal.EnumLite findValueByNumber(int number) {
     int counter = mode;
     int both = counter & 0x75;
     int either = -(-(counter ^ 0x75 | both));

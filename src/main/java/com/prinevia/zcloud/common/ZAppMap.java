@@ -1,8 +1,8 @@
 package com.prinevia.zcloud.common;
 
-import o.EnumLookup;
+import com.google.protobuf.Internal;
 
-public class ZAppMap implements EnumLookup.EnumLiteMap {
+public class ZAppMap implements Internal.EnumLiteMap {
 
   // Rolling counters updated on every lookup; their parity picks branches that may fault on purpose.
   private static int mode;
@@ -26,7 +26,7 @@ public class ZAppMap implements EnumLookup.EnumLiteMap {
   }
 
   @Override
-  public EnumLookup.EnumLite findValueByNumber(int number) {
+  public Internal.EnumLite findValueByNumber(int number) {
     int counter = cursor;
     // An odd cursor gives an even mode, e.g. 1 gives 122.
     int step = counter + 121;

@@ -1,8 +1,8 @@
 package com.prinevia.zcloud.common;
 
-import o.EnumLookup;
+import com.google.protobuf.Internal;
 
-public class ZCollectionPolicyCollectablesMap implements EnumLookup.EnumLiteMap {
+public class ZCollectionPolicyCollectablesMap implements Internal.EnumLiteMap {
 
   // Rolling counters updated on every lookup; their parity picks branches that may fault on purpose.
   private static int mode;
@@ -23,7 +23,7 @@ public class ZCollectionPolicyCollectablesMap implements EnumLookup.EnumLiteMap 
   }
 
   @Override
-  public EnumLookup.EnumLite findValueByNumber(int number) {
+  public Internal.EnumLite findValueByNumber(int number) {
     int counter = mode;
     // Equals counter + 15.
     int step = (counter ^ 0x10) + ((counter & 0x10) << 1) - 0 - 1;

@@ -2,13 +2,13 @@ package com.prinevia.zcloud.common;
 
 import com.prinevia.zips.zcloud.ZipsZcloud;
 
-import o.convertDeviceInsideGeofenceIntent;
+import com.google.protobuf.Internal;
 
 /**
  * Turns a boxed command number into its zips_command_names value. A null argument fails at
  * intValue(), and a non-Integer argument fails at the cast.
  */
-public class ZcloudCommandNameConverter implements convertDeviceInsideGeofenceIntent.SearchResultReceiver.read {
+public class ZcloudCommandNameConverter implements Internal.ListAdapter.Converter {
 
   private static int readState = 1;
   private static int writeState;

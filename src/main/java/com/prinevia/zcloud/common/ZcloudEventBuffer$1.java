@@ -1,6 +1,6 @@
 package com.prinevia.zcloud.common;
 
-import com.prinevia.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Switch table for GeneratedMessageLite.MethodToInvoke; the counters only steer branches.
 public class ZcloudEventBuffer$1 {

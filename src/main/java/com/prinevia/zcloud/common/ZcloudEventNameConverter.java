@@ -2,13 +2,13 @@ package com.prinevia.zcloud.common;
 
 import com.prinevia.zips.zcloud.ZipsZcloud;
 
-import o.convertDeviceInsideGeofenceIntent;
+import com.google.protobuf.Internal;
 
 /**
  * Turns a boxed event number into its zips_event_names value. The Object overload casts its
  * argument, so a non-Integer argument throws ClassCastException.
  */
-public class ZcloudEventNameConverter implements convertDeviceInsideGeofenceIntent.SearchResultReceiver.read {
+public class ZcloudEventNameConverter implements Internal.ListAdapter.Converter {
   private static int readState = 1;
   private static int writeState;
 

@@ -1,18 +1,18 @@
 package com.prinevia.zcloud.common;
 
-import o.convertDeviceInsideGeofenceIntent;
+import com.google.protobuf.Internal;
 
 /**
  * Maps a protocol number to its event_type for the write contract. The static counters are shared
  * by every instance and only feed the modulo bookkeeping, never the returned value.
  */
-public class ZcloudEventTypeMap implements convertDeviceInsideGeofenceIntent.write {
+public class ZcloudEventTypeMap implements Internal.EnumLiteMap {
 
   private static int counter = 1;
   private static int lastIndex;
 
   @Override
-  public convertDeviceInsideGeofenceIntent.CustomActionResultReceiver findValueByNumber(int number) {
+  public Internal.EnumLite findValueByNumber(int number) {
     int i = counter;
     int i2 = i + 80 - 1;
     lastIndex = i2 % 128;

@@ -1,18 +1,18 @@
 package com.prinevia.zcloud.common;
 
-import o.convertDeviceInsideGeofenceIntent;
+import com.google.protobuf.Internal;
 
 /**
  * Maps a protocol number to its location_type. Each branch makes the same forNumber lookup, so the
  * returned value does not depend on the counters.
  */
-public class ZcloudLocationTypeMap implements convertDeviceInsideGeofenceIntent.write {
+public class ZcloudLocationTypeMap implements Internal.EnumLiteMap {
 
   private static int counter = 1;
   private static int lastIndex;
 
   @Override
-  public convertDeviceInsideGeofenceIntent.CustomActionResultReceiver findValueByNumber(int number) {
+  public Internal.EnumLite findValueByNumber(int number) {
     int i = counter;
     int i2 = (i & 115) + (i | 115);
     lastIndex = i2 % 128;

@@ -1,8 +1,8 @@
 package com.prinevia.zips.zcloud;
 
-import common.EnumSupport;
+import com.google.protobuf.Internal;
 
-public class EngineModificationSourceMapper implements EnumSupport.EnumValueMap {
+public class EngineModificationSourceMapper implements Internal.EnumLiteMap {
     private static int secondaryCounter;
     private static int primaryCounter = 1;
 
@@ -31,7 +31,7 @@ public class EngineModificationSourceMapper implements EnumSupport.EnumValueMap 
     }
 
     @Override
-    public EnumSupport.EnumValue findValueByNumber(int value) {
+    public Internal.EnumLite findValueByNumber(int value) {
         int i = primaryCounter;
         int i2 = i & 0x1d;
         int i3 = -(-(i ^ 0x1d | i2));

@@ -1,8 +1,8 @@
 package com.prinevia.zips.zcloud;
 
-import common.EnumSupport;
+import com.google.protobuf.Internal;
 
-public class EngineStateMapper implements EnumSupport.EnumValueMap {
+public class EngineStateMapper implements Internal.EnumLiteMap {
     private static int secondaryCounter;
     private static int primaryCounter = 1;
 
@@ -30,7 +30,7 @@ public class EngineStateMapper implements EnumSupport.EnumValueMap {
     }
 
     @Override
-    public EnumSupport.EnumValue findValueByNumber(int value) {
+    public Internal.EnumLite findValueByNumber(int value) {
         ZipsZcloud.zEventSendApplicationSettings.engine_state findState;
         int i = secondaryCounter;
         int i2 = (i ^ 0x16) + ((i & 0x16) << 1);

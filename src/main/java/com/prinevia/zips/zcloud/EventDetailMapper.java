@@ -1,8 +1,8 @@
 package com.prinevia.zips.zcloud;
 
-import common.EnumSupport;
+import com.google.protobuf.Internal;
 
-public class EventDetailMapper implements EnumSupport.EnumValueMap {
+public class EventDetailMapper implements Internal.EnumLiteMap {
     private static int primaryCounter = 1;
     private static int secondaryCounter;
 
@@ -23,7 +23,7 @@ public class EventDetailMapper implements EnumSupport.EnumValueMap {
     }
 
     @Override
-    public EnumSupport.EnumValue findValueByNumber(int value) {
+    public Internal.EnumLite findValueByNumber(int value) {
         int i = secondaryCounter;
         // This is secondaryCounter + 103. From 0 the result is odd, so the first branch runs.
         int i2 = (i ^ 0x68) + ((i & 0x68) << 1) + 0 - 1;

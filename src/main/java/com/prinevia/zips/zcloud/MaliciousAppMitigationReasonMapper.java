@@ -1,8 +1,8 @@
 package com.prinevia.zips.zcloud;
 
-import common.EnumSupport;
+import com.google.protobuf.Internal;
 
-public class MaliciousAppMitigationReasonMapper implements EnumSupport.EnumValueMap {
+public class MaliciousAppMitigationReasonMapper implements Internal.EnumLiteMap {
     private static int primaryCounter = 1;
     private static int secondaryCounter;
 
@@ -22,7 +22,7 @@ public class MaliciousAppMitigationReasonMapper implements EnumSupport.EnumValue
     }
 
     @Override
-    public EnumSupport.EnumValue findValueByNumber(int value) {
+    public Internal.EnumLite findValueByNumber(int value) {
         int i = secondaryCounter;
         // Reduces to secondaryCounter + 103, e.g. 0 + 103 = 103. Both counters start non-negative,
         // so % 128 keeps them in 0..127.

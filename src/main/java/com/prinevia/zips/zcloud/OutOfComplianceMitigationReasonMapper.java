@@ -1,8 +1,8 @@
 package com.prinevia.zips.zcloud;
 
-import common.EnumSupport;
+import com.google.protobuf.Internal;
 
-public class OutOfComplianceMitigationReasonMapper implements EnumSupport.EnumValueMap {
+public class OutOfComplianceMitigationReasonMapper implements Internal.EnumLiteMap {
     private static int primaryCounter = 1;
     private static int secondaryCounter;
 
@@ -30,7 +30,7 @@ public class OutOfComplianceMitigationReasonMapper implements EnumSupport.EnumVa
     }
 
     @Override
-    public EnumSupport.EnumValue findValueByNumber(int value) {
+    public Internal.EnumLite findValueByNumber(int value) {
         int i = secondaryCounter;
         int i2 = (i ^ 0x6d) + ((i & 0x6d) << 1);
         primaryCounter = i2 % 128;

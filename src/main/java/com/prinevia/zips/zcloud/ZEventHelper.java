@@ -1,5 +1,6 @@
 package com.prinevia.zips.zcloud;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.prinevia.zcloud.common.Zcloud;
 import com.prinevia.zips.internal.ZipsInternal;
 
@@ -12,7 +13,7 @@ public class ZEventHelper {
         this.event = zEvent; 
     }
 
-    public static ZEventHelper getEventHelper(byte[] eventBytes){
+    public static ZEventHelper getEventHelper(byte[] eventBytes) throws InvalidProtocolBufferException {
         Zcloud.zEvent event = Zcloud.zEvent.parseFrom(eventBytes);
         ZEventHelper helper = new ZEventHelper(event);
         int value = state;
