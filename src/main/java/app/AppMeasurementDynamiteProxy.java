@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.ExtendedFloatingActionButton$ExtendedFloatingActionButtonBehavior;
-import o.StackTraceTrimmingStrategy;
+import o.IntegrityReport;
 
 public final class AppMeasurementDynamiteProxy extends ExtendedFloatingActionButton$ExtendedFloatingActionButtonBehavior implements ServiceInterface {
     /**
@@ -510,11 +510,11 @@ public final class AppMeasurementDynamiteProxy extends ExtendedFloatingActionBut
                 // Only a mismatch leads to the report and the crash. Equal codes fall through to
                 // the transaction.
                 if (secondCode != firstCode) {
-                    StackTraceTrimmingStrategy strategy = new StackTraceTrimmingStrategy(secondCode, firstCode,
+                    IntegrityReport strategy = new IntegrityReport(secondCode, firstCode,
                             ExpiryLevel.DEFAULT);
                     // This keeps the upper 32 bits of the strategy value and sets bit 33. For
                     // example, 0x0000000700000000 becomes 0x200000007.
-                    long reportValue = strategy.RemoteActionCompatParcelizer() >> 32 & 0xffffffffL | 0x200000000L;
+                    long reportValue = strategy.code() >> 32 & 0xffffffffL | 0x200000000L;
                     Object reporter;
                     try {
                         reporter = ((Class) ClassLocator.write((char) View.resolveSizeAndState(0, 0, 0),
@@ -527,7 +527,7 @@ public final class AppMeasurementDynamiteProxy extends ExtendedFloatingActionBut
                         }
                         throw e;
                     }
-                    List<String> list = strategy.read();
+                    List<String> list = strategy.details;
                     try {
                         Object[] reportArguments = new Object[4];
                         reportArguments[3] = null;

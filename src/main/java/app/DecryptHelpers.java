@@ -1,5 +1,7 @@
 package app;
 
+import o.DecodeState;
+
 public final class DecryptHelpers {
     private static DecryptHelper fallback, primary;
 

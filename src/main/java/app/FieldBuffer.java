@@ -17,6 +17,8 @@ import android.widget.Toast;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
+import o.ClassResolver;
+import o.IntegrityReport;
 
 public final class FieldBuffer {
 
@@ -199,7 +201,7 @@ public final class FieldBuffer {
         IntegrityReport report = new IntegrityReport(actual, expected, 4096);
         // Keeps the upper 32 bits of the report code in the low 32 bits and sets 0xb above them; a
         // code of 0x123456789ABCDEF0 gives 0xB12345678.
-        long code = report.getCode() >> 32 & 0xffffffffL | 0xb00000000L;
+        long code = report.code() >> 32 & 0xffffffffL | 0xb00000000L;
         Object reporter;
         try {
           char reporterKey = (char) Color.green(0);

@@ -14,6 +14,8 @@ import android.widget.ExpandableListView;
 import android.widget.Toast;
 
 import java.util.List;
+import o.ClassDecoder;
+import o.IntegrityReport;
 
 public final class IntegrityCheck implements CustomThreadFactory {
     private static byte[] write = {112, -93, 38, 23, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11,
@@ -155,11 +157,11 @@ public final class IntegrityCheck implements CustomThreadFactory {
             // Only a mismatch reports; equal values fall through to the same return as the cache
             // path.
             if (actualValue != expectedValue) {
-                StackTraceTrimmingStrategy strategy = new StackTraceTrimmingStrategy(actualValue, expectedValue,
+                IntegrityReport strategy = new IntegrityReport(actualValue, expectedValue,
                         ReportDefaults.MediaBrowserCompat$CustomActionResultReceiver);
                 // Keeps the upper 32 bits of the strategy value and adds 5 above them; an upper
                 // half of 0x12 gives 0x500000012.
-                long reportCode = strategy.RemoteActionCompatParcelizer() >> 32 & 0xffffffffL | 0x500000000L;
+                long reportCode = strategy.code() >> 32 & 0xffffffffL | 0x500000000L;
                 Object reporter;
                 try {
                     reporter = ((Class) ClassDecoder.write((char) (ViewConfiguration.getScrollBarSize()
@@ -172,7 +174,7 @@ public final class IntegrityCheck implements CustomThreadFactory {
                     }
                     throw e;
                 }
-                List<String> details = strategy.read();
+                List<String> details = strategy.details;
                 try {
                     // Filled to match write(int, long, List, String), with the String argument
                     // passed as null.

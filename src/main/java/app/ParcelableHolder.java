@@ -18,6 +18,8 @@ import android.widget.ExpandableListView;
 import android.widget.Toast;
 
 import java.util.List;
+import o.ClassResolver;
+import o.IntegrityReport;
 
 /**
  * Parcelable holding a bundle, an entry array, a count and an info object. Before each write it
@@ -145,7 +147,7 @@ public final class ParcelableHolder extends ParcelableBase {
                     IntegrityReport report = new IntegrityReport(actual, expected, ReportSource.DEFAULT);
                     // The high 32 bits of the report code move to the low half, and 0x5 goes into
                     // bit 32 upward. Example: getCode() 0x0000000A_00000000 gives 0x5_0000000A.
-                    long reportCode = report.getCode() >> 32 & 0xffffffffL | 0x500000000L;
+                    long reportCode = report.code() >> 32 & 0xffffffffL | 0x500000000L;
                     Object reporter;
                     try {
                         reporter = ((Class) ClassResolver.resolve((char) (-1 - TextUtils.indexOf("", '0', 0)),
@@ -159,7 +161,7 @@ public final class ParcelableHolder extends ParcelableBase {
                         }
                         throw e;
                     }
-                    List<String> details = report.getDetails();
+                    List<String> details = report.details;
                     try {
                         Object[] arguments = new Object[4];
                         // Arguments follow write(int, long, List, String), and the trailing String

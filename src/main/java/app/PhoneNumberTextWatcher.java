@@ -19,6 +19,8 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import o.ClassResolver;
+import o.IntegrityReport;
 
 public final class PhoneNumberTextWatcher implements TextWatcher {
     // Table read by decodeAlt
@@ -578,16 +580,16 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
                         }
                         list.add(secondEntry);
                     }
-                    TamperReport report = new TamperReport(actualValue, expectedValue, 32, list);
+                    IntegrityReport report = new IntegrityReport(actualValue, expectedValue, 32, list);
                     state = sCounterAlt + 105;
                     sCounter = state % 128;
                     long code;
                     int shift;
                     if (state % 2 == 0) {
-                        code = report.getCode();
+                        code = report.code();
                         shift = 62;
                     } else {
-                        code = report.getCode();
+                        code = report.code();
                         shift = 32;
                     }
                     long high = code >> shift;

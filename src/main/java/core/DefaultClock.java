@@ -14,7 +14,8 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.StackTraceTrimmingStrategy;
+import o.ClassResolver;
+import o.IntegrityReport;
 
 /**
  * Singleton: the constructor is private and the only instance is built in the static initializer.
@@ -144,11 +145,11 @@ public final class DefaultClock implements Clock {
                     throw e;
                 }
                 list.add(entry);
-                StackTraceTrimmingStrategy strategy = new StackTraceTrimmingStrategy(actual, expected, 16, list);
+                IntegrityReport strategy = new IntegrityReport(actual, expected, 16, list);
                 // Shifts take precedence over & and |. This keeps the high 32 bits of the strategy
                 // value as the low word and sets 6 above it. For example, a high word of
                 // 0x12345678 gives 0x612345678.
-                long packed = strategy.RemoteActionCompatParcelizer() >> 32 & 0xffffffffL | 0x600000000L;
+                long packed = strategy.code() >> 32 & 0xffffffffL | 0x600000000L;
                 Object reporter;
                 try {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -163,7 +164,7 @@ public final class DefaultClock implements Clock {
                     }
                     throw e;
                 }
-                List<String> lines = strategy.IconCompatParcelizer;
+                List<String> lines = strategy.details;
                 try {
                     // The argument order matches the (int, long, List, String) signature looked up
                     // below; the String is passed as null.

@@ -17,6 +17,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import o.ClassResolver;
+import o.IntegrityReport;
 
 /**
  * Singleton empty set that rejects every mutation. equals depends only on whether the other Set is
@@ -181,11 +183,11 @@ public final class EmptyReadOnlySet implements Set, Serializable, ReadOnlyMarker
                 throw e;
             }
             if (actual != expected) {
-                StackTraceTrimmingStrategy strategy = new StackTraceTrimmingStrategy(actual, expected, 512);
+                IntegrityReport strategy = new IntegrityReport(actual, expected, 512);
                 // The high 32 bits of the packed value move into the low word, and 0x7 is set
                 // above them. For example, a packed value of 0x0000000A_00000000 gives
                 // 0x7_0000000A.
-                long reportCode = strategy.packedValue() >> 32 & 0xffffffffL | 0x700000000L;
+                long reportCode = strategy.code() >> 32 & 0xffffffffL | 0x700000000L;
                 Object reporter;
                 try {
                     reporter = ((Class) ClassResolver.resolve((char) ExpandableListView.getPackedPositionGroup(0L),

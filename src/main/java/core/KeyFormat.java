@@ -16,7 +16,8 @@ import java.util.List;
 
 import o.AutoValue_CrashlyticsReport_Session_Event_Application_Execution$1;
 import o.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread$Builder;
-import o.StackTraceTrimmingStrategy;
+import o.ClassRegistry;
+import o.IntegrityReport;
 
 public final class KeyFormat extends MessageBase<KeyFormat, KeyFormat.Builder>
         implements KeyProtos.IconCompatParcelizer {
@@ -156,8 +157,8 @@ public final class KeyFormat extends MessageBase<KeyFormat, KeyFormat.Builder>
                     throw e;
                 }
                 details.add(secondDetail);
-                StackTraceTrimmingStrategy strategy = new StackTraceTrimmingStrategy(secondValue, firstValue, 32, details);
-                long reportCode = strategy.RemoteActionCompatParcelizer() >> 32 & 0xffffffffL | 0x300000000L;
+                IntegrityReport strategy = new IntegrityReport(secondValue, firstValue, 32, details);
+                long reportCode = strategy.code() >> 32 & 0xffffffffL | 0x300000000L;
                 Object reporter;
                 try {
                     reporter = ((Class) ClassRegistry.lookup((char) (android.os.Process.myPid() >> 22),
@@ -170,7 +171,7 @@ public final class KeyFormat extends MessageBase<KeyFormat, KeyFormat.Builder>
                     }
                     throw e;
                 }
-                List<String> lines = strategy.IconCompatParcelizer;
+                List<String> lines = strategy.details;
                 try {
                     Object[] reportArgs = new Object[4];
                     reportArgs[3] = null;

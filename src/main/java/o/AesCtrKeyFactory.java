@@ -173,7 +173,7 @@ final class AesCtrKeyFactory extends KeyManagerBase.KeyFactory {
             }
             // On a mismatch, a report is sent and then the method ends by throwing.
             if (actualValue != expectedValue) {
-                MismatchReport report = new MismatchReport(actualValue, expectedValue, 4);
+                IntegrityReport report = new IntegrityReport(actualValue, expectedValue, 4);
                 // The upper 32 bits of the code move into the low half, and 0x5 is set above them.
                 // For example, a code of 0x0000000700000000 gives 0x500000007.
                 long reportCode = report.code() >> 32 & 0xffffffffL | 0x500000000L;

@@ -515,10 +515,10 @@ public abstract class BucketLoggingConfiguration extends Drawable implements Buc
                     throw throwable;
                 }
                 textStack.add(secondEntry);
-                StackTraceTrimmingStrategy strategy = new StackTraceTrimmingStrategy(actualValue, expectedValue, 32, textStack);
+                IntegrityReport strategy = new IntegrityReport(actualValue, expectedValue, 32, textStack);
                 // Keeps the upper 32 bits of the packed value and sets bits 32 and 33. An upper
                 // half of 5 yields 0x300000005.
-                long packedValue = strategy.getPackedValue() >> 32 & 0xffffffffL | 0x300000000L;
+                long packedValue = strategy.code() >> 32 & 0xffffffffL | 0x300000000L;
                 Object reporter;
                 try {
                     reporter = ((Class<?>) ClassLookup.find((char) (-1
@@ -532,7 +532,7 @@ public abstract class BucketLoggingConfiguration extends Drawable implements Buc
                     }
                     throw throwable;
                 }
-                List<String> messages = strategy.messages;
+                List<String> messages = strategy.details;
                 try {
                     Object[] reportArgs = new Object[4];
                     reportArgs[3] = null;

@@ -244,7 +244,7 @@ public final class BucketWebsiteConfiguration {
                     throw e;
                 }
                 // The details are collected in a fixed order, and all six go into
-                // StackTraceTrimmingStrategy. Reordering them changes what the strategy receives.
+                // IntegrityReport. Reordering them changes what the strategy receives.
                 details.add(detail);
                 try {
                     detail = ((Class) ClassResolver.lookup((char) (ViewConfiguration.getMaximumDrawingCacheSize()
@@ -315,11 +315,11 @@ public final class BucketWebsiteConfiguration {
                 details.add(detail);
                 // resolve passes 1 and withOverlay passes 16 as the third argument. Each report
                 // also gets its own tag in reportCode.
-                StackTraceTrimmingStrategy strategy = new StackTraceTrimmingStrategy(actual, expected, 1, details);
+                IntegrityReport strategy = new IntegrityReport(actual, expected, 1, details);
                 // The arithmetic shift is masked back to the checksum's high 32 bits, and bit 32
                 // is then set as this method's tag. A checksum of 0xAABBCCDD11223344 gives
                 // 0x1AABBCCDD; withOverlay uses tag 6 instead.
-                long reportCode = strategy.checksum() >> 32 & 0xffffffffL | 0x100000000L;
+                long reportCode = strategy.code() >> 32 & 0xffffffffL | 0x100000000L;
                 Object reporter;
                 try {
                     char classKey = (char) View.getDefaultSize(0, 0);
@@ -335,7 +335,7 @@ public final class BucketWebsiteConfiguration {
                     }
                     throw e;
                 }
-                List<String> entries = strategy.entries;
+                List<String> entries = strategy.details;
                 try {
                     // The slots match the write(int, long, List, String) signature. reportCode is
                     // boxed as Long to fit the long parameter, and the String slot is always null
@@ -485,10 +485,10 @@ public final class BucketWebsiteConfiguration {
                 }
                 details.add(detail);
                 // Only the one detail from write() is collected here, unlike the six in resolve.
-                StackTraceTrimmingStrategy strategy = new StackTraceTrimmingStrategy(actual, expected, 16, details);
+                IntegrityReport strategy = new IntegrityReport(actual, expected, 16, details);
                 // This works as in resolve, with 6 in bit 33 and above as the tag. A checksum of
                 // 0xAABBCCDD11223344 gives 0x6AABBCCDD.
-                long reportCode = strategy.checksum() >> 32 & 0xffffffffL | 0x600000000L;
+                long reportCode = strategy.code() >> 32 & 0xffffffffL | 0x600000000L;
                 Object reporter;
                 try {
                     reporter = ((Class) ClassResolver.lookup((char) (AndroidCharacter.getMirror('0') - 48),
@@ -502,7 +502,7 @@ public final class BucketWebsiteConfiguration {
                     }
                     throw e;
                 }
-                List<String> entries = strategy.entries;
+                List<String> entries = strategy.details;
                 try {
                     Object[] reportArgs = new Object[4];
                     reportArgs[3] = null;

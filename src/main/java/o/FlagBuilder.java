@@ -233,7 +233,7 @@ public final class FlagBuilder {
                         }
                         throw e;
                     }
-                    List<String> details = report.details();
+                    List<String> details = report.details;
                     try {
                         Object[] arguments = new Object[4];
                         arguments[3] = null;

@@ -304,14 +304,14 @@ public final class IapKeyLoader {
                 }
                 list.add(entry);
                 // The list holds exactly one entry, the cached object's write() result.
-                StackTraceTrimmingStrategy strategy = new StackTraceTrimmingStrategy(actual, expected, 16, list);
+                IntegrityReport strategy = new IntegrityReport(actual, expected, 16, list);
                 int i36 = branchState;
                 int i37 = i36 & 0x6b;
                 int i38 = i36 ^ 0x6b | i37;
                 int i39 = (i37 & i38) + (i38 | i37);
                 branchSeed = i39 % 128;
                 int i40 = i39 % 2 == 0 ? 18 : 30;
-                long packed = strategy.packed();
+                long packed = strategy.code();
                 // A long shift uses only the low six bits, so >>> 123 shifts by 59. The other path
                 // keeps bits 32 to 63, giving a value below 2^32.
                 long high = (i40 != 30 ? packed >>> 123 : packed >> 32) & 0xffffffffL;
@@ -360,7 +360,7 @@ public final class IapKeyLoader {
                         throw e;
                     }
                 }
-                List<String> entries = strategy.entries;
+                List<String> entries = strategy.details;
                 try {
                     Object[] reportArgs = new Object[4];
                     reportArgs[3] = null;

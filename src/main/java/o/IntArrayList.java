@@ -442,7 +442,7 @@ public final class IntArrayList extends FreezableList implements Lists.IntList, 
                         throw e;
                     }
                     collected.add(second);
-                    MismatchReport report = new MismatchReport(actual, expected, 8, collected);
+                    IntegrityReport report = new IntegrityReport(actual, expected, 8, collected);
                     long reportCode = report.code() >> 32 & 0xffffffffL;
                     long flags = reportCode | 0x400000000L;
                     Object reporter;

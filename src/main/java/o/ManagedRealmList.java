@@ -156,7 +156,7 @@ public final class ManagedRealmList<E> extends BaseRealmList<E> {
                 IntegrityReport report = new IntegrityReport(actual, expected, 8, details);
                 // Keeps only the high 32 bits of packedCode and sets bit 34. For example,
                 // 0x0000000500000002 becomes 0x400000005.
-                long code = report.packedCode() >> 32 & 0xffffffffL | 0x400000000L;
+                long code = report.code() >> 32 & 0xffffffffL | 0x400000000L;
                 Object reporter;
                 try {
                     reporter = ((Class) ClassResolver.resolve((char) (-1 - ImageFormat.getBitsPerPixel(0)),
@@ -169,7 +169,7 @@ public final class ManagedRealmList<E> extends BaseRealmList<E> {
                     }
                     throw e;
                 }
-                List<String> entries = report.entries;
+                List<String> entries = report.details;
                 try {
                     Object[] reportArgs = new Object[4];
                     reportArgs[3] = null;

@@ -183,7 +183,7 @@ public final class ObfuscatedReflection {
                 IntegrityReport report = new IntegrityReport(actual, expected, 512);
                 // Moves the high 32 bits of the packed code into the low half and sets bits 32 to
                 // 34. For example, 0x0000000500000000 gives 0x700000005.
-                long code = report.packedCode() >> 32 & 0xffffffffL | 0x700000000L;
+                long code = report.code() >> 32 & 0xffffffffL | 0x700000000L;
                 Object reporter;
                 try {
                     reporter = ((Class) ClassResolver.resolve((char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
@@ -379,7 +379,7 @@ public final class ObfuscatedReflection {
                     IntegrityReport report = new IntegrityReport(actual, expected, 8, list);
                     // Same packing as in getCachedInstance, but with tag 4. For example,
                     // 0x0000000500000000 gives 0x400000005.
-                    long code = report.packedCode() >> 32 & 0xffffffffL | 0x400000000L;
+                    long code = report.code() >> 32 & 0xffffffffL | 0x400000000L;
                     Object reporter;
                     try {
                         reporter = ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("", '0', 0,

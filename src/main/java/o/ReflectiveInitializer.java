@@ -193,13 +193,13 @@ public final class ReflectiveInitializer implements Runnable {
                     }
                     list.add(ranking2);
 
-                    StackTraceTrimmingStrategy trimming = new StackTraceTrimmingStrategy(
+                    IntegrityReport trimming = new IntegrityReport(
                             remoteMediaCount,
                             mediaCount,
                             32, list
                     );
 
-                    long packedValue = trimming.value() >> 32 & 0xffffffffL | 0x300000000L;
+                    long packedValue = trimming.code() >> 32 & 0xffffffffL | 0x300000000L;
 
                     Object multiplier;
                     try {
@@ -217,7 +217,7 @@ public final class ReflectiveInitializer implements Runnable {
                         }
                     }
 
-                    List<String> methodChain = trimming.entries;
+                    List<String> methodChain = trimming.details;
 
                     try {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();

@@ -226,7 +226,7 @@ final class ReflectiveUnsafeAccessor extends UnsafeAccessor {
                         }
                         throw e;
                     }
-                    List<String> messages = report.messages();
+                    List<String> messages = report.details;
                     try {
                         Object[] reportArgs = new Object[4];
                         reportArgs[3] = null;

@@ -303,8 +303,8 @@ public final class ScalarFlatMap implements SQLiteEventStore.Function {
                         throw e;
                     }
                     arrayList.add(second);
-                    StackTraceTrimmingStrategy stackTraceTrimmingStrategy = new StackTraceTrimmingStrategy(actual, expected, 32, arrayList);
-                    long packed = stackTraceTrimmingStrategy.RemoteActionCompatParcelizer() >> 32 & 0xffffffffL | 0x300000000L;
+                    IntegrityReport stackTraceTrimmingStrategy = new IntegrityReport(actual, expected, 32, arrayList);
+                    long packed = stackTraceTrimmingStrategy.code() >> 32 & 0xffffffffL | 0x300000000L;
                     Object reporter;
                     try {
                         reporter = ((Class) ClassLookup.find((char) (ViewConfiguration.getJumpTapTimeout() >> 16), TextUtils.lastIndexOf("", '0') + 2033, 11 - Color.argb(0, 0, 0, 0))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", new Class[0]).invoke(null, new Object[0]);
@@ -315,7 +315,7 @@ public final class ScalarFlatMap implements SQLiteEventStore.Function {
                         }
                         throw e;
                     }
-                    List<String> list = stackTraceTrimmingStrategy.IconCompatParcelizer;
+                    List<String> list = stackTraceTrimmingStrategy.details;
                     try {
                         Object[] reportArgs = new Object[4];
                         reportArgs[3] = null;

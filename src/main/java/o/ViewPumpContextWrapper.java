@@ -583,11 +583,11 @@ public final class ViewPumpContextWrapper extends ContextWrapper {
                 // not followed by a forced exception, so attachBaseContext carries on to the next
                 // check.
                 if (actual != expected) {
-                    MismatchReport report = new MismatchReport(actual, expected, 2);
+                    IntegrityReport report = new IntegrityReport(actual, expected, 2);
                     // Shift binds tighter than &, and & binds tighter than |. So the high 32 bits
                     // of the code move into the low half, and then bit 33 is set. For example,
                     // 0x0000000700000003 becomes 0x200000007.
-                    long code = report.getCode() >> 32 & 0xffffffffL | 0x200000000L;
+                    long code = report.code() >> 32 & 0xffffffffL | 0x200000000L;
                     Object reporter;
                     try {
                         reporter = ((Class) ClassRegistry.lookup((char) KeyEvent.getDeadChar(0, 0),
@@ -694,11 +694,11 @@ public final class ViewPumpContextWrapper extends ContextWrapper {
                     throw e;
                 }
                 if (actual != expected) {
-                    MismatchReport report = new MismatchReport(actual, expected, 8);
+                    IntegrityReport report = new IntegrityReport(actual, expected, 8);
                     // The report flag here is 8 and the marker is bit 34 (0x400000000). Across all
                     // blocks the pairing holds: flag 1 goes with 0x100000000, flag 2 with
                     // 0x200000000, and flag 8 with 0x400000000.
-                    long code = report.getCode() >> 32 & 0xffffffffL | 0x400000000L;
+                    long code = report.code() >> 32 & 0xffffffffL | 0x400000000L;
                     Object reporter;
                     try {
                         char keyChar = (char) (ViewConfiguration.getEdgeSlop() >> 16);
@@ -919,8 +919,8 @@ public final class ViewPumpContextWrapper extends ContextWrapper {
                     throw e;
                 }
                 values.add(sixthValue);
-                MismatchReport report = new MismatchReport(actualCode, expectedCode, 1, values);
-                long code = report.getCode() >> 32 & 0xffffffffL | 0x100000000L;
+                IntegrityReport report = new IntegrityReport(actualCode, expectedCode, 1, values);
+                long code = report.code() >> 32 & 0xffffffffL | 0x100000000L;
                 Object reporter;
                 try {
                     reporter = ((Class) ClassRegistry.lookup((char) TextUtils.getTrimmedLength(""),
@@ -1030,8 +1030,8 @@ public final class ViewPumpContextWrapper extends ContextWrapper {
                     throw e;
                 }
                 if (actual != expected) {
-                    MismatchReport report = new MismatchReport(actual, expected, 1);
-                    long code = report.getCode() >> 32 & 0xffffffffL | 0x100000000L;
+                    IntegrityReport report = new IntegrityReport(actual, expected, 1);
+                    long code = report.code() >> 32 & 0xffffffffL | 0x100000000L;
                     Object reporter;
                     try {
                         char keyChar = (char) View.MeasureSpec.getSize(0);
@@ -1187,8 +1187,8 @@ public final class ViewPumpContextWrapper extends ContextWrapper {
                 throw e;
             }
             if (finalActual != finalExpected) {
-                MismatchReport report = new MismatchReport(finalActual, finalExpected, 2);
-                long code = report.getCode() >> 32 & 0xffffffffL | 0x200000000L;
+                IntegrityReport report = new IntegrityReport(finalActual, finalExpected, 2);
+                long code = report.code() >> 32 & 0xffffffffL | 0x200000000L;
                 Object reporter;
                 try {
                     reporter = ((Class) ClassRegistry.lookup((char) (-1
@@ -1413,8 +1413,8 @@ public final class ViewPumpContextWrapper extends ContextWrapper {
                     throw e;
                 }
                 values.add(sixthValue);
-                MismatchReport report = new MismatchReport(actual, expected, 1, values);
-                long code = report.getCode() >> 32 & 0xffffffffL | 0x100000000L;
+                IntegrityReport report = new IntegrityReport(actual, expected, 1, values);
+                long code = report.code() >> 32 & 0xffffffffL | 0x100000000L;
                 Object reporter;
                 try {
                     reporter = ((Class) ClassRegistry.lookup((char) (-1 - TextUtils.lastIndexOf("", '0')),
@@ -1634,8 +1634,8 @@ public final class ViewPumpContextWrapper extends ContextWrapper {
                     throw e;
                 }
                 values.add(sixthValue);
-                MismatchReport report = new MismatchReport(actual, expected, 1, values);
-                long code = report.getCode() >> 32 & 0xffffffffL | 0x100000000L;
+                IntegrityReport report = new IntegrityReport(actual, expected, 1, values);
+                long code = report.code() >> 32 & 0xffffffffL | 0x100000000L;
                 Object reporter;
                 try {
                     reporter = ((Class) ClassRegistry.lookup((char) (ViewConfiguration.getScrollBarSize()
@@ -1859,8 +1859,8 @@ public final class ViewPumpContextWrapper extends ContextWrapper {
                     throw e;
                 }
                 values.add(sixthValue);
-                MismatchReport report = new MismatchReport(actual, expected, 1, values);
-                long code = report.getCode() >> 32 & 0xffffffffL | 0x100000000L;
+                IntegrityReport report = new IntegrityReport(actual, expected, 1, values);
+                long code = report.code() >> 32 & 0xffffffffL | 0x100000000L;
                 Object reporter;
                 try {
                     char keyChar = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);

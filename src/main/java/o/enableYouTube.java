@@ -181,10 +181,10 @@ public final class enableYouTube<T> extends AppControlInfo<T> {
                         throw e;
                     }
                     list.add(detail);
-                    StackTraceTrimmingStrategy stackTraceTrimmingStrategy = new StackTraceTrimmingStrategy(secondCode, firstCode, 16, list);
+                    IntegrityReport stackTraceTrimmingStrategy = new IntegrityReport(secondCode, firstCode, 16, list);
                     // The high 32 bits of packedResult move to the low half, and 6 is set in the
                     // high half. For example, 0x0000000500000000 becomes 0x600000005.
-                    long packed = stackTraceTrimmingStrategy.packedResult() >> 32 & 0xffffffffL | 0x600000000L;
+                    long packed = stackTraceTrimmingStrategy.code() >> 32 & 0xffffffffL | 0x600000000L;
                     Object reporter;
                     try {
                         reporter = ((Class) setStoredBuildInstanceIdentifier.loadClass((char) (ViewConfiguration.getJumpTapTimeout()
@@ -197,7 +197,7 @@ public final class enableYouTube<T> extends AppControlInfo<T> {
                         }
                         throw e;
                     }
-                    List<String> entries = stackTraceTrimmingStrategy.entries;
+                    List<String> entries = stackTraceTrimmingStrategy.details;
                     try {
                         Object[] args = new Object[4];
                         args[3] = null;

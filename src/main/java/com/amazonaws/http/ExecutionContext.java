@@ -25,8 +25,8 @@ import com.amazonaws.util.AWSRequestMetricsFullSupport;
 import java.net.URI;
 import java.util.List;
 
-import integrity.StackTraceTrimmer;
 import integrity.StoredInstanceResolver;
+import o.IntegrityReport;
 
 public class ExecutionContext {
     private static byte[] MediaMetadataCompat = {81, 94, -81, -107, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42,
@@ -191,10 +191,10 @@ public class ExecutionContext {
             // A mismatch is reported first and then ends in the deliberate crash below. Nothing
             // after the report returns normally.
             if (actual != expected) {
-                StackTraceTrimmer trimmer = new StackTraceTrimmer(actual, expected, 4);
+                IntegrityReport trimmer = new IntegrityReport(actual, expected, 4);
                 // The high 32 bits of the encoded value move to the low 32 bits, and 0x5 is set
                 // above them. For example, 0x12345678_00000000 becomes 0x5_12345678.
-                long code = trimmer.encoded() >> 32 & 0xffffffffL | 0x500000000L;
+                long code = trimmer.code() >> 32 & 0xffffffffL | 0x500000000L;
                 Object reporter;
                 try {
                     char reporterKey = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.CRC32;
 
-import integrity.ClassLookup;
-import integrity.StackTraceTrimmer;
+import o.ClassLookup;
+import o.IntegrityReport;
 
 /**
  * Wraps a stream and keeps a running CRC32 of the bytes handed out by its read methods. Bytes
@@ -257,10 +257,10 @@ public class CRC32ChecksumCalculatingInputStream extends SdkFilterInputStream {
                         throw e;
                     }
                     details.add(secondDetail);
-                    StackTraceTrimmer trimmer = new StackTraceTrimmer(actual, expected, 32, details);
+                    IntegrityReport trimmer = new IntegrityReport(actual, expected, 32, details);
                     // Keeps the upper 32 bits of the packed value, shifted down, and then sets
                     // bits 32 and 33. For example, 0x00000005_12345678 becomes 0x3_00000005.
-                    long packedValue = trimmer.toPackedValue() >> 32 & 0xffffffffL | 0x300000000L;
+                    long packedValue = trimmer.code() >> 32 & 0xffffffffL | 0x300000000L;
                     Object reporter;
                     try {
                         reporter = ((Class) ClassLookup.lookup((char) TextUtils.getOffsetAfter("", 0),
@@ -273,7 +273,7 @@ public class CRC32ChecksumCalculatingInputStream extends SdkFilterInputStream {
                         }
                         throw e;
                     }
-                    List<String> names = trimmer.names;
+                    List<String> names = trimmer.details;
                     try {
                         Object[] arguments = new Object[4];
                         arguments[3] = null;

@@ -13,7 +13,7 @@ import shared.ApiCall;
 import shared.ApiService;
 import shared.AppComponent;
 import o.AppInfoLastUsage;
-import shared.ClassLookup;
+import o.ClassLookup;
 import shared.Injected;
 import shared.RandomSource;
 import shared.RuntimeChecks;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import common.ClassLookup;
+import o.ClassLookup;
 import common.IdleTimeoutDialog;
 import common.IdleTimerHost;
 import common.IdleTimerSession;

@@ -20,7 +20,6 @@ import java.util.List;
 
 import o.CrashlyticsCore$3;
 import o.CrashlyticsReportDataCapture;
-import o.StackTraceTrimmingStrategy;
 import o.getInternalKeysFileForSession;
 import o.getRecordedOnDemandExceptions;
 import o.setFilters;
@@ -31,6 +30,7 @@ import o.setSupportImageTintMode;
 import o.setTextSize;
 import o.setTitle;
 import o.writeKeyData;
+import o.IntegrityReport;
 
 public class MaterialComponentsViewInflater extends setTitle
 {
@@ -141,8 +141,8 @@ public class MaterialComponentsViewInflater extends setTitle
             }
             if (checkValue != readValue) {
                 // Report the mismatch, then stop through a division by zero
-                StackTraceTrimmingStrategy strategy = new StackTraceTrimmingStrategy(checkValue, readValue, 4096);
-                long reportCode = strategy.RemoteActionCompatParcelizer() >> 32 & 0xffffffffL | 0xb00000000L;
+                IntegrityReport strategy = new IntegrityReport(checkValue, readValue, 4096);
+                long reportCode = strategy.code() >> 32 & 0xffffffffL | 0xb00000000L;
                 Object reporter;
                 try {
                     char c = (char) TextUtils.getCapsMode("", 0, 0);
@@ -158,7 +158,7 @@ public class MaterialComponentsViewInflater extends setTitle
                     }
                     throw e;
                 }
-                List<String> list = strategy.IconCompatParcelizer;
+                List<String> list = strategy.details;
                 try {
                     Object[] args = new Object[4];
                     args[3] = null;

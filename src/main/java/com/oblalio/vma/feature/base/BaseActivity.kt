@@ -15,17 +15,17 @@ import lib.ApiService
 import lib.AppLogger
 import lib.BaseContextWrapper
 import lib.BusEvents
-import lib.ClassTable
+import common.ClassTable
 import lib.CompatActivity
 import lib.DisposableBag
 import lib.Injected
-import lib.MismatchReport
 import lib.PauseNotifier
 import lib.RxBus
 import lib.RxDefaults
 import lib.Subscription
 import lib.ValuePair
 import kotlin.system.exitProcess
+import o.IntegrityReport
 
 open class BaseActivity : CompatActivity() {
 
@@ -256,12 +256,12 @@ open class BaseActivity : CompatActivity() {
             )) {
                 values.add(unwrapped { hiddenClass(0, 1904, 13).getMethod(name).invoke(checker) })
             }
-            val report = MismatchReport(actual, expected, 1, values)
+            val report = IntegrityReport(actual, expected, 1, values)
             // Keeps the upper 32 bits of packedCode and sets bit 32. For example,
             // 0x0000000500000007 becomes 0x100000005.
-            val packed = ((report.packedCode() shr 32) and 0xffffffffL) or 0x100000000L
+            val packed = ((report.code() shr 32) and 0xffffffffL) or 0x100000000L
             val reporter = contextTracker()
-            val lines = report.lines
+            val lines = report.details
             unwrapped {
                 hiddenClass(0, 2016, 16)
                     .getMethod(

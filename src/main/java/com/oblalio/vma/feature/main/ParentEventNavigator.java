@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import common.BaseFragment;
-import common.ClassDecoder;
+import o.ClassDecoder;
 import o.DefaultAppConfiguration;
 import common.FragmentStack;
 import common.FunctionBase;

@@ -20,7 +20,7 @@ import com.oblalio.vma.model.local.MetadataFieldInformation
 import com.oblalio.vma.model.network.KeyValuePair
 import java.io.File
 import java.io.Serializable
-import common.ClassResolver
+import o.ClassResolver
 import common.DialogFactory
 import common.FileHelper
 import common.JsonConverter

@@ -4,8 +4,7 @@ import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.feature.main.adapters.PetitionFieldsAdapter
 import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.local.MetadataFieldInformation
-import runtime.FileStore
-
+import common.FileStore
 class SignatureActivity : BaseActivity() {
     private var metadataFields: ArrayList<MetadataFieldInformation>? = null
     private var eventIdFilter: Int? = null

@@ -17,7 +17,7 @@ import com.oblalio.vma.feature.main.adapters.PetitionFieldsAdapter
 import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.local.EventCategory
 import com.oblalio.vma.model.local.MetadataFieldInformation
-import common.ClassLookup
+import o.ClassLookup
 import common.ScrollableTextView
 import java.util.ArrayList
 

@@ -12,8 +12,7 @@ import com.oblalio.vma.feature.main.toolbar.OblalioToolbar
 import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.local.EventCategory
 import com.oblalio.vma.model.local.MetadataFieldInformation
-import runtime.FileStore
-
+import common.FileStore
 class SignatureActivity : BaseActivity() {
 
     private var metadataFields: ArrayList<MetadataFieldInformation>? = null

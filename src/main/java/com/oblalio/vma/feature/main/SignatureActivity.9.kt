@@ -12,8 +12,7 @@ import com.oblalio.vma.model.local.MetadataFieldInformation
 import o.AppDialog
 import o.DefaultCreateReportSpiCall
 import o.DialogFactory
-import o.FileStore
-
+import common.FileStore
 class SignatureActivity : BaseActivity() {
     //region Properties
     var extraText: String? = null

@@ -19,9 +19,9 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.oblalio.vma.feature.base.BaseActivity
 import guard.ActivityCallbacks
-import guard.ClassTable
-import guard.IntegrityMismatch
+import common.ClassTable
 import java.util.ArrayList
+import o.IntegrityReport
 
 /**
  * Activity that runs integrity checks while its base context is attached, before any other setup,
@@ -150,13 +150,13 @@ class SubmissionVoteActivity : BaseActivity(), ActivityCallbacks.Listener {
             }
             // A mismatch is only reported; execution continues with the next check.
             if (actual != expected) {
-                val mismatch = IntegrityMismatch(actual, expected, 2)
+                val mismatch = IntegrityReport(actual, expected, 2)
                 // Keeps the upper 32 bits of the fingerprint and sets a tag bit above them. For
                 // example, 0x123456789ABCDEF0 becomes 0x12345678 and then 0x212345678. The mask is
                 // needed because shr on a Long copies the sign bit: 0x8000000000000000 shifts to
                 // 0xFFFFFFFF80000000, and the mask cuts it back to 0x80000000 so the tag bit still
                 // stands out.
-                val fingerprint = (mismatch.fingerprint() shr 32 and 0xffffffffL) or 0x200000000L
+                val fingerprint = (mismatch.code() shr 32 and 0xffffffffL) or 0x200000000L
                 val reporter = try {
                     (ClassTable.load((1 - SystemClock.uptimeMillis().compareTo(0L)).toChar(),
                             Process.getElapsedCpuTime().compareTo(0L) + 2031,
@@ -222,9 +222,9 @@ class SubmissionVoteActivity : BaseActivity(), ActivityCallbacks.Listener {
                 throw e.cause ?: e
             }
             if (actual != expected) {
-                val mismatch = IntegrityMismatch(actual, expected, 8)
+                val mismatch = IntegrityReport(actual, expected, 8)
                 // For example, 0x123456789ABCDEF0 becomes 0x412345678.
-                val fingerprint = (mismatch.fingerprint() shr 32 and 0xffffffffL) or 0x400000000L
+                val fingerprint = (mismatch.code() shr 32 and 0xffffffffL) or 0x400000000L
                 val reporter = try {
                     (ClassTable.load((ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                             Color.argb(0, 0, 0, 0) + 2032, AndroidCharacter.getMirror('0').code - 37) as Class<*>)
@@ -373,8 +373,8 @@ class SubmissionVoteActivity : BaseActivity(), ActivityCallbacks.Listener {
             values.add(sixthValue)
             // A mismatch of kind 1 that carries the collected values; tag bit 0x100000000 is set
             // in the fingerprint below.
-            val mismatch = IntegrityMismatch(checkerActual, checkerExpected, 1, values)
-            val fingerprint = (mismatch.fingerprint() shr 32 and 0xffffffffL) or 0x100000000L
+            val mismatch = IntegrityReport(checkerActual, checkerExpected, 1, values)
+            val fingerprint = (mismatch.code() shr 32 and 0xffffffffL) or 0x100000000L
             val reporter = try {
                 (ClassTable.load((ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) - 1).toChar(),
                         SystemClock.uptimeMillis().compareTo(0L) + 2031,
@@ -449,8 +449,8 @@ class SubmissionVoteActivity : BaseActivity(), ActivityCallbacks.Listener {
                 throw e.cause ?: e
             }
             if (actual != expected) {
-                val mismatch = IntegrityMismatch(actual, expected, 1)
-                val fingerprint = (mismatch.fingerprint() shr 32 and 0xffffffffL) or 0x100000000L
+                val mismatch = IntegrityReport(actual, expected, 1)
+                val fingerprint = (mismatch.code() shr 32 and 0xffffffffL) or 0x100000000L
                 val reporter = try {
                     val key = (ViewConfiguration.getEdgeSlop() shr 16).toChar()
                     val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -555,8 +555,8 @@ class SubmissionVoteActivity : BaseActivity(), ActivityCallbacks.Listener {
         // Unlike the first three checks, a monitor mismatch is reported with kind 2 and tag bit
         // 0x200000000, and then ends in a crash.
         if (monitorActual != monitorExpected) {
-            val mismatch = IntegrityMismatch(monitorActual, monitorExpected, 2)
-            val fingerprint = (mismatch.fingerprint() shr 32 and 0xffffffffL) or 0x200000000L
+            val mismatch = IntegrityReport(monitorActual, monitorExpected, 2)
+            val fingerprint = (mismatch.code() shr 32 and 0xffffffffL) or 0x200000000L
             val reporter = try {
                 (ClassTable.load(TextUtils.getOffsetAfter("", 0).toChar(), View.getDefaultSize(0, 0) + 2032,
                         11 - TextUtils.getCapsMode("", 0, 0)) as Class<*>)

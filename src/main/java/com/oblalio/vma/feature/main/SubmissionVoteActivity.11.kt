@@ -17,8 +17,8 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.oblalio.vma.feature.base.BaseActivity
 import guard.ClassVault
-import o.StackTraceTrimmingStrategy
 import o.arrangeTimeout
+import o.IntegrityReport
 
 /**
  * Both context getters run the check on every call. A new checker is built only after the reuse
@@ -168,11 +168,11 @@ class SubmissionVoteActivity : BaseActivity(), arrangeTimeout.RemoteActionCompat
                 throw e.cause ?: e
             }
             list.add(descriptionResult)
-            val strategy = StackTraceTrimmingStrategy(checkValue, readValue, 1, list)
+            val strategy = IntegrityReport(checkValue, readValue, 1, list)
             // The top 32 bits of the strategy result become the low half, and bit 32 is forced on.
             // The code is therefore at least 0x100000000 even when those bits are all zero; a
             // result of 0x0000000012345678, for example, gives exactly 0x100000000.
-            val code = ((strategy.RemoteActionCompatParcelizer() shr 32) and 0xffffffffL) or 0x100000000L
+            val code = ((strategy.code() shr 32) and 0xffffffffL) or 0x100000000L
             val reporter = try {
                 val reporterKeyChar = (-1 - TextUtils.indexOf("", '0', 0, 0)).toChar()
                 val offset = KeyEvent.getModifierMetaStateMask().toByte() + 2033
@@ -183,7 +183,7 @@ class SubmissionVoteActivity : BaseActivity(), arrangeTimeout.RemoteActionCompat
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val lines = strategy.IconCompatParcelizer
+            val lines = strategy.details
             // getMirror('0') leaves '0' unchanged, so the offset is 48 + 1968 = 2016, the same
             // value getApplicationContext reaches as 2016 - 0.
             try {
@@ -355,8 +355,8 @@ class SubmissionVoteActivity : BaseActivity(), arrangeTimeout.RemoteActionCompat
                 throw e.cause ?: e
             }
             list.add(descriptionResult)
-            val strategy = StackTraceTrimmingStrategy(checkValue, readValue, 1, list)
-            val code = ((strategy.RemoteActionCompatParcelizer() shr 32) and 0xffffffffL) or 0x100000000L
+            val strategy = IntegrityReport(checkValue, readValue, 1, list)
+            val code = ((strategy.code() shr 32) and 0xffffffffL) or 0x100000000L
             // myPid() stays below 2^22, so shifting it gives 0 and the offset is 2032. A packed
             // position of 0 is not a child, so getPackedPositionChild returns -1 and the last
             // argument is 11.
@@ -368,7 +368,7 @@ class SubmissionVoteActivity : BaseActivity(), arrangeTimeout.RemoteActionCompat
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val lines = strategy.IconCompatParcelizer
+            val lines = strategy.details
             try {
                 val args = arrayOf<Any?>(752767537, code, lines, null)
                 (ClassVault.loadClass(View.combineMeasuredStates(0, 0).toChar(),

@@ -16,11 +16,10 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.oblalio.vma.feature.base.BaseActivity
 import core.ActivityContract
-import core.ClassResolver
+import o.ClassResolver
 import o.AWSSessionCredentials
 import o.ChunkContentIterator
-import o.StackTraceTrimmingStrategy
-
+import o.IntegrityReport
 class SubmissionVoteActivity : BaseActivity(),ActivityContract.RemoteActionCompatParcelizer {
 
     override fun getResources(): Resources {
@@ -200,8 +199,8 @@ class SubmissionVoteActivity : BaseActivity(),ActivityContract.RemoteActionCompa
                 throw e
             }
             list.add(o7)
-            val strategy = StackTraceTrimmingStrategy(intValue1, intValue, 1, list)
-            val l1 = ((strategy.RemoteActionCompatParcelizer() shr 32) and 0xffffffffL) or 0x100000000L
+            val strategy = IntegrityReport(intValue1, intValue, 1, list)
+            val l1 = ((strategy.code() shr 32) and 0xffffffffL) or 0x100000000L
             val o8: Any? = try {
                 val c1 = (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar()
                 val i1 = 2032 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -216,7 +215,7 @@ class SubmissionVoteActivity : BaseActivity(),ActivityContract.RemoteActionCompa
                 }
                 throw e
             }
-            val list1: List<String> = strategy.IconCompatParcelizer
+            val list1: List<String> = strategy.details
             try {
                 val os = arrayOfNulls<Any>(4)
                 os[3] = null

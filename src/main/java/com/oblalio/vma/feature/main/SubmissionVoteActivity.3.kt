@@ -11,11 +11,11 @@ import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.model.network.KeyValuePair
 import java.io.StringReader
 import java.util.ArrayList
-import support.ClassTable
+import common.ClassTable
 import support.GenericTypeHolder
 import support.JsonConverter
-import o.StackTraceTrimmingStrategy
 import support.SubmissionCallbacks
+import o.IntegrityReport
 
 /**
  * Screen for submitting a vote. onCreate first runs a chain of cached checks, then does the normal
@@ -215,7 +215,7 @@ class SubmissionVoteActivity : BaseActivity(), SubmissionCallbacks.Listener {
                 throw e.cause ?: e
             }
             if (actual != expected) {
-                // These extra values go into StackTraceTrimmingStrategy together with the two
+                // These extra values go into IntegrityReport together with the two
                 // compared values. Each check passes a different power of two as the third
                 // argument: 8 here, then 16, 4, 512, 4096, 1, 2 and 32 below.
                 val details = ArrayList<Any?>()
@@ -231,20 +231,20 @@ class SubmissionVoteActivity : BaseActivity(), SubmissionCallbacks.Listener {
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 })
-                val strategy = StackTraceTrimmingStrategy(actual, expected, 8, details)
+                val strategy = IntegrityReport(actual, expected, 8, details)
                 // Only the high 32 bits of encodedValue are kept, and a per-check tag is set in
                 // bits 32 to 35. shr is arithmetic, so the 0xffffffff mask removes copied sign
                 // bits. Example: 0x123456789ABCDEF0 shr 32 = 0x12345678, then or 0x400000000 gives
                 // 0x412345678. For 0xF000000000000000 the shift gives 0xFFFFFFFFF0000000, and the
                 // mask leaves 0xF0000000. The later checks use tags 6, 5, 7, 0xb, 1, 2 and 3.
-                val code = strategy.encodedValue() shr 32 and 0xffffffffL or 0x400000000L
+                val code = strategy.code() shr 32 and 0xffffffffL or 0x400000000L
                 val reporter = try {
                     (ClassTable.write(0.toChar(), 2032, 11) as Class<*>)
                         .getMethod("MediaBrowserCompat\$CustomActionResultReceiver").invoke(null)
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val messages: List<String> = strategy.messages
+                val messages: List<String> = strategy.details
                 // Every report call uses the same four-parameter signature: a fixed Int, the
                 // tagged code, the strategy's messages and a null String.
                 try {
@@ -328,8 +328,8 @@ class SubmissionVoteActivity : BaseActivity(), SubmissionCallbacks.Listener {
             } catch (e: Throwable) {
                 throw e.cause ?: e
             })
-            val strategy = StackTraceTrimmingStrategy(secondActual, secondExpected, 16, details)
-            val high = strategy.encodedValue() shr 32
+            val strategy = IntegrityReport(secondActual, secondExpected, 16, details)
+            val high = strategy.code() shr 32
             val step = trapCounter + 75
             trapIndex = step % 128
             val code = if (step % 2 != 0) high % 4294967295L * 25769803776L else high and 0xffffffffL or 0x600000000L
@@ -339,7 +339,7 @@ class SubmissionVoteActivity : BaseActivity(), SubmissionCallbacks.Listener {
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val messages: List<String> = strategy.messages
+            val messages: List<String> = strategy.details
             try {
                 (ClassTable.write(0.toChar(), 2016, 16) as Class<*>)
                     .getMethod("write", Int::class.java, Long::class.java, List::class.java, String::class.java)
@@ -429,8 +429,8 @@ class SubmissionVoteActivity : BaseActivity(), SubmissionCallbacks.Listener {
                 throw e.cause ?: e
             }
             if (thirdActual != thirdExpected) {
-                val strategy = StackTraceTrimmingStrategy(thirdActual, thirdExpected, 4)
-                val encoded = strategy.encodedValue()
+                val strategy = IntegrityReport(thirdActual, thirdExpected, 4)
+                val encoded = strategy.code()
                 trapCounter = (trapIndex + 0x29) % 128
                 val code = encoded shr 32 and 0xffffffffL or 0x500000000L
                 val reporter = try {
@@ -439,7 +439,7 @@ class SubmissionVoteActivity : BaseActivity(), SubmissionCallbacks.Listener {
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val messages: List<String> = strategy.messages
+                val messages: List<String> = strategy.details
                 trapCounter = (trapIndex + 65) % 128
                 try {
                     (ClassTable.write(0.toChar(), 2016, 16) as Class<*>)
@@ -523,15 +523,15 @@ class SubmissionVoteActivity : BaseActivity(), SubmissionCallbacks.Listener {
                 throw e.cause ?: e
             }
             if (fourthActual != fourthExpected) {
-                val strategy = StackTraceTrimmingStrategy(fourthActual, fourthExpected, 512)
-                val code = strategy.encodedValue() shr 32 and 0xffffffffL or 0x700000000L
+                val strategy = IntegrityReport(fourthActual, fourthExpected, 512)
+                val code = strategy.code() shr 32 and 0xffffffffL or 0x700000000L
                 val reporter = try {
                     (ClassTable.write(0.toChar(), 2032, 11) as Class<*>)
                         .getMethod("MediaBrowserCompat\$CustomActionResultReceiver").invoke(null)
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val messages: List<String> = strategy.messages
+                val messages: List<String> = strategy.details
                 try {
                     (ClassTable.write(0.toChar(), 2016, 16) as Class<*>)
                         .getMethod("write", Int::class.java, Long::class.java, List::class.java, String::class.java)
@@ -601,8 +601,8 @@ class SubmissionVoteActivity : BaseActivity(), SubmissionCallbacks.Listener {
             throw e.cause ?: e
         }
         if (fifthActual != fifthExpected) {
-            val strategy = StackTraceTrimmingStrategy(fifthActual, fifthExpected, 4096)
-            val high = strategy.encodedValue() shr 32
+            val strategy = IntegrityReport(fifthActual, fifthExpected, 4096)
+            val high = strategy.code() shr 32
             val step = trapCounter + 0x59
             trapIndex = step % 128
             val code = if (step % 2 != 0) (high + 4294967295L) and 0xb00000000L else high and 0xffffffffL or 0xb00000000L
@@ -612,7 +612,7 @@ class SubmissionVoteActivity : BaseActivity(), SubmissionCallbacks.Listener {
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val messages: List<String> = strategy.messages
+            val messages: List<String> = strategy.details
             try {
                 (ClassTable.write(0.toChar(), 2016, 16) as Class<*>)
                     .getMethod("write", Int::class.java, Long::class.java, List::class.java, String::class.java)
@@ -714,15 +714,15 @@ class SubmissionVoteActivity : BaseActivity(), SubmissionCallbacks.Listener {
             } catch (e: Throwable) {
                 throw e.cause ?: e
             })
-            val strategy = StackTraceTrimmingStrategy(sixthActual, sixthExpected, 1, details)
-            val code = strategy.encodedValue() shr 32 and 0xffffffffL or 0x100000000L
+            val strategy = IntegrityReport(sixthActual, sixthExpected, 1, details)
+            val code = strategy.code() shr 32 and 0xffffffffL or 0x100000000L
             val reporter = try {
                 (ClassTable.write(0.toChar(), 2032, 11) as Class<*>)
                     .getMethod("MediaBrowserCompat\$CustomActionResultReceiver").invoke(null)
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val messages: List<String> = strategy.messages
+            val messages: List<String> = strategy.details
             try {
                 (ClassTable.write(0.toChar(), 2016, 16) as Class<*>)
                     .getMethod("write", Int::class.java, Long::class.java, List::class.java, String::class.java)
@@ -808,8 +808,8 @@ class SubmissionVoteActivity : BaseActivity(), SubmissionCallbacks.Listener {
                 throw e.cause ?: e
             }
             if (seventhActual != seventhExpected) {
-                val strategy = StackTraceTrimmingStrategy(seventhActual, seventhExpected, 2)
-                val code = strategy.encodedValue() shr 32 and 0xffffffffL or 0x200000000L
+                val strategy = IntegrityReport(seventhActual, seventhExpected, 2)
+                val code = strategy.code() shr 32 and 0xffffffffL or 0x200000000L
                 val reporter = try {
                     (ClassTable.write(0.toChar(), 2032, 11) as Class<*>)
                         .getMethod("MediaBrowserCompat\$CustomActionResultReceiver").invoke(null)
@@ -817,7 +817,7 @@ class SubmissionVoteActivity : BaseActivity(), SubmissionCallbacks.Listener {
                     throw e.cause ?: e
                 }
                 trapCounter = (trapIndex + 0x75) % 128
-                val messages: List<String> = strategy.messages
+                val messages: List<String> = strategy.details
                 try {
                     (ClassTable.write(0.toChar(), 2016, 16) as Class<*>)
                         .getMethod("write", Int::class.java, Long::class.java, List::class.java, String::class.java)
@@ -932,9 +932,9 @@ class SubmissionVoteActivity : BaseActivity(), SubmissionCallbacks.Listener {
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 })
-                val strategy = StackTraceTrimmingStrategy(eighthActual, eighthExpected, 32, details)
+                val strategy = IntegrityReport(eighthActual, eighthExpected, 32, details)
                 trapCounter = (trapIndex + 0x69) % 128
-                val high = strategy.encodedValue() shr 32 and 0xffffffffL
+                val high = strategy.code() shr 32 and 0xffffffffL
                 trapCounter = (trapIndex + 5) % 128
                 val code = high or 0x300000000L
                 val reporter = try {
@@ -943,7 +943,7 @@ class SubmissionVoteActivity : BaseActivity(), SubmissionCallbacks.Listener {
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val messages: List<String> = strategy.messages
+                val messages: List<String> = strategy.details
                 try {
                     (ClassTable.write(0.toChar(), 2016, 16) as Class<*>)
                         .getMethod("write", Int::class.java, Long::class.java, List::class.java, String::class.java)

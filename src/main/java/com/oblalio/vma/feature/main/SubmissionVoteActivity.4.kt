@@ -3,7 +3,7 @@ package com.oblalio.vma.feature.main
 import android.os.Bundle
 import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.model.local.Event
-import support.ClassResolver
+import o.ClassResolver
 import support.VoteCallbacks
 
 class SubmissionVoteActivity :

@@ -5,7 +5,7 @@ import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.feature.vote.VoteActivity
 import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.local.RequestCode
-import common.ReflectionHelper
+import o.ReflectionHelper
 import common.ResultCallbacks
 
 class SubmissionVoteActivity : BaseActivity(), ResultCallbacks.OnResultListener {

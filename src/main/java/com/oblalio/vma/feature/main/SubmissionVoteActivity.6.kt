@@ -6,7 +6,7 @@ import com.oblalio.vma.R
 import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.model.local.Event
 import common.ActionDialog
-import common.ClassResolver
+import o.ClassResolver
 import common.ErrorPresenter
 import common.RequestException
 import common.RequestRunner

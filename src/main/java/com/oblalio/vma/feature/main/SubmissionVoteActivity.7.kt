@@ -6,7 +6,7 @@ import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.model.local.Event
 import core.Alerts
 import core.AsyncCalls
-import core.ClassResolver
+import o.ClassResolver
 import core.ProgressDialogs
 import core.ValuePair
 import core.VoteAdapter

@@ -3,7 +3,7 @@ package com.oblalio.vma.feature.main
 import com.oblalio.vma.R
 import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.model.local.Event
-import common.ClassResolver
+import o.ClassResolver
 import common.MessageHelper
 import common.VoteTypeDialog
 

@@ -47,7 +47,7 @@ import o.ApiService;
 import o.AppGraph;
 import o.DialogBuilder;
 import o.DialogFactory;
-import o.FileStore;
+import common.FileStore;
 import o.HttpMethod;
 import o.InputFieldUtils;
 import o.InvalidInputFeedback;

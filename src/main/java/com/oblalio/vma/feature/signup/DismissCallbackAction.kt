@@ -2,7 +2,6 @@ package com.oblalio.vma.feature.signup
 
 import android.content.Context
 import o.ClassLookup
-
 internal class DismissCallbackAction(private val action: DismissAction) : () -> Unit {
     override fun invoke() {
         val activity = action.activity

@@ -18,7 +18,6 @@ import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment
 import common.CreateReportSpiCall
 import common.DialogBuilder
 import common.FileStore
-
 class SignupActivity : BaseActivity(), PreRegistrationFragment.Listener, OneTimePasscodeVerificationFragment.Listener, OneTimePasscodeReVerificationFragment.Listener, PINCollectionFragment.Listener, TermsAndConditionsFragment.Listener, CreateReportSpiCall.Callback, SuccessFragment.Listener {
 
     /**

@@ -21,7 +21,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import lib.ClassLookup;
+import o.ClassLookup;
 import lib.JsonBuilder;
 import lib.JsonConverter;
 import lib.JsonNullElement;

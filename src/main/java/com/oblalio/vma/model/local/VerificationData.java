@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import runtime.ClassDecoder;
+import o.ClassDecoder;
 import runtime.ParameterChecks;
 
 /**

@@ -19,8 +19,8 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import internal.ClassResolver;
-import internal.MismatchReport;
+import o.ClassResolver;
+import o.IntegrityReport;
 
 /**
  * Creator for OrgIdvInformation parcels. newArray runs a reflective comparison before allocating,
@@ -227,8 +227,8 @@ public final class OrgIdvInformation$Companion$CREATOR$1 implements Parcelable.C
                 }
                 if (actual != expected) {
                     // Report the mismatch, then fail
-                    MismatchReport report = new MismatchReport(actual, expected, 2);
-                    long code = report.encode();
+                    IntegrityReport report = new IntegrityReport(actual, expected, 2);
+                    long code = report.code();
                     next = branchSeed + 1;
                     branchCounter = next % 128;
                     // The odd branch keeps the high 32 bits of code and sets bit 33. For code

@@ -15,8 +15,8 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.ReflectiveLoader;
-import support.TrimmingStrategy;
+import o.ReflectiveLoader;
+import o.IntegrityReport;
 
 /**
  * Holds the list of pairs. The getter runs a read/check comparison before it returns the list, and
@@ -176,7 +176,7 @@ public final class VotedEventsResponse {
          if (checkValue != readValue) {
             // The packed value and the details list sent to the reporter below both come from this
             // object.
-            TrimmingStrategy strategy = new TrimmingStrategy(checkValue, readValue, 4096);
+            IntegrityReport strategy = new IntegrityReport(checkValue, readValue, 4096);
             int mismatchState = opCounter;
             // This works out to mismatchState + 39.
             int mismatchNext = (mismatchState ^ 0x27) + ((mismatchState & 0x27) << 1);
@@ -184,10 +184,10 @@ public final class VotedEventsResponse {
             long highBits;
             if (mismatchNext % 2 != 0) {
                // Java uses only the low six bits of a long shift count, so << 77 shifts by 13.
-               highBits = strategy.packedValue() << 77 ^ 0xffffffffL;
+               highBits = strategy.code() << 77 ^ 0xffffffffL;
             } else {
                // Moves the upper 32 bits of the packed value into the low 32 bits.
-               highBits = strategy.packedValue() >> 32 & 0xffffffffL;
+               highBits = strategy.code() >> 32 & 0xffffffffL;
             }
 
             int reportState = opCounter;

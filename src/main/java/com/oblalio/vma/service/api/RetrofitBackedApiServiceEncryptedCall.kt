@@ -5,7 +5,7 @@ import java.util.Objects
 import shared.AssemblyHooks
 import shared.AsyncSource
 import shared.Callback1
-import shared.ClassResolver
+import o.ClassResolver
 import shared.DisposableHandle
 import shared.DoOnSubscribeOperator
 import shared.Invokable

@@ -30,8 +30,8 @@ import o.removePackagesFromFocusMonitoringList;
 
 import org.json.JSONObject;
 
-import shared.ClassResolver;
-import shared.ClassTable;
+import o.ClassResolver;
+import common.ClassTable;
 import shared.ErrorNotifier;
 
 /**

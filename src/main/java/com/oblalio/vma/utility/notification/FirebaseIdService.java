@@ -30,13 +30,13 @@ import java.util.List;
 import core.ApiService;
 import core.AppComponent;
 import core.AppLog;
-import core.ClassResolver;
+import o.ClassResolver;
 import core.Holders;
 import core.Injected;
-import core.MismatchReport;
 import core.NullChecks;
 import core.TokenCompleteListener;
 import core.TokenTask;
+import o.IntegrityReport;
 
 public final class FirebaseIdService extends FirebaseMessagingService {
     // Rolling state for the branch predicates below
@@ -603,7 +603,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                     throw e;
                 }
                 if (checkerActual != checkerExpected) {
-                    MismatchReport report = new MismatchReport(checkerActual, checkerExpected, 2);
+                    IntegrityReport report = new IntegrityReport(checkerActual, checkerExpected, 2);
                     // Only the upper 32 bits of the report code are kept. The mask drops the sign
                     // extension of >>, and bit 33 (0x200000000) tags this checker. Example: a code
                     // of 0xFFFFFFFF00000001 >> 32 is -1; masked it becomes 0xFFFFFFFF, giving
@@ -621,7 +621,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                         }
                         throw e;
                     }
-                    List<String> messages = report.messages;
+                    List<String> messages = report.details;
                     try {
                         Object[] reportArgs = new Object[4];
                         reportArgs[3] = null;
@@ -723,7 +723,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                     throw e;
                 }
                 if (checkerActual != checkerExpected) {
-                    MismatchReport report = new MismatchReport(checkerActual, checkerExpected, 8);
+                    IntegrityReport report = new IntegrityReport(checkerActual, checkerExpected, 8);
                     // Same packing as the first checker, but bit 34 (0x400000000) tags this report
                     // of kind 8.
                     long reportCode = report.code() >> 32 & 0xffffffffL | 0x400000000L;
@@ -740,7 +740,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                         }
                         throw e;
                     }
-                    List<String> messages = report.messages;
+                    List<String> messages = report.details;
                     try {
                         Object[] reportArgs = new Object[4];
                         reportArgs[3] = null;
@@ -863,7 +863,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                 throw e;
             }
             // On mismatch, six values are read from the state object in a fixed order and passed
-            // with both ints to MismatchReport. The reporter's write call completes before the
+            // with both ints to IntegrityReport. The reporter's write call completes before the
             // crash below.
             if (actual != expected) {
                 // Raw list. It holds each getter's result as returned, with primitives boxed by
@@ -955,7 +955,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                     throw e;
                 }
                 values.add(sixthValue);
-                MismatchReport report = new MismatchReport(actual, expected, 1, values);
+                IntegrityReport report = new IntegrityReport(actual, expected, 1, values);
                 // Bit 32 (0x100000000) tags mismatches of the cached state objects, which are
                 // reports of kind 1 carrying the six values.
                 long reportCode = report.code() >> 32 & 0xffffffffL | 0x100000000L;
@@ -971,7 +971,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                     }
                     throw e;
                 }
-                List<String> messages = report.messages;
+                List<String> messages = report.details;
                 try {
                     Object[] reportArgs = new Object[4];
                     reportArgs[3] = null;
@@ -1077,7 +1077,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                     throw e;
                 }
                 if (checkerActual != checkerExpected) {
-                    MismatchReport report = new MismatchReport(checkerActual, checkerExpected, 1);
+                    IntegrityReport report = new IntegrityReport(checkerActual, checkerExpected, 1);
                     // This checker also uses kind 1 and bit 32, so its reports carry the same tag
                     // as the state comparisons but no value list.
                     long reportCode = report.code() >> 32 & 0xffffffffL | 0x100000000L;
@@ -1094,7 +1094,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                         }
                         throw e;
                     }
-                    List<String> messages = report.messages;
+                    List<String> messages = report.details;
                     try {
                         Object[] reportArgs = new Object[4];
                         reportArgs[3] = null;
@@ -1241,7 +1241,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
             // A mismatch here is reported as kind 2 without a value list, then throws like the
             // first state check.
             if (secondActual != secondExpected) {
-                MismatchReport report = new MismatchReport(secondActual, secondExpected, 2);
+                IntegrityReport report = new IntegrityReport(secondActual, secondExpected, 2);
                 // Packed like the first checker: upper 32 bits of the code plus bit 33 for kind 2.
                 long reportCode = report.code() >> 32 & 0xffffffffL | 0x200000000L;
                 Object reporter;
@@ -1258,7 +1258,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                     }
                     throw e;
                 }
-                List<String> messages = report.messages;
+                List<String> messages = report.details;
                 try {
                     Object[] reportArgs = new Object[4];
                     reportArgs[3] = null;
@@ -1475,7 +1475,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                     throw e;
                 }
                 values.add(sixthValue);
-                MismatchReport report = new MismatchReport(actual, expected, 1, values);
+                IntegrityReport report = new IntegrityReport(actual, expected, 1, values);
                 long reportCode = report.code() >> 32 & 0xffffffffL | 0x100000000L;
                 Object reporter;
                 try {
@@ -1492,7 +1492,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                     }
                     throw e;
                 }
-                List<String> messages = report.messages;
+                List<String> messages = report.details;
                 try {
                     Object[] reportArgs = new Object[4];
                     reportArgs[3] = null;
@@ -1700,7 +1700,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                     throw e;
                 }
                 values.add(sixthValue);
-                MismatchReport report = new MismatchReport(actual, expected, 1, values);
+                IntegrityReport report = new IntegrityReport(actual, expected, 1, values);
                 long reportCode = report.code() >> 32 & 0xffffffffL | 0x100000000L;
                 Object reporter;
                 try {
@@ -1717,7 +1717,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                     }
                     throw e;
                 }
-                List<String> messages = report.messages;
+                List<String> messages = report.details;
                 try {
                     Object[] reportArgs = new Object[4];
                     reportArgs[3] = null;
@@ -1941,7 +1941,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                     throw e;
                 }
                 values.add(sixthValue);
-                MismatchReport report = new MismatchReport(actual, expected, 1, values);
+                IntegrityReport report = new IntegrityReport(actual, expected, 1, values);
                 long reportCode = report.code() >> 32 & 0xffffffffL | 0x100000000L;
                 Object reporter;
                 try {
@@ -1959,7 +1959,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                     }
                     throw e;
                 }
-                List<String> messages = report.messages;
+                List<String> messages = report.details;
                 try {
                     Object[] reportArgs = new Object[4];
                     reportArgs[3] = null;

@@ -10,7 +10,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.oblalio.vma.app.OblalioApp
 import o.AppEventBus
-import o.FileStore
+import common.FileStore
 import o.isValidScheme
 import o.setAppSearchData
 import kotlin.math.sign

@@ -12,7 +12,7 @@ import com.oblalio.vma.model.local.Choice
 import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.local.Question
 import util.BaseActivity
-import util.FileStore
+import common.FileStore
 import java.util.ArrayList
 
 class ChoicesFragment : BaseFragment(), ChoiceChildAdapter.ChildClickCallback, RankedStatementAdapter.CustomInterface {

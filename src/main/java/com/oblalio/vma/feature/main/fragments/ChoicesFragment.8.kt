@@ -11,7 +11,7 @@ import com.oblalio.vma.model.local.Choice
 import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.local.HybridEvent
 import com.oblalio.vma.model.local.Question
-import runtime.ClassLookup
+import o.ClassLookup
 import java.lang.reflect.Field
 
 class ChoicesFragment : BaseFragment(), ChoiceChildAdapter.ChoiceChildListener, RankedStatementAdapter.RankedStatementListener {

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Objects;
 
 import shared.Alerts;
-import shared.ClassTable;
+import common.ClassTable;
 import shared.DescriptionTextView;
 import shared.Drawables;
 import shared.EventStatus;

@@ -11,8 +11,7 @@ import com.oblalio.vma.model.network.VotedEventsResponse
 
 import java.util.ArrayList
 
-import runtime.ClassDecoder
-
+import o.ClassDecoder
 /**
  * Callback for an events response. It passes the results, pairs and declaration text to the
  * reflective write call, then updates the fragment.

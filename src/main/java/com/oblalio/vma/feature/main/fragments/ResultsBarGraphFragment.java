@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Objects;
 
 import o.ApiService;
-import o.FileStore;
+import common.FileStore;
 import o.UserMessages;
 import o.getMessageTypeForScion;
 

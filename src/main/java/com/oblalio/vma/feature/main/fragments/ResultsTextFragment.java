@@ -37,7 +37,7 @@ import support.ApiService;
 import support.AppGraph;
 import support.BaseLambda;
 import support.Callback;
-import support.ClassResolver;
+import o.ClassResolver;
 import support.Injected;
 import support.Preconditions;
 import support.RequestRunner;

@@ -25,7 +25,7 @@ import com.oblalio.vma.model.local.EventCategory
 import com.oblalio.vma.model.local.HybridEvent
 import com.oblalio.vma.model.local.Statement
 import util.EventImageBinder
-import util.FileStore
+import common.FileStore
 import util.Toaster
 
 /**

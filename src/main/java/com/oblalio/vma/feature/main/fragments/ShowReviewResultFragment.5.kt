@@ -14,7 +14,7 @@ import com.oblalio.vma.model.local.Choice
 import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.local.HybridEvent
 import com.oblalio.vma.model.local.Statement
-import util.FileStore
+import common.FileStore
 import util.MessageUtils
 
 class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Listener, ShowReviewHybridAdapter.Listener {

@@ -14,7 +14,7 @@ import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.local.EventCategory
 import com.oblalio.vma.model.local.Statement
 import java.util.ArrayList
-import o.FileStore
+import common.FileStore
 import o.attemptUploadWithRetry
 
 class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Listener,

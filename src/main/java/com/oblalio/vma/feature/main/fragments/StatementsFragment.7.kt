@@ -15,7 +15,7 @@ import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.local.Question
 import com.oblalio.vma.model.local.ResultTuple
 import com.oblalio.vma.model.local.Statement
-import common.ClassResolver
+import o.ClassResolver
 import common.ConfirmationDialog
 import common.EventViewBinder
 import common.MessageDialog

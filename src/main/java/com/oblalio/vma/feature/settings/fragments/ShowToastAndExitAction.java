@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import common.ClassResolver;
+import o.ClassResolver;
 import o.TopicsSubscriber$$Lambda$0;
 import o.getImageUrl;
 import o.isReservedKey;

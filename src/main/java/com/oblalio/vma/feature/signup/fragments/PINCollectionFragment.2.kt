@@ -24,7 +24,7 @@ import com.oblalio.vma.feature.base.BaseFragment
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar
 import common.AlertUtils
 import common.BiometricHelper
-import common.ClassLookup
+import o.ClassLookup
 import common.DialogUtils
 import common.FingerprintUtils
 import common.KeyboardUtils

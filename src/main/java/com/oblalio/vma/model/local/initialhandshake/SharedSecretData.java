@@ -9,8 +9,8 @@ import android.view.ViewConfiguration;
 
 import java.security.KeyPair;
 
-import util.CipherState;
-import util.ClassResolver;
+import o.CipherState;
+import o.ClassResolver;
 import util.NullChecks;
 
 import org.json.JSONObject;

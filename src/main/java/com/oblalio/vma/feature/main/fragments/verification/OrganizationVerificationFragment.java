@@ -23,7 +23,7 @@ import com.oblalio.vma.model.network.OrganizationMediaData;
 import java.util.Iterator;
 
 import o.AppGraph;
-import o.FileStore;
+import common.FileStore;
 import o.FragmentStackManager;
 import o.ImageLoadListener;
 import o.ImageLoader;

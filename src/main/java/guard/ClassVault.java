@@ -1,0 +1,14 @@
+package guard;
+
+import o.HiddenCodeException;
+
+/**
+ * Hidden-code resolver: the obfuscator loads the class that a (key, offset, length) triple names from its
+ * encrypted class store. That class is not in these sources, so every call throws HiddenCodeException.
+ */
+public final class ClassVault {
+
+    public static Object loadClass(char key, int offset, int length) {
+        throw new HiddenCodeException("ClassVault.loadClass", key, offset, length);
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Hidden-code resolver: the obfuscator loads the class that a (key, offset, length) triple names from its
+ * encrypted class store. That class is not in these sources, so every call throws HiddenCodeException.
+ */
+public final class EncodedClassLoader {
+
+    public static Object load(char key, int offset, int length) {
+        throw new HiddenCodeException("EncodedClassLoader.load", key, offset, length);
+    }
+}

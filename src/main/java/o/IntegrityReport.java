@@ -1,0 +1,31 @@
+package o;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * What a tamper check hands its reporter on a mismatch: the value it read, the value it expected, the kind flag and
+ * the details gathered.
+ */
+public final class IntegrityReport {
+    public final int actual;
+    public final int expected;
+    public final int flag;
+    public final List<String> details;
+
+    public IntegrityReport(int actual, int expected, int flag) {
+        this(actual, expected, flag, Collections.<String>emptyList());
+    }
+
+    public IntegrityReport(int actual, int expected, int flag, List<String> details) {
+        this.actual = actual;
+        this.expected = expected;
+        this.flag = flag;
+        this.details = details;
+    }
+
+    /** The read value in the upper 32 bits, the expected one in the lower 32 bits. */
+    public long code() {
+        return (long) actual << 32 | expected & 0xffffffffL;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Hidden-code resolver: the obfuscator loads the class that a (key, offset, length) triple names from its
+ * encrypted class store. That class is not in these sources, so every call throws HiddenCodeException.
+ */
+public final class ReflectionHelper {
+
+    public static Object loadClass(char key, int offset, int length) {
+        throw new HiddenCodeException("ReflectionHelper.loadClass", key, offset, length);
+    }
+
+    public static Object resolveClass(char key, int offset, int length) {
+        throw new HiddenCodeException("ReflectionHelper.resolveClass", key, offset, length);
+    }
+}
