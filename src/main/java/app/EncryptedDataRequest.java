@@ -1,9 +1,13 @@
 package app;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class EncryptedDataRequest implements ApplicationPolicy {
+public final class EncryptedDataRequest implements SingleOnSubscribe<EncryptedResponse> {
     private static int counter = 1;
     private static int seed;
     private RetrofitBackedApiService apiService;
@@ -15,7 +19,7 @@ public final class EncryptedDataRequest implements ApplicationPolicy {
     }
 
     @Override
-    public final void write(ResultEmitter emitter) {
+    public final void subscribe(SingleEmitter<EncryptedResponse> emitter) {
         // seed is never assigned and stays 0, so bits is 33 and the odd branch runs, submitting
         // exactly once; bits2 is then 59.
         int seedCopy = seed;

@@ -1,9 +1,13 @@
 package core;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class ServiceMessageHandler implements MessageHandler {
+public final class ServiceMessageHandler implements SingleOnSubscribe<EncryptedResponse> {
     /**
      * These counters are static, so all instances share them, and the modulo keeps them in 0..127.
      */
@@ -18,7 +22,7 @@ public final class ServiceMessageHandler implements MessageHandler {
     }
 
     @Override
-    public final void write(ApiCallback callback) {
+    public final void subscribe(SingleEmitter<EncryptedResponse> callback) {
         stateA = (stateB + 21) % 128;
         RetrofitBackedApiService.sendEncryptedData(service, data, callback);
         int next = stateA + 93;

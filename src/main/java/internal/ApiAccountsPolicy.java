@@ -1,12 +1,16 @@
 package internal;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
 /**
  * Each subscribe hands the sink to the service, which emits the result through it.
  */
 public final class ApiAccountsPolicy
-  implements ResultSource
+  implements SingleOnSubscribe<EncryptedResponse>
 {
   private static int guardCounter = 1;
   private static int guardState;
@@ -18,7 +22,7 @@ public final class ApiAccountsPolicy
   }
   
   @Override
-  public final void subscribe(ResultSink paramResultSink)
+  public final void subscribe(SingleEmitter<EncryptedResponse> paramResultSink)
   {
     // The counter keeps a fixed parity, so the throwing branch is never taken.
     int i = guardCounter + 95;

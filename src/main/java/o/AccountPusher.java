@@ -1,9 +1,13 @@
 package o;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class AccountPusher implements ApplicationPolicy {
+public final class AccountPusher implements SingleOnSubscribe<EncryptedResponse> {
     private static int slot = 1;
     private static int counter = 0;
     private RetrofitBackedApiService service;
@@ -14,8 +18,8 @@ public final class AccountPusher implements ApplicationPolicy {
         this.data = data;
     }
 
-    @Override // o.ApplicationPolicy
-    public final void write(PolicyEmitter login) {
+    @Override
+    public final void subscribe(SingleEmitter<EncryptedResponse> login) {
         // Counter bookkeeping; the even branch ends in a deliberate NullPointerException.
         int temp = counter;
         // (a & 69) + (a | 69) equals a + 69. This class never writes counter, so num is always 69

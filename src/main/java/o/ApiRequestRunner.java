@@ -1,10 +1,14 @@
 package o;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
 public final class ApiRequestRunner
-implements MessageHandler {
+implements SingleOnSubscribe<EncryptedResponse> {
     private static int nextIndex = 0;
     private static int seed = 1;
     private RetrofitBackedApiService service;
@@ -16,7 +20,7 @@ implements MessageHandler {
     }
 
     @Override
-    public final void write(ResponseEmitter emitter) {
+    public final void subscribe(SingleEmitter<EncryptedResponse> emitter) {
         int n = seed;
         int n2 = n & 0x59;
         int n3 = (n ^ 0x59 | n2) << 1;

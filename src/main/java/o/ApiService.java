@@ -2,6 +2,7 @@ package o;
 
 import android.net.Uri;
 
+import com.ixrerex.nv.NetverifyDocumentData;
 import com.oblalio.vma.model.local.Address;
 import com.oblalio.vma.model.local.EligibleEventsAndVotes;
 import com.oblalio.vma.model.local.Event;
@@ -16,128 +17,119 @@ import com.oblalio.vma.model.network.DemographicResponse;
 import com.oblalio.vma.model.network.DeviceProfile;
 import com.oblalio.vma.model.network.EthnoDemoInfo;
 import com.oblalio.vma.model.network.EventResultsResponse;
-import com.oblalio.vma.model.network.EventsResponse;
-import com.oblalio.vma.model.network.GetLVLResponse;
+import com.oblalio.vma.model.network.EventSnapshot;
 import com.oblalio.vma.model.network.IapResponse;
 import com.oblalio.vma.model.network.IdentityProviderConfigSnapshot;
 import com.oblalio.vma.model.network.KeyPairResponse;
 import com.oblalio.vma.model.network.KeyValuePair;
+import com.oblalio.vma.model.network.LVLResponse;
 import com.oblalio.vma.model.network.LoginData;
 import com.oblalio.vma.model.network.MinAndroidVersion;
 import com.oblalio.vma.model.network.MiscCustomerInfo;
+import com.oblalio.vma.model.network.NonceResponse;
 import com.oblalio.vma.model.network.OrgIdvProfileMetaDataResponse;
 import com.oblalio.vma.model.network.OrgPerformIdvData;
 import com.oblalio.vma.model.network.RegistrationResponse;
 import com.oblalio.vma.model.network.SafetyNetRequest;
 import com.oblalio.vma.model.network.ThreatDetectionRequest;
 import com.oblalio.vma.model.network.ThreatDetectionSnapshot;
+import com.oblalio.vma.model.network.VoteMetadata;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 
 /**
- * Every endpoint returns a call object rather than a result; VoidCall is used where no response
- * type is declared, ApiCall<T> otherwise.
+ * The app's API. Every call is asynchronous: a Single for calls that answer with data, a
+ * Completable for the others. RetrofitBackedApiService talks to the server; MockApiService answers
+ * without one.
  */
 public interface ApiService
 {
-  ApiCall<ArrayList<CustomerOidProfile>> getCustomerOidProfiles();
-  
-  ApiCall<Affiliations> getAffiliations(int id);
-  
-  ApiCall<String> createEventToken(Event event);
-  
-  ApiCall<String> createCustomerOidvProfile(CreateCustomerOidvProfileData profileData);
-  
-  ApiCall<Object> submitDeviceProfile(DeviceProfile deviceProfile);
-  
-  ApiCall<String> performOrgIdv(OrgPerformIdvData idvData);
-  
-  /**
-   * The three ids share the boxed Integer type, so null can be passed and the compiler cannot
-   * catch swapped positions.
-   */
-  ApiCall<OrgIdvDataAndMetaData> getOrgIdvData(Integer firstId, Integer secondId, Integer thirdId);
-  
-  ApiCall<DemographicResponse> getDemographics(String value);
-  
-  ApiCall<KeyPairResponse> getKeyPairs(ArrayList<String> values);
-  
-  /**
-   * Arguments are positional and several share a type, so a swapped String goes unnoticed at
-   * compile time.
-   */
-  VoidCall submitEvent(Event event, String firstValue, Integer number, String secondValue, ArrayList<KeyValuePair> pairs);
-  
-  ApiCall<Object> submitEthnoDemo(EthnoDemoInfo ethnoDemoInfo);
-  
-  ApiCall<Object> updateSetting(String name, Boolean enabled);
-  
-  VoidCall submitSafetyNet(SafetyNetRequest safetyNetRequest);
-  
-  VoidCall registerDevice(String firstValue, long number, String secondValue, String thirdValue);
-  
-  /**
-   * Same parameter list as updateAddress, so a call compiles against either method unchanged.
-   */
-  VoidCall saveAddress(String firstValue, String secondValue, String thirdValue, long number, Address address, String fourthValue, String fifthValue, String sixthValue);
-  
-  VoidCall updateProfile(String firstValue, String secondValue, String thirdValue, String fourthValue, String fifthValue);
-  
-  VoidCall logout();
-  
-  ApiCall<EventsResponse> getEvents();
-  
-  ApiCall<IdentityProviderConfigSnapshot> getIdentityProviderConfig();
-  
-  ApiCall<ArrayList<Notification>> getNotifications();
-  
-  VoidCall refreshSession();
-  
-  ApiCall<GetLVLResponse> getLvl();
-  
-  ApiCall<Uri> getProfileImageUri();
-  
-  ApiCall<String> fetchStatus();
-  
-  ApiCall<IapResponse> getIapStatus();
-  
-  VoidCall requestVerification();
-  
-  VoidCall resendCode();
-  
-  ApiCall<MinAndroidVersion> getMinVersion();
-  
-  ApiCall<EventResultsResponse> getEventResults(Event event);
-  
-  ApiCall<OrgIdvProfileMetaDataResponse> getOrgIdvMetaData(Integer id);
-  
-  ApiCall<RegistrationResponse> register(String firstValue, String secondValue, RegistrationType registrationType);
-  
-  /**
-   * time is a primitive long, so unlike the boxed parameters elsewhere it can never be null.
-   */
-  VoidCall verifyEmail(String email, long time, String signature);
-  
-  VoidCall updateAddress(String firstValue, String secondValue, String thirdValue, long number, Address address, String fourthValue, String fifthValue, String sixthValue);
-  
-  ApiCall<Object> validateAddress(Address address);
-  
-  ApiCall<ArrayList<ResultTuple>> getResultTuples(Event event);
-  
-  ApiCall<Object> saveCustomerInfo(MiscCustomerInfo customerInfo);
-  
-  /**
-   * Takes a list of the same element type that getCustomerOidProfiles returns.
-   */
-  ApiCall<EligibleEventsAndVotes> getEligibleEvents(ArrayList<CustomerOidProfile> profiles);
-  
-  VoidCall acceptTerms();
-  
-  VoidCall confirmCode(String code);
-  
-  ApiCall<Object> ping();
-  
-  ApiCall<ThreatDetectionSnapshot> checkThreats(ThreatDetectionRequest threatDetectionRequest);
-  
-  VoidCall login(LoginData loginData);
+  Single<MinAndroidVersion> getMinAndroidVersion();
+
+  Single<KeyPairResponse> getKeyPairs(ArrayList<String> keys);
+
+  Single<NonceResponse> getNonce();
+
+  Completable verifySafetyNet(SafetyNetRequest safetyNetRequest);
+
+  Single<LVLResponse> getLvlResponse();
+
+  Single<IapResponse> getIapResponse();
+
+  Single<RegistrationResponse> register(String mobileNumber, String emailAddress, RegistrationType type);
+
+  Completable verifyOtp(String mobileNumber, long customerPreregisterId, String verificationCode);
+
+  Completable verifySideChannel(String mobileNumber, long customerPreregisterId, String verificationCode, String sideChannelOtp);
+
+  Completable createAccount(String mobileNumber, String emailAddress, String pin, long id, Address address, String deviceToken, String locale, String profilePicturePayload);
+
+  Completable updateAccount(String mobileNumber, String emailAddress, String pin, long id, Address address, String deviceToken, String locale, String profilePicturePayload);
+
+  Completable login(LoginData loginData);
+
+  Single<Object> getUser();
+
+  Single<Object> updateAddress(Address address);
+
+  Single<Object> updateDeviceProfile(DeviceProfile profile);
+
+  Single<Object> updateDeviceToken(String deviceToken, Boolean biometricsEnabled);
+
+  Single<IdentityProviderConfigSnapshot> getIdentityProviderConfig();
+
+  Single<ArrayList<Notification>> getNotifications();
+
+  Single<DemographicResponse> getDemographics(String twoDigitCountryCode);
+
+  Single<Object> submitEthnoDemo(EthnoDemoInfo info);
+
+  Single<Object> updateCustomerInfo(MiscCustomerInfo info);
+
+  Single<Object> uploadDocument(NetverifyDocumentData data, String scanReference);
+
+  Completable uploadDocumentImage(String imageUrl, String documentType, String subType, String country, String side);
+
+  Completable uploadImage(String imageUrl);
+
+  Single<ArrayList<CustomerOidProfile>> getCustomerProfiles();
+
+  Single<OrgIdvDataAndMetaData> getOrgIdvData(Integer firstId, Integer secondId, Integer thirdId);
+
+  Single<OrgIdvProfileMetaDataResponse> getOrgIdvProfileMetaData(Integer id);
+
+  Single<String> performOrgIdv(OrgPerformIdvData data);
+
+  Single<String> createCustomerOidvProfile(CreateCustomerOidvProfileData data);
+
+  Single<Affiliations> getAffiliations(int organizationId);
+
+  Single<EventSnapshot[]> getEvents();
+
+  Single<EligibleEventsAndVotes> getEligibleEventsAndVotes(ArrayList<CustomerOidProfile> profiles);
+
+  Single<VoteMetadata> getVoteMetadata();
+
+  Completable checkIn(Event event);
+
+  Completable submitVote(Event event, String voteImageUrl, Integer affiliationId, String affiliationDescription, ArrayList<KeyValuePair> keyValues);
+
+  Single<EventResultsResponse> getEventResults(Event event);
+
+  Single<ArrayList<ResultTuple>> getResultTuples(Event event);
+
+  Single<ThreatDetectionSnapshot> submitThreatDetection(ThreatDetectionRequest request);
+
+  Single<Uri> getUri();
+
+  Single<String> requestString();
+
+  Completable performRequest();
+
+  Completable performPendingRequest();
+
+  Completable completeRequest();
 }

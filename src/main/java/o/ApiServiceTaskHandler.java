@@ -1,8 +1,11 @@
 package o;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class ApiServiceTaskHandler implements createOpenPDFTask {
+public final class ApiServiceTaskHandler implements Consumer<Disposable> {
 
     private RetrofitBackedApiService apiService;
 
@@ -14,8 +17,8 @@ public final class ApiServiceTaskHandler implements createOpenPDFTask {
      * Non-null arguments of any other type throw ClassCastException; null passes through the cast.
      */
     @Override
-    public final void read(Object o) {
+    public final void accept(Disposable o) {
         // Hands the received task to the API service
-        RetrofitBackedApiService.setCheckable(apiService, (createAssistServiceTask) o);
+        RetrofitBackedApiService.setCheckable(apiService, o);
     }
 }

@@ -1,12 +1,16 @@
 package o;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
 /**
  * Hands the encrypted payload and the result emitter to RetrofitBackedApiService.submitEncrypted.
  */
-public final class EncryptedServiceCall implements ApplicationPolicy {
+public final class EncryptedServiceCall implements SingleOnSubscribe<EncryptedResponse> {
     private EncryptedData encrypted;
     private static int savedCounter = 0;
     private static int counter = 1;
@@ -17,8 +21,8 @@ public final class EncryptedServiceCall implements ApplicationPolicy {
         this.encrypted = aEncrypted;
     }
 
-    @Override // o.ApplicationPolicy
-    public final void write(ResultEmitter emitter) {
+    @Override
+    public final void subscribe(SingleEmitter<EncryptedResponse> emitter) {
         int current = counter;
         // Equals current + 109, because 2 * (a | b) - (a ^ b) == a + b. A counter of 1 gives 110.
         int next = ((current | 109) << 1) - (((current ^ (-1)) & 109) | (current & (-110)));

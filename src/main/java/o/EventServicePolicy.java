@@ -1,5 +1,9 @@
 package o;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.local.Event;
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
@@ -8,7 +12,7 @@ import com.oblalio.vma.service.api.RetrofitBackedApiService;
  * Hands the stored service, encrypted data and event, together with the emitter, to
  * RetrofitBackedApiService.read.
  */
-public final class EventServicePolicy implements ApplicationPolicy {
+public final class EventServicePolicy implements SingleOnSubscribe<EncryptedResponse> {
 
     private EncryptedData encryptedData;
     private Event event;
@@ -38,7 +42,7 @@ public final class EventServicePolicy implements ApplicationPolicy {
     }
 
     @Override
-    public final void write(ResultEmitter emitter) {
+    public final void subscribe(SingleEmitter<EncryptedResponse> emitter) {
         // Opaque counter updates; the null dereferences are never reached.
         int seed = entryCount;
         int low = seed & 65;

@@ -1,9 +1,13 @@
 package o;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class LdapAccountReader implements ApplicationPolicy {
+public final class LdapAccountReader implements SingleOnSubscribe<EncryptedResponse> {
 
     private static int counter = 0;
     private static int slot = 1;
@@ -15,8 +19,8 @@ public final class LdapAccountReader implements ApplicationPolicy {
         this.data = data;
     }
 
-    @Override // o.ApplicationPolicy
-    public final void write(PolicyEmitter login) {
+    @Override
+    public final void subscribe(SingleEmitter<EncryptedResponse> login) {
         // Counter bookkeeping; the odd branch and the second even branch end in deliberate faults.
         int temp = slot;
         // This equals slot + 43. slot starts at 1 and is only set from counter + 3 with counter

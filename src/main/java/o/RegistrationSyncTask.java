@@ -1,9 +1,13 @@
 package o;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.local.RegistrationType;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class RegistrationSyncTask implements ApiRequest {
+public final class RegistrationSyncTask implements SingleOnSubscribe<EncryptedResponse> {
 
     public RegistrationSyncTask(RetrofitBackedApiService service, String name, String password, RegistrationType requestType) {
         this.service = service;
@@ -14,7 +18,7 @@ public final class RegistrationSyncTask implements ApiRequest {
     }
 
     @Override
-    public void execute(RequestCallback callback)
+    public void subscribe(SingleEmitter<EncryptedResponse> callback)
     {
         int i = sequence;
         // (i & 87) + (i | 87) equals i + 87; from the initial 0 this gives 87.

@@ -1,12 +1,16 @@
 package o;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
 /**
  * Passes the stored service and encrypted data to submitAccounts together with the given callback.
  */
-public final class RemoteMessageCreator implements ApplicationPolicy {
+public final class RemoteMessageCreator implements SingleOnSubscribe<EncryptedResponse> {
     private static int counter = 1;
     private static int index;
     private RetrofitBackedApiService service;
@@ -18,7 +22,7 @@ public final class RemoteMessageCreator implements ApplicationPolicy {
     }
 
     @Override
-    public final void write(ApiResultCallback deviceAccounts) {
+    public final void subscribe(SingleEmitter<EncryptedResponse> deviceAccounts) {
         int current = counter;
         // These three steps add 0x75 to counter. From 1: xor is 116, carry is 2, sum is 118, and
         // index becomes 118.

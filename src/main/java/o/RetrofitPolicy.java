@@ -1,12 +1,16 @@
 package o;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
 /**
  * Sends the stored encrypted data through the stored service, passing the emitter along.
  */
-public final class RetrofitPolicy implements ApplicationPolicy {
+public final class RetrofitPolicy implements SingleOnSubscribe<EncryptedResponse> {
 
     private static int entryCount = 0;
     private static int exitCount = 1;
@@ -24,7 +28,7 @@ public final class RetrofitPolicy implements ApplicationPolicy {
     }
 
     @Override
-    public final void write(ResultEmitter routeHandler) {
+    public final void subscribe(SingleEmitter<EncryptedResponse> routeHandler) {
         // Opaque counter update; the even branch is never taken.
         int read2 = entryCount;
         int one = 1;

@@ -1,12 +1,16 @@
 package o;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
 /**
  * Sends the stored encrypted data through the stored service when run with a request context.
  */
-public final class ServiceCallPolicy implements ExecutionPolicy
+public final class ServiceCallPolicy implements SingleOnSubscribe<EncryptedResponse>
 {
     private static int branchSeed = 1;
     private static int branchCounter;
@@ -31,7 +35,7 @@ public final class ServiceCallPolicy implements ExecutionPolicy
     }
     
     @Override
-    public final void write(final RequestContext requestContext) {
+    public final void subscribe(final SingleEmitter<EncryptedResponse> requestContext) {
         // branchSeed stays 1, so next is always 56, an even value, and branchCounter is set to 56
         // on every call.
         final int next = ServiceCallPolicy.branchSeed + 55;

@@ -1,9 +1,13 @@
 package o;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class SmimeMessageWriter implements MessageHandler {
+public final class SmimeMessageWriter implements SingleOnSubscribe<EncryptedResponse> {
     private static int counter = 0;
     private static int slot = 1;
     private RetrofitBackedApiService service;
@@ -14,8 +18,8 @@ public final class SmimeMessageWriter implements MessageHandler {
         this.data = data;
     }
 
-    @Override // o.MessageHandler
-    public final void write(MessageEmitter message) {
+    @Override
+    public final void subscribe(SingleEmitter<EncryptedResponse> message) {
         // Counter bookkeeping; the odd branches end in deliberate faults.
         int temp = slot;
         // This equals slot + 27. This class never writes slot, so it stays 1, num is 28 and the

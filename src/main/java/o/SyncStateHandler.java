@@ -1,5 +1,8 @@
 package o;
 
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
@@ -7,7 +10,7 @@ import com.oblalio.vma.service.api.RetrofitBackedApiService;
  * Holds the service and payload given at construction and passes both, with the emitter, to the
  * static RetrofitBackedApiService.write.
  */
-public final class SyncStateHandler implements MessageHandler {
+public final class SyncStateHandler implements SingleOnSubscribe<Object> {
     private EncryptedData data;
     private RetrofitBackedApiService service;
     
@@ -17,7 +20,7 @@ public final class SyncStateHandler implements MessageHandler {
     }
     
     @Override
-    public final void write(final ResponseEmitter emitter) {
+    public final void subscribe(final SingleEmitter<Object> emitter) {
         final RetrofitBackedApiService service = this.service;
         final EncryptedData data = this.data;
         RetrofitBackedApiService.write(service, data, emitter);

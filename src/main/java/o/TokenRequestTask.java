@@ -1,9 +1,13 @@
 package o;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class TokenRequestTask implements ApiRequest {
+public final class TokenRequestTask implements SingleOnSubscribe<EncryptedResponse> {
     private static int lastSlot = 0;
     private static int sequenceCounter = 1;
     private RetrofitBackedApiService service;
@@ -16,7 +20,7 @@ public final class TokenRequestTask implements ApiRequest {
     }
 
     @Override
-    public void write(ApiCallback callback) {
+    public void subscribe(SingleEmitter<EncryptedResponse> callback) {
         // Counter arithmetic: sequenceCounter stays odd, so next is always even.
         int n = sequenceCounter;
         int sum = (n & 0x7c) + (n | 0x7c);

@@ -1,9 +1,13 @@
 package o;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class TokenSaver implements MessageHandler {
+public final class TokenSaver implements SingleOnSubscribe<EncryptedResponse> {
     private EncryptedData data;
     private RetrofitBackedApiService service;
     private static int stepBase = 1;
@@ -15,7 +19,7 @@ public final class TokenSaver implements MessageHandler {
     }
 
     @Override
-    public final void process(ResultEmitter emitter) {
+    public final void subscribe(SingleEmitter<EncryptedResponse> emitter) {
         // Counter bookkeeping; odd steps end in a deliberate NullPointerException or ArithmeticException
         int base = stepBase;
         // raised is stepBase + 92, and ~x + 2x equals x - 1, so step is stepBase + 91. With

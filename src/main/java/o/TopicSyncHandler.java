@@ -1,5 +1,9 @@
 package o;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
@@ -7,7 +11,7 @@ import com.oblalio.vma.service.api.RetrofitBackedApiService;
  * Message handler that forwards each incoming message to the API service's topic-sync callback,
  * paired with the encrypted data fixed at construction.
  */
-public final class TopicSyncHandler implements MessageHandler {
+public final class TopicSyncHandler implements SingleOnSubscribe<EncryptedResponse> {
     private static int counter = 1;
     private static int lastValue = 0;
     private RetrofitBackedApiService apiService;
@@ -18,8 +22,8 @@ public final class TopicSyncHandler implements MessageHandler {
         this.encryptedData = encryptedData;
     }
 
-    @Override // o.MessageHandler
-    public final void write(setRequireEncryptedSMIMEMessages message) {
+    @Override
+    public final void subscribe(SingleEmitter<EncryptedResponse> message) {
         int i = counter;
         int i2 = ((i & 98) + (i | 98)) - 1;
         int i3 = i2 % 128;

@@ -1,10 +1,13 @@
 package o;
 
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.local.Event;
 import com.oblalio.vma.model.network.ControlNumberResponse;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class TopicsStore implements ApplicationPolicy {
+public final class TopicsStore implements SingleOnSubscribe<ControlNumberResponse> {
     private static int primaryCounter = 1;
     private static int secondaryCounter;
     private ControlNumberResponse controlNumberResponse;
@@ -18,7 +21,7 @@ public final class TopicsStore implements ApplicationPolicy {
     }
 
     @Override
-    public final void write(ResultEmitter emitter) {
+    public final void subscribe(SingleEmitter<ControlNumberResponse> emitter) {
         // secondaryCounter is never assigned in this class, so it stays 0. That makes first 1 and
         // second 9.
         int first = secondaryCounter + 2 - 1;

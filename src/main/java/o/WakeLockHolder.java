@@ -1,10 +1,12 @@
 package o;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import com.oblalio.vma.model.network.EncryptedResponse;
 import com.oblalio.vma.model.network.EventsResponse;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class WakeLockHolder implements ValueMapper {
+public final class WakeLockHolder implements Function<Object, Object> {
     /**
      * Both counters are static, so every instance shares them.
      */
@@ -18,7 +20,7 @@ public final class WakeLockHolder implements ValueMapper {
     }
 
     @Override
-    public final Object map(Object value) {
+    public final Object apply(Object value) {
         // Counter bookkeeping; with these start values the sum is always odd,
         // so the first branch is never taken.
         int next = (sequence & 0x1d) + (sequence | 0x1d);

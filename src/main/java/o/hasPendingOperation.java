@@ -1,8 +1,11 @@
 package o;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class hasPendingOperation implements createOpenPDFTask {
+public final class hasPendingOperation implements Consumer<Disposable> {
     private RetrofitBackedApiService apiService;
 
     public hasPendingOperation(RetrofitBackedApiService retrofitBackedApiService) {
@@ -10,7 +13,7 @@ public final class hasPendingOperation implements createOpenPDFTask {
     }
 
     @Override
-    public final void read(Object task) {
-        RetrofitBackedApiService.setPopupCallback(this.apiService, (createAssistServiceTask) task);
+    public final void accept(Disposable task) {
+        RetrofitBackedApiService.setPopupCallback(this.apiService, task);
     }
 }

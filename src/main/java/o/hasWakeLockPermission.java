@@ -1,9 +1,13 @@
 package o;
 
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class hasWakeLockPermission implements MessageHandler {
+public final class hasWakeLockPermission implements SingleOnSubscribe<EncryptedResponse> {
     private EncryptedData data;
     private RetrofitBackedApiService apiService;
     private String token;
@@ -15,7 +19,7 @@ public final class hasWakeLockPermission implements MessageHandler {
     }
 
     @Override
-    public final void write(setRequireEncryptedSMIMEMessages messages) {
+    public final void subscribe(SingleEmitter<EncryptedResponse> messages) {
         RetrofitBackedApiService.sendEncryptedData(this.apiService, this.data, this.token, messages);
     }
 }

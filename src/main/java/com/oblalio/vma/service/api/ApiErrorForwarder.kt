@@ -1,19 +1,17 @@
 package com.oblalio.vma.service.api
 
-import common.ArityFunction
-import common.ErrorSink
-import common.SingleArgFunction
-import common.UnitResult
+import io.reactivex.rxjava3.core.SingleEmitter
+import kotlin.jvm.internal.Lambda
 
-internal class ApiErrorForwarder(private val target: ErrorSink) : ArityFunction(1), SingleArgFunction {
+internal class ApiErrorForwarder(private val target: SingleEmitter<*>) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         iconCounter = (sharedCounter + 5) % 128
         // A non-Throwable argument fails this cast with ClassCastException before the target sees
         // anything.
         forwardError(p1 as Throwable)
-        // Callers always get UnitResult.INSTANCE, whether or not the target was closed.
-        val result = UnitResult.INSTANCE
+        // Callers always get Unit, whether or not the target was closed.
+        val result = Unit
         iconCounter = (sharedCounter + 125) % 128
         return result
     }
@@ -21,7 +19,7 @@ internal class ApiErrorForwarder(private val target: ErrorSink) : ArityFunction(
     // Passes the error on unless the target is already closed.
     private fun forwardError(error: Throwable) {
         iconCounter = (sharedCounter + 79) % 128
-        if (!target.isClosed()) {
+        if (!target.isDisposed) {
             sharedCounter = (iconCounter + 53) % 128
             target.onError(error)
             sharedCounter = (iconCounter + 57) % 128

@@ -1,26 +1,23 @@
 package com.oblalio.vma.service.api
 
 import com.oblalio.vma.utility.BallotIdleTimer
-import o.DefaultAppConfiguration
-import o.enableDeviceWhiteList
-import o.getAllLDAPAccounts
-import o.getAuthenticatorPkgName
+import io.reactivex.rxjava3.core.SingleEmitter
+import kotlin.jvm.internal.Lambda
 
-internal class ConfirmationIdHandler(private val accounts: getAllLDAPAccounts<String>) : getAuthenticatorPkgName(1), enableDeviceWhiteList<String, DefaultAppConfiguration> {
+internal class ConfirmationIdHandler(private val accounts: SingleEmitter<String>) : Lambda<Unit>(1), (String) -> Unit {
 
     // Stops the ballot idle timer before passing the confirmation id on.
     private fun confirm(confirmationId: String) {
-        val timer = BallotIdleTimer.instance.write()
+        val timer = BallotIdleTimer.factory.write()
         timer.stop()
-        accounts.read(confirmationId)
+        accounts.onSuccess(confirmationId)
     }
 
     /**
      * Always returns DefaultAppConfiguration.RemoteActionCompatParcelizer, whatever the id;
      * callers get no data back, only the side effects of confirm.
      */
-    override fun invoke(confirmationId: String): DefaultAppConfiguration {
+    override fun invoke(confirmationId: String) {
         this.confirm(confirmationId)
-        return DefaultAppConfiguration.RemoteActionCompatParcelizer
     }
 }

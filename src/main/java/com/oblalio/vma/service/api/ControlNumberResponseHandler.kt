@@ -2,10 +2,10 @@ package com.oblalio.vma.service.api
 
 import com.oblalio.vma.model.network.ControlNumberResponse
 import kotlin.jvm.internal.Lambda
-import o.getAllLDAPAccounts
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class ControlNumberResponseHandler(
-    private val accounts: getAllLDAPAccounts<ControlNumberResponse>
+    private val accounts: SingleEmitter<ControlNumberResponse>
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(value: Any?): Unit {
         // Obfuscation counters; the parity checks throw on unexpected states.
@@ -42,10 +42,10 @@ internal class ControlNumberResponseHandler(
         val state = (shifted and negated) + (negated or shifted)
         sequence = state % 128
         if (state % 2 != 0) {
-            accounts.read(response)
+            accounts.onSuccess(response)
             (null as ControlNumberResponseHandler?)!!.hashCode()
         } else {
-            accounts.read(response)
+            accounts.onSuccess(response)
         }
     }
 

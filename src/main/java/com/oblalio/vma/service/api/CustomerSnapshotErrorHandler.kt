@@ -1,14 +1,14 @@
 package com.oblalio.vma.service.api
 
-import o.ResultEmitter
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class CustomerSnapshotErrorHandler(
-    private val accounts: ResultEmitter<Any>
+    private val accounts: SingleEmitter<Any>
 ) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        // The error is passed to accounts only when read() returns false; otherwise it is dropped.
-        if (!accounts.read()) {
+        // The error is passed to accounts only when isDisposed() returns false; otherwise it is dropped.
+        if (!accounts.isDisposed) {
             accounts.onError(error)
         }
     }

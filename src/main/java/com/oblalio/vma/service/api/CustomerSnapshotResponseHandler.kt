@@ -4,25 +4,25 @@ import android.content.Context
 import com.oblalio.vma.model.network.CustomerSnapshot
 import com.oblalio.vma.model.network.EncryptedResponse
 import o.AppEvents
-import o.CrashlyticsReport
+import com.google.gson.GsonBuilder
 import o.EncryptedClassLoader
-import o.ResultEmitter
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class CustomerSnapshotResponseHandler(
     private val service: RetrofitBackedApiService,
-    private val accounts: ResultEmitter<Any>
+    private val accounts: SingleEmitter<Any>
 ) : (EncryptedResponse) -> Unit {
 
     override fun invoke(encryptedResponse: EncryptedResponse) {
         val decrypted = RetrofitBackedApiService.write(service, encryptedResponse.response, encryptedResponse.nonce)
-        val snapshot: CustomerSnapshot = CrashlyticsReport().build().parse(decrypted, CustomerSnapshot::class.java)
+        val snapshot: CustomerSnapshot = GsonBuilder().create().fromJson(decrypted, CustomerSnapshot::class.java)
         // CUSTOMER_UPDATED is posted before the holder receives the new snapshot.
         AppEvents.getInstance().post(AppEvents.Event.CUSTOMER_UPDATED)
 
         // The class holding the snapshot is loaded at runtime; its singleton sits in the static field "write".
         val holder = (EncryptedClassLoader.write(43481.toChar(), 3459, 28) as Class<*>)
             .getField("write").get(null)
-        val context = service.getAppContext()
+        val context = service.context
         try {
             (EncryptedClassLoader.write(43481.toChar(), 3459, 28) as Class<*>)
                 .getMethod("read", CustomerSnapshot::class.java, Context::class.java)
@@ -33,7 +33,7 @@ internal class CustomerSnapshotResponseHandler(
         }
         // The holder is fetched again only after read() has run. If read() throws, that exception
         // propagates first and accounts gets nothing from this handler.
-        accounts.read(
+        accounts.onSuccess(
             (EncryptedClassLoader.write(43481.toChar(), 3459, 28) as Class<*>)
                 .getField("write").get(null)
         )

@@ -8,11 +8,11 @@ import com.oblalio.vma.model.network.OrgIdvProfileMetaDataResponse
 import com.oblalio.vma.model.network.OrgIdvProfileSnapshot
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import o.getAllLDAPAccounts
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class EncryptedResponseHandler(
     private val service: RetrofitBackedApiService,
-    private val accounts: getAllLDAPAccounts<OrgIdvDataAndMetaData>,
+    private val accounts: SingleEmitter<OrgIdvDataAndMetaData>,
     private val profileReader: Ref.ObjectRef<OrgIdvProfileSnapshot>
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(value: Any?): Unit {
@@ -57,7 +57,7 @@ internal class EncryptedResponseHandler(
         }
         // profileReader.element is read now, so the snapshot paired with the metadata is whatever
         // the ref holds when the response arrives.
-        accounts.read(OrgIdvDataAndMetaData(profileReader.element, metaDataResponse))
+        accounts.onSuccess(OrgIdvDataAndMetaData(profileReader.element, metaDataResponse))
         val last = sequence
         val lastState = ((last or 107) shl 1) - (last xor 107)
         counter = lastState % 128

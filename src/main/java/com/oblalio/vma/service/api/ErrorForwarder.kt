@@ -1,21 +1,18 @@
 package com.oblalio.vma.service.api
 
-import o.DefaultAppConfiguration
-import o.enableDeviceWhiteList
-import o.getAllLDAPAccounts
-import o.getAuthenticatorPkgName
+import io.reactivex.rxjava3.core.SingleEmitter
+import kotlin.jvm.internal.Lambda
 
-internal class ErrorForwarder(private val accounts: getAllLDAPAccounts<String>) : getAuthenticatorPkgName(1), enableDeviceWhiteList<Throwable, DefaultAppConfiguration> {
+internal class ErrorForwarder(private val accounts: SingleEmitter<String>) : Lambda<Unit>(1), (Throwable) -> Unit {
 
     private fun report(e: Throwable) {
-        accounts.RemoteActionCompatParcelizer(e)
+        accounts.tryOnError(e)
     }
 
     /**
      * Every error goes to accounts, and the same DefaultAppConfiguration value is always returned.
      */
-    override fun invoke(e: Throwable): DefaultAppConfiguration {
+    override fun invoke(e: Throwable) {
         this.report(e)
-        return DefaultAppConfiguration.RemoteActionCompatParcelizer
     }
 }

@@ -2,10 +2,10 @@ package com.oblalio.vma.service.api
 
 import com.oblalio.vma.model.network.ControlNumberResponse
 import kotlin.jvm.internal.Lambda
-import o.getAllLDAPAccounts
+import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class ErrorResponseHandler(
-    private val accounts: getAllLDAPAccounts<ControlNumberResponse>
+    private val accounts: SingleEmitter<ControlNumberResponse>
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(value: Any?): Unit {
         // Obfuscation counters; the parity checks throw on unexpected states.
@@ -34,10 +34,10 @@ internal class ErrorResponseHandler(
         val state = ((seed or 99) and common.inv()) - (common shl 1).inv() - 1
         counter = state % 128
         if (state % 2 == 0) {
-            accounts.RemoteActionCompatParcelizer(error)
+            accounts.tryOnError(error)
             (null as ErrorResponseHandler?)!!.hashCode()
         } else {
-            accounts.RemoteActionCompatParcelizer(error)
+            accounts.tryOnError(error)
         }
         val next = counter
         val nextState = ((next and 33.inv()) or (next.inv() and 33)) + ((next and 33) shl 1)

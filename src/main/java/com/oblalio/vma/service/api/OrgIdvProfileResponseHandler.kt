@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import o.ClassResolver
 import o.DeviceIdProvider
-import o.getAllLDAPAccounts
+import io.reactivex.rxjava3.core.SingleEmitter
 
 /**
  * Arity 1: called once per EncryptedResponse.
@@ -25,7 +25,7 @@ import o.getAllLDAPAccounts
 class OrgIdvProfileResponseHandler internal constructor(
     private val service: RetrofitBackedApiService,
     private val holder: Ref.ObjectRef<OrgIdvProfileSnapshot>,
-    private val emitter: getAllLDAPAccounts<OrgIdvDataAndMetaData>
+    private val emitter: SingleEmitter<OrgIdvDataAndMetaData>
 ) : Lambda<Unit>(1), (EncryptedResponse) -> Unit {
 
     /**
@@ -54,7 +54,7 @@ class OrgIdvProfileResponseHandler internal constructor(
     }
 
     /**
-     * Errors on the second request reach the emitter only while emitter.read() is false. Success
+     * Errors on the second request reach the emitter only while it is not disposed. Success
      * is passed on to OrgIdvProfileSuccessHandler.
      */
     private fun handleResponse(it: EncryptedResponse) {
@@ -73,12 +73,12 @@ class OrgIdvProfileResponseHandler internal constructor(
             RetrofitBackedApiService.encrypt(service, data.toByteArray())
                 .let { convertToEncrypt ->
                     EncryptedData(
-                        DeviceIdProvider.getDeviceId(service.deviceIdSource),
+                        DeviceIdProvider.getDeviceId(service.context),
                         convertToEncrypt.first,
                         convertToEncrypt.second
                     )
                 }.let { encryptedData ->
-                    val api = service.api
+                    val api = service.service
                     // The API's class and method are resolved at runtime and invoked reflectively
                     try {
                         (ClassResolver.resolve(
@@ -94,13 +94,13 @@ class OrgIdvProfileResponseHandler internal constructor(
                         // failures have no cause and are rethrown as they are.
                         throw e.cause ?: e
                     }
-                }.subscribeOn(service.backgroundThread)
+                }.subscribeOn(service.networkThread)
                 .doOnSubscribe { execute(service, it) }
                 .observeOn(service.mainThread)
                 .subscribeBy(
                     service.compositeDisposable,
-                    { error -> if (emitter.read().not()) this.emitter.RemoteActionCompatParcelizer(error) },
-                    OrgIdvProfileSuccessHandler(service, emitter, holder)
+                    { error -> if (emitter.isDisposed.not()) this.emitter.onError(error) },
+                    EncryptedResponseHandler(service, emitter, holder)
                 )
     }
 }

@@ -1,23 +1,21 @@
 package com.oblalio.vma.service.api
 
-import common.ArityLambda
-import o.DefaultAppConfiguration
-import common.NoArgFunction
-import common.RequestCallbacks
+import io.reactivex.rxjava3.core.CompletableEmitter
+import kotlin.jvm.internal.Lambda
 
 internal class RequestCompletionCallback(
-    private val messages: RequestCallbacks
-) : ArityLambda(0), NoArgFunction {
+    private val messages: CompletableEmitter
+) : Lambda<Any>(0), () -> Any {
     /**
      * Returns the shared DefaultAppConfiguration instance, since invoke must produce a non-null
      * result.
      */
     override fun invoke(): Any {
         read()
-        return DefaultAppConfiguration.INSTANCE
+        return Unit
     }
 
     private fun read() {
-        messages.write()
+        messages.onComplete()
     }
 }

@@ -10,20 +10,12 @@ import android.widget.ExpandableListView
 import com.oblalio.vma.model.network.CompleteProvisioningData
 import com.oblalio.vma.model.network.CustomerResponse
 import com.oblalio.vma.model.network.EncryptedResponse
-import o.CrashlyticsReport
-import o.DefaultAppConfiguration
-import o.addPackagesToClearDataBlackList
-import o.addPackagesToWidgetBlackList
-import o.applyRuntimePermissions
-import o.createAssistServiceTask
-import o.enableDeviceWhiteList
-import o.getApplicationCpuUsage
-import o.getAuthenticatorPkgName
-import o.getBluetoothDevicesFromWhiteList
-import o.getFisError
-import o.getLDAPAccount
-import o.setRequireEncryptedSMIMEMessages
-import o.setRequireSignedSMIMEMessages
+import com.google.gson.GsonBuilder
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlin.jvm.internal.Lambda
 import o.setStoredBuildInstanceIdentifier
 import java.util.Objects
 
@@ -32,7 +24,7 @@ import java.util.Objects
  */
 class RetrofitBackedApiServiceProvisioningHandler internal constructor(private val retrofitBackedApiService: RetrofitBackedApiService,
     private val securityPin: String,
-    private val identity: setRequireEncryptedSMIMEMessages): getAuthenticatorPkgName<DefaultAppConfiguration>(1), enableDeviceWhiteList<EncryptedResponse, DefaultAppConfiguration> {
+    private val identity: CompletableEmitter): Lambda<Unit>(1), (EncryptedResponse) -> Unit {
 
     companion object {
        // Counters that decide which branch is taken; some branches throw.
@@ -40,7 +32,7 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
        private var predicateState: Int = 0
 
         @JvmStatic
-        fun execute(retrofitBackedApiService: RetrofitBackedApiService, safetyNet: createAssistServiceTask) {
+        fun execute(retrofitBackedApiService: RetrofitBackedApiService, safetyNet: Disposable) {
             // With predicateState at 0 this gives 93, so predicateCounter becomes 93 and, being
             // odd, only the first branch runs. Adding positive steps to non-negative values and
             // taking % 128 keeps both counters in 0..127.
@@ -62,12 +54,12 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
             }
         }
 
-        private fun handleTask(retrofitBackedApiService: RetrofitBackedApiService, safetyNet: createAssistServiceTask) {
+        private fun handleTask(retrofitBackedApiService: RetrofitBackedApiService, safetyNet: Disposable) {
             val state = predicateState + 25
             predicateCounter = state % 128
             // This runs before the parity check below, so the task is passed on even when the
             // check then throws.
-            retrofitBackedApiService.disposables().read(safetyNet)
+            retrofitBackedApiService.compositeDisposable.add(safetyNet)
             val counter = predicateCounter + 25
             predicateState = counter % 128
             if (counter % 2 != 0) {
@@ -76,7 +68,7 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
         }
     }
 
-    override fun invoke(p1: EncryptedResponse): DefaultAppConfiguration {
+    override fun invoke(p1: EncryptedResponse) {
         val state = predicateState + 75
         predicateCounter = state % 128
         // An even sum still runs handleResponse fully before throwing. With predicateState at 0,
@@ -86,7 +78,6 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
             throw ArithmeticException("/ by zero")
         }
         handleResponse(p1)
-        return DefaultAppConfiguration.RemoteActionCompatParcelizer
     }
 
     /**
@@ -96,7 +87,7 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
         // The response is decrypted with the nonce sent alongside it, and the plaintext is then
         // parsed as a CustomerResponse.
         val invoke = RetrofitBackedApiService.decryptResponse(this.retrofitBackedApiService, encryptedResponse.response, encryptedResponse.nonce)
-        val customerResponse = CrashlyticsReport().RemoteActionCompatParcelizer().`MediaBrowserCompat$CustomActionResultReceiver`(invoke, CustomerResponse::class.java)
+        val customerResponse = GsonBuilder().create().fromJson(invoke, CustomerResponse::class.java)
         // The id is widened to Long for the request. The same id is passed as an int to read
         // further down.
         val completeProvisioningRequestData = CompleteProvisioningData(this.securityPin, customerResponse.customerSnapshot.customerId.toLong())
@@ -110,13 +101,13 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
         ) as Class<*>).getField("write").get(null)
         val state = predicateState + 5
         predicateCounter = state % 128
-        val context = retrofitBackedApiService.context()
+        val context = retrofitBackedApiService.context
         val customerId = customerResponse.customerSnapshot.customerId
         val initialNextKey = customerResponse.customerSnapshot.initialNextKey
         val counter = predicateCounter + 99
         predicateState = counter % 128
-        val single: setRequireSignedSMIMEMessages
-        val scheduler: getLDAPAccount
+        val single: Completable
+        val scheduler: Scheduler
         // With predicateState at 0, the state is 5 and the counter is 5 + 99 = 104, which is even,
         // so the else branch runs. The odd branch always throws before subscribing.
         if (counter % 2 != 0) {
@@ -138,7 +129,7 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
                 throw e
             }
             single = RetrofitBackedApiService.completeProvisioning(this.retrofitBackedApiService, completeProvisioningRequestData)
-            scheduler = this.retrofitBackedApiService.subscribeScheduler()
+            scheduler = this.retrofitBackedApiService.networkThread
             // A null scheduler fails here with "scheduler is null" rather than later in the chain.
             Objects.requireNonNull(scheduler, "scheduler is null")
             throw NullPointerException()
@@ -160,32 +151,25 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
                 throw e
             }
             single = RetrofitBackedApiService.completeProvisioning(this.retrofitBackedApiService, completeProvisioningRequestData)
-            scheduler = this.retrofitBackedApiService.subscribeScheduler()
+            scheduler = this.retrofitBackedApiService.networkThread
             Objects.requireNonNull(scheduler, "scheduler is null")
         }
         // The subscribe scheduler is applied first and the observe scheduler second. Each is
         // checked for null before it is used.
-        val subscribed = getApplicationCpuUsage.RemoteActionCompatParcelizer(addPackagesToWidgetBlackList(single, scheduler))
-        val observeScheduler = retrofitBackedApiService.observeScheduler()
+        val subscribed = single.subscribeOn(scheduler)
+        val observeScheduler = retrofitBackedApiService.mainThread
         Objects.requireNonNull(observeScheduler, "scheduler is null")
-        val connectivity = getApplicationCpuUsage.RemoteActionCompatParcelizer(applyRuntimePermissions(subscribed, observeScheduler))
+        val connectivity = subscribed.observeOn(observeScheduler)
         // Each emitted task is routed through execute, which may throw depending on the shared
         // counters.
-        val flowable = connectivity.`MediaBrowserCompat$CustomActionResultReceiver`(
-            { task: createAssistServiceTask -> execute(retrofitBackedApiService, task) },
-            addPackagesToClearDataBlackList.IconCompatParcelizer(),
-            addPackagesToClearDataBlackList.write,
-            addPackagesToClearDataBlackList.write,
-            addPackagesToClearDataBlackList.write,
-            addPackagesToClearDataBlackList.write
-        )
-        val disposables = retrofitBackedApiService.disposables()
+        val flowable = connectivity.doOnSubscribe { task: Disposable -> execute(retrofitBackedApiService, task) }
+        val disposables = retrofitBackedApiService.compositeDisposable
         // Both handlers report to the same identity passed to the constructor.
-        val onError = RetrofitBackedApiServiceProvisioningHandler2(identity)
-        val callback = RetrofitBackedApiServiceProvisioningHandler1(identity)
+        val onError = RequestErrorCallback(identity)
+        val callback = RequestCompletionCallback(identity)
         // The subscription is registered with the service's disposables, so disposing them cancels
         // it.
-        getFisError.IconCompatParcelizer(flowable, disposables, onError, callback as getBluetoothDevicesFromWhiteList)
+        disposables.add(flowable.subscribe({ callback.invoke() }, { error -> onError.invoke(error) }))
         val finalState = predicateState + 13
         predicateCounter = finalState % 128
         // This check runs after the subscription is already in place, so a throw here leaves the
