@@ -1,0 +1,7 @@
+package lib
+
+/** Events that travel on [RxBus]. */
+sealed class BusEvents {
+    /** The in-app idle timer ran out: the screen in front asks the user whether to stay. */
+    object TimerEvent : BusEvents()
+}
