@@ -10,6 +10,11 @@ import com.oblalio.vma.model.network.MiscCustomerInfo;
 import com.oblalio.vma.model.network.Name;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes CustomerSnapshot as a JSON object. Field names are handled by number:
@@ -17,7 +22,7 @@ import java.io.IOException;
  * id. The two numberings differ (customerId is read as 11 but written as 244), so a new field
  * needs a case in each.
  */
-public final class CustomerSnapshotAdapter extends BaseTypeAdapter implements GeneratedAdapter {
+public final class CustomerSnapshotAdapter extends TypeAdapter implements GeneratedAdapter {
     private TypeAdapterLookup lookup;
     private FieldWriter fieldWriter;
     private FieldNameResolver resolver;
@@ -55,7 +60,7 @@ public final class CustomerSnapshotAdapter extends BaseTypeAdapter implements Ge
         // customerId is a primitive with no null state, so it is written on every call, as a
         // number.
         fieldWriter.writeFieldName(jsonWriter, 244);
-        jsonWriter.numberValue(Integer.valueOf(customerSnapshot.customerId));
+        jsonWriter.value(Integer.valueOf(customerSnapshot.customerId));
         if ((Object) customerSnapshot != customerSnapshot.dateOfBirth) {
             fieldWriter.writeFieldName(jsonWriter, 130);
             jsonWriter.value(customerSnapshot.dateOfBirth);

@@ -3,6 +3,12 @@ package o;
 import com.oblalio.vma.model.network.ThreatDetectionRequest;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for ThreatDetectionRequest. customerId is an Integer; deviceId and the five threat

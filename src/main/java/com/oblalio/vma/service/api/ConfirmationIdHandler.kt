@@ -14,7 +14,7 @@ internal class ConfirmationIdHandler(private val accounts: SingleEmitter<String>
     }
 
     /**
-     * Always returns DefaultAppConfiguration.RemoteActionCompatParcelizer, whatever the id;
+     * Always returns Unit.RemoteActionCompatParcelizer, whatever the id;
      * callers get no data back, only the side effects of confirm.
      */
     override fun invoke(confirmationId: String) {

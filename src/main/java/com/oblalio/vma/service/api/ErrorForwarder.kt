@@ -10,7 +10,7 @@ internal class ErrorForwarder(private val accounts: SingleEmitter<String>) : Lam
     }
 
     /**
-     * Every error goes to accounts, and the same DefaultAppConfiguration value is always returned.
+     * Every error goes to accounts, and the same Unit value is always returned.
      */
     override fun invoke(e: Throwable) {
         this.report(e)

@@ -3,6 +3,7 @@ package com.oblalio.vma.service.api
 import com.oblalio.vma.model.network.ControlNumberResponse
 import kotlin.jvm.internal.Lambda
 import io.reactivex.rxjava3.core.SingleEmitter
+import kotlin.jvm.functions.Function1
 
 internal class ErrorResponseHandler(
     private val accounts: SingleEmitter<ControlNumberResponse>

@@ -7,7 +7,7 @@ internal class RequestCompletionCallback(
     private val messages: CompletableEmitter
 ) : Lambda<Any>(0), () -> Any {
     /**
-     * Returns the shared DefaultAppConfiguration instance, since invoke must produce a non-null
+     * Returns the shared Unit instance, since invoke must produce a non-null
      * result.
      */
     override fun invoke(): Any {
