@@ -2,13 +2,15 @@ package common;
 
 import android.content.Context;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.oblalio.vma.utility.InAppIdleTimer;
 
 /**
  * Forwards each result from a ResultSource to InAppIdleTimer.handleResult, together with the
  * stored timer and context.
  */
-public final class IdleTimerWriter implements ResultSource.Listener {
+public final class IdleTimerWriter implements MaterialDialog.SingleButtonCallback {
     // Counters that drive the opaque branch check below.
     private static int recordIndex = 1;
     private static int writeCounter;
@@ -23,7 +25,7 @@ public final class IdleTimerWriter implements ResultSource.Listener {
     }
 
     @Override
-    public final void onResult(ResultSource resultSource, ResultPayload resultPayload) {
+    public final void onClick(MaterialDialog resultSource, DialogAction resultPayload) {
         try {
             int i = recordIndex;
             int i2 = (((i | 78) << 1) - (i ^ 78)) - 1;

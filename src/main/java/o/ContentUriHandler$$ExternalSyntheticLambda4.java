@@ -2,10 +2,12 @@ package o;
 
 import com.oblalio.vma.app.OblalioApp;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Stateless consumer that hands each received error to OblalioApp.handleError.
  */
-public final class ContentUriHandler$$ExternalSyntheticLambda4 implements ObjectConsumer {
+public final class ContentUriHandler$$ExternalSyntheticLambda4 implements Consumer {
     // Padding counters updated on each call; they carry no data.
     private static int counter = 1;
     /**

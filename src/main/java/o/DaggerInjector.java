@@ -5,11 +5,6 @@ import android.content.SharedPreferences;
 
 import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.app.module.OblalioAppModule;
-import com.oblalio.vma.feature.base.BaseFragment;
-import com.oblalio.vma.feature.launch.LaunchActivity;
-import com.oblalio.vma.feature.login.LoginActivity;
-import com.oblalio.vma.feature.main.MainActivity;
-import com.oblalio.vma.feature.main.fragments.HomeFragment;
 import com.oblalio.vma.utility.InAppIdleTimer;
 
 import java.util.Objects;
@@ -41,27 +36,8 @@ public final class DaggerInjector implements Injector {
     }
 
     @Override
-    public void inject(LaunchActivity launchActivity) {
-    }
-
-    @Override
-    public void inject(LoginActivity loginActivity) {
-    }
-
-    @Override
-    public void inject(MainActivity mainActivity) {
-    }
-
-    @Override
-    public void inject(HomeFragment homeFragment) {
-    }
-
-    @Override
-    public void inject(BaseFragment baseFragment) {
-    }
-
-    @Override
     public void inject(InAppIdleTimer inAppIdleTimer) {
+        inAppIdleTimer.context = contextProvider.get();
     }
 
     public static final class Builder {

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.oblalio.vma.app.OblalioApp;
 
 /**
  * Stateless singleton that passes every completed task on to OblalioApp.handleTaskResult.
  */
-public final class FidListener implements TaskCompletionListener {
+public final class FidListener implements OnCompleteListener<String> {
     public static final FidListener INSTANCE;
 
     private static int seed = 1;
@@ -25,7 +27,7 @@ public final class FidListener implements TaskCompletionListener {
     }
 
     @Override
-    public final void onComplete(CompletedTask task) {
+    public final void onComplete(Task<String> task) {
         // Rolling counter updates around the callback; they do not affect it.
         int n = seed;
         int n2 = ((n | 0x6A) << 1) - (n ^ 0x6A);

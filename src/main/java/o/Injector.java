@@ -1,54 +1,54 @@
 package o;
 
-import com.oblalio.vma.app.OblalioApp;
-import com.oblalio.vma.feature.base.BaseFragment;
-import com.oblalio.vma.feature.facedetection.FaceTrackerFragment;
-import com.oblalio.vma.feature.launch.LaunchActivity;
-import com.oblalio.vma.feature.login.LoginActivity;
-import com.oblalio.vma.feature.main.MainActivity;
-import com.oblalio.vma.feature.main.SignatureActivity;
-import com.oblalio.vma.feature.main.SubmissionVoteActivity;
-import com.oblalio.vma.feature.main.adapters.HomeAdapter;
-import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
-import com.oblalio.vma.feature.main.fragments.HomeFragment;
-import com.oblalio.vma.feature.main.fragments.ISBAddressFragment;
-import com.oblalio.vma.feature.main.fragments.IVotedFragment;
-import com.oblalio.vma.feature.main.fragments.ResultsBarGraphFragment;
-import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
-import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
-import com.oblalio.vma.feature.main.fragments.ShowReviewResultFragment;
-import com.oblalio.vma.feature.main.fragments.StatementsFragment;
-import com.oblalio.vma.feature.main.fragments.verification.BasicIdentityVerificationFragment;
-import com.oblalio.vma.feature.main.fragments.verification.DeviceVerificationFragment;
-import com.oblalio.vma.feature.main.fragments.verification.DocumentsFragment;
-import com.oblalio.vma.feature.main.fragments.verification.TakePhotoIdFragment;
-import com.oblalio.vma.feature.main.fragments.verification.UploadingDocumentFragment;
-import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
-import com.oblalio.vma.feature.organization.EnterEmailActivity;
-import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
-import com.oblalio.vma.feature.qr.QrFragment;
-import com.oblalio.vma.feature.settings.LegalInformationActivity;
-import com.oblalio.vma.feature.settings.PermissionsActivity;
-import com.oblalio.vma.feature.settings.fragments.AddressFragment;
-import com.oblalio.vma.feature.settings.fragments.DemographicFragment;
-import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
-import com.oblalio.vma.feature.settings.fragments.SettingsFragment;
-import com.oblalio.vma.feature.signup.SignupActivity;
-import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeReVerificationFragment;
-import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeVerificationFragment;
-import com.oblalio.vma.feature.signup.fragments.PINCollectionFragment;
-import com.oblalio.vma.feature.signup.fragments.PreRegistrationFragment;
-import com.oblalio.vma.feature.signup.fragments.SuccessFragment;
-import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment;
-import com.oblalio.vma.feature.vote.VoteActivity;
-import com.oblalio.vma.service.api.RetrofitBackedApiService;
-import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
-import com.oblalio.vma.utility.BallotIdleTimer;
-import com.oblalio.vma.utility.EvredorTimer;
-import com.oblalio.vma.utility.InAppIdleTimer;
-import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
-import com.oblalio.vma.utility.eclypse.EclEncoder;
-import com.oblalio.vma.utility.notification.FirebaseIdService;
+//(out) import com.oblalio.vma.app.OblalioApp;
+//(out) import com.oblalio.vma.feature.base.BaseFragment;
+//(out) import com.oblalio.vma.feature.facedetection.FaceTrackerFragment;
+//(out) import com.oblalio.vma.feature.launch.LaunchActivity;
+//(out) import com.oblalio.vma.feature.login.LoginActivity;
+//(out) import com.oblalio.vma.feature.main.MainActivity;
+//(out) import com.oblalio.vma.feature.main.SignatureActivity;
+//(out) import com.oblalio.vma.feature.main.SubmissionVoteActivity;
+//(out) import com.oblalio.vma.feature.main.adapters.HomeAdapter;
+//(out) import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
+//(out) import com.oblalio.vma.feature.main.fragments.HomeFragment;
+//(out) import com.oblalio.vma.feature.main.fragments.ISBAddressFragment;
+//(out) import com.oblalio.vma.feature.main.fragments.IVotedFragment;
+//(out) import com.oblalio.vma.feature.main.fragments.ResultsBarGraphFragment;
+//(out) import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
+//(out) import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
+//(out) import com.oblalio.vma.feature.main.fragments.ShowReviewResultFragment;
+//(out) import com.oblalio.vma.feature.main.fragments.StatementsFragment;
+//(out) import com.oblalio.vma.feature.main.fragments.verification.BasicIdentityVerificationFragment;
+//(out) import com.oblalio.vma.feature.main.fragments.verification.DeviceVerificationFragment;
+//(out) import com.oblalio.vma.feature.main.fragments.verification.DocumentsFragment;
+//(out) import com.oblalio.vma.feature.main.fragments.verification.TakePhotoIdFragment;
+//(out) import com.oblalio.vma.feature.main.fragments.verification.UploadingDocumentFragment;
+//(out) import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
+//(out) import com.oblalio.vma.feature.organization.EnterEmailActivity;
+//(out) import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
+//(out) import com.oblalio.vma.feature.qr.QrFragment;
+//(out) import com.oblalio.vma.feature.settings.LegalInformationActivity;
+//(out) import com.oblalio.vma.feature.settings.PermissionsActivity;
+//(out) import com.oblalio.vma.feature.settings.fragments.AddressFragment;
+//(out) import com.oblalio.vma.feature.settings.fragments.DemographicFragment;
+//(out) import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
+//(out) import com.oblalio.vma.feature.settings.fragments.SettingsFragment;
+//(out) import com.oblalio.vma.feature.signup.SignupActivity;
+//(out) import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeReVerificationFragment;
+//(out) import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeVerificationFragment;
+//(out) import com.oblalio.vma.feature.signup.fragments.PINCollectionFragment;
+//(out) import com.oblalio.vma.feature.signup.fragments.PreRegistrationFragment;
+//(out) import com.oblalio.vma.feature.signup.fragments.SuccessFragment;
+//(out) import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment;
+//(out) import com.oblalio.vma.feature.vote.VoteActivity;
+//(out) import com.oblalio.vma.service.api.RetrofitBackedApiService;
+//(out) import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
+//(out) import com.oblalio.vma.utility.BallotIdleTimer;
+//(out) import com.oblalio.vma.utility.EvredorTimer;
+//(out) import com.oblalio.vma.utility.InAppIdleTimer;
+//(out) import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
+//(out) import com.oblalio.vma.utility.eclypse.EclEncoder;
+//(out) import com.oblalio.vma.utility.notification.FirebaseIdService;
 
 /**
  * Holds one inject overload per receiving type. Java picks the overload from the argument's static
@@ -57,98 +57,99 @@ import com.oblalio.vma.utility.notification.FirebaseIdService;
  */
 @AppScope
 public interface Injector {
+    // Lines marked //(out) name classes that are not in the build yet; each comes back with its class.
 
     /**
      * A bare null argument matches many of these overloads and fails to compile as ambiguous.
      * Callers need a typed reference or a cast.
      */
-    void inject(FaceTrackerFragment faceTrackerFragment);
+    //(out) void inject(FaceTrackerFragment faceTrackerFragment);
 
-    void inject(LaunchActivity launchActivity);
+    //(out) void inject(LaunchActivity launchActivity);
 
-    void inject(HomeFragment homeFragment);
+    //(out) void inject(HomeFragment homeFragment);
 
-    void inject(ResultsBarGraphFragment resultsBarGraphFragment);
+    //(out) void inject(ResultsBarGraphFragment resultsBarGraphFragment);
 
-    void inject(ShowReviewResultFragment showReviewResultFragment);
+    //(out) void inject(ShowReviewResultFragment showReviewResultFragment);
 
-    void inject(BasicIdentityVerificationFragment basicIdentityVerificationFragment);
+    //(out) void inject(BasicIdentityVerificationFragment basicIdentityVerificationFragment);
 
-    void inject(DeviceVerificationFragment deviceVerificationFragment);
+    //(out) void inject(DeviceVerificationFragment deviceVerificationFragment);
 
-    void inject(TakePhotoIdFragment takePhotoIdFragment);
+    //(out) void inject(TakePhotoIdFragment takePhotoIdFragment);
 
-    void inject(AddressFragment addressFragment);
+    //(out) void inject(AddressFragment addressFragment);
 
-    void inject(SettingsFragment settingsFragment);
+    //(out) void inject(SettingsFragment settingsFragment);
 
-    void inject(SignupActivity signupActivity);
+    //(out) void inject(SignupActivity signupActivity);
 
     void inject(InAppIdleTimer inAppIdleTimer);
 
-    void inject(S3ImageUploadUtil s3ImageUploadUtil);
+    //(out) void inject(S3ImageUploadUtil s3ImageUploadUtil);
 
-    void inject(EclEncoder eclEncoder);
+    //(out) void inject(EclEncoder eclEncoder);
 
-    void inject(MainActivity mainActivity);
+    //(out) void inject(MainActivity mainActivity);
 
-    void inject(BallotHelpFragment ballotHelpFragment);
+    //(out) void inject(BallotHelpFragment ballotHelpFragment);
 
-    void inject(ISBAddressFragment ISBAddressFragment);
+    //(out) void inject(ISBAddressFragment ISBAddressFragment);
 
-    void inject(ResultsPieGraphFragment resultsPieGraphFragment);
+    //(out) void inject(ResultsPieGraphFragment resultsPieGraphFragment);
 
-    void inject(StatementsFragment statementsFragment);
+    //(out) void inject(StatementsFragment statementsFragment);
 
-    void inject(LegalInformationActivity legalInformationActivity);
+    //(out) void inject(LegalInformationActivity legalInformationActivity);
 
-    void inject(TermsAndConditionsFragment termsAndConditionsFragment);
+    //(out) void inject(TermsAndConditionsFragment termsAndConditionsFragment);
 
-    void inject(SignatureActivity signatureActivity);
+    //(out) void inject(SignatureActivity signatureActivity);
 
-    void inject(HomeAdapter homeAdapter);
+    //(out) void inject(HomeAdapter homeAdapter);
 
-    void inject(DocumentsFragment documentsFragment);
+    //(out) void inject(DocumentsFragment documentsFragment);
 
-    void inject(UploadingDocumentFragment uploadingDocumentFragment);
+    //(out) void inject(UploadingDocumentFragment uploadingDocumentFragment);
 
-    void inject(EnterEmailActivity enterEmailActivity);
+    //(out) void inject(EnterEmailActivity enterEmailActivity);
 
-    void inject(QrFragment qrFragment);
+    //(out) void inject(QrFragment qrFragment);
 
-    void inject(PermissionsActivity permissionsActivity);
+    //(out) void inject(PermissionsActivity permissionsActivity);
 
-    void inject(EditDemographicFragment editDemographicFragment);
+    //(out) void inject(EditDemographicFragment editDemographicFragment);
 
-    void inject(VoteActivity voteActivity);
+    //(out) void inject(VoteActivity voteActivity);
 
-    void inject(MessagingBinder messagingBinder);
+    //(out) void inject(MessagingBinder messagingBinder);
 
-    void inject(MessagingStarter messagingStarter);
+    //(out) void inject(MessagingStarter messagingStarter);
 
-    void inject(SyncStarter syncStarter);
+    //(out) void inject(SyncStarter syncStarter);
 
-    void inject(SubmissionVoteActivity submissionVoteActivity);
+    //(out) void inject(SubmissionVoteActivity submissionVoteActivity);
 
-    void inject(VerificationFragment verificationFragment);
+    //(out) void inject(VerificationFragment verificationFragment);
 
-    void inject(EnterOrgIdvInformationActivity enterOrgIdvInformationActivity);
+    //(out) void inject(EnterOrgIdvInformationActivity enterOrgIdvInformationActivity);
 
-    void inject(DemographicFragment demographicFragment);
+    //(out) void inject(DemographicFragment demographicFragment);
 
-    void inject(OneTimePasscodeReVerificationFragment oneTimePasscodeReVerificationFragment);
+    //(out) void inject(OneTimePasscodeReVerificationFragment oneTimePasscodeReVerificationFragment);
 
-    void inject(PreRegistrationFragment preRegistrationFragment);
+    //(out) void inject(PreRegistrationFragment preRegistrationFragment);
 
-    void inject(RetrofitBackedApiService retrofitBackedApiService);
+    //(out) void inject(RetrofitBackedApiService retrofitBackedApiService);
 
-    void inject(EvredorTimer evredorTimer);
+    //(out) void inject(EvredorTimer evredorTimer);
 
-    void inject(AnalyticsKeys analyticsKeys);
+    //(out) void inject(AnalyticsKeys analyticsKeys);
 
-    void inject(IntentServiceWorker intentServiceWorker);
+    //(out) void inject(IntentServiceWorker intentServiceWorker);
 
-    void inject(InstallationIdProvider installationIdProvider);
+    //(out) void inject(InstallationIdProvider installationIdProvider);
 
     void inject(OblalioApp app);
 
@@ -157,23 +158,23 @@ public interface Injector {
      * moves calls whose static type is that subclass to the new method when they are next
      * compiled.
      */
-    void inject(BaseFragment baseFragment);
+    //(out) void inject(BaseFragment baseFragment);
 
-    void inject(LoginActivity loginActivity);
+    //(out) void inject(LoginActivity loginActivity);
 
-    void inject(IVotedFragment iVotedFragment);
+    //(out) void inject(IVotedFragment iVotedFragment);
 
-    void inject(ResultsTextFragment resultsTextFragment);
+    //(out) void inject(ResultsTextFragment resultsTextFragment);
 
-    void inject(OneTimePasscodeVerificationFragment oneTimePasscodeVerificationFragment);
+    //(out) void inject(OneTimePasscodeVerificationFragment oneTimePasscodeVerificationFragment);
 
-    void inject(PINCollectionFragment pinCollectionFragment);
+    //(out) void inject(PINCollectionFragment pinCollectionFragment);
 
-    void inject(SuccessFragment successFragment);
+    //(out) void inject(SuccessFragment successFragment);
 
-    void inject(S3BackedImageUploadService s3BackedImageUploadService);
+    //(out) void inject(S3BackedImageUploadService s3BackedImageUploadService);
 
-    void inject(BallotIdleTimer ballotIdleTimer);
+    //(out) void inject(BallotIdleTimer ballotIdleTimer);
 
-    void inject(FirebaseIdService firebaseIdService);
+    //(out) void inject(FirebaseIdService firebaseIdService);
 }

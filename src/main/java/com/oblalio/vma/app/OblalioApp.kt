@@ -8,8 +8,8 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.oblalio.vma.app.module.OblalioAppModule
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import o.ContentUriHandler`$$`ExternalSyntheticLambda0
-import o.ContentUriHandler`$$`ExternalSyntheticLambda4
+import o.`ContentUriHandler$$ExternalSyntheticLambda0`
+import o.`ContentUriHandler$$ExternalSyntheticLambda4`
 import o.DaggerInjector
 import o.FidListener
 import o.Injector
@@ -40,12 +40,12 @@ class OblalioApp : Application() {
         super.onCreate()
         graph = DaggerInjector.builder().oblalioAppModule(OblalioAppModule(this)).build()
         graph.inject(this)
-        RxJavaPlugins.setErrorHandler(ContentUriHandler`$$`ExternalSyntheticLambda4.INSTANCE)
+        RxJavaPlugins.setErrorHandler(`ContentUriHandler$$ExternalSyntheticLambda4`.INSTANCE)
         // Push messaging runs only in a build that carries a Firebase configuration.
         if (FirebaseApp.getApps(this).isNotEmpty()) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener(FidListener.INSTANCE)
         }
-        Thread(ContentUriHandler`$$`ExternalSyntheticLambda0(this)).start()
+        Thread(`ContentUriHandler$$ExternalSyntheticLambda0`(this)).start()
     }
 
     fun getPreferences(): SharedPreferences = sharedPreferences

@@ -14,21 +14,23 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import o.ClassLookup;
-import common.IdleTimeoutDialog;
-import common.IdleTimerHost;
-import common.IdleTimerSession;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.oblalio.vma.R;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import o.ApiService;
 
 // Counts down the idle timeout and updates the dialog's message on every tick.
 public final class IdleCountdownTimer extends CountDownTimer {
     // Counters updated on every call; their parity selects the branches below.
     private static int counter = 1;
     private boolean showCountdown;
-    private IdleTimeoutDialog binding;
+    private MaterialDialog binding;
     private Context context;
     private InAppIdleTimer timer;
     private static int state = 0;
 
-    IdleCountdownTimer(boolean z, IdleTimeoutDialog idleTimeoutDialog, Context context, InAppIdleTimer inAppIdleTimer, long j) {
+    IdleCountdownTimer(boolean z, MaterialDialog idleTimeoutDialog, Context context, InAppIdleTimer inAppIdleTimer, long j) {
         // Ticks every 100 ms, so the seconds shown lag the real remaining time by at most a tenth
         // of a second; j is the total countdown in milliseconds.
         super(j, 100L);
@@ -55,18 +57,18 @@ public final class IdleCountdownTimer extends CountDownTimer {
                 int i5 = state + 33;
                 counter = i5 % 128;
                 int i6 = i5 % 2;
-                IdleTimeoutDialog idleTimeoutDialog = this.binding;
+                MaterialDialog idleTimeoutDialog = this.binding;
                 if (idleTimeoutDialog != null) {
                     int i7 = counter + 51;
                     state = i7 % 128;
                     int i8 = i7 % 2;
                     // The message view is null-checked here before the announcement is made.
-                    TextView textView = idleTimeoutDialog.messageView;
+                    TextView textView = idleTimeoutDialog.getContentView();
                     if (textView != null) {
                         int i9 = state + 35;
                         counter = i9 % 128;
                         int i10 = i9 % 2;
-                        String string = this.context.getString(2131887023);
+                        String string = this.context.getString(R.string.idle_timeout_countdown);
                         int i11 = counter + 49;
                         state = i11 % 128;
                         Object[] objArr;
@@ -89,14 +91,14 @@ public final class IdleCountdownTimer extends CountDownTimer {
                     }
                 }
             }
-            IdleTimeoutDialog idleTimeoutDialog2 = this.binding;
+            MaterialDialog idleTimeoutDialog2 = this.binding;
             if (idleTimeoutDialog2 != null) {
                 int i16 = counter + 69;
                 state = i16 % 128;
                 int i17 = i16 % 2;
                 // The same string resource serves both the spoken announcement and the visible
                 // text.
-                String string2 = this.context.getString(2131887023);
+                String string2 = this.context.getString(R.string.idle_timeout_countdown);
                 int i18 = state + 107;
                 counter = i18 % 128;
                 Object[] objArr2 = new Object[1];
@@ -119,11 +121,11 @@ public final class IdleCountdownTimer extends CountDownTimer {
                 String format2 = String.format(string2, copyOf);
                 int i23 = state + 63;
                 counter = i23 % 128;
-                idleTimeoutDialog2.messageView.setText(format2);
+                idleTimeoutDialog2.getContentView().setText(format2);
                 if (i23 % 2 == 0) {
                     int i24 = 28 / 0;
                 }
-                TextView textView2 = idleTimeoutDialog2.messageView;
+                TextView textView2 = idleTimeoutDialog2.getContentView();
                 int visibility;
                 // An empty formatted message hides the view with GONE (8); any text makes it
                 // VISIBLE (0).
@@ -190,14 +192,14 @@ public final class IdleCountdownTimer extends CountDownTimer {
                         int i4 = state + 1;
                         counter = i4 % 128;
                         int i5 = i4 % 2;
-                        TextView messageView = this.binding.messageView;
+                        TextView messageView = this.binding.getContentView();
                         if (messageView != null) {
                             int i6 = counter + 63;
                             state = i6 % 128;
                             int i7 = i6 % 2;
                             // The announcement is made before the dialog is dismissed further
                             // down.
-                            messageView.announceForAccessibility(this.context.getString(2131887515));
+                            messageView.announceForAccessibility(this.context.getString(R.string.idle_timeout_ended));
                             int i8 = state + 59;
                             counter = i8 % 128;
                             int i9 = i8 % 2;
@@ -206,13 +208,13 @@ public final class IdleCountdownTimer extends CountDownTimer {
                         Context context1 = this.context;
                         // Host and session are read from the timer when the countdown finishes,
                         // not when this object is built.
-                        IdleTimerHost host = this.timer.getHost();
+                        ApiService host = this.timer.getApiService();
                         int i10 = state + 31;
                         counter = i10 % 128;
                         int i11 = i10 % 2;
-                        IdleTimerSession session = this.timer.getSession();
+                        CompositeDisposable session = this.timer.getUsage();
                         try {
-                            ((Class) ClassLookup.find((char) ((Process.myTid() >> 22) + 43481), 3459 - TextUtils.indexOf("", "", 0), (ViewConfiguration.getTouchSlop() >> 8) + 28)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, IdleTimerHost.class, IdleTimerSession.class).invoke(obj2, context1, host, session);
+                            ((Class) ClassLookup.find((char) ((Process.myTid() >> 22) + 43481), 3459 - TextUtils.indexOf("", "", 0), (ViewConfiguration.getTouchSlop() >> 8) + 28)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, ApiService.class, CompositeDisposable.class).invoke(obj2, context1, host, session);
                         } catch (Throwable th2) {
                             Throwable cause2 = th2.getCause();
                             if (cause2 != null) {
@@ -239,14 +241,14 @@ public final class IdleCountdownTimer extends CountDownTimer {
                 // same call with the same arguments but leaves the dialog alone.
                 Object obj3 = ((Class) ClassLookup.find((char) (KeyEvent.normalizeMetaState(0) + 43481), 3459 - (KeyEvent.getMaxKeyCode() >> 16), 27 - TextUtils.indexOf("", '0', 0))).getField("write").get(null);
                 Context context2 = this.context;
-                IdleTimerHost host2 = this.timer.getHost();
+                ApiService host2 = this.timer.getApiService();
                 int i16 = counter + 107;
                 state = i16 % 128;
                 int i17 = i16 % 2;
-                IdleTimerSession session2 = this.timer.getSession();
+                CompositeDisposable session2 = this.timer.getUsage();
                 try {
                     long elapsedCpuTime = Process.getElapsedCpuTime();
-                    ((Class) ClassLookup.find((char) (((byte) KeyEvent.getModifierMetaStateMask()) + 43482), 3459 - (ViewConfiguration.getWindowTouchSlop() >> 8), 29 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, IdleTimerHost.class, IdleTimerSession.class).invoke(obj3, context2, host2, session2);
+                    ((Class) ClassLookup.find((char) (((byte) KeyEvent.getModifierMetaStateMask()) + 43482), 3459 - (ViewConfiguration.getWindowTouchSlop() >> 8), 29 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, ApiService.class, CompositeDisposable.class).invoke(obj3, context2, host2, session2);
                 } catch (Throwable th3) {
                     Throwable cause3 = th3.getCause();
                     if (cause3 != null) {

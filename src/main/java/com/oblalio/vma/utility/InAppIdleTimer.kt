@@ -31,7 +31,7 @@ class InAppIdleTimer internal constructor() {
 
     val usage = CompositeDisposable()
 
-    private val handler = InAppIdleTimer`$`TimerHandler()
+    private val handler = `InAppIdleTimer$TimerHandler`()
     private val timeout = Runnable { onTimeout() }
     private var timedOut = false
     private var paused = false
@@ -92,7 +92,7 @@ class InAppIdleTimer internal constructor() {
             .onPositive(IdleTimerActionListener(this, activity))
             .onNegative(IdleTimerWriter(this, activity))
             .cancelable(false)
-            .showListener(InAppIdleTimer`$`DialogShowListener(this, activity))
+            .showListener(`InAppIdleTimer$DialogShowListener`(this, activity))
             .build()
         dialog = shown
         shown.show()
@@ -111,7 +111,7 @@ class InAppIdleTimer internal constructor() {
         const val COUNTDOWN_MILLIS = 60 * 1000L
 
         @JvmField
-        val lazyInstance: Lazy<InAppIdleTimer> = lazy(TimerClassHolder.INSTANCE)
+        val lazyInstance: Lazy<InAppIdleTimer> = lazy { TimerClassHolder.INSTANCE.invoke() as InAppIdleTimer }
 
         @JvmStatic
         val instance: InAppIdleTimer

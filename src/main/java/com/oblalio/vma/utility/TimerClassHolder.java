@@ -1,10 +1,10 @@
 package com.oblalio.vma.utility;
 
-import o.getAuthenticatorPkgSignature;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
 // Constructor reference that creates InAppIdleTimer instances.
-final class TimerClassHolder extends getAuthenticatorPkgSignature implements Function0 {
+final class TimerClassHolder extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared instance; each call to IconCompatParcelizer still returns a new timer rather than one
      * cached in this holder.
@@ -27,7 +27,7 @@ final class TimerClassHolder extends getAuthenticatorPkgSignature implements Fun
      * timer.
      */
     private static InAppIdleTimer createTimer() {
-        InAppIdleTimer inAppIdleTimer = new InAppIdleTimer((byte) 0);
+        InAppIdleTimer inAppIdleTimer = new InAppIdleTimer();
         int i = counter;
         int i2 = ((i | 95) << 1) - (i ^ 95);
         state = i2 % 128;
@@ -54,6 +54,6 @@ final class TimerClassHolder extends getAuthenticatorPkgSignature implements Fun
     TimerClassHolder() {
         // The "<init>" name and "<init>()V" signature point this reference at the no-argument
         // constructor of InAppIdleTimer.
-        super(InAppIdleTimer.class, "<init>", "<init>()V");
+        super(0, InAppIdleTimer.class, "<init>", "<init>()V", 0);
     }
 }

@@ -22,7 +22,7 @@ final class TimerFactory extends FunctionReferenceImpl implements Function0 {
     TimerFactory() {
         // This names the no-argument constructor. invoke actually calls the byte constructor,
         // which delegates to it.
-        super(EvredorTimer.class, "<init>", "<init>()V");
+        super(0, EvredorTimer.class, "<init>", "<init>()V", 0);
     }
 
     private static EvredorTimer createTimer() {

@@ -1,9 +1,9 @@
 package com.oblalio.vma.utility;
 
-import o.getAuthenticatorPkgSignature;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-final class TimerSupplier extends getAuthenticatorPkgSignature implements Function0 {
+final class TimerSupplier extends FunctionReferenceImpl implements Function0 {
     public static final TimerSupplier INSTANCE;
 
     static {
@@ -24,6 +24,6 @@ final class TimerSupplier extends getAuthenticatorPkgSignature implements Functi
     }
 
     TimerSupplier() {
-        super(BallotIdleTimer.class, "<init>", "<init>()V");
+        super(0, BallotIdleTimer.class, "<init>", "<init>()V", 0);
     }
 }

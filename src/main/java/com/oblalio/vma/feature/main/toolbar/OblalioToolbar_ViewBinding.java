@@ -18,4 +18,11 @@ public final class OblalioToolbar_ViewBinding implements Unbinder {
     target.right_toolbar_view = Utils.findRequiredViewAsType(source, 2131296924, "field 'right_toolbar_view'", ToolbarItem.class);
     target.center_toolbar_view = Utils.findRequiredViewAsType(source, 2131296414, "field 'center_toolbar_view'", ToolbarItem.class);
   }
+
+  @Override
+  public void unbind() {
+    OblalioToolbar target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+  }
 }

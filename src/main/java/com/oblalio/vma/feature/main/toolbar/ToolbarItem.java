@@ -346,31 +346,31 @@ public final class ToolbarItem extends LinearLayout {
             mode = array.getInt(80, 1);
         } else {
             Intrinsics.checkExpressionValueIsNotNull(array, "");
-            mode = array.getInt(7, 0);
+            mode = array.getInt(R.styleable.ToolbarItem_itemMode, 0);
         }
         flag = mode;
-        iconResId = array.getResourceId(1, 0);
+        iconResId = array.getResourceId(R.styleable.ToolbarItem_itemIcon, 0);
         base = flowCounter;
         low = base & 0x67;
         step = low - ~(base ^ 0x67 | low) - 1;
         flowCounterMirror = step % 128;
-        textColor = array.getColor(0, -7829368);
+        textColor = array.getColor(R.styleable.ToolbarItem_itemTextColor, -7829368);
         base = flowCounter;
         low = base & 0x2d;
         step = ((base ^ 0x2d | low) << 1) - ((base | 0x2d) & ~low);
         flowCounterMirror = step % 128;
-        array.getDimensionPixelSize(6, 12);
+        array.getDimensionPixelSize(R.styleable.ToolbarItem_itemTextSize, 12);
         // A missing size yields 0, which setTextAndSize turns into its 12 dp default.
-        int textSize = array.getDimensionPixelSize(6, 0);
+        int textSize = array.getDimensionPixelSize(R.styleable.ToolbarItem_itemTextSize, 0);
         base = flowCounter;
         step = (base ^ 0x15) + ((base & 0x15) << 1);
         flowCounterMirror = step % 128;
         // The default equals the unset marker in applyStyle, so a missing color attribute leads to
         // the fallback color.
-        int color = array.getColor(2, -65281);
+        int color = array.getColor(R.styleable.ToolbarItem_itemIconColor, -65281);
         Resources resources = getContext().getResources();
         // Without the text attribute a fixed string resource is shown.
-        int resourceId = array.getResourceId(3, 2131886883);
+        int resourceId = array.getResourceId(R.styleable.ToolbarItem_itemText, R.string.empty);
         String string = resources.getString(resourceId);
         CharSequence text = string;
         base = flowCounter;
