@@ -15,7 +15,7 @@ data class Choice(
 
     /** The statement this choice is shown under; set when the ballot is built. */
     @Transient
-    private var parentStatement: Statement? = null
+    lateinit var parentStatement: Statement
 
     /** Text the voter typed into a write-in choice. */
     @Transient
@@ -28,12 +28,6 @@ data class Choice(
     /** A write-in choice carries the write-in label as its description. */
     val isWriteIn: Boolean
         get() = description == WRITE_IN_LABEL
-
-    fun getParentStatement(): Statement? = parentStatement
-
-    fun setParentStatement(statement: Statement?) {
-        parentStatement = statement
-    }
 
     data class ChoiceDetails(val imageUrl: String?, val webUrl: String?)
 

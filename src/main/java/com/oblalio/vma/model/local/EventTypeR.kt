@@ -14,7 +14,7 @@ open abstract class EventTypeR(eventData: EventSnapshot) : Event(eventData) {
     init {
         for (question in questions) {
             // Every question of a ranked event is treated as an RCV question
-            question.RCVFlag = true
+            question.isRCVFlag = true
         }
     }
 
@@ -90,7 +90,7 @@ open abstract class EventTypeR(eventData: EventSnapshot) : Event(eventData) {
             val selectedQuestion = parentQuestion.copy()
 
             // Mark the copied question as RCV when it is not in the selected list yet
-            selectedQuestion.RCVFlag = true
+            selectedQuestion.isRCVFlag = true
 
             val selectedStatement = parentStatement.copy()
             selectedQuestion.statements = arrayListOf(selectedStatement)

@@ -14,9 +14,10 @@ data class Statement(
     val gender: String?,
     val district: String?,
     val maxSelectNumber: String?,
-    val isWriteIn: Boolean = false
+    val isWriteIn: Boolean = false,
+    val declineToVoteContest: Boolean? = null
 ) {
-    internal var choices: List<Choice> = ArrayList()
+    internal var choices: ArrayList<Choice> = ArrayList()
 
     /** Reading this before it is assigned throws UninitializedPropertyAccessException. */
     @Transient
