@@ -2,6 +2,7 @@ package app;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import com.afollestad.materialdialogs.DialogAction;
 
 public final class ChoiceDialog$1
   implements TextWatcher
@@ -34,7 +35,7 @@ public final class ChoiceDialog$1
     boolean enabled = false;
     if (!this.iterator.options.allowEmptyInput) {
       enabled = length == 0;
-      this.iterator.getActionButton(DialogButton.POSITIVE).setEnabled(!enabled);
+      this.iterator.getActionButton(DialogAction.POSITIVE).setEnabled(!enabled);
     }
     this.iterator.updateInputState(length, enabled);
     boolean yesFiltered = this.iterator.options.notifyOnInput;

@@ -1,5 +1,7 @@
 package app;
 
+import com.afollestad.materialdialogs.DialogAction;
+
 final class ChoiceDialog$3 {
     public static final byte[] KEY = {};
     public static final int SEED;
@@ -67,16 +69,16 @@ final class ChoiceDialog$3 {
                 }
                 $SwitchMap$app$ChoiceDialog$ListType[intValue] = 3;
             } catch (NoSuchFieldError e) {}
-            $SwitchMap$app$DialogButton = new int[DialogButton.values().length];
+            $SwitchMap$app$DialogButton = new int[DialogAction.values().length];
             try {
-                DialogButton button = DialogButton.NEUTRAL;
+                DialogAction button = DialogAction.NEUTRAL;
                 int intValue;
                 try {
                     byte b = (byte) 0;
                     byte b1 = (byte) b;
                     Object[] out = new Object[1];
                     decode(b, b1, (byte) b1, out);
-                    intValue = (Integer) DialogButton.class.getMethod((String) out[0], null)
+                    intValue = (Integer) DialogAction.class.getMethod((String) out[0], null)
                             .invoke(button, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -88,14 +90,14 @@ final class ChoiceDialog$3 {
                 $SwitchMap$app$DialogButton[intValue] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                DialogButton button = DialogButton.NEGATIVE;
+                DialogAction button = DialogAction.NEGATIVE;
                 int intValue;
                 try {
                     byte b = (byte) 0;
                     byte b1 = (byte) b;
                     Object[] out = new Object[1];
                     decode(b, b1, (byte) b1, out);
-                    intValue = (Integer) DialogButton.class.getMethod((String) out[0], null)
+                    intValue = (Integer) DialogAction.class.getMethod((String) out[0], null)
                             .invoke(button, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -107,14 +109,14 @@ final class ChoiceDialog$3 {
                 $SwitchMap$app$DialogButton[intValue] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                DialogButton button = DialogButton.POSITIVE;
+                DialogAction button = DialogAction.POSITIVE;
                 int intValue;
                 try {
                     byte b = (byte) 0;
                     byte b1 = (byte) b;
                     Object[] out = new Object[1];
                     decode(b, b1, (byte) b1, out);
-                    intValue = (Integer) DialogButton.class.getMethod((String) out[0], null)
+                    intValue = (Integer) DialogAction.class.getMethod((String) out[0], null)
                             .invoke(button, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -1,10 +1,13 @@
 package app;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Forwards credentials to the handler first, so the handler runs even on calls where the parity
  * check afterwards throws.
  */
-public final class CredentialsCallback implements CredentialsRequest.Callback {
+public final class CredentialsCallback implements MaterialDialog.SingleButtonCallback {
     private static int seed = 0;
     private static int state = 1;
     private CredentialsHandler handler;
@@ -14,7 +17,7 @@ public final class CredentialsCallback implements CredentialsRequest.Callback {
     }
 
     @Override // app.CredentialsRequest.Callback
-    public final void onCredentials(CredentialsRequest request, SessionCredentials credentials) {
+    public final void onClick(MaterialDialog request, DialogAction credentials) {
         // seed is never written in this class, so i is always 0 + 25 = 25, which is odd, and the
         // trap below does not fire.
         int i = seed + 25;

@@ -10,8 +10,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import javax.inject.Provider;
 
-public final class DelegateProvider implements Providers.Provider {
+public final class DelegateProvider implements Provider {
     public static final Comparator<View> BY_TOP = new Comparator() {
         @Override
         public final int compare(Object first, Object second) {

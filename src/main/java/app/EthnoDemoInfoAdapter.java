@@ -3,12 +3,13 @@ package app;
 import com.oblalio.vma.model.network.EthnoDemoInfo;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
 
 /**
  * Serializes EthnoDemoInfo as an object of six integer fields, keyed by ids from the name reader
  * and writer.
  */
-public final class EthnoDemoInfoAdapter extends ValueAdapter implements SettingsController {
+public final class EthnoDemoInfoAdapter extends TypeAdapter implements SettingsController {
     private AdapterRegistry registry;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;

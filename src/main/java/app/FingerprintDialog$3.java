@@ -1,9 +1,10 @@
 package app;
 
-import o.AWSSessionCredentials;
-import o.ChunkContentIterator;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-final class FingerprintDialog$3 implements ChunkContentIterator.MediaDescriptionCompat {
+
+final class FingerprintDialog$3 implements MaterialDialog.SingleButtonCallback {
     private static int secondaryCounter = 0;
     private static int primaryCounter = 1;
     private FingerprintDialog dialog;
@@ -17,7 +18,7 @@ final class FingerprintDialog$3 implements ChunkContentIterator.MediaDescription
     }
 
     @Override
-    public final void write(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
+    public final void onClick(MaterialDialog iterator, DialogAction credentials) {
         int current = primaryCounter;
         int sum = current + 116;
         int next = ((sum | 0xffffffff) << 1) - ~sum;

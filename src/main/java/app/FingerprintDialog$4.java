@@ -1,9 +1,10 @@
 package app;
 
-import o.AWSSessionCredentials;
-import o.ChunkContentIterator;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-final class FingerprintDialog$4 implements ChunkContentIterator.MediaDescriptionCompat {
+
+final class FingerprintDialog$4 implements MaterialDialog.SingleButtonCallback {
     private FingerprintDialog dialog;
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;
@@ -17,7 +18,7 @@ final class FingerprintDialog$4 implements ChunkContentIterator.MediaDescription
     }
 
     @Override
-    public final void write(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
+    public final void onClick(MaterialDialog iterator, DialogAction credentials) {
         int current = primaryCounter;
         int either = current | 0x57;
         int doubled = either << 1;

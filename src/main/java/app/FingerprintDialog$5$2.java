@@ -1,10 +1,10 @@
 package app;
 
 import android.app.ActivityManager;
-import o.AWSSessionCredentials;
-import o.ChunkContentIterator;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-final class FingerprintDialog$5$2 implements ChunkContentIterator.MediaDescriptionCompat {
+final class FingerprintDialog$5$2 implements MaterialDialog.SingleButtonCallback {
     private FingerprintDialog$5 parent;
 
     private static int secondaryCounter = 0;
@@ -20,7 +20,7 @@ final class FingerprintDialog$5$2 implements ChunkContentIterator.MediaDescripti
     }
 
     @Override
-    public final void write(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
+    public final void onClick(MaterialDialog iterator, DialogAction credentials) {
         int current = secondaryCounter;
         int shared = current & 0x15;
         int either = -(-(current ^ 0x15 | shared));

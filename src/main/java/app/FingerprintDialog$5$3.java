@@ -1,9 +1,10 @@
 package app;
 
-import o.AWSSessionCredentials;
-import o.ChunkContentIterator;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-final class FingerprintDialog$5$3 implements ChunkContentIterator.MediaDescriptionCompat {
+
+final class FingerprintDialog$5$3 implements MaterialDialog.SingleButtonCallback {
     private FingerprintDialog$5 parent;
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;
@@ -17,7 +18,7 @@ final class FingerprintDialog$5$3 implements ChunkContentIterator.MediaDescripti
     }
 
     @Override
-    public final void write(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
+    public final void onClick(MaterialDialog iterator, DialogAction credentials) {
         int current = primaryCounter;
         int sum = (current ^ 0x78) + ((current & 0x78) << 1);
         int next = ((sum | 0xffffffff) << 1) - ~sum;

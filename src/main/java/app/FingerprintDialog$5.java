@@ -1,11 +1,11 @@
 package app;
 
 import androidx.core.content.ContextCompat;
-import o.AWSSessionCredentials;
-import o.ChunkContentIterator;
 import o.SignerFactory;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-final class FingerprintDialog$5 implements ChunkContentIterator.MediaDescriptionCompat {
+final class FingerprintDialog$5 implements MaterialDialog.SingleButtonCallback {
     private static int secondaryCounter = 0;
     private static int primaryCounter = 1;
     final FingerprintDialog this$0;
@@ -19,19 +19,19 @@ final class FingerprintDialog$5 implements ChunkContentIterator.MediaDescription
     }
 
     @Override
-    public final void write(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
-        ChunkContentIterator.IconCompatParcelizer builder =
-                new ChunkContentIterator.IconCompatParcelizer(FingerprintDialog.access$76700(this.this$0));
+    public final void onClick(MaterialDialog iterator, DialogAction credentials) {
+        MaterialDialog.Builder builder =
+                new MaterialDialog.Builder(FingerprintDialog.access$76700(this.this$0));
         int sum = primaryCounter + 91;
         secondaryCounter = sum % 128;
         int sumParity = sum % 2;
-        ChunkContentIterator.IconCompatParcelizer parcelizer = builder
-                .MediaBrowserCompat$CustomActionResultReceiver(2131887018)
-                .read(2131887310)
-                .RemoteActionCompatParcelizer(2131886725)
-                .IconCompatParcelizer(new FingerprintDialog$5$2(this))
-                .write(2131886630)
-                .RemoteActionCompatParcelizer(new FingerprintDialog$5$3(this));
+        MaterialDialog.Builder parcelizer = builder
+                .title(2131887018)
+                .content(2131887310)
+                .positiveText(2131886725)
+                .onPositive(new FingerprintDialog$5$2(this))
+                .negativeText(2131886630)
+                .onNegative(new FingerprintDialog$5$3(this));
         int current = secondaryCounter;
         int next = (current ^ 0x7b) + ((current & 0x7b) << 1);
         primaryCounter = next % 128;

@@ -3,25 +3,29 @@ package app;
 import com.oblalio.vma.model.network.IdentityProviderSnapshot;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-public final class IdentityProviderSnapshotAdapter extends JsonAdapterBase implements SettingsController {
+public final class IdentityProviderSnapshotAdapter extends TypeAdapter implements SettingsController {
 
-  private JsonMapper idAdapter;
+  private Gson idAdapter;
   private FieldNameWriter sessionData;
   private FieldNameReader tagReader;
 
-  public IdentityProviderSnapshotAdapter(JsonMapper idAdapter, FieldNameReader tagReader, FieldNameWriter sessionData) {
+  public IdentityProviderSnapshotAdapter(Gson idAdapter, FieldNameReader tagReader, FieldNameWriter sessionData) {
     this.idAdapter = idAdapter;
     this.tagReader = tagReader;
     this.sessionData = sessionData;
   }
 
   @Override
-  public void write(JsonOutput writer, Object obj) throws IOException {
+  public void write(JsonWriter writer, Object obj) throws IOException {
     IdentityProviderSnapshot model = (IdentityProviderSnapshot) obj;
 
     if (model == null) {
-      writer.write();
+      writer.nullValue();
       return;
     }
     // Ids 154 and 230 go to sessionData. The ids matched in readValue come from tagReader, so each
@@ -31,17 +35,17 @@ public final class IdentityProviderSnapshotAdapter extends JsonAdapterBase imple
     // the object never equals its own fields, so each field is written even when null
     if ((Object) model != model.description) {
       sessionData.writeName(writer, 154);
-      writer.write(model.description);
+      writer.value(model.description);
     }
     if ((Object) model != model.name) {
       sessionData.writeName(writer, 230);
-      writer.write(model.name);
+      writer.value(model.name);
     }
     writer.endObject();
   }
 
   @Override
-  public Object readValue(JsonInput reader) throws IOException {
+  public Object read(JsonReader reader) throws IOException {
     // A JSON null yields a null snapshot rather than an empty one.
     if (reader.peek() == JsonTokenType.NULL) {
       reader.skipValue();
@@ -50,7 +54,7 @@ public final class IdentityProviderSnapshotAdapter extends JsonAdapterBase imple
 
     IdentityProviderSnapshot instance = new IdentityProviderSnapshot();
     FieldNameReader tagReader = this.tagReader;
-    reader.read();
+    reader.beginObject();
 
     while (reader.hasNext()) {
       int fieldId = tagReader.readNameId(reader);

@@ -3,25 +3,29 @@ package app;
 import com.oblalio.vma.model.network.KeyValuePair;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-public final class KeyValuePairAdapter extends JsonAdapterBase implements SettingsController {
+public final class KeyValuePairAdapter extends TypeAdapter implements SettingsController {
 
-  private JsonMapper idAdapter;
+  private Gson idAdapter;
   private FieldNameWriter sessionData;
   private FieldNameReader tagReader;
 
-  public KeyValuePairAdapter(JsonMapper idAdapter, FieldNameReader tagReader, FieldNameWriter sessionData) {
+  public KeyValuePairAdapter(Gson idAdapter, FieldNameReader tagReader, FieldNameWriter sessionData) {
     this.idAdapter = idAdapter;
     this.tagReader = tagReader;
     this.sessionData = sessionData;
   }
 
   @Override
-  public void write(JsonOutput writer, Object obj) throws IOException {
+  public void write(JsonWriter writer, Object obj) throws IOException {
     KeyValuePair model = (KeyValuePair) obj;
 
     if (model == null) {
-      writer.write();
+      writer.nullValue();
       return;
     }
     // Ids 198 and 50 go to sessionData, separate from the ids tagReader returns in readValue.
@@ -30,18 +34,18 @@ public final class KeyValuePairAdapter extends JsonAdapterBase implements Settin
     // the object never equals its own fields, so each field is written even when null
     if ((Object) model != model.key) {
       sessionData.writeName(writer, 198);
-      writer.write(model.key);
+      writer.value(model.key);
     }
     if ((Object) model != model.value) {
       sessionData.writeName(writer,
           50);
-      writer.write(model.value);
+      writer.value(model.value);
     }
     writer.endObject();
   }
 
   @Override
-  public Object readValue(JsonInput reader) throws IOException {
+  public Object read(JsonReader reader) throws IOException {
     // A JSON null yields a null pair rather than an empty one.
     if (reader.peek() == JsonTokenType.NULL) {
       reader.skipValue();
@@ -50,7 +54,7 @@ public final class KeyValuePairAdapter extends JsonAdapterBase implements Settin
 
     KeyValuePair instance = new KeyValuePair();
     FieldNameReader tagReader = this.tagReader;
-    reader.read();
+    reader.beginObject();
 
     while (reader.hasNext()) {
       int fieldId = tagReader.readNameId(reader);

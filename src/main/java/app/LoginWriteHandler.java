@@ -1,8 +1,10 @@
 package app;
 
 import com.oblalio.vma.feature.login.LoginActivity;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class LoginWriteHandler implements ChunkContentIterator.Listener {
+public final class LoginWriteHandler implements MaterialDialog.SingleButtonCallback {
     // Obfuscation counters; they only guard a failure branch that is never taken.
     private static int flowState = 1;
     private static int flowKey;
@@ -13,7 +15,7 @@ public final class LoginWriteHandler implements ChunkContentIterator.Listener {
     }
 
     @Override
-    public final void onResult(ChunkContentIterator chunkContentIterator, AWSSessionCredentials aWSSessionCredentials) {
+    public final void onClick(MaterialDialog chunkContentIterator, DialogAction aWSSessionCredentials) {
         // flowKey is never written in this class and stays 0. So check is always 105, which is
         // odd, and the throw below never runs.
         int check = flowKey + 105;

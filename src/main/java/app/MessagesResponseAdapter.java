@@ -4,12 +4,16 @@ import com.oblalio.vma.model.network.MessagesResponse;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Maps MessagesResponse to a JSON object carrying only its result list; a null value maps to JSON
  * null in both directions.
  */
-public final class MessagesResponseAdapter extends ValueAdapter implements SettingsController {
+public final class MessagesResponseAdapter extends TypeAdapter implements SettingsController {
     private AdapterRegistry organizationId;
     private FieldNameReader expiry;
     private FieldNameWriter settings;
@@ -21,9 +25,9 @@ public final class MessagesResponseAdapter extends ValueAdapter implements Setti
     }
 
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
-            out.writeNull();
+            out.nullValue();
             return;
         }
         MessagesResponse message = (MessagesResponse) value;
@@ -38,8 +42,8 @@ public final class MessagesResponseAdapter extends ValueAdapter implements Setti
     }
 
     @Override
-    public final Object read(JsonInput in) throws IOException {
-        if (in.peek() == JsonTokenKind.NULL) {
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
@@ -48,7 +52,7 @@ public final class MessagesResponseAdapter extends ValueAdapter implements Setti
         while (in.hasNext()) {
             // The name is consumed before peeking, so notNull describes this field's value.
             int fieldIndex = this.expiry.readNameIndex(in);
-            boolean notNull = in.peek() != JsonTokenKind.NULL;
+            boolean notNull = in.peek() != JsonToken.NULL;
             // Only field index 50 fills the instance; any other name has its value skipped, so
             // unknown keys are tolerated.
             if (fieldIndex != 50) {

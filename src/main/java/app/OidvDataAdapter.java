@@ -3,12 +3,15 @@ package app;
 import com.oblalio.vma.model.network.OidvData;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /*
  * Reads and writes OidvData objects as JSON
  */
 
-public final class OidvDataAdapter extends ObjectAdapter implements GeneratedAdapter {
+public final class OidvDataAdapter extends TypeAdapter implements GeneratedAdapter {
     private JsonContext wireTypes;
     private TagReader tagReader;
     private TagWriter sessionData;
@@ -20,7 +23,7 @@ public final class OidvDataAdapter extends ObjectAdapter implements GeneratedAda
     }
 
     @Override
-    public final void write(JsonOutput input, Object output) throws IOException {
+    public final void write(JsonWriter input, Object output) throws IOException {
         // A null object is written as a JSON null, not as an empty object.
         if (output == null) {
             input.nullValue();
@@ -32,17 +35,17 @@ public final class OidvDataAdapter extends ObjectAdapter implements GeneratedAda
         // Field names are written through numeric tags.
         if (value.key != (Object) value){
             strategy.writeTag(input, 198);
-            input.write(value.key);
+            input.value(value.key);
         }
         if (value.value != (Object) value) {
             strategy.writeTag(input, 50);
-            input.write(value.value);
+            input.value(value.value);
         }
         input.endObject();
     }
 
     @Override
-    public final Object read(JsonInput input) throws IOException {
+    public final Object read(JsonReader input) throws IOException {
         // A JSON null token is consumed and read as a null object.
         if (input.peek() == TokenType.NULL) {
             input.skipValue();

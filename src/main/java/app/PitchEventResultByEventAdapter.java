@@ -5,28 +5,32 @@ import com.oblalio.vma.model.network.PitchEventResultByEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-public final class PitchEventResultByEventAdapter extends JsonAdapterBase implements SettingsController {
+public final class PitchEventResultByEventAdapter extends TypeAdapter implements SettingsController {
 
-    private JsonMapper idAdapter;
+    private Gson idAdapter;
     private FieldNameWriter sessionData;
     private FieldNameReader tagReader;
 
-    public PitchEventResultByEventAdapter(JsonMapper idAdapter, FieldNameReader tagReader, FieldNameWriter sessionData) {
+    public PitchEventResultByEventAdapter(Gson idAdapter, FieldNameReader tagReader, FieldNameWriter sessionData) {
         this.idAdapter = idAdapter;
         this.tagReader = tagReader;
         this.sessionData = sessionData;
     }
 
     @Override
-    public void write(JsonOutput writer, Object obj) throws IOException {
+    public void write(JsonWriter writer, Object obj) throws IOException {
         PitchEventResultByEvent model = (PitchEventResultByEvent) obj;
 
         if (model == null) {
-            writer.write();
+            writer.nullValue();
             return;
         }
-        JsonMapper mapper =
+        Gson mapper =
                 this.idAdapter;
         // Name ids here are passed to sessionData, separate from the ids tagReader returns in
         // readValue.
@@ -46,7 +50,7 @@ public final class PitchEventResultByEventAdapter extends JsonAdapterBase implem
     }
 
     @Override
-    public Object readValue(JsonInput reader) throws IOException {
+    public Object read(JsonReader reader) throws IOException {
         // A JSON null yields a null model rather than an empty one.
         if (reader.peek() == JsonTokenType.NULL) {
             reader.skipValue();
@@ -54,11 +58,11 @@ public final class PitchEventResultByEventAdapter extends JsonAdapterBase implem
         }
 
         PitchEventResultByEvent instance = new PitchEventResultByEvent();
-        JsonMapper
+        Gson
                 mapper =
                 this.idAdapter;
         FieldNameReader tagReader = this.tagReader;
-        reader.read();
+        reader.beginObject();
 
         while (reader.hasNext()) {
             // 50 fills result and 196 fills eventId. Any other name has its value skipped, so
@@ -81,7 +85,7 @@ public final class PitchEventResultByEventAdapter extends JsonAdapterBase implem
                     reader.nextNull();
                 }
             } else if (hasValue) {
-                instance.result = (ArrayList) mapper.getAdapter(new PitchEventResultListType()).readValue(reader);
+                instance.result = (ArrayList) mapper.getAdapter(new PitchEventResultListType()).read(reader);
             } else {
                 // An explicit null clears the result list.
                 instance.result = null;

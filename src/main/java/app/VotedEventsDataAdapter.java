@@ -3,8 +3,11 @@ package app;
 import com.oblalio.vma.model.network.VotedEventsData;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-public final class VotedEventsDataAdapter extends ValueAdapter implements GeneratedAdapter {
+public final class VotedEventsDataAdapter extends TypeAdapter implements GeneratedAdapter {
     private JsonContext writer;
     private FieldNameReader fieldReader;
     private FieldNameWriter dataWriter;
@@ -16,7 +19,7 @@ public final class VotedEventsDataAdapter extends ValueAdapter implements Genera
     }
 
     @Override
-    public final void writeValue(JsonOutput jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -25,17 +28,17 @@ public final class VotedEventsDataAdapter extends ValueAdapter implements Genera
         FieldNameWriter nameWriter = this.dataWriter;
         jsonWriter.beginObject();
         nameWriter.writeName(jsonWriter, 244);
-        jsonWriter.numberValue(Integer.valueOf(votedEventsData.customerId));
+        jsonWriter.value(Integer.valueOf(votedEventsData.customerId));
         if (votedEventsData != votedEventsData.locale) {
             nameWriter.writeName(jsonWriter, 36);
-            jsonWriter.stringValue(votedEventsData.locale);
+            jsonWriter.value(votedEventsData.locale);
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object readValue(JsonInput jsonReader) throws IOException {
-        if (jsonReader.peekToken() == TokenType.NULL) {
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == TokenType.NULL) {
             jsonReader.skipValue();
             return null;
         }
@@ -45,7 +48,7 @@ public final class VotedEventsDataAdapter extends ValueAdapter implements Genera
         while (jsonReader.hasNext()) {
             int fieldIndex = nameReader.readFieldIndex(jsonReader);
             boolean present = false;
-            if (jsonReader.peekToken() != TokenType.NULL) {
+            if (jsonReader.peek() != TokenType.NULL) {
                 present = true;
             }
             if (fieldIndex != 11) {
@@ -53,7 +56,7 @@ public final class VotedEventsDataAdapter extends ValueAdapter implements Genera
                     jsonReader.skipValue();
                     continue;
                 } else if (present) {
-                    votedEventsData.locale = jsonReader.peekToken() != TokenType.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    votedEventsData.locale = jsonReader.peek() != TokenType.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 } else {
                     votedEventsData.locale = null;

@@ -3,12 +3,14 @@ package common;
 import android.content.Context;
 
 import com.oblalio.vma.utility.InAppIdleTimer;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Forwards each action from an ActionSource to InAppIdleTimer, together with the timer and context
+ * Forwards each action from an MaterialDialog to InAppIdleTimer, together with the timer and context
  * given at construction.
  */
-public final class IdleTimerActionListener implements ActionSource.Listener {
+public final class IdleTimerActionListener implements MaterialDialog.SingleButtonCallback {
     // Counters that drive the opaque branch checks below.
     private static int branchSeed;
     private static int branchState = 1;
@@ -24,7 +26,7 @@ public final class IdleTimerActionListener implements ActionSource.Listener {
     }
 
     @Override
-    public final void onAction(ActionSource source, ActionKind kind) {
+    public final void onClick(MaterialDialog source, DialogAction kind) {
         int next = branchSeed + 99;
         branchState = next % 128;
         if (next % 2 != 0) {

@@ -1,5 +1,6 @@
 package core;
 
 import java.util.ArrayList;
+import com.google.gson.reflect.TypeToken;
 
-public final class StringListValue extends TypeCapture<ArrayList<String>> {}
+public final class StringListValue extends TypeToken<ArrayList<String>> {}

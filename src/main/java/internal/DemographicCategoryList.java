@@ -3,10 +3,11 @@ package internal;
 import com.oblalio.vma.model.local.DemographicCategory;
 
 import java.util.ArrayList;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The generic superclass keeps ArrayList<DemographicCategory> readable at runtime despite erasure.
  */
 public final class DemographicCategoryList
-  extends TypeHolder<ArrayList<DemographicCategory>>
+  extends TypeToken<ArrayList<DemographicCategory>>
 {}

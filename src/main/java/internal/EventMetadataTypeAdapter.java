@@ -4,12 +4,16 @@ import com.oblalio.vma.model.network.EventMetadata;
 import com.oblalio.vma.model.network.PetitionMetadata;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Serializes EventMetadata with only its petition field, and readValue ignores every other field
  * name in the input.
  */
-public final class EventMetadataTypeAdapter extends ValueAdapter implements SettingsController {
+public final class EventMetadataTypeAdapter extends TypeAdapter implements SettingsController {
     private AdapterRegistry gson;
     private FieldNameReader expired;
     private FieldNameWriter sessionData;
@@ -21,10 +25,10 @@ public final class EventMetadataTypeAdapter extends ValueAdapter implements Sett
     }
 
     @Override
-    public final void write(JsonOutput writer, Object input) throws IOException {
+    public final void write(JsonWriter writer, Object input) throws IOException {
         // Null input skips the object entirely.
         if (input == null) {
-            writer.write();
+            writer.nullValue();
         } else {
             EventMetadata metadata = (EventMetadata)input;
             AdapterRegistry gson = this.gson;
@@ -36,7 +40,7 @@ public final class EventMetadataTypeAdapter extends ValueAdapter implements Sett
                 Class<PetitionMetadata> type = PetitionMetadata.class;
                 PetitionMetadata petition = metadata.petition;
                 // The adapter is chosen from both the declared type and the actual petition value.
-                ValueAdapter adapter = RuntimeAdapters.forValue(gson, type, petition);
+                TypeAdapter adapter = RuntimeAdapters.forValue(gson, type, petition);
                 adapter.write(writer, petition);
             }
 
@@ -45,7 +49,7 @@ public final class EventMetadataTypeAdapter extends ValueAdapter implements Sett
     }
 
     @Override
-    public final Object readValue(JsonInput reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // A JSON null yields a null EventMetadata once its token is consumed.
         if (reader.peek() == JsonTokenType.NULL) {
             reader.skipValue();
@@ -55,7 +59,7 @@ public final class EventMetadataTypeAdapter extends ValueAdapter implements Sett
             AdapterRegistry gson = this.gson;
             FieldNameReader nameReader = this.expired;
             // Opens the object before the field loop, and endObject below closes it.
-            reader.read();
+            reader.beginObject();
 
             while(reader.hasNext()) {
                 int fieldIndex = nameReader.write(reader);
@@ -66,7 +70,7 @@ public final class EventMetadataTypeAdapter extends ValueAdapter implements Sett
                 if (fieldIndex != 137) {
                     reader.skipValue();
                 } else if (notNull) {
-                    metadata.petition = (PetitionMetadata) gson.getAdapter(new TypeHandle<>(PetitionMetadata.class)).readValue(reader);
+                    metadata.petition = (PetitionMetadata) gson.getAdapter(TypeToken.get(PetitionMetadata.class)).readValue(reader);
                 } else {
                     metadata.petition = null;
                     reader.nextNull();

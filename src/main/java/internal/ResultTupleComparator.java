@@ -3,6 +3,7 @@ package internal;
 import com.oblalio.vma.model.local.ResultTuple;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultTupleComparator implements Comparator {
     @Override
@@ -15,8 +16,8 @@ public final class ResultTupleComparator implements Comparator {
     // Tuples with an empty name sort after all others; otherwise higher counts
     // come first and equal counts are ordered by name.
     private static int compare(ResultTuple resultTuple, ResultTuple resultTuple2) {
-        Checks.checkNotNull(resultTuple, "");
-        Checks.checkNotNull(resultTuple2, "");
+        Intrinsics.checkNotNull(resultTuple, "");
+        Intrinsics.checkNotNull(resultTuple2, "");
         if (resultTuple.getName().length() == 0) {
             return Integer.MAX_VALUE;
         }
@@ -26,7 +27,7 @@ public final class ResultTupleComparator implements Comparator {
         if (resultTuple.getCount() == resultTuple2.getCount()) {
             return resultTuple.getName().compareTo(resultTuple2.getName());
         }
-        // The counts are passed second tuple first, which inverts the result of Checks.compare.
-        return Checks.compare(resultTuple2.getCount(), resultTuple.getCount());
+        // The counts are passed second tuple first, which inverts the result of Intrinsics.compare.
+        return Intrinsics.compare(resultTuple2.getCount(), resultTuple.getCount());
     }
 }

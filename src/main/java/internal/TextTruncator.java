@@ -1,5 +1,7 @@
 package internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextTruncator {
     public static final TextTruncator INSTANCE = new TextTruncator();
 
@@ -8,12 +10,12 @@ public final class TextTruncator {
     // Appends '|' to the text and pads it with 'x' up to the given length, or,
     // when the text is already that long, up to the next step from computeLimit.
     public static String truncate(String str, int i) {
-        Checks.checkNotNull(str, "description");
+        Intrinsics.checkNotNull(str, "description");
         // The marker always adds one character, so a text one shorter than i exactly fills it:
         // "abc" with 5 becomes "abc|x".
         if (str.length() < i) {
             String marked = new StringBuilder().append(str).append('|').toString();
-            Checks.checkNotNull(marked, "");
+            Intrinsics.checkNotNull(marked, "");
             return StringPadding.padEnd(marked, i, 'x').toString();
         }
         StringBuilder sb2 = new StringBuilder();
@@ -24,7 +26,7 @@ public final class TextTruncator {
         // The requested length is ignored here. A 54-character text becomes 55 with the marker and
         // is padded to 60.
         int limit = computeLimit(length);
-        Checks.checkNotNull(obj, "<this>");
+        Intrinsics.checkNotNull(obj, "<this>");
         CharSequence padded = StringPadding.padEnd(obj, limit, 'x');
         return padded.toString();
     }

@@ -3,38 +3,42 @@ package o;
 import com.oblalio.vma.model.network.ActivationProfile;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Maps ActivationProfile to and from a JSON object. Property names go through nameWriter and
  * nameReader by numeric id rather than as literal strings.
  */
-public final class ActivationProfileAdapter extends JsonTypeAdapter implements GeneratedAdapter {
-    private JsonMapper mapper;
+public final class ActivationProfileAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson mapper;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;
 
-    public ActivationProfileAdapter(JsonMapper roomDatabase, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public ActivationProfileAdapter(Gson roomDatabase, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.mapper = roomDatabase;
         this.nameReader = fieldNameReader;
         this.nameWriter = fieldNameWriter;
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) throws IOException {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         // A null profile is written as a single JSON value rather than an object, which matches
         // the null check in read.
         if (obj == null) {
-            writer.write();
+            writer.nullValue();
             return;
         }
         ActivationProfile activationProfile = (ActivationProfile) obj;
-        JsonMapper roomDatabase = this.mapper;
+        Gson roomDatabase = this.mapper;
         FieldNameWriter fieldNameWriter = this.nameWriter;
         writer.beginObject();
         // A profile is never its own date, so the field is always written, null included.
         if ((Object) activationProfile != activationProfile.activationDate) {
             fieldNameWriter.writeName(writer, 5);
-            writer.write(activationProfile.activationDate);
+            writer.value(activationProfile.activationDate);
         }
         fieldNameWriter.writeName(writer, 138);
         Class<Long> idType = long.class;
@@ -43,12 +47,12 @@ public final class ActivationProfileAdapter extends JsonTypeAdapter implements G
         // reaches that adapter as is.
         AdapterResolver.resolve(roomDatabase, idType, activationId).write(writer, activationId);
         fieldNameWriter.writeName(writer, 160);
-        writer.write(activationProfile.otpVerificationComplete);
+        writer.value(activationProfile.otpVerificationComplete);
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonInput reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         boolean notNull;
         // A top-level null token gives a null profile, not an empty one.
         if (reader.peek() == JsonTokenType.NULL) {
@@ -56,9 +60,9 @@ public final class ActivationProfileAdapter extends JsonTypeAdapter implements G
             return null;
         }
         ActivationProfile activationProfile = new ActivationProfile();
-        JsonMapper roomDatabase = this.mapper;
+        Gson roomDatabase = this.mapper;
         FieldNameReader fieldNameReader = this.nameReader;
-        reader.read();
+        reader.beginObject();
         while (reader.hasNext()) {
             int fieldId = fieldNameReader.write(reader);
             // This runs after the name is consumed, so it looks at the value token.

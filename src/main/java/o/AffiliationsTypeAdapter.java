@@ -4,30 +4,35 @@ import com.oblalio.vma.model.network.Affiliations;
 
 import java.io.IOException;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts Affiliations, whose only field is the affiliations list.
  */
-public final class AffiliationsTypeAdapter extends getIdentifierUtf8Bytes implements SettingsController {
-   private withOrganizationId gson;
+public final class AffiliationsTypeAdapter extends TypeAdapter implements SettingsController {
+   private Gson gson;
    private NameSelector nameSelector;
    private TagWriter tagWriter;
 
-   public AffiliationsTypeAdapter(withOrganizationId gson, NameSelector nameSelector, TagWriter tagWriter) {
+   public AffiliationsTypeAdapter(Gson gson, NameSelector nameSelector, TagWriter tagWriter) {
       this.gson = gson;
       this.nameSelector = nameSelector;
       this.tagWriter = tagWriter;
    }
 
    @Override
-   public final void write(contains writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       if(value == null) {
-         writer.write();
+         writer.nullValue();
       } else {
          Affiliations affiliations = (Affiliations) value;
-         withOrganizationId gson = this.gson;
+         Gson gson = this.gson;
          TagWriter tags = this.tagWriter;
-         writer.IconCompatParcelizer();
+         writer.beginObject();
          List list;
          // The field is compared with its owning object, which never matches, so it is always written
          if((Object) affiliations != affiliations.affiliations) {
@@ -39,27 +44,27 @@ public final class AffiliationsTypeAdapter extends getIdentifierUtf8Bytes implem
             AdapterResolver.resolve(gson, token, list).write(writer, list);
          }
 
-         writer.RemoteActionCompatParcelizer();
+         writer.endObject();
       }
    }
 
    @Override
-   public final Object RemoteActionCompatParcelizer(lastIndexOf reader) throws IOException {
+   public final Object read(JsonReader reader) throws IOException {
       // A leading NULL token is passed to RatingCompat and gives null instead of an empty
       // Affiliations.
-      if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() == iterator.NULL) {
-         reader.RatingCompat();
+      if(reader.peek() == JsonToken.NULL) {
+         reader.skipValue();
          return null;
       } else {
          Affiliations affiliations = new Affiliations();
-         withOrganizationId gson = this.gson;
+         Gson gson = this.gson;
          NameSelector selector = this.nameSelector;
-         reader.read();
+         reader.beginObject();
 
-         while(reader.MediaBrowserCompat$MediaItem()) {
+         while(reader.hasNext()) {
             int selected = selector.selectName(reader);
             boolean notNull;
-            if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.NULL) {
+            if(reader.peek() != JsonToken.NULL) {
                notNull = true;
             } else {
                notNull = false;
@@ -70,18 +75,18 @@ public final class AffiliationsTypeAdapter extends getIdentifierUtf8Bytes implem
             // order as the switch-based adapters.
             if(selected == 3) {
                if(notNull) {
-                  affiliations.affiliations = (List)gson.IconCompatParcelizer(new OrgAffiliationDetailsListTypeToken()).RemoteActionCompatParcelizer(reader);
+                  affiliations.affiliations = (List)gson.getAdapter(new OrgAffiliationDetailsListTypeToken()).read(reader);
                } else {
                   // A JSON null clears the list to null instead of leaving its earlier value.
                   affiliations.affiliations = null;
-                  reader.MediaSessionCompat$QueueItem();
+                  reader.nextNull();
                }
             } else {
-               reader.RatingCompat();
+               reader.skipValue();
             }
          }
 
-         reader.MediaBrowserCompat$CustomActionResultReceiver();
+         reader.endObject();
          return affiliations;
       }
    }

@@ -3,12 +3,13 @@ package o;
 import com.oblalio.vma.app.module.ApiModule;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 
 /**
  * Factory that asks ApiModule.provideApiClient for a client on every get call. Nothing is cached
  * in this class.
  */
-public final class ApiIconFactory implements Factories.InstanceFactory<ApiClient> {
+public final class ApiIconFactory implements Factory<ApiClient> {
     // Padding counters updated on each call; they carry no data.
     private static int counterMirror;
     private static int counter = 1;
@@ -19,7 +20,7 @@ public final class ApiIconFactory implements Factories.InstanceFactory<ApiClient
     }
 
     @Override
-    public final Object get() {
+    public final ApiClient get() {
         // counter starts at 1 and this class never assigns it, so each parity test below sees 1
         // plus its constant. Here that is 1 + 0x43 = 68, which is even, so the first branch runs.
         int current = counter;

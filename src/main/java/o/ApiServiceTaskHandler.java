@@ -1,6 +1,7 @@
 package o;
 
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class ApiServiceTaskHandler implements createOpenPDFTask {
 
@@ -16,6 +17,6 @@ public final class ApiServiceTaskHandler implements createOpenPDFTask {
     @Override
     public final void read(Object o) {
         // Hands the received task to the API service
-        RetrofitBackedApiService.setCheckable(apiService, (createAssistServiceTask) o);
+        RetrofitBackedApiService.setCheckable(apiService, (Disposable) o);
     }
 }

@@ -1,12 +1,14 @@
 package o;
 
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Routes each ActionHost callback to the static BallotHelpFragment.handleHelpAction, passing the
+ * Routes each MaterialDialog callback to the static BallotHelpFragment.handleHelpAction, passing the
  * fragment captured at construction together with host and action.
  */
-public final class BallotHelpCallback implements ActionHost.Callback {
+public final class BallotHelpCallback implements MaterialDialog.SingleButtonCallback {
     private static int sequence;
     private static int guard = 1;
 
@@ -17,7 +19,7 @@ public final class BallotHelpCallback implements ActionHost.Callback {
     }
 
     @Override
-    public final void onAction(ActionHost host, HostAction action) {
+    public final void onClick(MaterialDialog host, DialogAction action) {
         int i = guard + 5;
         sequence = i % 128;
         BallotHelpFragment.handleHelpAction(this.fragment, host, action);

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import com.oblalio.vma.feature.main.groupie.rows.ViewHolderButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item whose view holder is a {@link ViewHolderButton}.
@@ -19,7 +20,7 @@ public abstract class ButtonItem<T> extends BaseItem {
 
     private static ViewHolderButton createButton(View view) {
         // Rejects a null view before any holder is built.
-        ParameterChecks.checkNotNullParameter(view, "itemView");
+        Intrinsics.areEqual(view, "itemView");
         return new ViewHolderButton(view);
     }
 }

@@ -15,6 +15,7 @@ import com.oblalio.vma.model.local.Statement;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless binder with a single instance; all binding work goes through the static methods.
@@ -44,8 +45,8 @@ public final class ChoiceBinder {
         int i2 = i1 % 2;
         // Both choice and holder are checked first. The statement, question and event chain below
         // is read without checks.
-        Checks.requireNonNull(choice, "");
-        Checks.requireNonNull(holder, "");
+        Intrinsics.areEqual(choice, "");
+        Intrinsics.checkNotNullExpressionValue(holder, "");
         Statement parentStatement = choice.getParentStatement();
         int i3 = token + 66 - 1;
         phase = i3 % 128;
@@ -513,11 +514,11 @@ public final class ChoiceBinder {
         token = i8 % 128;
         boolean isNonSelectable;
         if ((i8 % 2 == 0 ? 62 : 41) != 41) {
-            boolean z1 = Checks.areEqual(nonSelectable, Boolean.TRUE);
+            boolean z1 = Intrinsics.areEqual(nonSelectable, Boolean.TRUE);
             int length = ((Object[]) null).length;
             isNonSelectable = (z1 ? 1 : 0) == 1;
         } else {
-            isNonSelectable = (Checks.areEqual(nonSelectable, Boolean.TRUE) ? 37 : 48) == 37;
+            isNonSelectable = (Intrinsics.areEqual(nonSelectable, Boolean.TRUE) ? 37 : 48) == 37;
         }
         // A non-selectable choice hides its icon with INVISIBLE and returns before the text color
         // is set, so the view keeps whatever color it already had.
@@ -555,7 +556,7 @@ public final class ChoiceBinder {
             phase = j1 % 128;
             int j2 = j1 % 2;
             int color = context.getColor(2131099719);
-            Checks.checkNotNullValue(view1, "");
+            Intrinsics.checkNotNullExpressionValue(view1, "");
             int c = phase;
             int j3 = c ^ 0x61;
             int j4 = (c & 0x61) << 1;
@@ -589,7 +590,7 @@ public final class ChoiceBinder {
         int i14 = ((t2 | 0x3d) << 1) - (t2 ^ 0x3d);
         phase = i14 % 128;
         int i15 = i14 % 2;
-        Checks.checkNotNullValue(view1, "");
+        Intrinsics.checkNotNullExpressionValue(view1, "");
         view1.setTextColor(color);
         int p2 = phase;
         int i16 = ((p2 | 0xd) << 1) - (~p2 & 0xd | p2 & ~0xd);
@@ -618,11 +619,11 @@ public final class ChoiceBinder {
         int i5 = i4 % 2 == 0 ? 38 : 42;
         boolean isNonSelectable;
         if (i5 != 42) {
-            boolean z1 = Checks.areEqual(nonSelectable, b);
+            boolean z1 = Intrinsics.areEqual(nonSelectable, b);
             int length = ((Object[]) null).length;
             isNonSelectable = (z1 ? 1 : 0) == 1;
         } else {
-            isNonSelectable = (Checks.areEqual(nonSelectable, b) ? 0 : 1) == 0;
+            isNonSelectable = (Intrinsics.areEqual(nonSelectable, b) ? 0 : 1) == 0;
         }
         // A non-selectable choice has its icon hidden with INVISIBLE, and the method returns
         // without touching the drawable or the text color.
@@ -655,7 +656,7 @@ public final class ChoiceBinder {
             int j4 = (d ^ 0x77) + ((d & 0x77) << 1);
             token = j4 % 128;
             int j5 = j4 % 2;
-            Checks.checkNotNullValue(view, "receiver$0");
+            Intrinsics.checkNotNullExpressionValue(view, "receiver$0");
             view.setTextColor(color);
             int f = token;
             int j6 = f & 0x73;
@@ -677,12 +678,12 @@ public final class ChoiceBinder {
             token = j5 % 128;
             if ((j5 % 2 == 0 ? 67 : 13) != 13) {
                 int color = context.getColor(2131099711);
-                Checks.checkNotNullValue(view, "");
+                Intrinsics.checkNotNullExpressionValue(view, "");
                 view.setTextColor(color);
                 int length = ((Object[]) null).length;
             } else {
                 int color = context.getColor(2131099711);
-                Checks.checkNotNullValue(view, "");
+                Intrinsics.checkNotNullExpressionValue(view, "");
                 view.setTextColor(color);
             }
             int f = phase;

@@ -2,6 +2,7 @@ package o;
 
 import com.oblalio.vma.feature.main.expandable.adapters.ChoiceChildAdapter;
 import com.oblalio.vma.model.local.Choice;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Forwards an action event to ChoiceChildAdapter.handleChoiceAction with the adapter, choice and
@@ -21,7 +22,7 @@ public final class ChoiceChildActionRunner implements ActionSource.ActionCallbac
     }
 
     @Override
-    public final void onAction(ActionSource actionSource, ActionArgument actionArgument) {
+    public final void onAction(MaterialDialog actionSource, ActionArgument actionArgument) {
         try {
             // Obfuscation counter; branchSeed is never changed here, so the even branch is not taken
             int i = branchSeed;

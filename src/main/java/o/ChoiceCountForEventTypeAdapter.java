@@ -4,34 +4,39 @@ import com.oblalio.vma.model.network.ChoiceCountForEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts ChoiceCountForEvent, which holds an int eventId and a result list.
  */
-public final class ChoiceCountForEventTypeAdapter extends getIdentifierUtf8Bytes implements SettingsController {
-   private withOrganizationId gson;
+public final class ChoiceCountForEventTypeAdapter extends TypeAdapter implements SettingsController {
+   private Gson gson;
    private NameSelector selector;
    private TagWriter tagWriter;
 
-   public ChoiceCountForEventTypeAdapter(withOrganizationId gson, NameSelector selector, TagWriter tagWriter) {
+   public ChoiceCountForEventTypeAdapter(Gson gson, NameSelector selector, TagWriter tagWriter) {
       this.gson = gson;
       this.selector = selector;
       this.tagWriter = tagWriter;
    }
 
    @Override
-   public final void write(contains writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       if(value == null) {
-         writer.write();
+         writer.nullValue();
       } else {
          ChoiceCountForEvent event = (ChoiceCountForEvent) value;
-         withOrganizationId gson = this.gson;
+         Gson gson = this.gson;
          TagWriter tags = this.tagWriter;
-         writer.IconCompatParcelizer();
+         writer.beginObject();
          // eventId is an int, so it is written with no check, and a zero is still emitted. Tag 241
          // and read code 196 match what ChoiceCountTypeAdapter uses for eventId.
          tags.writeTag(writer, 241);
-         writer.IconCompatParcelizer(Integer.valueOf(event.eventId));
+         writer.value(Integer.valueOf(event.eventId));
          ArrayList list;
          // The field is compared with its owning object, which never matches, so it is always written
          if((Object) event != event.result) {
@@ -41,26 +46,26 @@ public final class ChoiceCountForEventTypeAdapter extends getIdentifierUtf8Bytes
             AdapterResolver.resolve(gson, token, list).write(writer, list);
          }
 
-         writer.RemoteActionCompatParcelizer();
+         writer.endObject();
       }
    }
 
    @Override
-   public final Object RemoteActionCompatParcelizer(lastIndexOf reader) throws IOException {
+   public final Object read(JsonReader reader) throws IOException {
       // The loop reassigns this before every use, so its initial false is never read.
       boolean notNull = false;
-      if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() == iterator.NULL) {
-         reader.RatingCompat();
+      if(reader.peek() == JsonToken.NULL) {
+         reader.skipValue();
          return null;
       } else {
          ChoiceCountForEvent event = new ChoiceCountForEvent();
-         withOrganizationId gson = this.gson;
+         Gson gson = this.gson;
          NameSelector selector = this.selector;
-         reader.read();
+         reader.beginObject();
 
-         while(reader.MediaBrowserCompat$MediaItem()) {
+         while(reader.hasNext()) {
             int selected = selector.selectName(reader);
-            if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.NULL) {
+            if(reader.peek() != JsonToken.NULL) {
                notNull = true;
             } else {
                notNull = false;
@@ -70,11 +75,11 @@ public final class ChoiceCountForEventTypeAdapter extends getIdentifierUtf8Bytes
             // RatingCompat.
             if(selected != 50) {
                if(selected != 196) {
-                  reader.RatingCompat();
+                  reader.skipValue();
                } else {
                   if(notNull) {
                      try {
-                        event.eventId = reader.MediaBrowserCompat$ItemReceiver();
+                        event.eventId = reader.nextInt();
                      } catch (NumberFormatException e) {
                         // A malformed number is rethrown as CrashlyticsReport$FilesPayload, so
                         // callers never see the NumberFormatException itself.
@@ -82,20 +87,20 @@ public final class ChoiceCountForEventTypeAdapter extends getIdentifierUtf8Bytes
                      }
                   } else {
                      // A null eventId is passed to QueueItem and leaves eventId at its default.
-                     reader.MediaSessionCompat$QueueItem();
+                     reader.nextNull();
                   }
                }
             } else if(notNull) {
                // result is read through the same ChoiceCountListTypeToken that the write side
                // uses.
-               event.result = (ArrayList)gson.IconCompatParcelizer(new ChoiceCountListTypeToken()).RemoteActionCompatParcelizer(reader);
+               event.result = (ArrayList)gson.getAdapter(new ChoiceCountListTypeToken()).read(reader);
             } else {
                event.result = null;
-               reader.MediaSessionCompat$QueueItem();
+               reader.nextNull();
             }
          }
 
-         reader.MediaBrowserCompat$CustomActionResultReceiver();
+         reader.endObject();
          return event;
       }
    }

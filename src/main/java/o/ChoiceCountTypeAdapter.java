@@ -4,51 +4,56 @@ import com.oblalio.vma.model.network.ChoiceCount;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts ChoiceCount, which has two int fields, three strings and the writeIns list.
  */
-public final class ChoiceCountTypeAdapter extends getIdentifierUtf8Bytes implements SettingsController {
-   private withOrganizationId gson;
+public final class ChoiceCountTypeAdapter extends TypeAdapter implements SettingsController {
+   private Gson gson;
    private NameSelector selector;
    private TagWriter tagWriter;
 
-   public ChoiceCountTypeAdapter(withOrganizationId gson, NameSelector selector, TagWriter tagWriter) {
+   public ChoiceCountTypeAdapter(Gson gson, NameSelector selector, TagWriter tagWriter) {
       this.gson = gson;
       this.selector = selector;
       this.tagWriter = tagWriter;
    }
 
    @Override
-   public final void write(contains writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       if(value == null) {
-         writer.write();
+         writer.nullValue();
       } else {
          ChoiceCount count = (ChoiceCount) value;
-         withOrganizationId gson = this.gson;
+         Gson gson = this.gson;
          TagWriter tags = this.tagWriter;
-         writer.IconCompatParcelizer();
+         writer.beginObject();
          tags.writeTag(writer, 220);
          // choiceCount is an int, so it is boxed and always written, including a zero.
-         writer.IconCompatParcelizer(Integer.valueOf(count.choiceCount));
+         writer.value(Integer.valueOf(count.choiceCount));
          // Each field is compared with its owning object, which never matches, so every field is written
          if((Object) count != count.choiceDescription) {
             tags.writeTag(writer, 245);
-            writer.write(count.choiceDescription);
+            writer.value(count.choiceDescription);
          }
 
          // eventId uses tag 241 when written and code 196 when read, the same pair as in
          // ChoiceCountForEventTypeAdapter.
          tags.writeTag(writer, 241);
-         writer.IconCompatParcelizer(Integer.valueOf(count.eventId));
+         writer.value(Integer.valueOf(count.eventId));
          if((Object) count != count.questionId) {
             tags.writeTag(writer, 208);
-            writer.write(count.questionId);
+            writer.value(count.questionId);
          }
 
          if((Object) count != count.statementId) {
             tags.writeTag(writer, 109);
-            writer.write(count.statementId);
+            writer.value(count.statementId);
          }
 
          ArrayList list;
@@ -59,30 +64,30 @@ public final class ChoiceCountTypeAdapter extends getIdentifierUtf8Bytes impleme
             AdapterResolver.resolve(gson, token, list).write(writer, list);
          }
 
-         writer.RemoteActionCompatParcelizer();
+         writer.endObject();
       }
    }
 
    @Override
-   public final Object RemoteActionCompatParcelizer(lastIndexOf reader) throws IOException {
+   public final Object read(JsonReader reader) throws IOException {
       // Every string case sets this flag before using it, so no value carries over from the
       // previous name.
       boolean isBoolean = false;
       // A leading NULL token is passed to RatingCompat and gives null instead of an empty
       // ChoiceCount.
-      if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() == iterator.NULL) {
-         reader.RatingCompat();
+      if(reader.peek() == JsonToken.NULL) {
+         reader.skipValue();
          return null;
       } else {
          ChoiceCount count = new ChoiceCount();
-         withOrganizationId gson = this.gson;
+         Gson gson = this.gson;
          NameSelector selector = this.selector;
-         reader.read();
+         reader.beginObject();
 
-         while(reader.MediaBrowserCompat$MediaItem()) {
+         while(reader.hasNext()) {
             int selected = selector.selectName(reader);
             boolean notNull;
-            if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.NULL) {
+            if(reader.peek() != JsonToken.NULL) {
                notNull = true;
             } else {
                notNull = false;
@@ -96,7 +101,7 @@ public final class ChoiceCountTypeAdapter extends getIdentifierUtf8Bytes impleme
                // null and breaks to QueueItem.
                if(notNull) {
                   // A boolean token becomes its text, so false is stored as "false".
-                  if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
+                  if(reader.peek() != JsonToken.BOOLEAN) {
                      isBoolean = false;
                   } else {
                      isBoolean = true;
@@ -104,9 +109,9 @@ public final class ChoiceCountTypeAdapter extends getIdentifierUtf8Bytes impleme
 
                   String questionId;
                   if(isBoolean) {
-                     questionId = Boolean.toString(reader.MediaBrowserCompat$SearchResultReceiver());
+                     questionId = Boolean.toString(reader.nextBoolean());
                   } else {
-                     questionId = reader.MediaSessionCompat$Token();
+                     questionId = reader.nextString();
                   }
 
                   count.questionId = questionId;
@@ -117,7 +122,7 @@ public final class ChoiceCountTypeAdapter extends getIdentifierUtf8Bytes impleme
                break;
             case 98:
                if(notNull) {
-                  if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
+                  if(reader.peek() != JsonToken.BOOLEAN) {
                      isBoolean = false;
                   } else {
                      isBoolean = true;
@@ -125,9 +130,9 @@ public final class ChoiceCountTypeAdapter extends getIdentifierUtf8Bytes impleme
 
                   String statementId;
                   if(isBoolean) {
-                     statementId = Boolean.toString(reader.MediaBrowserCompat$SearchResultReceiver());
+                     statementId = Boolean.toString(reader.nextBoolean());
                   } else {
-                     statementId = reader.MediaSessionCompat$Token();
+                     statementId = reader.nextString();
                   }
 
                   count.statementId = statementId;
@@ -138,7 +143,7 @@ public final class ChoiceCountTypeAdapter extends getIdentifierUtf8Bytes impleme
                break;
             case 161:
                if(notNull) {
-                  if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
+                  if(reader.peek() != JsonToken.BOOLEAN) {
                      isBoolean = false;
                   } else {
                      isBoolean = true;
@@ -146,9 +151,9 @@ public final class ChoiceCountTypeAdapter extends getIdentifierUtf8Bytes impleme
 
                   String description;
                   if(isBoolean) {
-                     description = Boolean.toString(reader.MediaBrowserCompat$SearchResultReceiver());
+                     description = Boolean.toString(reader.nextBoolean());
                   } else {
-                     description = reader.MediaSessionCompat$Token();
+                     description = reader.nextString();
                   }
 
                   count.choiceDescription = description;
@@ -160,7 +165,7 @@ public final class ChoiceCountTypeAdapter extends getIdentifierUtf8Bytes impleme
             case 169:
                if(notNull) {
                   // writeIns is read with the same WriteInsTypeToken that the write side uses.
-                  count.writeIns = (ArrayList)gson.IconCompatParcelizer(new WriteInsTypeToken()).RemoteActionCompatParcelizer(reader);
+                  count.writeIns = (ArrayList)gson.getAdapter(new WriteInsTypeToken()).read(reader);
                   continue;
                } else {
                   count.writeIns = null;
@@ -171,7 +176,7 @@ public final class ChoiceCountTypeAdapter extends getIdentifierUtf8Bytes impleme
                // its earlier value.
                if(notNull) {
                   try {
-                     count.eventId = reader.MediaBrowserCompat$ItemReceiver();
+                     count.eventId = reader.nextInt();
                      continue;
                   } catch (NumberFormatException e) {
                      // A malformed number is rethrown as CrashlyticsReport$FilesPayload rather
@@ -183,7 +188,7 @@ public final class ChoiceCountTypeAdapter extends getIdentifierUtf8Bytes impleme
             case 225:
                if(notNull) {
                   try {
-                     count.choiceCount = reader.MediaBrowserCompat$ItemReceiver();
+                     count.choiceCount = reader.nextInt();
                      continue;
                   } catch (NumberFormatException e) {
                      throw new CrashlyticsReport$FilesPayload(e);
@@ -192,14 +197,14 @@ public final class ChoiceCountTypeAdapter extends getIdentifierUtf8Bytes impleme
                break;
             default:
                // An unknown code goes to RatingCompat and never reaches QueueItem.
-               reader.RatingCompat();
+               reader.skipValue();
                continue;
             }
 
-            reader.MediaSessionCompat$QueueItem();
+            reader.nextNull();
          }
 
-         reader.MediaBrowserCompat$CustomActionResultReceiver();
+         reader.endObject();
          return count;
       }
    }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.oblalio.vma.feature.main.groupie.rows.ViewHolderWriteIn;
 import com.oblalio.vma.model.local.Choice;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row factory whose holders are write-in rows. Every holder it creates shares the one click
@@ -24,8 +25,8 @@ public abstract class ChoiceRowBinder<T> extends RowFactory {
      */
     public ChoiceRowBinder(Choice choice2, WriteInRow.ClickListener writeInRowClickListener) {
         try {
-            Checks.requireNonNull(choice2, "choice");
-            Checks.requireNonNull(writeInRowClickListener, "writeInRowClickListener");
+            Intrinsics.checkNotNullExpressionValue(choice2, "choice");
+            Intrinsics.checkNotNullExpressionValue(writeInRowClickListener, "writeInRowClickListener");
             this.choice = choice2;
             this.writeInClickListener = writeInRowClickListener;
         } catch (IllegalArgumentException e) {
@@ -60,7 +61,7 @@ public abstract class ChoiceRowBinder<T> extends RowFactory {
     private ViewHolderWriteIn buildWriteIn(View view) {
         // The view is checked before the holder is built. The listener is read from the field on
         // each call.
-        Checks.requireNonNull(view, "itemView");
+        Intrinsics.areEqual(view, "itemView");
         WriteInRow.ClickListener listener = this.writeInClickListener;
         ViewHolderWriteIn holder = new ViewHolderWriteIn(view, listener);
         int m = marker;

@@ -3,32 +3,38 @@ package o;
 import com.oblalio.vma.model.local.Choice;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts Choice to and from its serialized form. The codes read back from selectName are not the
  * numbers passed to writeTag, so changing a field means updating both tables.
  */
-public final class ChoiceTypeAdapter extends getIdentifierUtf8Bytes implements SettingsController {
-   private withOrganizationId fullGson;
+public final class ChoiceTypeAdapter extends TypeAdapter implements SettingsController {
+   private Gson fullGson;
    private NameSelector nameSelector;
    private TagWriter tagWriter;
 
-   public ChoiceTypeAdapter(withOrganizationId gson, NameSelector nameSelector, TagWriter tagWriter) {
+   public ChoiceTypeAdapter(Gson gson, NameSelector nameSelector, TagWriter tagWriter) {
       this.fullGson = gson;
       this.nameSelector = nameSelector;
       this.tagWriter = tagWriter;
    }
 
    @Override
-   public final void write(contains writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       // A null Choice becomes one no-argument write, with no tags and no field values.
       if(value == null) {
-         writer.write();
+         writer.nullValue();
       } else {
          Choice choice = (Choice) value;
-         withOrganizationId gson = this.fullGson;
+         Gson gson = this.fullGson;
          TagWriter tags = this.tagWriter;
-         writer.IconCompatParcelizer();
+         writer.beginObject();
          // Each field is compared with its owning object, which never matches, so every field is written
          if((Object) choice != choice.choiceDetails) {
             tags.writeTag(writer, 262);
@@ -38,56 +44,56 @@ public final class ChoiceTypeAdapter extends getIdentifierUtf8Bytes implements S
 
          if((Object) choice != choice.choiceId) {
             tags.writeTag(writer, 248);
-            writer.write(choice.choiceId);
+            writer.value(choice.choiceId);
          }
 
          // declineToVoteChoice is written on every call, and no check is made before it.
          tags.writeTag(writer, 38);
-         writer.write(choice.declineToVoteChoice);
+         writer.value(choice.declineToVoteChoice);
          if((Object) choice != choice.description) {
             tags.writeTag(writer, 154);
-            writer.write(choice.description);
+            writer.value(choice.description);
          }
 
          if((Object) choice != choice.description1) {
             tags.writeTag(writer, 217);
-            writer.write(choice.description1);
+            writer.value(choice.description1);
          }
 
          if((Object) choice != choice.description2) {
             tags.writeTag(writer, 209);
-            writer.write(choice.description2);
+            writer.value(choice.description2);
          }
 
          if((Object) choice != choice.nonSelectable) {
             tags.writeTag(writer, 8);
-            writer.read(choice.nonSelectable);
+            writer.value(choice.nonSelectable);
          }
 
-         writer.RemoteActionCompatParcelizer();
+         writer.endObject();
       }
    }
 
    @Override
-   public final Object RemoteActionCompatParcelizer(lastIndexOf reader) throws IOException {
+   public final Object read(JsonReader reader) throws IOException {
       // A leading NULL token is passed to RatingCompat and gives null rather than an empty Choice.
-      if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() == iterator.NULL) {
-         reader.RatingCompat();
+      if(reader.peek() == JsonToken.NULL) {
+         reader.skipValue();
          return null;
       } else {
          Choice choice = new Choice();
-         withOrganizationId gson = this.fullGson;
+         Gson gson = this.fullGson;
          NameSelector selector = this.nameSelector;
-         reader.read();
+         reader.beginObject();
 
          // Names can arrive in any order. If a name repeats, its last value wins. If a name is
          // absent, its field keeps the value new Choice() gave it.
-         while(reader.MediaBrowserCompat$MediaItem()) {
+         while(reader.hasNext()) {
             int selected = selector.selectName(reader);
             int notNull;
             // This peek comes after the name and before the value, so each case knows whether a
             // null follows.
-            if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.NULL) {
+            if(reader.peek() != JsonToken.NULL) {
                notNull = 1;
             } else {
                notNull = 0;
@@ -99,7 +105,7 @@ public final class ChoiceTypeAdapter extends getIdentifierUtf8Bytes implements S
                // A non-null value is read, and continue skips the QueueItem call after the switch.
                // A null takes the break path to that call.
                if(notNull != 0) {
-                  choice.choiceDetails = (Choice.ChoiceDetails)gson.IconCompatParcelizer(new indexOf<>(Choice.ChoiceDetails.class)).RemoteActionCompatParcelizer(reader);
+                  choice.choiceDetails = (Choice.ChoiceDetails)gson.getAdapter(TypeToken.get(Choice.ChoiceDetails.class)).read(reader);
                   continue;
                } else {
                   choice.choiceDetails = null;
@@ -108,7 +114,7 @@ public final class ChoiceTypeAdapter extends getIdentifierUtf8Bytes implements S
             case 104:
                if(notNull != 0) {
                   // A boolean token in a string field becomes text, so true is stored as "true".
-                  if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
+                  if(reader.peek() != JsonToken.BOOLEAN) {
                      isBoolean = false;
                   } else {
                      isBoolean = true;
@@ -116,9 +122,9 @@ public final class ChoiceTypeAdapter extends getIdentifierUtf8Bytes implements S
 
                   String text;
                   if(isBoolean) {
-                     text = Boolean.toString(reader.MediaBrowserCompat$SearchResultReceiver());
+                     text = Boolean.toString(reader.nextBoolean());
                   } else {
-                     text = reader.MediaSessionCompat$Token();
+                     text = reader.nextString();
                   }
 
                   choice.description2 = text;
@@ -131,13 +137,13 @@ public final class ChoiceTypeAdapter extends getIdentifierUtf8Bytes implements S
                // A null here breaks without assigning, so declineToVoteChoice keeps its earlier
                // value instead of becoming null.
                if(notNull != 0) {
-                  choice.declineToVoteChoice = (Boolean)gson.IconCompatParcelizer(new indexOf<>(Boolean.class)).RemoteActionCompatParcelizer(reader);
+                  choice.declineToVoteChoice = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                   continue;
                }
                break;
             case 203:
                if(notNull != 0) {
-                  choice.nonSelectable = (Boolean)gson.IconCompatParcelizer(new indexOf<>(Boolean.class)).RemoteActionCompatParcelizer(reader);
+                  choice.nonSelectable = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                   continue;
                } else {
                   choice.nonSelectable = null;
@@ -145,7 +151,7 @@ public final class ChoiceTypeAdapter extends getIdentifierUtf8Bytes implements S
                break;
             case 208:
                if(notNull != 0) {
-                  if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
+                  if(reader.peek() != JsonToken.BOOLEAN) {
                      isBoolean = false;
                   } else {
                      isBoolean = true;
@@ -153,9 +159,9 @@ public final class ChoiceTypeAdapter extends getIdentifierUtf8Bytes implements S
 
                   String id;
                   if(isBoolean) {
-                     id = Boolean.toString(reader.MediaBrowserCompat$SearchResultReceiver());
+                     id = Boolean.toString(reader.nextBoolean());
                   } else {
-                     id = reader.MediaSessionCompat$Token();
+                     id = reader.nextString();
                   }
 
                   choice.choiceId = id;
@@ -166,7 +172,7 @@ public final class ChoiceTypeAdapter extends getIdentifierUtf8Bytes implements S
                break;
             case 214:
                if(notNull != 0) {
-                  if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
+                  if(reader.peek() != JsonToken.BOOLEAN) {
                      isBoolean = false;
                   } else {
                      isBoolean = true;
@@ -174,9 +180,9 @@ public final class ChoiceTypeAdapter extends getIdentifierUtf8Bytes implements S
 
                   String text1;
                   if(isBoolean) {
-                     text1 = Boolean.toString(reader.MediaBrowserCompat$SearchResultReceiver());
+                     text1 = Boolean.toString(reader.nextBoolean());
                   } else {
-                     text1 = reader.MediaSessionCompat$Token();
+                     text1 = reader.nextString();
                   }
 
                   choice.description1 = text1;
@@ -187,7 +193,7 @@ public final class ChoiceTypeAdapter extends getIdentifierUtf8Bytes implements S
                break;
             case 252:
                if(notNull != 0) {
-                  if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
+                  if(reader.peek() != JsonToken.BOOLEAN) {
                      isBoolean = false;
                   } else {
                      isBoolean = true;
@@ -195,9 +201,9 @@ public final class ChoiceTypeAdapter extends getIdentifierUtf8Bytes implements S
 
                   String description;
                   if(isBoolean) {
-                     description = Boolean.toString(reader.MediaBrowserCompat$SearchResultReceiver());
+                     description = Boolean.toString(reader.nextBoolean());
                   } else {
-                     description = reader.MediaSessionCompat$Token();
+                     description = reader.nextString();
                   }
 
                   choice.description = description;
@@ -209,15 +215,15 @@ public final class ChoiceTypeAdapter extends getIdentifierUtf8Bytes implements S
             // An unknown code goes to RatingCompat and continues, so it never reaches QueueItem,
             // whether or not its value is null.
             default:
-               reader.RatingCompat();
+               reader.skipValue();
                continue;
             }
 
             // Only the null values of known names reach this point.
-            reader.MediaSessionCompat$QueueItem();
+            reader.nextNull();
          }
 
-         reader.MediaBrowserCompat$CustomActionResultReceiver();
+         reader.endObject();
          return choice;
       }
    }

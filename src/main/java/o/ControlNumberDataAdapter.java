@@ -3,8 +3,11 @@ package o;
 import com.oblalio.vma.model.network.ControlNumberData;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-public final class ControlNumberDataAdapter extends JsonAdapterBase implements JsonCodec {
+public final class ControlNumberDataAdapter extends TypeAdapter implements JsonCodec {
     private JsonNameWriter nameWriter;
     private JsonNameReader nameReader;
     private JsonContext context;
@@ -16,23 +19,23 @@ public final class ControlNumberDataAdapter extends JsonAdapterBase implements J
     }
 
     @Override
-    public final void write(JsonOutput writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         if (value == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
         ControlNumberData controlNumberData = (ControlNumberData) value;
         JsonNameWriter names = this.nameWriter;
         writer.beginObject();
         names.writeName(writer, 244);
-        writer.writeValue(Integer.valueOf(controlNumberData.customerId));
+        writer.value(Integer.valueOf(controlNumberData.customerId));
         names.writeName(writer, 241);
-        writer.writeValue(Integer.valueOf(controlNumberData.eventId));
+        writer.value(Integer.valueOf(controlNumberData.eventId));
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonInput reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         if (reader.peek() == JsonTokenType.NULL) {
             reader.skipValue();
             return null;

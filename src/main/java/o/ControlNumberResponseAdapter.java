@@ -3,26 +3,30 @@ package o;
 import com.oblalio.vma.model.network.ControlNumberResponse;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Maps ControlNumberResponse, which carries only controlNumber, to and from JSON.
  */
-public final class ControlNumberResponseAdapter extends JsonTypeAdapter implements GeneratedAdapter {
-    private JsonMapper mapper;
+public final class ControlNumberResponseAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson mapper;
     private FieldNameReader nameReader;
     private FieldNameWriter nameWriter;
 
-    public ControlNumberResponseAdapter(JsonMapper roomDatabase, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
+    public ControlNumberResponseAdapter(Gson roomDatabase, FieldNameReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.mapper = roomDatabase;
         this.nameReader = fieldNameReader;
         this.nameWriter = fieldNameWriter;
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) throws IOException {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         // A null response is written as one JSON value, not as an empty object.
         if (obj == null) {
-            writer.write();
+            writer.nullValue();
             return;
         }
         ControlNumberResponse controlNumberResponse = (ControlNumberResponse) obj;
@@ -31,13 +35,13 @@ public final class ControlNumberResponseAdapter extends JsonTypeAdapter implemen
         // A response is never its own control number, so the field is always written, null included.
         if ((Object) controlNumberResponse != controlNumberResponse.controlNumber) {
             fieldNameWriter.writeName(writer, 10);
-            writer.write(controlNumberResponse.controlNumber);
+            writer.value(controlNumberResponse.controlNumber);
         }
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonInput reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         boolean notNull;
         // A top-level null token reads back as a null response.
         if (reader.peek() == JsonTokenType.NULL) {
@@ -46,7 +50,7 @@ public final class ControlNumberResponseAdapter extends JsonTypeAdapter implemen
         }
         ControlNumberResponse controlNumberResponse = new ControlNumberResponse();
         FieldNameReader fieldNameReader = this.nameReader;
-        reader.read();
+        reader.beginObject();
         while (reader.hasNext()) {
             int fieldId = fieldNameReader.write(reader);
             if (reader.peek() != JsonTokenType.NULL) {

@@ -5,24 +5,29 @@ import com.oblalio.vma.model.network.OrgIdvResultData;
 import com.oblalio.vma.model.network.OrganizationMediaData;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-public final class CustomerOidProfileAdapter extends ModelTypeAdapter
+public final class CustomerOidProfileAdapter extends TypeAdapter
         implements GeneratedTypeAdapter {
-    private JsonMapper adapterFactory;
+    private Gson adapterFactory;
     private FieldNameReader typeAdapter;
     private FieldNameWriter session;
 
     /**
      * The name reader and name writer turn the numeric ids used below into field names.
      */
-    public CustomerOidProfileAdapter(JsonMapper factory, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public CustomerOidProfileAdapter(Gson factory, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         adapterFactory = factory;
         typeAdapter = nameReader;
         session = nameWriter;
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj)
+    public final void write(JsonWriter writer, Object obj)
             throws IOException {
         // A null profile is written as a JSON null, not an empty object.
         if (obj == null) {
@@ -30,14 +35,14 @@ public final class CustomerOidProfileAdapter extends ModelTypeAdapter
             return;
         }
         CustomerOidProfile profile = (CustomerOidProfile) obj;
-        JsonMapper _adapterFactory = adapterFactory;
+        Gson _adapterFactory = adapterFactory;
         FieldNameWriter _session = session;
         writer.beginObject();
         // The three int fields have no condition and are always written.
         _session.writeName(writer, 244);
-        writer.numberValue(Integer.valueOf(profile.customerId));
+        writer.value(Integer.valueOf(profile.customerId));
         _session.writeName(writer, 216);
-        writer.numberValue(Integer.valueOf(profile.customerOidProfileId));
+        writer.value(Integer.valueOf(profile.customerOidProfileId));
         // Identity comparison against the owning object, so these fields are always written.
         if ((Object) profile != profile.oidvResultData) {
             _session.writeName(writer, 131);
@@ -49,10 +54,10 @@ public final class CustomerOidProfileAdapter extends ModelTypeAdapter
         }
         if ((Object) profile != profile.oidvStatus) {
             _session.writeName(writer, 246);
-            writer.stringValue(profile.oidvStatus);
+            writer.value(profile.oidvStatus);
         }
         _session.writeName(writer, 221);
-        writer.numberValue(Integer.valueOf(profile.organizationId));
+        writer.value(Integer.valueOf(profile.organizationId));
         if ((Object) profile != profile.organizationMediaData) {
             _session.writeName(writer, 242);
             AdapterLookup.adapterFor(_adapterFactory,
@@ -61,17 +66,17 @@ public final class CustomerOidProfileAdapter extends ModelTypeAdapter
         }
         if ((Object) profile != profile.organizationName) {
             _session.writeName(writer, 75);
-            writer.stringValue(profile.organizationName);
+            writer.value(profile.organizationName);
         }
         if ((Object) profile != profile.timestamp) {
             _session.writeName(writer, 129);
-            writer.stringValue(profile.timestamp);
+            writer.value(profile.timestamp);
         }
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonInput reader)
+    public final Object read(JsonReader reader)
             throws IOException {
         // A JSON null is consumed and yields null instead of a profile.
         if (reader.peek() == JsonTokenType.NULL) {
@@ -79,7 +84,7 @@ public final class CustomerOidProfileAdapter extends ModelTypeAdapter
             return null;
         }
         CustomerOidProfile profile = new CustomerOidProfile();
-        JsonMapper _adapterFactory = adapterFactory;
+        Gson _adapterFactory = adapterFactory;
         FieldNameReader _typeAdapter = typeAdapter;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -130,7 +135,7 @@ public final class CustomerOidProfileAdapter extends ModelTypeAdapter
                         // Nested objects are read through the adapter that the mapper returns for
                         // their type key.
                         profile.oidvResultData = (OrgIdvResultData) _adapterFactory
-                                .getAdapter(new TypeKey<OrgIdvResultData>(
+                                .getAdapter(new TypeToken<OrgIdvResultData>(
                                         OrgIdvResultData.class)).read(reader);
                     } else {
                         profile.oidvResultData = null;
@@ -141,7 +146,7 @@ public final class CustomerOidProfileAdapter extends ModelTypeAdapter
                 case 155:
                     if (notNull) {
                         profile.organizationMediaData = (OrganizationMediaData) _adapterFactory
-                                .getAdapter(new TypeKey<OrganizationMediaData>(
+                                .getAdapter(new TypeToken<OrganizationMediaData>(
                                         OrganizationMediaData.class)).read(reader);
                     } else {
                         profile.organizationMediaData = null;

@@ -4,25 +4,31 @@ import com.oblalio.vma.model.network.CustomerResponse;
 import com.oblalio.vma.model.network.CustomerSnapshot;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-public final class CustomerResponseAdapter extends ValueAdapter implements GeneratedAdapter {
+public final class CustomerResponseAdapter extends TypeAdapter implements GeneratedAdapter {
    private FieldNameWriter sessionData;
-   private JsonMapper gson;
+   private Gson gson;
    private FieldNameReader fieldNames;
 
-   public CustomerResponseAdapter(JsonMapper gson, FieldNameReader fieldNames, FieldNameWriter sessionData) {
+   public CustomerResponseAdapter(Gson gson, FieldNameReader fieldNames, FieldNameWriter sessionData) {
       this.gson = gson;
       this.fieldNames = fieldNames;
       this.sessionData = sessionData;
    }
 
    @Override
-   public final void write(JsonOut out, Object value) throws IOException {
+   public final void write(JsonWriter out, Object value) throws IOException {
       if (value == null) {
-         out.writeNull();
+         out.nullValue();
       } else {
          CustomerResponse response = (CustomerResponse)value;
-         JsonMapper mapper = this.gson;
+         Gson mapper = this.gson;
          FieldNameWriter names = this.sessionData;
          out.beginObject();
          // The response itself is compared with each field value, so these fields are always written.
@@ -37,10 +43,10 @@ public final class CustomerResponseAdapter extends ValueAdapter implements Gener
          }
 
          names.writeName(out, 116);
-         out.writeNumber(response.nextKey);
+         out.value(response.nextKey);
          if ((Object)response != response.tokenEnabled) {
             names.writeName(out, 251);
-            out.writeBoolean(response.tokenEnabled);
+            out.value(response.tokenEnabled);
          }
 
          out.endObject();
@@ -48,20 +54,20 @@ public final class CustomerResponseAdapter extends ValueAdapter implements Gener
    }
 
    @Override
-   public final Object read(JsonIn in) throws IOException {
-      if (in.peek() == JsonTokenKind.NULL) {
+   public final Object read(JsonReader in) throws IOException {
+      if (in.peek() == JsonToken.NULL) {
          in.skipValue();
          return null;
       } else {
          CustomerResponse response = new CustomerResponse();
-         JsonMapper mapper = this.gson;
+         Gson mapper = this.gson;
          FieldNameReader names = this.fieldNames;
          in.beginObject();
 
          while(in.hasNext()) {
             int fieldId = names.readFieldId(in);
             boolean present;
-            if (in.peek() != JsonTokenKind.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                present = true;
             } else {
                present = false;
@@ -76,7 +82,7 @@ public final class CustomerResponseAdapter extends ValueAdapter implements Gener
                      }
 
                      if (present) {
-                        response.customerSnapshot = (CustomerSnapshot)mapper.getAdapter(new TypeKey<>(CustomerSnapshot.class)).read(in);
+                        response.customerSnapshot = (CustomerSnapshot)mapper.getAdapter(TypeToken.get(CustomerSnapshot.class)).read(in);
                         continue;
                      }
 
@@ -91,7 +97,7 @@ public final class CustomerResponseAdapter extends ValueAdapter implements Gener
                   }
                } else {
                   if (present) {
-                     response.delta = (Integer)mapper.getAdapter(new TypeKey<>(Integer.class)).read(in);
+                     response.delta = (Integer)mapper.getAdapter(TypeToken.get(Integer.class)).read(in);
                      continue;
                   }
 
@@ -99,7 +105,7 @@ public final class CustomerResponseAdapter extends ValueAdapter implements Gener
                }
             } else {
                if (present) {
-                  response.tokenEnabled = (Boolean)mapper.getAdapter(new TypeKey<>(Boolean.class)).read(in);
+                  response.tokenEnabled = (Boolean)mapper.getAdapter(TypeToken.get(Boolean.class)).read(in);
                   continue;
                }
 

@@ -10,6 +10,11 @@ import com.oblalio.vma.model.network.MiscCustomerInfo;
 import com.oblalio.vma.model.network.Name;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes CustomerSnapshot as a JSON object. Field names are handled by number:
@@ -17,7 +22,7 @@ import java.io.IOException;
  * id. The two numberings differ (customerId is read as 11 but written as 244), so a new field
  * needs a case in each.
  */
-public final class CustomerSnapshotAdapter extends BaseTypeAdapter implements GeneratedAdapter {
+public final class CustomerSnapshotAdapter extends TypeAdapter implements GeneratedAdapter {
     private TypeAdapterLookup lookup;
     private FieldWriter fieldWriter;
     private FieldNameResolver resolver;
@@ -55,7 +60,7 @@ public final class CustomerSnapshotAdapter extends BaseTypeAdapter implements Ge
         // customerId is a primitive with no null state, so it is written on every call, as a
         // number.
         fieldWriter.writeFieldName(jsonWriter, 244);
-        jsonWriter.numberValue(Integer.valueOf(customerSnapshot.customerId));
+        jsonWriter.value(Integer.valueOf(customerSnapshot.customerId));
         if ((Object) customerSnapshot != customerSnapshot.dateOfBirth) {
             fieldWriter.writeFieldName(jsonWriter, 130);
             jsonWriter.value(customerSnapshot.dateOfBirth);
@@ -144,21 +149,21 @@ public final class CustomerSnapshotAdapter extends BaseTypeAdapter implements Ge
                     // Nested objects are read with the adapter the lookup gives for the declared
                     // class. A JSON null leaves the field null rather than creating an empty
                     // object.
-                    customerSnapshot.address = (Address) typeAdapterLookup.getAdapter(new TypeToken<>(Address.class)).read(jsonReader);
+                    customerSnapshot.address = (Address) typeAdapterLookup.getAdapter(TypeToken.get(Address.class)).read(jsonReader);
                     continue;
                 case 78:
                     if (!z) {
                         customerSnapshot.idProfile = null;
                         break;
                     }
-                    customerSnapshot.idProfile = (IdProfile) typeAdapterLookup.getAdapter(new TypeToken<>(IdProfile.class)).read(jsonReader);
+                    customerSnapshot.idProfile = (IdProfile) typeAdapterLookup.getAdapter(TypeToken.get(IdProfile.class)).read(jsonReader);
                     continue;
                 case 91:
                     if (!z) {
                         customerSnapshot.miscCustomerInfo = null;
                         break;
                     }
-                    customerSnapshot.miscCustomerInfo = (MiscCustomerInfo) typeAdapterLookup.getAdapter(new TypeToken<>(MiscCustomerInfo.class)).read(jsonReader);
+                    customerSnapshot.miscCustomerInfo = (MiscCustomerInfo) typeAdapterLookup.getAdapter(TypeToken.get(MiscCustomerInfo.class)).read(jsonReader);
                     continue;
                 case 103:
                     if (!z) {
@@ -187,14 +192,14 @@ public final class CustomerSnapshotAdapter extends BaseTypeAdapter implements Ge
                         customerSnapshot.identityProviderConfig = null;
                         break;
                     }
-                    customerSnapshot.identityProviderConfig = (Integer) typeAdapterLookup.getAdapter(new TypeToken<>(Integer.class)).read(jsonReader);
+                    customerSnapshot.identityProviderConfig = (Integer) typeAdapterLookup.getAdapter(TypeToken.get(Integer.class)).read(jsonReader);
                     continue;
                 case 173:
                     if (!z) {
                         customerSnapshot.name = null;
                         break;
                     }
-                    customerSnapshot.name = (Name) typeAdapterLookup.getAdapter(new TypeToken<>(Name.class)).read(jsonReader);
+                    customerSnapshot.name = (Name) typeAdapterLookup.getAdapter(TypeToken.get(Name.class)).read(jsonReader);
                     continue;
                 case 207:
                     if (!z) {
@@ -212,7 +217,7 @@ public final class CustomerSnapshotAdapter extends BaseTypeAdapter implements Ge
                         customerSnapshot.ethnoDemoInfo = null;
                         break;
                     }
-                    customerSnapshot.ethnoDemoInfo = (EthnoDemoInfo) typeAdapterLookup.getAdapter(new TypeToken<>(EthnoDemoInfo.class)).read(jsonReader);
+                    customerSnapshot.ethnoDemoInfo = (EthnoDemoInfo) typeAdapterLookup.getAdapter(TypeToken.get(EthnoDemoInfo.class)).read(jsonReader);
                     continue;
                 case 231:
                     if (!z) {
@@ -232,7 +237,7 @@ public final class CustomerSnapshotAdapter extends BaseTypeAdapter implements Ge
                         customerSnapshot.activationProfile = null;
                         break;
                     } else {
-                        customerSnapshot.activationProfile = (ActivationProfile) typeAdapterLookup.getAdapter(new TypeToken<>(ActivationProfile.class)).read(jsonReader);
+                        customerSnapshot.activationProfile = (ActivationProfile) typeAdapterLookup.getAdapter(TypeToken.get(ActivationProfile.class)).read(jsonReader);
                         continue;
                     }
                 case 248:
@@ -240,14 +245,14 @@ public final class CustomerSnapshotAdapter extends BaseTypeAdapter implements Ge
                         customerSnapshot.deviceProfile = null;
                         break;
                     }
-                    customerSnapshot.deviceProfile = (DeviceProfile) typeAdapterLookup.getAdapter(new TypeToken<>(DeviceProfile.class)).read(jsonReader);
+                    customerSnapshot.deviceProfile = (DeviceProfile) typeAdapterLookup.getAdapter(TypeToken.get(DeviceProfile.class)).read(jsonReader);
                     continue;
                 case 261:
                     if (!z) {
                         customerSnapshot.preRegisterId = null;
                         break;
                     } else {
-                        customerSnapshot.preRegisterId = (Long) typeAdapterLookup.getAdapter(new TypeToken<>(Long.class)).read(jsonReader);
+                        customerSnapshot.preRegisterId = (Long) typeAdapterLookup.getAdapter(TypeToken.get(Long.class)).read(jsonReader);
                         continue;
                     }
                 // Unknown names are skipped along with their whole value, so extra fields in the

@@ -4,26 +4,30 @@ import com.oblalio.vma.model.local.DemographicCategory;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-public final class DemographicCategoryTypeAdapter extends JsonTypeAdapter implements SettingsController {
-    private JsonMapper factory;
+public final class DemographicCategoryTypeAdapter extends TypeAdapter implements SettingsController {
+    private Gson factory;
     private FieldNameReader fieldReader;
     private Settings$SessionData writer;
 
-    public DemographicCategoryTypeAdapter(JsonMapper factory, FieldNameReader fieldReader, Settings$SessionData writer) {
+    public DemographicCategoryTypeAdapter(Gson factory, FieldNameReader fieldReader, Settings$SessionData writer) {
         this.factory = factory;
         this.fieldReader = fieldReader;
         this.writer = writer;
     }
 
     @Override // o.JsonTypeAdapter
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
-            out.writeNull();
+            out.nullValue();
             return;
         }
         DemographicCategory demographicCategory = (DemographicCategory) value;
-        JsonMapper mapper = this.factory;
+        Gson mapper = this.factory;
         Settings$SessionData names = this.writer;
         out.beginObject();
         // the category never is its own field value, so every field gets written
@@ -31,11 +35,11 @@ public final class DemographicCategoryTypeAdapter extends JsonTypeAdapter implem
             // Field names are written through the writer's numeric ids. These differ from the ids
             // that read uses.
             names.MediaBrowserCompat$CustomActionResultReceiver(out, 261);
-            out.write(demographicCategory.alias);
+            out.value(demographicCategory.alias);
         }
         if ((Object) demographicCategory != demographicCategory.name) {
             names.MediaBrowserCompat$CustomActionResultReceiver(out, 230);
-            out.write(demographicCategory.name);
+            out.value(demographicCategory.name);
         }
         if ((Object) demographicCategory != demographicCategory.options) {
             names.MediaBrowserCompat$CustomActionResultReceiver(out, 90);
@@ -46,13 +50,13 @@ public final class DemographicCategoryTypeAdapter extends JsonTypeAdapter implem
     }
 
     @Override // o.JsonTypeAdapter
-    public final Object read(JsonInput in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonTokenType.NULL) {
             in.skipValue();
             return null;
         }
         DemographicCategory demographicCategory = new DemographicCategory();
-        JsonMapper mapper = this.factory;
+        Gson mapper = this.factory;
         FieldNameReader reader = this.fieldReader;
         in.beginObject();
         while (in.hasNext()) {
@@ -78,7 +82,7 @@ public final class DemographicCategoryTypeAdapter extends JsonTypeAdapter implem
                     }
                 } else {
                     if (present) {
-                        demographicCategory.options = (ArrayList) mapper.adapterFor(new OptionListToken()).read(in);
+                        demographicCategory.options = (ArrayList) mapper.getAdapter(new OptionListToken()).read(in);
                     } else {
                         demographicCategory.options = null;
                         in.nextNull();

@@ -3,12 +3,16 @@ package o;
 import com.oblalio.vma.model.network.DemographicData;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Maps DemographicData and its single country field. country is read under id 82 and written under
  * id 179.
  */
-public final class DemographicDataAdapter extends BaseTypeAdapter implements GeneratedAdapter {
+public final class DemographicDataAdapter extends TypeAdapter implements GeneratedAdapter {
     private TypeAdapterLookup lookup;
     private FieldWriter fieldWriter;
     private FieldNameResolver resolver;

@@ -1,11 +1,11 @@
 package o;
 
 import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import o.AWSSessionCredentials;
-import o.ChunkContentIterator;
 
-public final class DemographicEditAction implements ChunkContentIterator.MediaDescriptionCompat {
+public final class DemographicEditAction implements MaterialDialog.SingleButtonCallback {
     private static int counter = 1;
     private static int state;
     private DemographicEditHost host;
@@ -15,7 +15,7 @@ public final class DemographicEditAction implements ChunkContentIterator.MediaDe
     }
 
     @Override
-    public final void write(ChunkContentIterator chunkContentIterator, AWSSessionCredentials aWSSessionCredentials) {
+    public final void onClick(MaterialDialog chunkContentIterator, DialogAction aWSSessionCredentials) {
         // Works out to state + 43, so from state 0 counter becomes 43.
         int i = ((state ^ 43) | (state & 43)) << 1;
         int i2 = -(((state ^ -1) & 43) | (state & -44));

@@ -3,12 +3,16 @@ package o;
 import com.oblalio.vma.model.local.DemographicOption;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Generated adapter for DemographicOption. Writing and reading pass field names as indexes in the
  * writer's and reader's own name tables.
  */
-public final class DemographicOptionTypeAdapter extends TypeAdapterBase implements GeneratedAdapter {
+public final class DemographicOptionTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private JsonContext context;
     private FieldNameReader fieldNameReader;
     private FieldNameWriter fieldNameWriter;
@@ -20,7 +24,7 @@ public final class DemographicOptionTypeAdapter extends TypeAdapterBase implemen
     }
 
     @Override
-    public final void write(JsonOutput output, Object obj) throws IOException {
+    public final void write(JsonWriter output, Object obj) throws IOException {
         // A null option is written as a JSON null, not as an empty object.
         if (obj == null) {
             output.nullValue();
@@ -31,17 +35,17 @@ public final class DemographicOptionTypeAdapter extends TypeAdapterBase implemen
         output.beginObject();
         // Field names are written by their index in the generated name table.
         nameWriter.writeFieldName(output, 84);
-        output.numberValue(Integer.valueOf(demographicOption.id));
+        output.value(Integer.valueOf(demographicOption.id));
         if ((Object) demographicOption != demographicOption.value) {
             nameWriter.writeFieldName(output, 50);
-            output.stringValue(demographicOption.value);
+            output.value(demographicOption.value);
         }
         output.endObject();
     }
 
     @Override
-    public final Object read(JsonInput input) throws IOException {
-        if (input.peek() == JsonTokenKind.NULL) {
+    public final Object read(JsonReader input) throws IOException {
+        if (input.peek() == JsonToken.NULL) {
             input.skipValue();
             return null;
         }
@@ -52,13 +56,13 @@ public final class DemographicOptionTypeAdapter extends TypeAdapterBase implemen
             // Fields may come in any order. Fields with an unknown index are skipped, so extra
             // input fields are ignored.
             int fieldIndex = nameReader.readFieldIndex(input);
-            boolean notNull = input.peek() != JsonTokenKind.NULL;
+            boolean notNull = input.peek() != JsonToken.NULL;
             if (fieldIndex != 197) {
                 if (fieldIndex != 222) {
                     input.skipValue();
                 } else if (notNull) {
                     // A boolean token is accepted and stored as its text, for example "true".
-                    demographicOption.value = input.peek() != JsonTokenKind.BOOLEAN ? input.nextString() : Boolean.toString(input.nextBoolean());
+                    demographicOption.value = input.peek() != JsonToken.BOOLEAN ? input.nextString() : Boolean.toString(input.nextBoolean());
                 } else {
                     // An explicit null clears any value set earlier in the same object.
                     demographicOption.value = null;

@@ -5,12 +5,16 @@ import com.oblalio.vma.model.network.DemographicResponse;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Maps DemographicResponse, whose only field is the categories list of DemographicCategory. The
  * list is read under id 95 and written under id 168.
  */
-public final class DemographicResponseAdapter extends BaseTypeAdapter implements GeneratedAdapter {
+public final class DemographicResponseAdapter extends TypeAdapter implements GeneratedAdapter {
     private TypeAdapterLookup lookup;
     private FieldWriter fieldWriter;
     private FieldNameResolver resolver;

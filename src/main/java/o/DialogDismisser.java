@@ -1,18 +1,23 @@
 package o;
 
 import android.app.Dialog;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback taking a Throwable. It dismisses the dialog given at construction, then returns the
- * shared DefaultAppConfiguration instance.
+ * shared Unit instance.
  */
-public final class DialogDismisser extends BaseLambda implements OneArgFunction {
+public final class DialogDismisser extends Lambda implements Function1 {
     // State counters; their parity selects the branches below.
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
-    private ChunkContentIterator iterator;
+    private MaterialDialog iterator;
 
-    public DialogDismisser(ChunkContentIterator chunkContentIterator) {
+    public DialogDismisser(MaterialDialog chunkContentIterator) {
         super(1);
         try {
             this.iterator = chunkContentIterator;
@@ -28,7 +33,7 @@ public final class DialogDismisser extends BaseLambda implements OneArgFunction 
             primaryCounter = i % 128;
             // The argument is cast to Throwable, so any other type throws ClassCastException here.
             dismissOnError((Throwable) obj);
-            DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+            Unit configuration = Unit.INSTANCE;
             int i2 = primaryCounter + 37;
             secondaryCounter = i2 % 128;
             return configuration;
@@ -41,8 +46,8 @@ public final class DialogDismisser extends BaseLambda implements OneArgFunction 
         try {
             int i = secondaryCounter + 41;
             primaryCounter = i % 128;
-            NullChecks.checkNotNullParameter(th, "it");
-            // ChunkContentIterator is assignable to Dialog, so dismiss acts on the instance stored
+            Intrinsics.checkNotNullParameter(th, "it");
+            // MaterialDialog is assignable to Dialog, so dismiss acts on the instance stored
             // by the constructor.
             Dialog dialog = this.iterator;
             dialog.dismiss();

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Supplies the singleton holder with a new IapKeyLoader on each call. It is registered as a
  * reference to the no-argument constructor.
  */
-final class DispatcherSupplier extends FunctionReferenceBase implements NullaryFunction {
+final class DispatcherSupplier extends FunctionReferenceImpl implements Function0 {
     private static int branchState;
     public static final DispatcherSupplier INSTANCE;
     private static int branchSeed;
@@ -58,6 +61,6 @@ final class DispatcherSupplier extends FunctionReferenceBase implements NullaryF
     DispatcherSupplier() {
         // The name and descriptor identify the IapKeyLoader constructor that this reference stands
         // for.
-        super(IapKeyLoader.class, "<init>", "<init>()V");
+        super(0, IapKeyLoader.class, "<init>", "<init>()V", 0);
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class DisplayChunkWriter implements ChunkContentIterator.ChunkWriter {
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+public final class DisplayChunkWriter implements MaterialDialog.SingleButtonCallback {
     public static final DisplayChunkWriter INSTANCE;
 
     static {
@@ -15,7 +18,7 @@ public final class DisplayChunkWriter implements ChunkContentIterator.ChunkWrite
     }
 
     @Override
-    public final void write(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
+    public final void onClick(MaterialDialog iterator, DialogAction credentials) {
         try {
             DisplayNotification.writeChunk(iterator, credentials);
         } catch (Throwable th) {

@@ -15,22 +15,27 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayNotification extends Constants$MessagePayloadKeys {
     private Choice choice;
     private ChoiceCallback listener;
-    private enableDeviceWhiteList<? super DisplayNotification, DefaultAppConfiguration> callback;
+    private Function1<? super DisplayNotification, Unit> callback;
 
     public DisplayNotification(Choice choice, ChoiceCallback listener) {
         super(choice);
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(choice, "choice");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(listener, "choiceRowOnClickListener");
+        Intrinsics.checkNotNullParameter(choice, "choice");
+        Intrinsics.checkNotNullParameter(listener, "choiceRowOnClickListener");
         this.choice = choice;
         this.listener = listener;
     }
 
     private static final void onItemClicked(DisplayNotification instance, boolean fileUrl) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(instance, "");
+        Intrinsics.checkNotNullParameter(instance, "");
         ChoiceCallback callbackListener = instance.listener;
         Choice current = instance.choice;
         // webUrl stays null when the choice has no details.
@@ -52,22 +57,22 @@ public final class DisplayNotification extends Constants$MessagePayloadKeys {
     }
 
     private static final void bindStatementList(DisplayNotification item, ViewHolderSelection viewHolder, int selectedIndex, List statements) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(item, "this$0");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(viewHolder, "$holder");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(statements, "$statements");
+        Intrinsics.checkNotNullParameter(item, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(statements, "$statements");
         item.bindStatement(viewHolder, item.choice, selectedIndex, statements);
     }
 
-    private static final void showDialog(ChunkContentIterator dialog, AWSSessionCredentials action) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(dialog, "dialog");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(action, "<anonymous parameter 1>");
+    private static final void showDialog(MaterialDialog dialog, DialogAction action) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(action, "<anonymous parameter 1>");
         dialog.cancel();
     }
 
     /**
      * The action argument is ignored, and the dialog is only cancelled.
      */
-    public static void dismissDialog(ChunkContentIterator dialog, AWSSessionCredentials action) {
+    public static void dismissDialog(MaterialDialog dialog, DialogAction action) {
         showDialog(dialog, action);
     }
 
@@ -83,7 +88,7 @@ public final class DisplayNotification extends Constants$MessagePayloadKeys {
     }
 
     private void bind(ViewHolderSelection holder, int position) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         Choice current = this.choice;
         Event event = current.getParentStatement().getParentQuestion().getParentEvent$app_productionRelease();
         Constants$MessageNotificationKeys.IconCompatParcelizer(this.choice, position, holder);
@@ -103,7 +108,7 @@ public final class DisplayNotification extends Constants$MessagePayloadKeys {
         // list.
         int selectedIndex = statements.indexOf(statement);
         Boolean isNonSelectable = this.choice.getNonSelectable();
-        if (!getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(isNonSelectable, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(isNonSelectable, Boolean.TRUE)) {
             holder.IconCompatParcelizer.setOnClickListener(new startImageDownloadInBackground(this, holder, selectedIndex, statements));
         } else {
             holder.IconCompatParcelizer.setClickable(false);
@@ -189,7 +194,7 @@ public final class DisplayNotification extends Constants$MessagePayloadKeys {
                     view.requestFocus();
                 } else {
                     Context context = viewHolder.IconCompatParcelizer.getContext();
-                    getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(context, "");
+                    Intrinsics.checkNotNullExpressionValue(context, "");
                     showSomething(context);
                 }
             }
@@ -199,11 +204,11 @@ public final class DisplayNotification extends Constants$MessagePayloadKeys {
             view2.requestFocus();
         } else {
             Context context = viewHolder.IconCompatParcelizer.getContext();
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             showSomething(context);
         }
         // This runs after every click, whether it was forwarded or refused.
-        enableDeviceWhiteList<? super DisplayNotification, DefaultAppConfiguration> enablework = this.callback;
+        Function1<? super DisplayNotification, Unit> enablework = this.callback;
         if (enablework != null) {
             enablework.invoke(this);
         }
@@ -212,7 +217,7 @@ public final class DisplayNotification extends Constants$MessagePayloadKeys {
     private static void showSomething(Context context) {
         // The view's context is cast to Activity, so binding into a non-Activity context throws
         // ClassCastException on the refusal path.
-        ChunkContentIterator.IconCompatParcelizer builder = WithinAppServiceConnection$BindRequest$$ExternalSyntheticLambda0.MediaBrowserCompat$CustomActionResultReceiver((Activity) context).MediaBrowserCompat$CustomActionResultReceiver(2131886655);
+        MaterialDialog.Builder builder = WithinAppServiceConnection$BindRequest$$ExternalSyntheticLambda0.MediaBrowserCompat$CustomActionResultReceiver((Activity) context).MediaBrowserCompat$CustomActionResultReceiver(2131886655);
         CharSequence string = context.getString(2131886656);
         // Content text cannot be combined with a custom view
         if (builder.setChecked != null) {
@@ -221,13 +226,13 @@ public final class DisplayNotification extends Constants$MessagePayloadKeys {
         // The content text must be set while no custom view is set, which the check above
         // enforces.
         builder.ComponentActivity$5 = string;
-        builder.RemoteActionCompatParcelizer(2131887192).IconCompatParcelizer(EnhancedIntentService.RemoteActionCompatParcelizer).write();
+        builder.positiveText(2131887192).onPositive(EnhancedIntentService.RemoteActionCompatParcelizer).write();
     }
 
     /**
      * Only one callback is held. Each call replaces the previous one, and passing null stops it.
      */
-    public final void setCallback(enableDeviceWhiteList<? super DisplayNotification, DefaultAppConfiguration> enablework) {
+    public final void setCallback(Function1<? super DisplayNotification, Unit> enablework) {
         this.callback = enablework;
     }
 

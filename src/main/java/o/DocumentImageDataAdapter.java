@@ -3,12 +3,16 @@ package o;
 import com.oblalio.vma.model.network.DocumentImageData;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Maps DocumentImageData. Read and write use separate name ids, matching the other adapters here:
  * country is read as 82 and written as 179, and mobileNumber is read as 231 and written as 206.
  */
-public final class DocumentImageDataAdapter extends BaseTypeAdapter implements GeneratedAdapter {
+public final class DocumentImageDataAdapter extends TypeAdapter implements GeneratedAdapter {
     private TypeAdapterLookup lookup;
     private FieldWriter fieldWriter;
     private FieldNameResolver resolver;
@@ -36,7 +40,7 @@ public final class DocumentImageDataAdapter extends BaseTypeAdapter implements G
         }
         // customerId is a primitive int, so it is always written, as a number.
         fieldWriter.writeFieldName(jsonWriter, 244);
-        jsonWriter.numberValue(Integer.valueOf(documentImageData.customerId));
+        jsonWriter.value(Integer.valueOf(documentImageData.customerId));
         if ((Object) documentImageData != documentImageData.documentType) {
             fieldWriter.writeFieldName(jsonWriter, 159);
             jsonWriter.value(documentImageData.documentType);

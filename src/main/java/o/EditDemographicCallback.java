@@ -1,12 +1,14 @@
 package o;
 
 import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Callback that passes each write to EditDemographicFragment.onDemographicChanged along with the
  * stored DemographicInput.
  */
-public final class EditDemographicCallback implements ChunkContentIterator.MediaDescriptionCompat {
+public final class EditDemographicCallback implements MaterialDialog.SingleButtonCallback {
     private static int currentSeq = 1;
     private static int recentSeq;
     private DemographicInput devices;
@@ -20,7 +22,7 @@ public final class EditDemographicCallback implements ChunkContentIterator.Media
     }
 
     @Override
-    public final void write(ChunkContentIterator chunkContentIterator, AWSSessionCredentials aWSSessionCredentials) {
+    public final void onClick(MaterialDialog chunkContentIterator, DialogAction aWSSessionCredentials) {
         try {
             // Static counters are shared by all instances and kept in 0..127 by the modulo.
             int i = recentSeq + 53;

@@ -3,6 +3,10 @@ package o;
 import com.oblalio.vma.model.network.EventSnapshot;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 public final class EventActivationAdapter extends TypeAdapter implements Serializer {
 	private FieldWriter fieldWriter;

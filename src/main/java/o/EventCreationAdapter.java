@@ -3,11 +3,12 @@ package o;
 import com.oblalio.vma.model.network.EventSnapshot;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
 
 /**
  * Converts EventCreation to and from an object holding only its organizationId.
  */
-public final class EventCreationAdapter extends ValueAdapter implements SettingsController {
+public final class EventCreationAdapter extends TypeAdapter implements SettingsController {
     private AdapterSource idAdapter;
     private FieldNameMapper readerAdapter;
     private FieldNameWriter sessionAdapter;

@@ -8,29 +8,34 @@ import com.oblalio.vma.model.network.PitchEventResultByEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts EventResultsResponse to and from JSON, naming fields by numeric ids through
  * FieldNameWriter on output and FieldNameReader on input.
  */
-public final class EventResultsResponseAdapter extends JsonTypeAdapter implements GeneratedJsonAdapter {
-    private JsonMapper gson;
+public final class EventResultsResponseAdapter extends TypeAdapter implements GeneratedJsonAdapter {
+    private Gson gson;
     private FieldNameReader reader;
     private FieldNameWriter dataWriter;
-    public EventResultsResponseAdapter(JsonMapper mapper, FieldNameReader readerAdapter, FieldNameWriter writerAdapter){
+    public EventResultsResponseAdapter(Gson mapper, FieldNameReader readerAdapter, FieldNameWriter writerAdapter){
         this.gson = mapper;
         this.reader = readerAdapter;
         this.dataWriter = writerAdapter;
     }
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // A null response is written as JSON null, not as an empty object.
         if (value == null) {
-            out.writeNull();
+            out.nullValue();
             return;
         }
         EventResultsResponse eventResultsResponse = (EventResultsResponse) value;
-        JsonMapper mapper = this.gson;
+        Gson mapper = this.gson;
         out.beginObject();
         // These comparisons always hold, so every field is written, null ones included.
         if ((Object) eventResultsResponse != eventResultsResponse.choiceCountResults) {
@@ -56,14 +61,14 @@ public final class EventResultsResponseAdapter extends JsonTypeAdapter implement
         out.endObject();
     }
     @Override
-    public final Object read(JsonInput in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         // A top-level JSON null is consumed, and read returns null rather than an empty response.
-        if (in.peek() == JsonTokenKind.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         EventResultsResponse eventResultsResponse = new EventResultsResponse();
-        JsonMapper mapper = this.gson;
+        Gson mapper = this.gson;
         FieldNameReader fieldReader = this.reader;
         in.beginObject();
 
@@ -75,7 +80,7 @@ public final class EventResultsResponseAdapter extends JsonTypeAdapter implement
             int type = fieldReader.readFieldId(in);
             // Peeking before the dispatch lets a JSON null be consumed with nextNull and stored as
             // null instead of being passed to the list adapter.
-            boolean read = in.peek() != JsonTokenKind.NULL;
+            boolean read = in.peek() != JsonToken.NULL;
             if (type != 16) {
                 if (type != 154) {
                     if (type != 178) {
@@ -84,7 +89,7 @@ public final class EventResultsResponseAdapter extends JsonTypeAdapter implement
                             // are ignored.
                             in.skipValue();
                         } else if (read) {
-                            eventResultsResponse.choiceCountResults = (ArrayList) mapper.adapterFor(
+                            eventResultsResponse.choiceCountResults = (ArrayList) mapper.getAdapter(
                                             new ChoiceCountListType())
                                     .read(in);
                         } else {
@@ -92,7 +97,7 @@ public final class EventResultsResponseAdapter extends JsonTypeAdapter implement
                             in.nextNull();
                         }
                     } else if (read) {
-                        eventResultsResponse.pitchEventResults = (ArrayList) mapper.adapterFor(
+                        eventResultsResponse.pitchEventResults = (ArrayList) mapper.getAdapter(
                                         new PitchEventResultListType())
                                 .read(in);
                     } else {
@@ -100,7 +105,7 @@ public final class EventResultsResponseAdapter extends JsonTypeAdapter implement
                         in.nextNull();
                     }
                 } else if (read) {
-                    eventResultsResponse.rcvEventResults = (ArrayList) mapper.adapterFor(
+                    eventResultsResponse.rcvEventResults = (ArrayList) mapper.getAdapter(
                                     new RcvEventResultListType())
                             .read(in);
                 } else {
@@ -108,7 +113,7 @@ public final class EventResultsResponseAdapter extends JsonTypeAdapter implement
                     in.nextNull();
                 }
             } else if (read) {
-                eventResultsResponse.pbEventResults = (ArrayList) mapper.adapterFor(
+                eventResultsResponse.pbEventResults = (ArrayList) mapper.getAdapter(
                                 new PbEventResultListType())
                         .read(in);
             } else {

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventViewBinder {
     public static final EventViewBinder INSTANCE = new EventViewBinder();
@@ -27,14 +28,14 @@ public final class EventViewBinder {
      * without changing any view.
      */
     public static void bindEvent(Context context, Event data, TextView title, TextView eventSummary, ImageView image) {
-        NullChecks.checkParameterNotNull(context, "");
-        NullChecks.checkParameterNotNull(title, "");
-        NullChecks.checkParameterNotNull(eventSummary, "eventSummary");
-        NullChecks.checkParameterNotNull(image, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(eventSummary, "eventSummary");
+        Intrinsics.checkNotNullParameter(image, "");
         if (data == null) {
             MessageHelper helper = MessageHelper.INSTANCE;
             String string = context.getString(2131887458);
-            NullChecks.checkExpressionNotNull(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
             MessageHelper.showMessage(context, string);
             return;
         }
@@ -62,10 +63,10 @@ public final class EventViewBinder {
         parts[0] = data.getSummary();
         parts[1] = data.getDescription1();
         parts[2] = data.getDescription2();
-        NullChecks.checkParameterNotNull(parts, "");
-        NullChecks.checkParameterNotNull(parts, "");
+        Intrinsics.checkNotNullParameter(parts, "");
+        Intrinsics.checkNotNullParameter(parts, "");
         List<String> asList = Arrays.asList(parts);
-        NullChecks.checkExpressionNotNull(asList, "");
+        Intrinsics.checkNotNullExpressionValue(asList, "");
         Collection<String> collection = new ArrayList<>();
         Iterator<String> it = asList.iterator();
         while (it.hasNext()) {

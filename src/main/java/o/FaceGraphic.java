@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Paint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one face with fill, text and stroke paints. All three share one palette color picked when
@@ -42,7 +43,7 @@ public final class FaceGraphic extends GraphicOverlay.Graphic {
         int i = ((i2 | 0x29) & ~i3) - ~-(-(i3 << 1)) - 1;
         sCounter = i % 128;
         if (i % 2 == 0) {
-            ParamChecks.checkNotNull(face2, "face");
+            Intrinsics.checkNotNull(face2, "face");
             this.face = face2;
             postInvalidate();
             // dereferences null on this path and throws NullPointerException
@@ -51,14 +52,14 @@ public final class FaceGraphic extends GraphicOverlay.Graphic {
         }
         // Null is rejected before storing. postInvalidate may be called off the UI thread and
         // schedules a redraw.
-        ParamChecks.checkNotNull(face2, "face");
+        Intrinsics.areEqual(face2, "face");
         this.face = face2;
         postInvalidate();
     }
 
     public FaceGraphic(GraphicOverlay ovalGraphicOverlay) {
         super(ovalGraphicOverlay);
-        ParamChecks.checkNotNull(ovalGraphicOverlay, "ovalGraphicOverlay");
+        Intrinsics.checkNotNull(ovalGraphicOverlay, "ovalGraphicOverlay");
         // sIndex is static, so successive graphics cycle through the colors. Starting from 0, the
         // first graphic takes entry 1, and after entry 6 of 7 the next wraps to 0.
         int i = sIndex;

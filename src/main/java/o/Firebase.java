@@ -1,8 +1,10 @@
 package o;
 
 import com.oblalio.vma.feature.main.fragments.DeclarationFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class Firebase implements ChunkContentIterator.MediaDescriptionCompat {
+public final class Firebase implements MaterialDialog.SingleButtonCallback {
 
     private DeclarationFragment fragment;
 
@@ -11,7 +13,7 @@ public final class Firebase implements ChunkContentIterator.MediaDescriptionComp
     }
 
     @Override
-    public final void write(ChunkContentIterator chunkContentIterator, AWSSessionCredentials aWSSessionCredentials) {
+    public final void onClick(MaterialDialog chunkContentIterator, DialogAction aWSSessionCredentials) {
         // Each result goes to the static handler together with the fragment supplied at
         // construction.
         DeclarationFragment.handleResult(fragment, chunkContentIterator, aWSSessionCredentials);

@@ -1,8 +1,11 @@
 package o;
 
 import com.oblalio.vma.feature.main.SignatureActivity;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.stream.JsonToken;
 
-public final class FirebaseInstallationServiceClient implements ChunkContentIterator.MediaDescriptionCompat {
+public final class FirebaseInstallationServiceClient implements MaterialDialog.SingleButtonCallback {
     private static int  sState;
     private static int  sIndex = 1;
     private SignatureActivity activity;
@@ -12,11 +15,11 @@ public final class FirebaseInstallationServiceClient implements ChunkContentIter
     }
 
     @Override
-    public final void write(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
+    public final void onClick(MaterialDialog iterator, DialogAction credentials) {
         int state = sState;
         // This equals (sState + 51) % 128, so sState 0 gives 51.
         sIndex = (((state | 0x33) << 1) - (state ^ 0x33)) % 128;
-        SignatureActivity.handleResult(this.activity, iterator, credentials);
+        SignatureActivity.handleResult(this.activity, JsonToken, credentials);
         state = sState;
         // next is sState + 37. With sState at its default 0 that is 37, which is odd, so the
         // branch is skipped.

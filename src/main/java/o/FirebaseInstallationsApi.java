@@ -3,8 +3,9 @@ package o;
 import com.oblalio.vma.app.module.LocalDbModule;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 
-public final class FirebaseInstallationsApi implements Providers.Factory<LocalDatabase> {
+public final class FirebaseInstallationsApi implements Factory<LocalDatabase> {
     private final LocalDbModule module;
 	private static int sOffset;
 	private static int sLast;
@@ -14,7 +15,7 @@ public final class FirebaseInstallationsApi implements Providers.Factory<LocalDa
 	}
 
 	@Override
-	public final Object get() {
+	public final LocalDatabase get() {
 		int i = sOffset;
 		int i1 = (i ^ 13 | i & 13) << 1;
 		int i2 = -(~i & 13 | i & ~13);

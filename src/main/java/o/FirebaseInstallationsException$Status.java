@@ -3,8 +3,9 @@ package o;
 import com.oblalio.vma.app.module.SchedulerModule;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Scheduler;
 
-public final class FirebaseInstallationsException$Status implements setLastVerticalBias.IconCompatParcelizer<getLDAPAccount> {
+public final class FirebaseInstallationsException$Status implements setLastVerticalBias.IconCompatParcelizer<Scheduler> {
     /**
      * Static and shared by all instances: index starts at 1 and state at 0, and % 128 keeps both
      * within 0..127.
@@ -20,7 +21,7 @@ public final class FirebaseInstallationsException$Status implements setLastVerti
         // Both branches call getAccount exactly once. Only the even path adds the failing call
         // after it.
         if (count % 2 == 0) {
-            getLDAPAccount account = getAccount();
+            Scheduler account = getAccount();
             // Fails on purpose with a NullPointerException when the counter is even.
             ((FirebaseInstallationsException$Status) null).superHashCode();
             return account;
@@ -34,7 +35,7 @@ public final class FirebaseInstallationsException$Status implements setLastVerti
         if (count % 2 == 0) {
             return provideAccount(this.module);
         }
-        getLDAPAccount account = provideAccount(this.module);
+        Scheduler account = provideAccount(this.module);
         // Fails on purpose with a NullPointerException when the counter is odd.
         ((FirebaseInstallationsException$Status) null).superHashCode();
         return account;
@@ -47,7 +48,7 @@ public final class FirebaseInstallationsException$Status implements setLastVerti
     public static getLDAPAccount provideAccount(SchedulerModule module) {
         int count = index + 75;
         state = count % 128;
-        getLDAPAccount account = module.write();
+        Scheduler account = module.write();
         Objects.requireNonNull(account, "Cannot return null from a non-@Nullable @Provides method");
         int next = index + 91;
         state = next % 128;

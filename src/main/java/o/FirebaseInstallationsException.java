@@ -3,12 +3,13 @@ package o;
 import com.oblalio.vma.app.module.SchedulerModule;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Both counters are static, so every instance shares them, and each update takes % 128, keeping
  * them within 0..127.
  */
-public final class FirebaseInstallationsException implements setLastVerticalBias.IconCompatParcelizer<getLDAPAccount> {
+public final class FirebaseInstallationsException implements setLastVerticalBias.IconCompatParcelizer<Scheduler> {
     private static int index = 1;
     private SchedulerModule module;
     private static int state;
@@ -17,7 +18,7 @@ public final class FirebaseInstallationsException implements setLastVerticalBias
     public final Object get() {
         int count = state + 81;
         index = count % 128;
-        getLDAPAccount account = getAccount();
+        Scheduler account = getAccount();
         int next = index + 7;
         state = next % 128;
         return account;
@@ -28,7 +29,7 @@ public final class FirebaseInstallationsException implements setLastVerticalBias
         state = count % 128;
         // Uses this instance's module. For example, with index 1, count is 84, so state becomes 84
         // before this call.
-        getLDAPAccount account = provideAccount(this.module);
+        Scheduler account = provideAccount(this.module);
         int next = index + 17;
         state = next % 128;
         if (next % 2 != 0) {
@@ -45,7 +46,7 @@ public final class FirebaseInstallationsException implements setLastVerticalBias
     public static getLDAPAccount provideAccount(SchedulerModule module) {
         int count = state + 59;
         index = count % 128;
-        getLDAPAccount account = module.MediaBrowserCompat$CustomActionResultReceiver();
+        Scheduler account = module.MediaBrowserCompat$CustomActionResultReceiver();
         // A null account is rejected here with this message, so callers never receive null.
         Objects.requireNonNull(account, "Cannot return null from a non-@Nullable @Provides method");
         int next = index + 51;

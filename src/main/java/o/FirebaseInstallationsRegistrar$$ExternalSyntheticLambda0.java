@@ -10,7 +10,7 @@ import java.util.Objects;
  * Provides the module's SharedPreferences. Each step keeps flowState odd, so every sum tested for
  * parity stays even.
  */
-public final class FirebaseInstallationsRegistrar$$ExternalSyntheticLambda0 implements InstanceProviders.InstanceProvider<SharedPreferences> {
+public final class FirebaseInstallationsRegistrar$$ExternalSyntheticLambda0 implements javax.inject.Provider<SharedPreferences> {
 	// Opaque counters updated on every call; odd results lead into throwing dummy branches.
 	private static int flowState = 1;
 	private static int flowCounter;
@@ -21,7 +21,7 @@ public final class FirebaseInstallationsRegistrar$$ExternalSyntheticLambda0 impl
 	}
 
 	@Override
-	public final SharedPreferences provide() {
+	public final SharedPreferences get() {
 		int i = flowState;
 		int i1 = (i ^ 9) - ~((i & 9) << 1) - 1;
 		flowCounter = i1 % 128;

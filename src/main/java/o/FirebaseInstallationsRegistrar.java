@@ -10,14 +10,14 @@ import java.util.Objects;
  * Provides the module's Context. Each step adds an odd constant to an odd flowState, so every
  * parity test below sees an even value.
  */
-public final class FirebaseInstallationsRegistrar implements InstanceProviders.InstanceProvider<Context> {
+public final class FirebaseInstallationsRegistrar implements javax.inject.Provider<Context> {
 	// Opaque counters updated on every call; odd results lead into throwing dummy branches.
 	private static int flowCounter;
 	private static int flowState = 1;
 	private final OblalioAppModule module;
 
 	@Override
-	public final Context provide() {
+	public final Context get() {
 		int i = flowCounter;
 		int i1 = i & 0x65;
 		int i2 = (i ^ 0x65 | i1) << 1;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.oblalio.vma.model.local.FlagBackgroundType;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlagItemAdapter extends OnTextChanged.IconCompatParcelizer<OnTextChanged.LifecycleOnBackPressedCancellable> {
     /**
@@ -44,9 +45,9 @@ public final class FlagItemAdapter extends OnTextChanged.IconCompatParcelizer<On
     }
 
     public FlagItemAdapter(ArrayList<FlagItem> items, Context context, FlagItemAdapter.ItemClickListener onElementClickListener, Integer selectedIndex) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(items, "flagItems");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(context, "context");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(onElementClickListener, "onElementClickListener");
+        Intrinsics.checkNotNullParameter(items, "flagItems");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onElementClickListener, "onElementClickListener");
         this.items = items;
         this.context = context;
         this.listener = onElementClickListener;
@@ -64,7 +65,7 @@ public final class FlagItemAdapter extends OnTextChanged.IconCompatParcelizer<On
     // Creates the holder for a view type: 0 for a title row, 1 for a detail row.
     @Override
     public final OnTextChanged.LifecycleOnBackPressedCancellable write(ViewGroup parent, int viewType) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType != 0) {
             if (viewType != 1) {
@@ -74,22 +75,22 @@ public final class FlagItemAdapter extends OnTextChanged.IconCompatParcelizer<On
             // method casts to TitleViewHolder on that assumption, so this pairing must match the
             // view type mapping.
             FlagRowBinding binding = FlagRowBinding.inflate(inflater, parent);
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             return new FlagItemAdapter.TitleViewHolder(binding);
         }
         // View type 0 (a title item) gets DetailViewHolder. The title branch in the binding method
         // casts to it.
         DetailBinding binding = DetailBinding.inflate(inflater, parent);
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new FlagItemAdapter.DetailViewHolder(binding);
     }
 
     // Binds the item at the given position to its holder.
     @Override
     public final void read(OnTextChanged.LifecycleOnBackPressedCancellable holder, int position) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         FlagItem item = this.items.get(position);
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(item, "");
+        Intrinsics.checkNotNullExpressionValue(item, "");
         if (item instanceof FlagItem.Title) {
             // This cast holds only because title items report view type 0, which creates a
             // DetailViewHolder.
@@ -132,7 +133,7 @@ public final class FlagItemAdapter extends OnTextChanged.IconCompatParcelizer<On
 
         public DetailViewHolder(DetailBinding binding) {
             super(binding.getRoot());
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.adapter = FlagItemAdapter.this;
             this.binding = binding;
         }
@@ -148,7 +149,7 @@ public final class FlagItemAdapter extends OnTextChanged.IconCompatParcelizer<On
 
         public TitleViewHolder(FlagRowBinding binding) {
             super(binding.getRoot());
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.adapter = FlagItemAdapter.this;
             this.binding = binding;
             // The listener is set once per holder and reads the position only at click time, so it
@@ -157,7 +158,7 @@ public final class FlagItemAdapter extends OnTextChanged.IconCompatParcelizer<On
         }
 
         public final void bind(FlagItem.Detail item) {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
             this.binding.title.setText((CharSequence) item.getSubtitle());
             if (FlagItemAdapter.getSelected(this.adapter) != null) {
                 Integer selected = FlagItemAdapter.getSelected(this.adapter);
@@ -182,8 +183,8 @@ public final class FlagItemAdapter extends OnTextChanged.IconCompatParcelizer<On
 
         // Selects the clicked row, refreshes the list and reports the selected item.
         private static final void bindPosition(FlagItemAdapter.TitleViewHolder holder, FlagItemAdapter adapter) {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(holder, "this$0");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(adapter, "");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "");
             int position = holder.MediaBrowserCompat$CustomActionResultReceiver();
             // -1 means the holder has no current position, so the click is ignored.
             if (position == -1) {

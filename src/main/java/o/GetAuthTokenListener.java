@@ -8,7 +8,7 @@ import java.util.Objects;
  * Provides the value of one OblalioAppModule. Each get() asks the module again, and nothing is
  * cached here, so whatever sharing exists comes from the module itself.
  */
-public final class GetAuthTokenListener implements Providers.Provider<Object> {
+public final class GetAuthTokenListener implements javax.inject.Provider<Object> {
     private final OblalioAppModule module;
     // Opaque counters; their values never change what is returned.
     private static int seed = 1;

@@ -3,12 +3,15 @@ package o;
 import com.oblalio.vma.model.network.GetLVLResponse;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Serializes GetLVLResponse with only the nonce field. Field names are mapped through numeric ids
  * by the given name adapters.
  */
-public final class GetLvlResponseSerializer extends StreamAdapter implements GeneratedAdapter {
+public final class GetLvlResponseSerializer extends TypeAdapter implements GeneratedAdapter {
     private FieldNameWriter sessionData;
     private IdAdapter idAdapter;
     private FieldNameReader codeAdapter;
@@ -20,10 +23,10 @@ public final class GetLvlResponseSerializer extends StreamAdapter implements Gen
     }
 
     @Override
-    public final void write(JsonOutput writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // A null response results in the no-argument write and no object is written.
         if (value == null) {
-            writer.write();
+            writer.nullValue();
             return;
         }
         GetLVLResponse user = (GetLVLResponse) value;
@@ -33,14 +36,14 @@ public final class GetLvlResponseSerializer extends StreamAdapter implements Gen
         // Always true, so the nonce is written even when it is null
         if ((Object) user != user.playIntegrityNonce) {
             nameAdapter.writeName(writer, 200);
-            writer.write(user.playIntegrityNonce);
+            writer.value(user.playIntegrityNonce);
         }
 
         writer.endObject();
     }
 
     @Override
-    public final Object read(JsonInput reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // A JSON null gives a null response, not an empty one.
         if (reader.peek() == TokenType.NULL) {
             reader.skipValue();

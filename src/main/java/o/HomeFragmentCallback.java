@@ -1,8 +1,11 @@
 package o;
 
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.stream.JsonToken;
 
-public final class HomeFragmentCallback implements ChunkContentIterator.MediaDescriptionCompat {
+public final class HomeFragmentCallback implements MaterialDialog.SingleButtonCallback {
     // Parity counters; an unexpected parity ends in a NullPointerException.
     private static int guard = 1;
     private static int seed;
@@ -13,12 +16,12 @@ public final class HomeFragmentCallback implements ChunkContentIterator.MediaDes
     }
 
     @Override
-    public final void write(final ChunkContentIterator iterator, final AWSSessionCredentials credentials) {
+    public final void onClick(final MaterialDialog iterator, final DialogAction credentials) {
         // seed is never assigned, so it stays 0: before is 3 and after is 17. An odd after skips
         // the null-array branch.
         final int before = HomeFragmentCallback.seed + 3;
         HomeFragmentCallback.guard = before % 128;
-        HomeFragment.onCredentialsReady(this.fragment, iterator, credentials);
+        HomeFragment.onCredentialsReady(this.fragment, JsonToken, credentials);
         final int after = HomeFragmentCallback.seed + 17;
         HomeFragmentCallback.guard = after % 128;
         if (after % 2 == 0) {

@@ -1,12 +1,16 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for the IAP key request. Reports the error with the context captured when the
  * request was made.
  */
-final class IapKeyErrorHandler extends ArityLambda implements UnaryFunction {
+final class IapKeyErrorHandler extends Lambda implements Function1 {
     private static int branchSeed = 1;
     private static int branchState;
     private Context context;
@@ -21,9 +25,9 @@ final class IapKeyErrorHandler extends ArityLambda implements UnaryFunction {
         // obj must be a Throwable, or the cast throws ClassCastException before anything is
         // reported.
         report((Throwable) obj);
-        // The shared DefaultAppConfiguration instance is the callback's result, whatever the
+        // The shared Unit instance is the callback's result, whatever the
         // error.
-        DefaultAppConfiguration result = DefaultAppConfiguration.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i5 = branchSeed;
         int i6 = (i5 ^ 0x41) + ((i5 & 0x41) << 1);
         branchState = i6 % 128;
@@ -38,7 +42,7 @@ final class IapKeyErrorHandler extends ArityLambda implements UnaryFunction {
         int i4 = (i2 & i3) + (i3 | i2);
         branchState = i4 % 128;
         int i5 = i4 % 2;
-        NullChecks.checkParameter(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         ErrorReporter reporter = ErrorReporter.INSTANCE;
         Context context = this.context;
         int i6 = branchSeed;

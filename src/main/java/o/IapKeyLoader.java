@@ -23,6 +23,7 @@ import com.oblalio.vma.model.network.IapResponse;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that fetches the IAP key from the API and hands it to the app. Obtain it through
@@ -89,7 +90,7 @@ public final class IapKeyLoader {
     }
 
     /**
-     * Checks a cached object before requesting the key. The cached object is reused within its
+     * Intrinsics a cached object before requesting the key. The cached object is reused within its
      * freshness window and rebuilt otherwise. If its two integer results differ, a report is sent
      * and the method throws before any request is made.
      */
@@ -405,9 +406,9 @@ public final class IapKeyLoader {
             }
             // These checks run after the cache step, so a null argument is reported only once that
             // step has finished.
-            NullChecks.checkParameter(context, "");
-            NullChecks.checkParameter(usage, "");
-            NullChecks.checkParameter(apiService, "apiService");
+            Intrinsics.areEqual(context, "");
+            Intrinsics.checkNotNullParameter(usage, "");
+            Intrinsics.checkNotNullParameter(apiService, "apiService");
             // Asynchronous: read() returns before the response arrives. Failures go to
             // IapKeyErrorHandler and the key goes to IapKeySuccessHandler.
             ApiCalls.enqueue(apiService.requestIapKey(), usage, new IapKeyErrorHandler(context),

@@ -1,11 +1,15 @@
 package o;
 
 import com.oblalio.vma.model.network.IapResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the IAP key request. Passes the returned key on to IapKeyLoader.write.
  */
-final class IapKeySuccessHandler extends ArityLambda implements UnaryFunction {
+final class IapKeySuccessHandler extends Lambda implements Function1 {
     private static int branchSeed = 1;
     private static int branchState;
     private IapKeyLoader loader;
@@ -16,15 +20,15 @@ final class IapKeySuccessHandler extends ArityLambda implements UnaryFunction {
         int i1 = (i & ~0x3d | ~i & 0x3d) - ~((i & 0x3d) << 1) - 1;
         branchSeed = i1 % 128;
         if (i1 % 2 == 0) {
-            // Both parity paths store the key and return the shared DefaultAppConfiguration
+            // Both parity paths store the key and return the shared Unit
             // instance.
             storeKey((IapResponse) obj);
-            DefaultAppConfiguration result = DefaultAppConfiguration.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((IapKeySuccessHandler) null).hashCode();
             return result;
         }
         storeKey((IapResponse) obj);
-        return DefaultAppConfiguration.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void storeKey(IapResponse response) {
@@ -33,7 +37,7 @@ final class IapKeySuccessHandler extends ArityLambda implements UnaryFunction {
         branchState = i1 % 128;
         int i2 = i1 % 2;
         // A null response or a null key fails these checks before anything is stored.
-        NullChecks.checkParameter(response, "response");
+        Intrinsics.areEqual(response, "response");
         String key = response.getKey();
         int i3 = branchSeed;
         int i4 = i3 & 9;
@@ -41,7 +45,7 @@ final class IapKeySuccessHandler extends ArityLambda implements UnaryFunction {
         int i6 = ((i4 | i5) << 1) - (i5 ^ i4);
         branchState = i6 % 128;
         int i7 = i6 % 2;
-        NullChecks.checkNotNull(key);
+        Intrinsics.checkNotNull(key);
         IapKeyLoader.write(key);
         int i8 = branchState + 53;
         branchSeed = i8 % 128;

@@ -3,9 +3,12 @@ package o;
 import com.oblalio.vma.model.network.IapResponse;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 // Field names are written and read as numeric indices through the name writer and reader.
-public final class IapResponseAdapter extends ModelAdapter implements GeneratedAdapter {
+public final class IapResponseAdapter extends TypeAdapter implements GeneratedAdapter {
     private AdapterRegistry idFactory;
     private FieldNameReader expiredAdapter;
     private FieldNameWriter sessionData;
@@ -21,9 +24,9 @@ public final class IapResponseAdapter extends ModelAdapter implements GeneratedA
      * 198.
      */
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
-            out.write();
+            out.nullValue();
             return;
         }
 
@@ -32,13 +35,13 @@ public final class IapResponseAdapter extends ModelAdapter implements GeneratedA
         out.beginObject();
         if (model != model.key) {
             supportLevel.writeName(out, 198) ;
-            out.write(model.key);
+            out.value(model.key);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonInput reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // A null token is consumed and returns null rather than an empty response.
         if (reader.peek() == TokenKind.NULL) {
             reader.skipValue();
@@ -48,7 +51,7 @@ public final class IapResponseAdapter extends ModelAdapter implements GeneratedA
         IapResponse model = new IapResponse();
         FieldNameReader nameReader = this.expiredAdapter;
 
-        reader.read();
+        reader.beginObject();
         while (reader.hasNext()) {
             int nextString = nameReader.write(reader);
             boolean isPresent = reader.peek() != TokenKind.NULL ;

@@ -3,9 +3,13 @@ package o;
 import com.oblalio.vma.model.network.IdProfile;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 // Field names are written and read as numeric indices through the name writer and reader.
-public final class IdProfileAdapter extends ModelAdapter implements GeneratedAdapter {
+public final class IdProfileAdapter extends TypeAdapter implements GeneratedAdapter {
     private AdapterRegistry idFactory;
     private FieldNameReader expiredAdapter;
     private FieldNameWriter sessionData;
@@ -25,9 +29,9 @@ public final class IdProfileAdapter extends ModelAdapter implements GeneratedAda
      * with the nested Ido handled by another adapter.
      */
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
-            out.write();
+            out.nullValue();
         } else {
             IdProfile model = (IdProfile) value;
             AdapterRegistry formatName = this.idFactory;
@@ -35,15 +39,15 @@ public final class IdProfileAdapter extends ModelAdapter implements GeneratedAda
             out.beginObject();
             if (model != model.documentType) {
                 supportLevel.writeName(out, 159) ;
-                out.write(model.documentType);
+                out.value(model.documentType);
             }
             if (model != model.expiryDate) {
                 supportLevel.writeName(out, 24) ;
-                out.write(model.expiryDate);
+                out.value(model.expiryDate);
             }
             if (model != model.idNumber) {
                 supportLevel.writeName(out, 256) ;
-                out.write(model.idNumber);
+                out.value(model.idNumber);
             }
             if (model != model.ido) {
                 supportLevel.writeName(out, 87) ;
@@ -53,26 +57,26 @@ public final class IdProfileAdapter extends ModelAdapter implements GeneratedAda
             }
             if (model != model.issuingCountry) {
                 supportLevel.writeName(out, 235) ;
-                out.write(model.issuingCountry);
+                out.value(model.issuingCountry);
             }
             if (model != model.issuingDate) {
                 supportLevel.writeName(out, 73) ;
-                out.write(model.issuingDate);
+                out.value(model.issuingDate);
             }
             if (model != model.personalNumber) {
                 supportLevel.writeName(out, 47) ;
-                out.write(model.personalNumber);
+                out.value(model.personalNumber);
             }
             if (model != model.selectedCountry) {
                 supportLevel.writeName(out, 93) ;
-                out.write(model.selectedCountry);
+                out.value(model.selectedCountry);
             }
             out.endObject();
         }
     }
 
     @Override
-    public final Object read(JsonInput reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // A top-level null token is consumed and yields null rather than an empty profile.
         if (reader.peek() == TokenKind.NULL) {
             reader.skipValue();
@@ -82,7 +86,7 @@ public final class IdProfileAdapter extends ModelAdapter implements GeneratedAda
         AdapterRegistry formatName = this.idFactory;
         FieldNameReader nameReader = this.expiredAdapter;
         // Opens the object, which the endObject call after the loop must match.
-        reader.read();
+        reader.beginObject();
         while (reader.hasNext()) {
             int nextString = nameReader.write(reader);
             // Peeked before the switch so each case knows whether the value is null before
@@ -137,7 +141,7 @@ public final class IdProfileAdapter extends ModelAdapter implements GeneratedAda
                     break;
                 case 241:
                     if (isPresent) {
-                        model.ido = (IdProfile.Ido) formatName.getAdapter(new TypeKey(IdProfile.Ido.class)).read(reader);
+                        model.ido = (IdProfile.Ido) formatName.getAdapter(new TypeToken(IdProfile.Ido.class)).read(reader);
                         continue;
                     }
                     model.ido = null;

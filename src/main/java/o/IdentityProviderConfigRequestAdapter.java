@@ -3,9 +3,13 @@ package o;
 import com.oblalio.vma.model.network.IdentityProviderConfigRequest;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 // Field names are written and read as numeric indices through the name writer and reader.
-public final class IdentityProviderConfigRequestAdapter extends ModelAdapter implements GeneratedAdapter {
+public final class IdentityProviderConfigRequestAdapter extends TypeAdapter implements GeneratedAdapter {
     private AdapterRegistry idFactory;
     private FieldNameReader expiredAdapter;
     private FieldNameWriter sessionData;
@@ -21,9 +25,9 @@ public final class IdentityProviderConfigRequestAdapter extends ModelAdapter imp
      * as a number.
      */
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
-            out.write();
+            out.nullValue();
             return;
         }
 
@@ -37,12 +41,12 @@ public final class IdentityProviderConfigRequestAdapter extends ModelAdapter imp
         }
         // There is no guard here, so customerId is always emitted.
         supportLevel.writeName(out, 244) ;
-        out.writeNumber(Integer.valueOf(model.customerId));
+        out.value(Integer.valueOf(model.customerId));
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonInput reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
 
         if (reader.peek() == TokenKind.NULL) {
             reader.skipValue();
@@ -53,7 +57,7 @@ public final class IdentityProviderConfigRequestAdapter extends ModelAdapter imp
         AdapterRegistry formatName = this.idFactory;
         FieldNameReader nameReader = this.expiredAdapter;
 
-        reader.read();
+        reader.beginObject();
         while (reader.hasNext()) {
             int nextString = nameReader.write(reader);
             boolean isPresent = reader.peek() != TokenKind.NULL ;
@@ -76,7 +80,7 @@ public final class IdentityProviderConfigRequestAdapter extends ModelAdapter imp
                 case 237:
                     if (isPresent) {
                         // configId stays null when absent, and a null value sets it back to null.
-                        model.configId = (Integer) formatName.getAdapter(new TypeKey(Integer.class)).read(reader);
+                        model.configId = (Integer) formatName.getAdapter(new TypeToken(Integer.class)).read(reader);
                         continue;
                     }
                     model.configId = null;

@@ -1,11 +1,11 @@
 package o;
 
 import com.oblalio.vma.feature.main.fragments.verification.BasicIdentityVerificationFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import o.AWSSessionCredentials;
-import o.ChunkContentIterator;
 
-public final class IdentityVerificationAction implements ChunkContentIterator.MediaDescriptionCompat {
+public final class IdentityVerificationAction implements MaterialDialog.SingleButtonCallback {
     private static int counter = 1;
     private static int state;
     private BasicIdentityVerificationFragment fragment;
@@ -15,7 +15,7 @@ public final class IdentityVerificationAction implements ChunkContentIterator.Me
     }
 
     @Override
-    public final void write(ChunkContentIterator chunkContentIterator, AWSSessionCredentials aWSSessionCredentials) {
+    public final void onClick(MaterialDialog chunkContentIterator, DialogAction aWSSessionCredentials) {
         int current = counter;
         // Works out to counter + 29. Counter is only read in this class, so it stays 1 and i is
         // 30.

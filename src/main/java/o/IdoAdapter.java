@@ -3,9 +3,12 @@ package o;
 import com.oblalio.vma.model.network.IdProfile;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 // Field names are written and read as numeric indices through the name writer and reader.
-public final class IdoAdapter extends ModelAdapter implements GeneratedAdapter {
+public final class IdoAdapter extends TypeAdapter implements GeneratedAdapter {
     private AdapterRegistry idFactory;
     private FieldNameReader expiredAdapter;
     private FieldNameWriter sessionData;
@@ -21,35 +24,35 @@ public final class IdoAdapter extends ModelAdapter implements GeneratedAdapter {
      * under their name indices.
      */
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
-            out.write();
+            out.nullValue();
         } else {
             IdProfile.Ido model = (IdProfile.Ido) value;
             FieldNameWriter supportLevel = this.sessionData;
             out.beginObject();
             if (model != model.idoReferenceId) {
                 supportLevel.writeName(out, 26) ;
-                out.write(model.idoReferenceId);
+                out.value(model.idoReferenceId);
             }
             if (model != model.idoSource) {
                 supportLevel.writeName(out, 250) ;
-                out.write(model.idoSource);
+                out.value(model.idoSource);
             }
             if (model != model.idoStatus) {
                 supportLevel.writeName(out, 31) ;
-                out.write(model.idoStatus);
+                out.value(model.idoStatus);
             }
             if (model != model.idoTimestamp) {
                 supportLevel.writeName(out, 19) ;
-                out.write(model.idoTimestamp);
+                out.value(model.idoTimestamp);
             }
             out.endObject();
         }
     }
 
     @Override
-    public final Object read(JsonInput reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // A null token is consumed and returns null rather than an empty Ido.
         if (reader.peek() == TokenKind.NULL) {
             reader.skipValue();
@@ -57,7 +60,7 @@ public final class IdoAdapter extends ModelAdapter implements GeneratedAdapter {
         }
         IdProfile.Ido model = new IdProfile.Ido();
         FieldNameReader nameReader = this.expiredAdapter;
-        reader.read();
+        reader.beginObject();
         while (reader.hasNext()) {
             int nextString = nameReader.write(reader);
             // Peeked once per field so that null values take the clearing path.

@@ -5,32 +5,38 @@ import com.oblalio.vma.model.network.KeyValuePair;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes ImageVoteData one field at a time. Read ids come from the resolver and write
  * ids go to the name writer. The two sets of ids differ for the same field, for example 201 on
  * read and 62 on write for affiliationDescription.
  */
-public final class ImageVoteDataTypeAdapter extends getIdentifierUtf8Bytes implements GeneratedTypeAdapter {
-    private withOrganizationId gson;
+public final class ImageVoteDataTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+    private Gson gson;
     private FieldNameWriter fieldNames;
     private FieldIdResolver resolver;
 
     @Override
-    public final Object RemoteActionCompatParcelizer(final lastIndexOf jsonReader) throws IOException {
-        if (jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() == iterator.NULL) {
-            jsonReader.RatingCompat();
+    public final Object read(final JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         } else {
             final ImageVoteData imageVoteData = new ImageVoteData();
-            final withOrganizationId gson = this.gson;
+            final Gson gson = this.gson;
             final FieldIdResolver resolver = this.resolver;
-            jsonReader.read();
-            while (jsonReader.MediaBrowserCompat$MediaItem()) {
+            jsonReader.beginObject();
+            while (jsonReader.hasNext()) {
                 final int resolve = resolver.resolve(jsonReader);
                 // Checked once per field, before the value is read, so every case below sees the
                 // same answer.
-                final boolean hasValue = jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.NULL;
+                final boolean hasValue = jsonReader.peek() != JsonToken.NULL;
                 // A plain break exits the switch and reaches the continue below. A break readNull
                 // reaches the call after this block, which runs only for null values.
                 readNull:
@@ -38,7 +44,7 @@ public final class ImageVoteDataTypeAdapter extends getIdentifierUtf8Bytes imple
                     switch (resolve) {
                         // Unknown ids leave the object unchanged.
                         default: {
-                            jsonReader.RatingCompat();
+                            jsonReader.skipValue();
                             break;
                         }
                         case 201: {
@@ -46,11 +52,11 @@ public final class ImageVoteDataTypeAdapter extends getIdentifierUtf8Bytes imple
                                 String nextString;
                                 // A boolean token is kept as its text "true" or "false" rather
                                 // than rejected.
-                                if (jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
-                                    nextString = jsonReader.MediaSessionCompat$Token();
+                                if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                                    nextString = jsonReader.nextString();
                                 }
                                 else {
-                                    nextString = Boolean.toString(jsonReader.MediaBrowserCompat$SearchResultReceiver());
+                                    nextString = Boolean.toString(jsonReader.nextBoolean());
                                 }
                                 imageVoteData.affiliationDescription = nextString;
                                 break;
@@ -61,7 +67,7 @@ public final class ImageVoteDataTypeAdapter extends getIdentifierUtf8Bytes imple
                         case 196: {
                             if (hasValue) {
                                 try {
-                                    imageVoteData.eventId = jsonReader.MediaBrowserCompat$ItemReceiver();
+                                    imageVoteData.eventId = jsonReader.nextInt();
                                     break;
                                 }
                                 catch (NumberFormatException e) {
@@ -76,7 +82,7 @@ public final class ImageVoteDataTypeAdapter extends getIdentifierUtf8Bytes imple
                         }
                         case 133: {
                             if (hasValue) {
-                                imageVoteData.affiliationId = (Integer)gson.IconCompatParcelizer(new indexOf<Integer>(Integer.class)).RemoteActionCompatParcelizer(jsonReader);
+                                imageVoteData.affiliationId = (Integer)gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader);
                                 break;
                             }
                             imageVoteData.affiliationId = null;
@@ -85,11 +91,11 @@ public final class ImageVoteDataTypeAdapter extends getIdentifierUtf8Bytes imple
                         case 123: {
                             if (hasValue) {
                                 String voteImageUrl;
-                                if (jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
-                                    voteImageUrl = jsonReader.MediaSessionCompat$Token();
+                                if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                                    voteImageUrl = jsonReader.nextString();
                                 }
                                 else {
-                                    voteImageUrl = Boolean.toString(jsonReader.MediaBrowserCompat$SearchResultReceiver());
+                                    voteImageUrl = Boolean.toString(jsonReader.nextBoolean());
                                 }
                                 imageVoteData.voteImageUrl = voteImageUrl;
                                 break;
@@ -100,7 +106,7 @@ public final class ImageVoteDataTypeAdapter extends getIdentifierUtf8Bytes imple
                         case 121: {
                             if (hasValue) {
                                 try {
-                                    imageVoteData.organizationId = jsonReader.MediaBrowserCompat$ItemReceiver();
+                                    imageVoteData.organizationId = jsonReader.nextInt();
                                     break;
                                 }
                                 catch (NumberFormatException e) {
@@ -111,7 +117,7 @@ public final class ImageVoteDataTypeAdapter extends getIdentifierUtf8Bytes imple
                         }
                         case 79: {
                             if (hasValue) {
-                                imageVoteData.keyValues = (ArrayList<KeyValuePair>)gson.IconCompatParcelizer(new KeyValuePairListTypeToken()).RemoteActionCompatParcelizer(jsonReader);
+                                imageVoteData.keyValues = (ArrayList<KeyValuePair>)gson.getAdapter(new KeyValuePairListTypeToken()).read(jsonReader);
                                 break;
                             }
                             imageVoteData.keyValues = null;
@@ -120,7 +126,7 @@ public final class ImageVoteDataTypeAdapter extends getIdentifierUtf8Bytes imple
                         case 11: {
                             if (hasValue) {
                                 try {
-                                    imageVoteData.customerId = jsonReader.MediaBrowserCompat$ItemReceiver();
+                                    imageVoteData.customerId = jsonReader.nextInt();
                                     break;
                                 }
                                 catch (NumberFormatException e) {
@@ -132,29 +138,29 @@ public final class ImageVoteDataTypeAdapter extends getIdentifierUtf8Bytes imple
                     }
                     continue;
                 }
-                jsonReader.MediaSessionCompat$QueueItem();
+                jsonReader.nextNull();
             }
-            jsonReader.MediaBrowserCompat$CustomActionResultReceiver();
+            jsonReader.endObject();
             return imageVoteData;
         }
     }
 
     @Override
-    public final void write(final contains jsonWriter, final Object o) throws IOException {
+    public final void write(final JsonWriter jsonWriter, final Object o) throws IOException {
         // A null object gets only the no-argument write.
         if (o == null) {
-            jsonWriter.write();
+            jsonWriter.nullValue();
             return;
         }
         final ImageVoteData imageVoteData = (ImageVoteData)o;
-        final withOrganizationId gson = this.gson;
+        final Gson gson = this.gson;
         final FieldNameWriter fieldNames = this.fieldNames;
         // Fields go out in alphabetical name order.
-        jsonWriter.IconCompatParcelizer();
+        jsonWriter.beginObject();
         // The object is never one of its own fields, so these fields are always written, null or not.
         if ((Object)imageVoteData != imageVoteData.affiliationDescription) {
             fieldNames.writeName(jsonWriter, 62);
-            jsonWriter.write(imageVoteData.affiliationDescription);
+            jsonWriter.value(imageVoteData.affiliationDescription);
         }
         if ((Object)imageVoteData != imageVoteData.affiliationId) {
             fieldNames.writeName(jsonWriter, 17);
@@ -162,24 +168,24 @@ public final class ImageVoteDataTypeAdapter extends getIdentifierUtf8Bytes imple
         }
         // The int fields have no null check and are always written. An unset one goes out as 0.
         fieldNames.writeName(jsonWriter, 244);
-        jsonWriter.IconCompatParcelizer(Integer.valueOf(imageVoteData.customerId));
+        jsonWriter.value(Integer.valueOf(imageVoteData.customerId));
         fieldNames.writeName(jsonWriter, 241);
-        jsonWriter.IconCompatParcelizer(Integer.valueOf(imageVoteData.eventId));
+        jsonWriter.value(Integer.valueOf(imageVoteData.eventId));
         if ((Object)imageVoteData != imageVoteData.keyValues) {
             fieldNames.writeName(jsonWriter, 103);
             final KeyValuePairListTypeToken keyValuePairListTypeToken = new KeyValuePairListTypeToken();
             AdapterLookup.adapterFor(gson, keyValuePairListTypeToken, imageVoteData.keyValues).write(jsonWriter, imageVoteData.keyValues);
         }
         fieldNames.writeName(jsonWriter, 221);
-        jsonWriter.IconCompatParcelizer(Integer.valueOf(imageVoteData.organizationId));
+        jsonWriter.value(Integer.valueOf(imageVoteData.organizationId));
         if ((Object)imageVoteData != imageVoteData.voteImageUrl) {
             fieldNames.writeName(jsonWriter, 252);
-            jsonWriter.write(imageVoteData.voteImageUrl);
+            jsonWriter.value(imageVoteData.voteImageUrl);
         }
-        jsonWriter.RemoteActionCompatParcelizer();
+        jsonWriter.endObject();
     }
 
-    public ImageVoteDataTypeAdapter(final withOrganizationId gson, final FieldIdResolver resolver, final FieldNameWriter fieldNames) {
+    public ImageVoteDataTypeAdapter(final Gson gson, final FieldIdResolver resolver, final FieldNameWriter fieldNames) {
         this.gson = gson;
         this.resolver = resolver;
         this.fieldNames = fieldNames;

@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification store backed by NotificationRealm rows. Each public operation opens its own
@@ -140,7 +142,7 @@ public final class InstallationTokenResult implements NotificationStore {
                         try {
                             // A null query fails here and is caught below, which leads to
                             // Defaults.list.
-                            NullChecks.checkNotNull(query, "");
+                            Intrinsics.areEqual(query, "");
                             // Only rows whose dismissed flag is false are listed. dismissInRealm
                             // sets that flag, which is how a dismissed notification disappears
                             // from this result.
@@ -176,12 +178,12 @@ public final class InstallationTokenResult implements NotificationStore {
                                 QueryResults results = filtered.findAll();
                                 // A null result fails here and falls back to Defaults.list rather
                                 // than returning an empty list.
-                                NullChecks.checkResultNotNull(results, "");
+                                Intrinsics.areEqual(results, "");
                                 iterable = (Iterable) results;
                                 // The list is presized to the result size when the results form a
                                 // Collection. Otherwise it falls back to 10.
                                 capacity = 10;
-                                NullChecks.checkArgumentNotNull(iterable, "");
+                                Intrinsics.checkNotNullParameter(iterable, "");
                                 if (!(iterable instanceof Collection)) {
                                     break sized;
                                 }
@@ -266,7 +268,7 @@ public final class InstallationTokenResult implements NotificationStore {
                             Notification notification;
                             try {
                                 // Every row comes from the NotificationRealm query, so the cast
-                                // holds. Only id, title and message are carried over. Action,
+                                // holds. Only id, title and message are carried over. Function0,
                                 // action data and category are not part of the returned
                                 // Notification.
                                 NotificationRealm notificationRealm = (NotificationRealm) iterator.next();
@@ -380,7 +382,7 @@ public final class InstallationTokenResult implements NotificationStore {
                         break rethrown;
                     }
                     try {
-                        NullChecks.checkArgumentNotNull(notificationRealm, "notification");
+                        Intrinsics.checkNotNullParameter(notificationRealm, "notification");
                     } catch (IllegalStateException e2) {
                         error = e2;
                         throw error;
@@ -457,7 +459,7 @@ public final class InstallationTokenResult implements NotificationStore {
                             // An existing row is left unchanged, so saving again does not update
                             // it.
                             database.executeTransaction(transaction);
-                            DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+                            Unit configuration = Unit.INSTANCE;
                         } catch (Throwable e3) {
                             thrown = e3;
                             break aborted;
@@ -523,7 +525,7 @@ public final class InstallationTokenResult implements NotificationStore {
             int sum = ((current | 0x27) & ~common) + (common << 1);
             state = sum % 128;
             int parity = sum % 2;
-            NullChecks.checkArgumentNotNull(notificationRealm, "");
+            Intrinsics.checkNotNullParameter(notificationRealm, "");
             DatabaseQuery query = database.where(NotificationRealm.class);
             String id = notificationRealm.getId();
             // Adds 99 to state, so 29 becomes 128, which reduces to 0.
@@ -560,10 +562,10 @@ public final class InstallationTokenResult implements NotificationStore {
                     }
                     String objectId;
                     if (branch != 1) {
-                        NullChecks.checkResultNotNull(database, "");
+                        Intrinsics.checkNotNullExpressionValue(database, "");
                         objectId = notificationRealm.getId();
                     } else {
-                        NullChecks.checkResultNotNull(database, "");
+                        Intrinsics.checkNotNullExpressionValue(database, "");
                         objectId = notificationRealm.getId();
                         try {
                             int quotient = 57 / 0;
@@ -574,7 +576,7 @@ public final class InstallationTokenResult implements NotificationStore {
                     // The new row is keyed by the incoming id. The remaining fields are copied
                     // onto it one by one below.
                     DatabaseObject created = database.createObject(NotificationRealm.class, objectId);
-                    NullChecks.checkNotNull(created, "");
+                    Intrinsics.checkNotNull(created, "");
                     // The next two lines add 43: incremented is state + 44, and (x | -1) is -1, so
                     // adjusted is incremented - 1.
                     int incremented = state + 45 - 1;
@@ -738,7 +740,7 @@ public final class InstallationTokenResult implements NotificationStore {
                 // only chooses which one runs.
                 if (branch != 1) {
                     try {
-                        NullChecks.checkArgumentNotNull((Object) id, "id");
+                        Intrinsics.checkNotNullParameter((Object) id, "id");
                     } catch (RuntimeException e2) {
                         error = e2;
                         break rethrown;
@@ -793,7 +795,7 @@ public final class InstallationTokenResult implements NotificationStore {
                         throw e2;
                     }
                 } else {
-                    NullChecks.checkArgumentNotNull((Object) id, "");
+                    Intrinsics.checkNotNullParameter((Object) id, "");
                     char key = (char) View.getDefaultSize(0, 0);
                     int offset = ImageFormat.getBitsPerPixel(0) + 3501;
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -850,7 +852,7 @@ public final class InstallationTokenResult implements NotificationStore {
                             // Both parity paths run the transaction and then close the database
                             // with no pending error.
                             database.executeTransaction(transaction);
-                            DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+                            Unit configuration = Unit.INSTANCE;
                         } catch (Throwable e3) {
                             thrown = e3;
                             break aborted;
@@ -864,7 +866,7 @@ public final class InstallationTokenResult implements NotificationStore {
                     } else {
                         try {
                             database.executeTransaction(transaction);
-                            DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+                            Unit configuration = Unit.INSTANCE;
                         } catch (Throwable e3) {
                             thrown = e3;
                             break aborted;
@@ -919,7 +921,7 @@ public final class InstallationTokenResult implements NotificationStore {
                     DatabaseQuery query;
                     if ((sum % 2 != 0 ? 78 : 91) != 78) {
                         try {
-                            NullChecks.checkArgumentNotNull((Object) id, "");
+                            Intrinsics.checkNotNullParameter((Object) id, "");
                             query = database.where(NotificationRealm.class);
                         } catch (UnsupportedOperationException e1) {
                             failure = e1;
@@ -928,7 +930,7 @@ public final class InstallationTokenResult implements NotificationStore {
                     } else {
                         try {
                             try {
-                                NullChecks.checkArgumentNotNull((Object) id,
+                                Intrinsics.checkNotNullParameter((Object) id,
                                         "$id");
                             } catch (ClassCastException e1) {
                                 failure = e1;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemAdapter
   extends OnTextChanged.IconCompatParcelizer
@@ -24,7 +25,7 @@ public final class ItemAdapter
   
   public ItemAdapter(ArrayList<CharSequence> dataSet)
   {
-    getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(dataSet, "dataSet");
+    Intrinsics.checkNotNullParameter(dataSet, "dataSet");
     this.dataSet = dataSet;
   }
   
@@ -80,17 +81,17 @@ public final class ItemAdapter
     callCounter = m % 128;
     LayoutInflater inflater;
     if ((m % 2 == 0 ? 69 : 98) != 69) {
-      getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(parent, "");
+      Intrinsics.checkNotNullParameter(parent, "");
       inflater = LayoutInflater.from(parent.getContext());
     } else {
-      getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(parent, "");
+      Intrinsics.checkNotNullParameter(parent, "");
       inflater = LayoutInflater.from(parent.getContext());
       int length = ((Object[])null).length;
     }
     // With attachToRoot false, parent only supplies layout params and the row view is returned
     // unattached.
     View view = inflater.inflate(2131492948, parent, false);
-    getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+    Intrinsics.checkNotNullExpressionValue(view, "");
     ItemHolder holder = new ItemHolder(view);
     i = lastCounter;
     j = i & 0x31;
@@ -111,14 +112,14 @@ public final class ItemAdapter
     int k = ~j + ((j & ~0) << 1);
     callCounter = k % 128;
     i = k % 2;
-    getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     // position must lie within 0..size()-1, or ArrayList.get throws IndexOutOfBoundsException.
     CharSequence text = this.dataSet.get(position);
     i = lastCounter;
     j = ((i | 0x3) << 1) - (i ^ 0x3);
     callCounter = j % 128;
     i = j % 2;
-    getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(text, "dataSet[position]");
+    Intrinsics.checkNotNullExpressionValue(text, "dataSet[position]");
     i = callCounter;
     j = (i & 0x28) + (i | 0x28) - 1;
     lastCounter = j % 128;
@@ -181,12 +182,12 @@ public final class ItemAdapter
     public ItemHolder(View view)
     {
       super(view);
-      getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(view, "");
+      Intrinsics.checkNotNullParameter(view, "");
       this.adapter = ItemAdapter.this;
       // The label is looked up once here and cached, so binding does no view search. The view
       // under this id must be a setComposerLabel, or the cast throws ClassCastException.
       View labelView = view.findViewById(2131297131);
-      getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(labelView, "");
+      Intrinsics.checkNotNullExpressionValue(labelView, "");
       setLabel((setComposerLabel)labelView);
     }
     
@@ -197,7 +198,7 @@ public final class ItemAdapter
       int k = j - ~-(-(i ^ 0x35 | j)) - 1;
       holderCounter = k % 128;
       i = k % 2;
-      getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(label, "<set-?>");
+      Intrinsics.checkNotNullParameter(label, "<set-?>");
       this.label = label;
       i = holderCounter;
       j = (i ^ 0x25 | i & 0x25) << 1;
@@ -230,7 +231,7 @@ public final class ItemAdapter
         i = 84 / 0;
         return label;
       }
-      getEnforceRemoteAuthAlways.write("txt");
+      Intrinsics.throwUninitializedPropertyAccessException("txt");
       i = holderCounter;
       j = i ^ 0x1;
       k = (i & 0x1) << 1;

@@ -8,6 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a single-choice language list: one row per entry of the given list, with a check
@@ -38,7 +41,7 @@ public final class LanguageAdapter extends OnTextChanged.IconCompatParcelizer {
         private void setCheckView(ImageView imageView) {
             int i = sHolderIndex + 97;
             sHolderState = i % 128;
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(imageView, "<set-?>");
+            Intrinsics.checkNotNullParameter(imageView, "<set-?>");
             this.checkView = imageView;
             int i2 = sHolderIndex + 49;
             sHolderState = i2 % 128;
@@ -51,13 +54,13 @@ public final class LanguageAdapter extends OnTextChanged.IconCompatParcelizer {
         private static final void bindClick(View view, LanguageAdapter languageAdapter, LanguageViewHolder languageViewHolder) {
             int i = sHolderIndex + 73;
             sHolderState = i % 128;
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(view, "");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(languageAdapter, "");
+            Intrinsics.checkNotNullParameter(view, "");
+            Intrinsics.checkNotNullParameter(languageAdapter, "");
             if (i % 2 != 0) {
                 int i2 = 2 / 0;
             }
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(languageViewHolder, "");
-            ChunkContentIterator.IconCompatParcelizer iconCompatParcelizer = new ChunkContentIterator.IconCompatParcelizer(view.getContext());
+            Intrinsics.checkNotNullParameter(languageViewHolder, "");
+            MaterialDialog.Builder iconCompatParcelizer = new MaterialDialog.Builder(view.getContext());
             int i3 = sHolderIndex + 49;
             sHolderState = i3 % 128;
             CharSequence string = view.getContext().getString(2131886652);
@@ -80,11 +83,11 @@ public final class LanguageAdapter extends OnTextChanged.IconCompatParcelizer {
             iconCompatParcelizer.ComponentActivity$5 = string2;
             int i8 = sHolderState + 79;
             sHolderIndex = i8 % 128;
-            ChunkContentIterator.IconCompatParcelizer withCallback = iconCompatParcelizer.IconCompatParcelizer(
+            MaterialDialog.Builder withCallback = iconCompatParcelizer.onPositive(
                     (dialog, action) -> onLanguageSelected(languageAdapter, languageViewHolder, view, dialog, action));
             int i9 = sHolderState + 55;
             sHolderIndex = i9 % 128;
-            ChunkContentIterator.IconCompatParcelizer withButtons = withCallback.RemoteActionCompatParcelizer(2131886650).write(2131886630);
+            MaterialDialog.Builder withButtons = withCallback.positiveText(2131886650).negativeText(2131886630);
             withButtons.PlaybackStateCompat$CustomAction = false;
             int i10 = sHolderState + 9;
             sHolderIndex = i10 % 128;
@@ -111,19 +114,19 @@ public final class LanguageAdapter extends OnTextChanged.IconCompatParcelizer {
          * Runs when the dialog reports an action. It marks this row as selected, looks up its
          * language code and hands the code to the listener.
          */
-        private static final void selectLanguage(LanguageAdapter languageAdapter, LanguageViewHolder languageViewHolder, View view, ChunkContentIterator chunkContentIterator, AWSSessionCredentials awsSessionCredentials) {
+        private static final void selectLanguage(LanguageAdapter languageAdapter, LanguageViewHolder languageViewHolder, View view, MaterialDialog chunkContentIterator, DialogAction awsSessionCredentials) {
             int i = sHolderIndex + 53;
             sHolderState = i % 128;
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(languageAdapter, "");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(languageViewHolder, "");
+            Intrinsics.checkNotNullParameter(languageAdapter, "");
+            Intrinsics.checkNotNullParameter(languageViewHolder, "");
             int i2 = sHolderIndex + 37;
             sHolderState = i2 % 128;
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(view, "");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(chunkContentIterator, "");
+            Intrinsics.checkNotNullParameter(view, "");
+            Intrinsics.checkNotNullParameter(chunkContentIterator, "");
             if (i2 % 2 != 0) {
                 throw null;
             }
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(awsSessionCredentials, "");
+            Intrinsics.checkNotNullParameter(awsSessionCredentials, "");
             int adapterPosition = languageViewHolder.MediaBrowserCompat$CustomActionResultReceiver();
             int i3 = sHolderState + 85;
             sHolderIndex = i3 % 128;
@@ -145,7 +148,7 @@ public final class LanguageAdapter extends OnTextChanged.IconCompatParcelizer {
             OnLanguageClickListener onLanguageClickListener = LanguageAdapter.getListener(languageAdapter);
             int i6 = sHolderIndex + 113;
             sHolderState = i6 % 128;
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(str, "languageCode");
+            Intrinsics.checkNotNullExpressionValue(str, "languageCode");
             onLanguageClickListener.onLanguageClick(str);
             if (i6 % 2 == 0) {
                 throw null;
@@ -158,7 +161,7 @@ public final class LanguageAdapter extends OnTextChanged.IconCompatParcelizer {
             }
         }
 
-        public static void onLanguageSelected(LanguageAdapter languageAdapter, LanguageViewHolder languageViewHolder, View view, ChunkContentIterator chunkContentIterator, AWSSessionCredentials awsSessionCredentials) {
+        public static void onLanguageSelected(LanguageAdapter languageAdapter, LanguageViewHolder languageViewHolder, View view, MaterialDialog chunkContentIterator, DialogAction awsSessionCredentials) {
             int i = sHolderState + 9;
             sHolderIndex = i % 128;
             selectLanguage(languageAdapter, languageViewHolder, view, chunkContentIterator, awsSessionCredentials);
@@ -170,7 +173,7 @@ public final class LanguageAdapter extends OnTextChanged.IconCompatParcelizer {
         private void setTextView(TextView textView) {
             int i = sHolderState + 49;
             sHolderIndex = i % 128;
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(textView, "<set-?>");
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
             this.textView = textView;
             int i2 = sHolderIndex + 23;
             sHolderState = i2 % 128;
@@ -185,12 +188,12 @@ public final class LanguageAdapter extends OnTextChanged.IconCompatParcelizer {
          */
         public LanguageViewHolder(View view) {
             super(view);
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             View findViewById = this.IconCompatParcelizer.findViewById(2131297131);
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(findViewById, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "");
             setTextView((TextView) findViewById);
             View findViewById2 = this.IconCompatParcelizer.findViewById(2131296978);
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(findViewById2, "");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "");
             setCheckView((ImageView) findViewById2);
             this.IconCompatParcelizer.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -211,7 +214,7 @@ public final class LanguageAdapter extends OnTextChanged.IconCompatParcelizer {
             sHolderState = i % 128;
             TextView textView = this.textView;
             if (textView == null) {
-                getEnforceRemoteAuthAlways.write("txt");
+                Intrinsics.throwUninitializedPropertyAccessException("txt");
                 int i2 = sHolderIndex + 1;
                 sHolderState = i2 % 128;
                 return null;
@@ -229,7 +232,7 @@ public final class LanguageAdapter extends OnTextChanged.IconCompatParcelizer {
             sHolderIndex = i % 128;
             ImageView imageView = this.checkView;
             if (imageView == null) {
-                getEnforceRemoteAuthAlways.write("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int i2 = sHolderIndex + 25;
                 sHolderState = i2 % 128;
                 return null;
@@ -284,8 +287,8 @@ public final class LanguageAdapter extends OnTextChanged.IconCompatParcelizer {
      * The second argument is the initially checked row. It is not validated against the list size.
      */
     public LanguageAdapter(ArrayList<String> arrayList, int i, OnLanguageClickListener onLanguageClickListener) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(arrayList, "dataSet");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(onLanguageClickListener, "languageAdapterOnClickListener");
+        Intrinsics.checkNotNullParameter(arrayList, "dataSet");
+        Intrinsics.checkNotNullParameter(onLanguageClickListener, "languageAdapterOnClickListener");
         this.languages = arrayList;
         this.listener = onLanguageClickListener;
         this.selectedPosition = i;
@@ -308,7 +311,7 @@ public final class LanguageAdapter extends OnTextChanged.IconCompatParcelizer {
     private LanguageViewHolder inflateItem(ViewGroup viewGroup) {
         int i = sState + 43;
         sIndex = i % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         if (i % 2 != 0) {
             throw null;
@@ -316,7 +319,7 @@ public final class LanguageAdapter extends OnTextChanged.IconCompatParcelizer {
         // With attachToRoot false, the parent supplies layout params but the row is not added to
         // it; the list adds the row itself.
         View inflate = inflater.inflate(2131492949, viewGroup, false);
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         LanguageViewHolder languageViewHolder = new LanguageViewHolder(inflate);
         int i2 = sIndex + 67;
         sState = i2 % 128;
@@ -329,11 +332,11 @@ public final class LanguageAdapter extends OnTextChanged.IconCompatParcelizer {
     private void bindItem(LanguageViewHolder languageViewHolder, int i) {
         int i2 = sIndex + 107;
         sState = i2 % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(languageViewHolder, "");
+        Intrinsics.checkNotNullParameter(languageViewHolder, "");
         Object obj = this.languages.get(i);
         int i3 = sIndex + 97;
         sState = i3 % 128;
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         String str = (String) obj;
         int i4 = sIndex + 23;
         sState = i4 % 128;

@@ -1,12 +1,14 @@
 package o;
 
 import com.oblalio.vma.feature.launch.LaunchActivity;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Forwards each ActionHost callback to the static LaunchActivity.handleLaunchAction, along with
+ * Forwards each MaterialDialog callback to the static LaunchActivity.handleLaunchAction, along with
  * the activity given to the constructor.
  */
-public final class LaunchCallback implements ActionHost.Callback {
+public final class LaunchCallback implements MaterialDialog.SingleButtonCallback {
     private static int sequence;
     private static int guard = 1;
 
@@ -17,7 +19,7 @@ public final class LaunchCallback implements ActionHost.Callback {
     }
 
     @Override
-    public final void onAction(ActionHost host, HostAction action) {
+    public final void onClick(MaterialDialog host, DialogAction action) {
         int i = guard + 1;
         sequence = i % 128;
         int i2 = i % 2;

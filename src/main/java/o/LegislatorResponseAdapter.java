@@ -3,11 +3,12 @@ package o;
 import com.oblalio.vma.model.network.LegislatorResponse;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
 
 /**
  * JSON adapter for LegislatorResponse, whose only mapped field is legislatorUrl.
  */
-public final class LegislatorResponseAdapter extends ValueAdapter implements SettingsController {
+public final class LegislatorResponseAdapter extends TypeAdapter implements SettingsController {
     private AdapterContext organizationId;
     private Settings$SessionData sessionData;
     private FieldNameReader fieldAdapter;

@@ -1,9 +1,10 @@
 package o;
 
 import java.util.ArrayList;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * A type key whose only content is its ArrayList<Boolean> type argument.
  */
-public final class LocalizationArgs extends TypeKey<ArrayList<Boolean>> {
+public final class LocalizationArgs extends TypeToken<ArrayList<Boolean>> {
 }

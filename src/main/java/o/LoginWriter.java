@@ -1,11 +1,13 @@
 package o;
 
 import com.oblalio.vma.feature.login.LoginActivity;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Passes each write through to LoginActivity.read, using the activity given at construction.
  */
-public final class LoginWriter implements ChunkContentIterator.MediaDescriptionCompat {
+public final class LoginWriter implements MaterialDialog.SingleButtonCallback {
     // Counters whose parity selects the path taken below.
     private static int sequence;
     private static int state = 1;
@@ -20,7 +22,7 @@ public final class LoginWriter implements ChunkContentIterator.MediaDescriptionC
     }
 
     @Override
-    public final void write(ChunkContentIterator chunkContentIterator, AWSSessionCredentials sessionCredentials) {
+    public final void onClick(MaterialDialog chunkContentIterator, DialogAction sessionCredentials) {
         int i2 = state;
         int i3 = i2 & 93;
         int i4 = (i2 ^ 93) | i3;

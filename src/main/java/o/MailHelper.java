@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailHelper {
     public static final MailHelper INSTANCE = new MailHelper();
@@ -31,9 +32,9 @@ public final class MailHelper {
         int entrySeed = (Mailbox$Group ^ 83) + ((Mailbox$Group & 83) << 1);
         Mailbox = entrySeed % 128;
         int entryParity = entrySeed % 2;
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull((Object) emailId, "emailId");
-        NullChecks.checkParameterNotNull((Object) subject, "subjectString");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter((Object) emailId, "emailId");
+        Intrinsics.checkNotNullParameter((Object) subject, "subjectString");
         Intent intent = new Intent("android.intent.action.SEND");
         // The message/rfc822 type limits the choice to apps that handle email messages.
         intent.setType("message/rfc822");

@@ -3,6 +3,7 @@ package o;
 import com.oblalio.vma.model.network.EventSnapshot;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 
 public final class MediaDataAdapter extends JsonCodec implements GeneratedCodec {
     private SerializationContext context;
@@ -42,7 +43,7 @@ public final class MediaDataAdapter extends JsonCodec implements GeneratedCodec 
         // A JSON null yields a null MediaData, not an empty object, and the token is consumed.
         if (reader.
                 peek() ==
-            JsonTokenKind.NULL) {
+            JsonToken.NULL) {
             reader.skipValue();
             return null;
         } else {
@@ -51,14 +52,14 @@ public final class MediaDataAdapter extends JsonCodec implements GeneratedCodec 
             reader.beginObject();
             while (reader.hasNext()) {
                 int fieldId = fields.readFieldId(reader);
-                boolean notNull = reader.peek() != JsonTokenKind.NULL;
+                boolean notNull = reader.peek() != JsonToken.NULL;
                 // Only field id 176 fills imageUrl. Every other field's value is skipped, so
                 // unknown keys don't break parsing.
                 if (fieldId != 176) {
                     reader.skipValue();
                 } else if (notNull) {
                     // A boolean token is kept as its text form, for example true becomes "true".
-                    mediaData.imageUrl = reader.peek() != JsonTokenKind.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                    mediaData.imageUrl = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                 } else {
                     // An explicit null clears imageUrl, and the null token still has to be
                     // consumed so the reader advances.

@@ -3,26 +3,31 @@ package o;
 import com.oblalio.vma.model.network.MessagesResponse;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes MessagesResponse.Messages as a JSON object with three string fields and an int
  * id.
  */
-public final class MessagesTypeAdapter extends BaseTypeAdapter implements GeneratedAdapter {
-        private JsonMapper gson;
+public final class MessagesTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+        private Gson gson;
         private FieldIndexer fieldIndexes;
         private FieldNameWriter fieldNames;
 
-        public MessagesTypeAdapter(JsonMapper gson, FieldIndexer fieldIndexes, FieldNameWriter fieldNames) {
+        public MessagesTypeAdapter(Gson gson, FieldIndexer fieldIndexes, FieldNameWriter fieldNames) {
             this.gson = gson;
             this.fieldIndexes = fieldIndexes;
                     this.fieldNames = fieldNames;
                     }
 
 @Override
-public final void write(JsonOutput out, Object value) throws IOException {
+public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
-            out.write();
+            out.nullValue();
             return;
         }
         // Casting fails with ClassCastException if value is any other type.
@@ -33,35 +38,35 @@ public final void write(JsonOutput out, Object value) throws IOException {
         // even when the field is null.
         if ((Object) source != source.message) {
                     fieldNames.writeName(out, 121);
-                    out.write(source.message);
+                    out.value(source.message);
                     }
         // messageId is a primitive int, so it is always written, boxed as an Integer.
         fieldNames.writeName(out, 167);
-        out.writeNumber(Integer.valueOf(source.messageId));
+        out.value(Integer.valueOf(source.messageId));
         if ((Object) source != source.messageTitle) {
                     fieldNames.writeName(out, 15);
-                    out.write(source.messageTitle);
+                    out.value(source.messageTitle);
                     }
         if ((Object) source != source.timestamp) {
                     fieldNames.writeName(out, 129);
-                    out.write(source.timestamp);
+                    out.value(source.timestamp);
                     }
         out.endObject();
         }
 
 public @Override
-        final Object readValue(JsonInput in) throws IOException {
-        if (in.peek() == JsonTokenKind.NULL) {
+        final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         MessagesResponse.Messages bean = new MessagesResponse.Messages();
         FieldIndexer fieldIndexes = this.fieldIndexes;
-        in.read();
+        in.beginObject();
         while (in.hasNext()) {
                     // Unknown names fall to default, which skips their value.
                     int fieldIndex = fieldIndexes.write(in);
-                    boolean hasValue = in.peek() != JsonTokenKind.NULL;
+                    boolean hasValue = in.peek() != JsonToken.NULL;
                     switch (fieldIndex) {
                     case 29:
                     if (hasValue) {
@@ -80,21 +85,21 @@ public @Override
                     if (hasValue) {
                     // A boolean token is kept as "true" or "false". Any other token goes through
                     // nextString.
-                    bean.messageTitle = in.peek() != JsonTokenKind.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    bean.messageTitle = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     continue;
                     }
                     bean.messageTitle = null;
                     break;
                     case 181:
                     if (hasValue) {
-                    bean.message = in.peek() != JsonTokenKind.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    bean.message = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     continue;
                     }
                     bean.message = null;
                     break;
                     case 114:
                     if (hasValue) {
-                    bean.timestamp = in.peek() != JsonTokenKind.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    bean.timestamp = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                     continue;
                     }
                     bean.timestamp = null;

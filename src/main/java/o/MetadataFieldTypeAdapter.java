@@ -3,18 +3,24 @@ package o;
 import com.oblalio.vma.model.network.MetadataField;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts MetadataField to and from JSON. Written tag numbers and read ids differ for each field:
  * fieldName is written as 64 but read as 223.
  */
-public final class MetadataFieldTypeAdapter extends getIdentifierUtf8Bytes implements JsonTypeAdapterFactory
+public final class MetadataFieldTypeAdapter extends TypeAdapter implements JsonTypeAdapterFactory
 {
-    private withOrganizationId gson;
+    private Gson gson;
     private FieldIdReader fieldIdReader;
     private FieldTagWriter fieldTagWriter;
     
-    public MetadataFieldTypeAdapter(final withOrganizationId gson, final FieldIdReader fieldIdReader, final FieldTagWriter fieldTagWriter) {
+    public MetadataFieldTypeAdapter(final Gson gson, final FieldIdReader fieldIdReader, final FieldTagWriter fieldTagWriter) {
         super();
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
@@ -22,51 +28,51 @@ public final class MetadataFieldTypeAdapter extends getIdentifierUtf8Bytes imple
     }
     
     @Override
-    public final void write(final contains jsonWriter, final Object value) throws IOException {
+    public final void write(final JsonWriter jsonWriter, final Object value) throws IOException {
         // A null MetadataField goes out through the no-argument write, which matches the reader
         // returning null for a null token.
         if (value == null) {
-            jsonWriter.write();
+            jsonWriter.nullValue();
             return;
         }
         final MetadataField metadataField = (MetadataField)value;
         final FieldTagWriter fieldTagWriter = this.fieldTagWriter;
-        jsonWriter.IconCompatParcelizer();
+        jsonWriter.beginObject();
         // A field is skipped only when it refers back to the object itself
         if ((Object)metadataField != metadataField.fieldName) {
             fieldTagWriter.writeTag(jsonWriter, 64);
-            jsonWriter.write(metadataField.fieldName);
+            jsonWriter.value(metadataField.fieldName);
         }
         if ((Object)metadataField != metadataField.fieldTitle) {
             fieldTagWriter.writeTag(jsonWriter, 83);
-            jsonWriter.write(metadataField.fieldTitle);
+            jsonWriter.value(metadataField.fieldTitle);
         }
         if ((Object)metadataField != metadataField.fieldType) {
             fieldTagWriter.writeTag(jsonWriter, 234);
-            jsonWriter.write(metadataField.fieldType);
+            jsonWriter.value(metadataField.fieldType);
         }
         // isMandatory is written on every call, with no self-reference check.
         fieldTagWriter.writeTag(jsonWriter, 12);
-        jsonWriter.write(metadataField.isMandatory);
-        jsonWriter.RemoteActionCompatParcelizer();
+        jsonWriter.value(metadataField.isMandatory);
+        jsonWriter.endObject();
     }
     
     @Override
-    public final Object RemoteActionCompatParcelizer(final lastIndexOf jsonReader) throws IOException {
+    public final Object read(final JsonReader jsonReader) throws IOException {
         // A top-level null is consumed and yields null, not an empty MetadataField.
-        if (jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() == iterator.NULL) {
-            jsonReader.RatingCompat();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         // Fields missing from the input keep the values new MetadataField() gives them. A repeated
         // field keeps its last value.
         final MetadataField metadataField = new MetadataField();
-        final withOrganizationId gson = this.gson;
+        final Gson gson = this.gson;
         final FieldIdReader fieldIdReader = this.fieldIdReader;
-        jsonReader.read();
-        while (jsonReader.MediaBrowserCompat$MediaItem()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             final int fieldId = fieldIdReader.read(jsonReader);
-            final boolean hasValue = jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.NULL;
+            final boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             switch (fieldId) {
                 // A JSON boolean is stored as its text, "true" or "false", and any other token is
                 // read as a string. A null sets the field to null.
@@ -75,11 +81,11 @@ public final class MetadataFieldTypeAdapter extends getIdentifierUtf8Bytes imple
                         metadataField.fieldName = null;
                         break;
                     }
-                    if (jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
-                        metadataField.fieldName = jsonReader.MediaSessionCompat$Token();
+                    if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                        metadataField.fieldName = jsonReader.nextString();
                         continue;
                     }
-                    metadataField.fieldName = Boolean.toString(jsonReader.MediaBrowserCompat$SearchResultReceiver());
+                    metadataField.fieldName = Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }
                 case 150: {
@@ -87,11 +93,11 @@ public final class MetadataFieldTypeAdapter extends getIdentifierUtf8Bytes imple
                         metadataField.fieldType = null;
                         break;
                     }
-                    if (jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
-                        metadataField.fieldType = jsonReader.MediaSessionCompat$Token();
+                    if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                        metadataField.fieldType = jsonReader.nextString();
                         continue;
                     }
-                    metadataField.fieldType = Boolean.toString(jsonReader.MediaBrowserCompat$SearchResultReceiver());
+                    metadataField.fieldType = Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }
                 case 124: {
@@ -99,31 +105,31 @@ public final class MetadataFieldTypeAdapter extends getIdentifierUtf8Bytes imple
                         metadataField.fieldTitle = null;
                         break;
                     }
-                    if (jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
-                        metadataField.fieldTitle = jsonReader.MediaSessionCompat$Token();
+                    if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                        metadataField.fieldTitle = jsonReader.nextString();
                         continue;
                     }
-                    metadataField.fieldTitle = Boolean.toString(jsonReader.MediaBrowserCompat$SearchResultReceiver());
+                    metadataField.fieldTitle = Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }
                 // A null leaves isMandatory unchanged instead of clearing it.
                 case 36: {
                     if (hasValue) {
-                        metadataField.isMandatory = (Boolean)gson.IconCompatParcelizer(new indexOf<>(Boolean.class)).RemoteActionCompatParcelizer(jsonReader);
+                        metadataField.isMandatory = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                         continue;
                     }
                     break;
                 }
                 // An unknown id has its value skipped, so extra fields in the input are ignored.
                 default: {
-                    jsonReader.RatingCompat();
+                    jsonReader.skipValue();
                     continue;
                 }
             }
             // Known field holding a JSON null: consume it
-            jsonReader.MediaSessionCompat$QueueItem();
+            jsonReader.nextNull();
         }
-        jsonReader.MediaBrowserCompat$CustomActionResultReceiver();
+        jsonReader.endObject();
         return metadataField;
     }
 }

@@ -4,13 +4,17 @@ import com.oblalio.vma.model.network.MetadataListOfValues;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Adapter for MetadataListOfValues with two string-keyed fields. Keys are written and read as
  * small integer ids through the key writer and reader; the write ids (64, 187) differ from the
  * read ids (69, 223), so both sides must change together.
  */
-public final class MetadataListOfValuesAdapter extends JsonTypeAdapter implements SettingsController {
+public final class MetadataListOfValuesAdapter extends TypeAdapter implements SettingsController {
     private AdapterRegistry idAdapter;
     private FieldKeyReader stringAdapter;
     private FieldKeyWriter factory;
@@ -22,11 +26,11 @@ public final class MetadataListOfValuesAdapter extends JsonTypeAdapter implement
     }
 
     @Override
-    public final void write(JsonOutput jsonOutput, Object object) throws IOException {
+    public final void write(JsonWriter jsonOutput, Object object) throws IOException {
         // A null object is written with the no-argument write() and no object braces, which is
         // what read() expects before it returns null.
         if (object == null) {
-            jsonOutput.write();
+            jsonOutput.nullValue();
             return;
         }
         MetadataListOfValues metadataListOfValues = (MetadataListOfValues)object;
@@ -37,7 +41,7 @@ public final class MetadataListOfValuesAdapter extends JsonTypeAdapter implement
         // when fieldName is null.
         if ((Object) metadataListOfValues != metadataListOfValues.fieldName) {
             fieldKeyWriter.writeKey(jsonOutput, 64);
-            jsonOutput.write(metadataListOfValues.fieldName);
+            jsonOutput.value(metadataListOfValues.fieldName);
         }
         if ((Object) metadataListOfValues != metadataListOfValues.fieldValues) {
             fieldKeyWriter.writeKey(jsonOutput, 187);
@@ -51,9 +55,9 @@ public final class MetadataListOfValuesAdapter extends JsonTypeAdapter implement
     }
 
     @Override
-    public final Object read(JsonInput jsonInput) throws IOException {
+    public final Object read(JsonReader jsonInput) throws IOException {
         // A JSON null is consumed here so the stream stays aligned for the caller.
-        int n = jsonInput.peek() == JsonTokenKind.NULL ? 1 : 0;
+        int n = jsonInput.peek() == JsonToken.NULL ? 1 : 0;
         if (n != 0) {
             jsonInput.skipValue();
             return null;
@@ -62,10 +66,10 @@ public final class MetadataListOfValuesAdapter extends JsonTypeAdapter implement
         AdapterRegistry adapterRegistry = this.idAdapter;
         FieldKeyReader fieldKeyReader = this.stringAdapter;
         // This opens the object; endObject below must close the same one.
-        jsonInput.read();
+        jsonInput.beginObject();
         while (jsonInput.hasNext() != false) {
             int n2 = fieldKeyReader.readKey(jsonInput);
-            n = jsonInput.peek() != JsonTokenKind.NULL ? 1 : 0;
+            n = jsonInput.peek() != JsonToken.NULL ? 1 : 0;
             if (n2 != 69) {
                 if (n2 != 223) {
                     // Unknown keys are skipped, so extra fields from newer payloads don't break
@@ -76,7 +80,7 @@ public final class MetadataListOfValuesAdapter extends JsonTypeAdapter implement
                 if (n != 0) {
                     // A boolean token is kept as the text "true" or "false", so fieldName always
                     // ends up a String.
-                    metadataListOfValues.fieldName = jsonInput.peek() != JsonTokenKind.BOOLEAN
+                    metadataListOfValues.fieldName = jsonInput.peek() != JsonToken.BOOLEAN
                             ? jsonInput.nextString()
                             : Boolean.toString(jsonInput.nextBoolean());
                     continue;

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.oblalio.vma.feature.launch.LaunchActivity;
 import com.oblalio.vma.feature.main.MainActivity;
 import com.oblalio.vma.utility.InAppIdleTimer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles API responses and shows users the matching toasts and dialogs.
@@ -60,7 +61,7 @@ public final class NavigationHelper {
     public static void handleResponse(Context context, ApiResponse response, boolean showMessage) {
         int next = counterB + 3;
         counterA = next % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         if (next % 2 != 0) {
             ((NavigationHelper) null).superHashCode();
         }
@@ -87,7 +88,7 @@ public final class NavigationHelper {
                 next = counterB + 3;
                 counterA = next % 128;
                 String messageToShow = context.getResources().getString(2131886080);
-                getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(messageToShow, "");
+                Intrinsics.checkNotNullExpressionValue(messageToShow, "");
                 next = counterB + 27;
                 counterA = next % 128;
                 showToastLong(context, messageToShow);
@@ -120,7 +121,7 @@ public final class NavigationHelper {
         String messageToShow = context.getResources().getString(2131887152);
         next = counterB + 41;
         counterA = next % 128;
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(messageToShow, "");
+        Intrinsics.checkNotNullExpressionValue(messageToShow, "");
 
         // Prefer the error message sent with the response
         if (response != null) {
@@ -151,7 +152,7 @@ public final class NavigationHelper {
         // string. A text that fails this check is shown as a long toast. Otherwise a dialog pairs
         // it with the network error body.
         if (!showMessage) {
-            if (!getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) messageToShow,
+            if (!Intrinsics.areEqual((Object) messageToShow,
                     (Object) context.getResources().getString(2131887152))) {
                 showToastLong(context, messageToShow);
                 next = counterB + 67;
@@ -163,7 +164,7 @@ public final class NavigationHelper {
             String actualMessage = context.getResources().getString(2131887154);
             next = counterB + 47;
             counterA = next % 128;
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(actualMessage,
+            Intrinsics.checkNotNullExpressionValue(actualMessage,
                     "context.resources.getStr\u2026tring.network_error_body)");
             showDialog(context, messageToShow, actualMessage);
             if (next % 2 != 0) {
@@ -182,7 +183,7 @@ public final class NavigationHelper {
         // resources.
         next = counterB + 3;
         counterA = next % 128;
-        if (!getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) messageToShow,
+        if (!Intrinsics.areEqual((Object) messageToShow,
                 (Object) context.getResources().getString(2131887152))) {
             showMessage(context, messageToShow);
             next = counterA + 23;
@@ -196,12 +197,12 @@ public final class NavigationHelper {
         if (next % 2 != 0) {
             ((NavigationHelper) null).superHashCode();
         }
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(title,
+        Intrinsics.checkNotNullExpressionValue(title,
                 "context.resources.getStr\u2026.ballot_submission_error)");
         String details = context.getResources().getString(2131886596);
         next = counterB + 39;
         counterA = next % 128;
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(details, "");
+        Intrinsics.checkNotNullExpressionValue(details, "");
         showDialog(context, title, details);
         next = counterB + 123;
         counterA = next % 128;
@@ -212,7 +213,7 @@ public final class NavigationHelper {
      * building or showing throws, nothing is shown and the exception is dropped.
      */
     private static void showRetryDialog(Context context) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         try {
             MessageDialog.Builder $this$apply = new MessageDialog.Builder(context);
             int next = counterA + 99;
@@ -241,9 +242,9 @@ public final class NavigationHelper {
         try {
             int next = counterA + 83;
             counterB = next % 128;
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver($context, "");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(dialogInterface, "");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(listener, "");
+            Intrinsics.checkNotNullParameter($context, "");
+            Intrinsics.checkNotNullParameter(dialogInterface, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             Intent intent = new Intent($context, LaunchActivity.class);
             next = counterA + 107;
             counterB = next % 128;
@@ -343,9 +344,9 @@ public final class NavigationHelper {
     private static final void restartMain$lambda$14(Context $context, MessageDialog dialogInterface, Listener listener) {
         int next = counterA + 5;
         counterB = next % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver($context, "");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(dialogInterface, "");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(listener, "");
+        Intrinsics.checkNotNullParameter($context, "");
+        Intrinsics.checkNotNullParameter(dialogInterface, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // The dialog is dismissed before MainActivity starts, so it is not left attached to a
         // window being cleared.
         dialogInterface.dismiss();
@@ -400,12 +401,12 @@ public final class NavigationHelper {
         int next = counterA + 31;
         counterB = next % 128;
         if (next % 2 != 0) {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(dialog, "dialog");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(listener, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(listener, "<anonymous parameter 1>");
             dialog.dismiss();
         } else {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(dialog, "dialog");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(listener, "");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(listener, "");
             dialog.dismiss();
             ((NavigationHelper) null).superHashCode();
         }
@@ -416,15 +417,15 @@ public final class NavigationHelper {
     public static void showToastLong(Context context, String str) {
         int next = counterA + 121;
         counterB = next % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(context, "context");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) str, "message");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter((Object) str, "message");
         next = counterA + 113;
         counterB = next % 128;
         try {
             // Duration 1 is Toast.LENGTH_LONG. Any exception from creating or showing the toast is
             // swallowed.
             Toast $this$apply = Toast.makeText(context, str, 1);
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer($this$apply, "");
+            Intrinsics.checkNotNullExpressionValue($this$apply, "");
             next = counterA + 91;
             counterB = next % 128;
             $this$apply.show();
@@ -441,14 +442,14 @@ public final class NavigationHelper {
     public static void showToast(Context context, String str) {
         int next = counterB + 107;
         counterA = next % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(context, "context");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) str, "message");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter((Object) str, "message");
         next = counterA + 101;
         counterB = next % 128;
         try {
             // Duration 0 is Toast.LENGTH_SHORT. Failures are swallowed as in showToastLong.
             Toast $this$apply = Toast.makeText(context, str, 0);
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer($this$apply, "");
+            Intrinsics.checkNotNullExpressionValue($this$apply, "");
             $this$apply.show();
         } catch (Exception e) {
             // Failures while showing the toast are ignored

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the organization IDV screen. The constructor is private, so instances come
@@ -80,9 +81,9 @@ public final class OrgIdvInformationBinding {
         int missingId = 2131296434;
         EditText editText;
         if (i2 % 2 == 0) {
-            editText = (EditText) ViewLookup.INSTANCE.findChildViewById(view, 2131296434);
+            editText = (EditText) ViewBindings.findChildViewById(view, 2131296434);
         } else {
-            editText = (EditText) ViewLookup.INSTANCE.findChildViewById(view, 2131296434);
+            editText = (EditText) ViewBindings.findChildViewById(view, 2131296434);
             int length = ((Object[]) null).length;
         }
         int i3 = flowSeed;
@@ -100,16 +101,16 @@ public final class OrgIdvInformationBinding {
             flowSeed = i6 % 128;
             TextView textView;
             if (i6 % 2 != 0) {
-                textView = (TextView) ViewLookup.INSTANCE.findChildViewById(view, 2131296506);
+                textView = (TextView) ViewBindings.findChildViewById(view, 2131296506);
                 if (textView == null) {
                     missingId = 2131296506;
                     break lookup;
                 }
             } else {
-                textView = (TextView) ViewLookup.INSTANCE.findChildViewById(view, 2131296506);
+                textView = (TextView) ViewBindings.findChildViewById(view, 2131296506);
                 int length = ((Object[]) null).length;
             }
-            ScrollView scrollView = (ScrollView) ViewLookup.INSTANCE.findChildViewById(view, 2131296692);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131296692);
             int i7 = flowState;
             int i8 = (i7 ^ 85) + ((i7 & 85) << 1);
             flowSeed = i8 % 128;
@@ -120,7 +121,7 @@ public final class OrgIdvInformationBinding {
             int i9 = flowState;
             int i10 = ((i9 | 39) << 1) - (i9 ^ 39);
             flowSeed = i10 % 128;
-            EditText editText2 = (EditText) ViewLookup.INSTANCE.findChildViewById(view, 2131297029);
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, 2131297029);
             if (editText2 == null) {
                 missingId = 2131297029;
                 break lookup;
@@ -130,10 +131,10 @@ public final class OrgIdvInformationBinding {
             flowState = i12 % 128;
             TextView textView2;
             if (i12 % 2 != 0) {
-                textView2 = (TextView) ViewLookup.INSTANCE.findChildViewById(view, 2131297045);
+                textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297045);
                 int trap = 4 / 0;
             } else {
-                textView2 = (TextView) ViewLookup.INSTANCE.findChildViewById(view, 2131297045);
+                textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297045);
             }
             if (textView2 == null) {
                 missingId = 2131297045;
@@ -144,10 +145,10 @@ public final class OrgIdvInformationBinding {
             flowState = i14 % 128;
             EditText editText3;
             if (i14 % 2 != 0) {
-                editText3 = (EditText) ViewLookup.INSTANCE.findChildViewById(view, 2131297049);
+                editText3 = (EditText) ViewBindings.findChildViewById(view, 2131297049);
                 int length = ((Object[]) null).length;
             } else {
-                editText3 = (EditText) ViewLookup.INSTANCE.findChildViewById(view, 2131297049);
+                editText3 = (EditText) ViewBindings.findChildViewById(view, 2131297049);
                 if (editText3 == null) {
                     missingId = 2131297049;
                     break lookup;
@@ -157,10 +158,10 @@ public final class OrgIdvInformationBinding {
             flowSeed = i15 % 128;
             SizedTextView sizedTextView;
             if (i15 % 2 == 0) {
-                sizedTextView = (SizedTextView) ViewLookup.INSTANCE.findChildViewById(view, 2131297052);
+                sizedTextView = (SizedTextView) ViewBindings.findChildViewById(view, 2131297052);
                 int trap = 21 / 0;
             } else {
-                sizedTextView = (SizedTextView) ViewLookup.INSTANCE.findChildViewById(view, 2131297052);
+                sizedTextView = (SizedTextView) ViewBindings.findChildViewById(view, 2131297052);
             }
             if (sizedTextView == null) {
                 missingId = 2131297052;
@@ -171,9 +172,9 @@ public final class OrgIdvInformationBinding {
             flowState = i17 % 128;
             OblalioToolbar oblalioToolbar;
             if (i17 % 2 == 0) {
-                oblalioToolbar = (OblalioToolbar) ViewLookup.INSTANCE.findChildViewById(view, 2131297171);
+                oblalioToolbar = (OblalioToolbar) ViewBindings.findChildViewById(view, 2131297171);
             } else {
-                oblalioToolbar = (OblalioToolbar) ViewLookup.INSTANCE.findChildViewById(view, 2131297171);
+                oblalioToolbar = (OblalioToolbar) ViewBindings.findChildViewById(view, 2131297171);
                 ((OrgIdvInformationBinding) null).hashCode();
             }
             int i18 = flowSeed;
@@ -185,7 +186,7 @@ public final class OrgIdvInformationBinding {
                 missingId = 2131297171;
                 break lookup;
             }
-            EditText editText4 = (EditText) ViewLookup.INSTANCE.findChildViewById(view, 2131297193);
+            EditText editText4 = (EditText) ViewBindings.findChildViewById(view, 2131297193);
             if (editText4 != null) {
                 // The inflated view is cast to RootLayout, so the layout's top element must be a
                 // RootLayout or this cast fails.

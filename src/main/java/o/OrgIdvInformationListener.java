@@ -1,12 +1,15 @@
 package o;
 
 import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Hands chunk-iterator results to the activity's static write, passing along the activity supplied
  * at construction.
  */
-public final class OrgIdvInformationListener implements ChunkContentIterator.Listener {
+public final class OrgIdvInformationListener implements MaterialDialog.SingleButtonCallback {
     private EnterOrgIdvInformationActivity activity;
     private static int savedState = 1;
     private static int stateIndex;
@@ -20,7 +23,7 @@ public final class OrgIdvInformationListener implements ChunkContentIterator.Lis
     }
 
     @Override
-    public final void write(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
+    public final void onClick(MaterialDialog iterator, DialogAction credentials) {
         // Advances the state counter; an odd result fails after the call.
         int state = savedState;
         // savedState starts at 1 and is never written here, so this is always 4, even, and only
@@ -28,11 +31,11 @@ public final class OrgIdvInformationListener implements ChunkContentIterator.Lis
         int next = state + 3;
         stateIndex = next % 128;
         if (next % 2 != 0) {
-            EnterOrgIdvInformationActivity.write(activity, iterator, credentials);
+            EnterOrgIdvInformationActivity.write(activity, JsonToken, credentials);
             ((OrgIdvInformationListener) null).superHashCode();
             return;
         }
-        EnterOrgIdvInformationActivity.write(activity, iterator, credentials);
+        EnterOrgIdvInformationActivity.write(activity, JsonToken, credentials);
     }
 
     private int superHashCode() {

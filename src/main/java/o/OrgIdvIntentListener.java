@@ -1,12 +1,15 @@
 package o;
 
 import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Hands chunk-iterator results to the activity's static processCredentials, passing along the
  * activity supplied at construction.
  */
-public final class OrgIdvIntentListener implements ChunkContentIterator.Listener {
+public final class OrgIdvIntentListener implements MaterialDialog.SingleButtonCallback {
     private EnterOrgIdvInformationActivity activity;
     private static int savedState = 0;
     private static int stateIndex = 1;
@@ -20,7 +23,7 @@ public final class OrgIdvIntentListener implements ChunkContentIterator.Listener
     }
 
     @Override
-    public final void write(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
+    public final void onClick(MaterialDialog iterator, DialogAction credentials) {
         // Advances the state counter; an even result fails after the call.
         int state = savedState;
         int common = state & 0x43;
@@ -29,10 +32,10 @@ public final class OrgIdvIntentListener implements ChunkContentIterator.Listener
         int next = common - ~-(-(state ^ 0x43 | common)) - 1;
         stateIndex = next % 128;
         if (next % 2 == 0) {
-            EnterOrgIdvInformationActivity.processCredentials(activity, iterator, credentials);
+            EnterOrgIdvInformationActivity.processCredentials(activity, JsonToken, credentials);
             int quotient = 8 / 0;
         } else {
-            EnterOrgIdvInformationActivity.processCredentials(activity, iterator, credentials);
+            EnterOrgIdvInformationActivity.processCredentials(activity, JsonToken, credentials);
         }
         int state2 = savedState;
         int common2 = state2 & 7;

@@ -4,31 +4,36 @@ import com.oblalio.vma.model.network.OrgIdvProfileMetaDataResponse;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts OrgIdvProfileMetaDataResponse, whose five fields are all lists read and written through
  * their own subclass tokens.
  */
-public final class OrgIdvProfileMetaDataResponseTypeAdapter extends getIdentifierUtf8Bytes implements SettingsController {
-   private withOrganizationId gson;
+public final class OrgIdvProfileMetaDataResponseTypeAdapter extends TypeAdapter implements SettingsController {
+   private Gson gson;
    private NameSelector selector;
    private TagWriter tagWriter;
 
-   public OrgIdvProfileMetaDataResponseTypeAdapter(withOrganizationId gson, NameSelector selector, TagWriter tagWriter) {
+   public OrgIdvProfileMetaDataResponseTypeAdapter(Gson gson, NameSelector selector, TagWriter tagWriter) {
       this.gson = gson;
       this.selector = selector;
       this.tagWriter = tagWriter;
    }
 
    @Override
-   public final void write(contains writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       if(value == null) {
-         writer.write();
+         writer.nullValue();
       } else {
          OrgIdvProfileMetaDataResponse response = (OrgIdvProfileMetaDataResponse) value;
-         withOrganizationId gson = this.gson;
+         Gson gson = this.gson;
          TagWriter tags = this.tagWriter;
-         writer.IconCompatParcelizer();
+         writer.beginObject();
          // One local is reused for all five lists, and each block assigns it before its write.
          ArrayList list;
          // Each field is compared with its owning object, which never matches, so every field is written
@@ -67,29 +72,29 @@ public final class OrgIdvProfileMetaDataResponseTypeAdapter extends getIdentifie
             AdapterResolver.resolve(gson, resultsToken, list).write(writer, list);
          }
 
-         writer.RemoteActionCompatParcelizer();
+         writer.endObject();
       }
    }
 
    @Override
-   public final Object RemoteActionCompatParcelizer(lastIndexOf reader) throws IOException {
+   public final Object read(JsonReader reader) throws IOException {
       // A leading NULL token is passed to RatingCompat and gives null instead of an empty
       // response.
-      if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() == iterator.NULL) {
-         reader.RatingCompat();
+      if(reader.peek() == JsonToken.NULL) {
+         reader.skipValue();
          return null;
       } else {
          OrgIdvProfileMetaDataResponse response = new OrgIdvProfileMetaDataResponse();
-         withOrganizationId gson = this.gson;
+         Gson gson = this.gson;
          NameSelector selector = this.selector;
-         reader.read();
+         reader.beginObject();
 
          // Lists can arrive in any order. If a name repeats, its last value wins, and an absent
          // name leaves its field as the constructor set it.
-         while(reader.MediaBrowserCompat$MediaItem()) {
+         while(reader.hasNext()) {
             int selected = selector.selectName(reader);
             boolean notNull;
-            if(reader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.NULL) {
+            if(reader.peek() != JsonToken.NULL) {
                notNull = true;
             } else {
                notNull = false;
@@ -103,7 +108,7 @@ public final class OrgIdvProfileMetaDataResponseTypeAdapter extends getIdentifie
                // A non-null list is read with the same token type as the write side, and continue
                // skips QueueItem. A null sets the field to null and breaks to it.
                if(notNull) {
-                  response.fieldTitles = (ArrayList)gson.IconCompatParcelizer(new FieldTitlesTypeToken()).RemoteActionCompatParcelizer(reader);
+                  response.fieldTitles = (ArrayList)gson.getAdapter(new FieldTitlesTypeToken()).read(reader);
                   continue;
                } else {
                   response.fieldTitles = null;
@@ -111,7 +116,7 @@ public final class OrgIdvProfileMetaDataResponseTypeAdapter extends getIdentifie
                break;
             case 87:
                if(notNull) {
-                  response.results = (ArrayList)gson.IconCompatParcelizer(new ResultsTypeToken()).RemoteActionCompatParcelizer(reader);
+                  response.results = (ArrayList)gson.getAdapter(new ResultsTypeToken()).read(reader);
                   continue;
                } else {
                   response.results = null;
@@ -119,7 +124,7 @@ public final class OrgIdvProfileMetaDataResponseTypeAdapter extends getIdentifie
                break;
             case 107:
                if(notNull) {
-                  response.fieldTypes = (ArrayList)gson.IconCompatParcelizer(new FieldTypesTypeToken()).RemoteActionCompatParcelizer(reader);
+                  response.fieldTypes = (ArrayList)gson.getAdapter(new FieldTypesTypeToken()).read(reader);
                   continue;
                } else {
                   response.fieldTypes = null;
@@ -127,7 +132,7 @@ public final class OrgIdvProfileMetaDataResponseTypeAdapter extends getIdentifie
                break;
             case 132:
                if(notNull) {
-                  response.mandatoryFields = (ArrayList)gson.IconCompatParcelizer(new MandatoryFieldsTypeToken()).RemoteActionCompatParcelizer(reader);
+                  response.mandatoryFields = (ArrayList)gson.getAdapter(new MandatoryFieldsTypeToken()).read(reader);
                   continue;
                } else {
                   response.mandatoryFields = null;
@@ -135,7 +140,7 @@ public final class OrgIdvProfileMetaDataResponseTypeAdapter extends getIdentifie
                break;
             case 170:
                if(notNull) {
-                  response.lovFields = (ArrayList)gson.IconCompatParcelizer(new LovFieldsTypeToken()).RemoteActionCompatParcelizer(reader);
+                  response.lovFields = (ArrayList)gson.getAdapter(new LovFieldsTypeToken()).read(reader);
                   continue;
                } else {
                   response.lovFields = null;
@@ -143,15 +148,15 @@ public final class OrgIdvProfileMetaDataResponseTypeAdapter extends getIdentifie
                break;
             default:
                // An unknown code goes to RatingCompat and never reaches QueueItem.
-               reader.RatingCompat();
+               reader.skipValue();
                continue;
             }
 
             // Only the null values of known names reach this point.
-            reader.MediaSessionCompat$QueueItem();
+            reader.nextNull();
          }
 
-         reader.MediaBrowserCompat$CustomActionResultReceiver();
+         reader.endObject();
          return response;
       }
    }

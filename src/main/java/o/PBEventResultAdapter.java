@@ -5,6 +5,10 @@ import com.oblalio.vma.model.network.StatementWeight;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Serializes PBEventResult as a JSON object with numeric field tags instead of names. On read,

@@ -3,8 +3,9 @@ package o;
 import android.content.Context;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 
-public final class PackageNameProvider implements Providers.Factory<String> {
+public final class PackageNameProvider implements Factory<String> {
     private final InstanceSource<Context> contextProvider;
 
     public PackageNameProvider(InstanceSource<Context> contextProvider) {
@@ -12,7 +13,7 @@ public final class PackageNameProvider implements Providers.Factory<String> {
     }
 
     @Override
-    public final Object get() {
+    public final String get() {
         // A null package name becomes a NullPointerException carrying this message.
         return (String) Objects.requireNonNull(this.contextProvider.get().getPackageName(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generates a batch of EC pairing key candidates and keeps one pair, chosen by the digits in a
@@ -42,7 +43,7 @@ public final class PairingHelper {
      */
     public static ArrayList<String> generateKeys(String qrCode) {
         try {
-            Preconditions.checkNotNullParameter((Object) qrCode, "");
+            Intrinsics.checkNotNullParameter((Object) qrCode, "");
             ArrayList<String> arrayList = new ArrayList<>();
             int entryPhase = phase;
             int entryMix = ((entryPhase ^ 0x79 | entryPhase & 0x79) << 1) - (~entryPhase & 0x79 | entryPhase & ~0x79);
@@ -91,10 +92,10 @@ public final class PairingHelper {
                 String encodeToString;
                 if (encodeMix % 2 == 0) {
                     encodeToString = Base64.encodeToString(encoded, 1);
-                    Preconditions.checkNotNullExpressionValue(encodeToString, "encodeToString(alicePubKeyEnc, Base64.DEFAULT)");
+                    Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(alicePubKeyEnc, Base64.DEFAULT)");
                 } else {
                     encodeToString = Base64.encodeToString(encoded, 0);
-                    Preconditions.checkNotNullExpressionValue(encodeToString, "");
+                    Intrinsics.checkNotNullExpressionValue(encodeToString, "");
                 }
                 int replaceMarker = marker;
                 int replaceMix = ((replaceMarker | 0x15) << 1) - (replaceMarker ^ 0x15);
@@ -151,7 +152,7 @@ public final class PairingHelper {
         int entryPhase = phase;
         int entryMix = ((entryPhase | 0x41) << 1) - (entryPhase ^ 0x41);
         marker = entryMix % 128;
-        Preconditions.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         Pattern pattern = Pattern.compile("(\\d+)(\\D*)");
         if (entryMix % 2 == 0) {
             int fault = 35 / 0;
@@ -178,11 +179,11 @@ public final class PairingHelper {
             }
         }
         char[] charArray = digits.toCharArray();
-        Preconditions.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
+        Intrinsics.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
         List<Character> characters = CharArrays.toList(charArray);
         Iterable<Character> iterable = characters;
         int capacity = 10;
-        Preconditions.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         if (iterable instanceof Collection) {
             capacity = ((Collection<?>) iterable).size();
             int sizeMarker = marker;

@@ -1,11 +1,12 @@
 package o;
 
 import com.oblalio.vma.feature.login.LoginActivity;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Forwards each write callback to LoginActivity.read together with the held activity.
  */
-public final class PersistedInstallation$RegistrationStatus implements ChunkContentIterator.Listener {
+public final class PersistedInstallation$RegistrationStatus implements MaterialDialog.InputCallback {
 
     private static int flag = 1;
 
@@ -19,7 +20,7 @@ public final class PersistedInstallation$RegistrationStatus implements ChunkCont
     }
 
     @Override
-    public void write(ChunkContentIterator write, CharSequence key) {
+    public void onInput(MaterialDialog write, CharSequence key) {
         int value = PersistedInstallation$RegistrationStatus.flag;
         int b =1;
         // This works out to flag + 121. With flag at its initial 1 the sum is 122, which is even,

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.oblalio.vma.model.local.TutorialPagerEnum
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 
 class PersistedInstallationEntry(private val context: Context) : RequestClientOptions() {
 
@@ -36,9 +38,9 @@ class PersistedInstallationEntry(private val context: Context) : RequestClientOp
 
 
 
- object Builder : ChunkContentIterator.MediaDescriptionCompat {
+ object Builder : MaterialDialog.SingleButtonCallback {
         @Override
-        override fun write(iterator: ChunkContentIterator, credentials: AWSSessionCredentials) {
+        override fun write(iterator: MaterialDialog, credentials: DialogAction) {
             withNoGeneratedFid.write(iterator, credentials)
         }
     }

@@ -3,25 +3,29 @@ package o;
 import com.oblalio.vma.model.network.OrgAffiliationsRequest;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * JSON adapter for OrgAffiliationsRequest; both ids are always written, with no null check.
  */
-public final class ProxyNotificationInitializer$$ExternalSyntheticLambda0 extends ModelAdapter implements SettingsController {
-    private JsonMapper idAdapter;
+public final class ProxyNotificationInitializer$$ExternalSyntheticLambda0 extends TypeAdapter implements SettingsController {
+    private Gson idAdapter;
     private FieldNameIndex fieldAdapter;
     private Settings$SessionData context;
 
-    public ProxyNotificationInitializer$$ExternalSyntheticLambda0(JsonMapper mapper, FieldNameIndex fieldIndex, Settings$SessionData sessionData) {
+    public ProxyNotificationInitializer$$ExternalSyntheticLambda0(Gson mapper, FieldNameIndex fieldIndex, Settings$SessionData sessionData) {
         this.idAdapter = mapper;
         this.fieldAdapter = fieldIndex;
         this.context = sessionData;
     }
 
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
-            out.write();
+            out.nullValue();
             return;
         }
         OrgAffiliationsRequest orgAffiliationsRequest = (OrgAffiliationsRequest) value;
@@ -36,14 +40,14 @@ public final class ProxyNotificationInitializer$$ExternalSyntheticLambda0 extend
     }
 
     @Override
-    public final Object read(JsonInput in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonValueType.NULL) {
             in.skipValue();
             return null;
         }
         OrgAffiliationsRequest orgAffiliationsRequest = new OrgAffiliationsRequest();
         FieldNameIndex fieldIndex = this.fieldAdapter;
-        in.read();
+        in.beginObject();
         while (in.hasNext()) {
             int write = fieldIndex.write(in);
             boolean hasValue = in.peek() != JsonValueType.NULL;

@@ -4,29 +4,33 @@ import com.oblalio.vma.model.network.OidvDataHolder;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * JSON adapter for OidvDataHolder; a JSON null maps to a null holder in both directions.
  */
-public final class ProxyNotificationInitializer extends ModelAdapter implements SettingsController {
-    private JsonMapper idAdapter;
+public final class ProxyNotificationInitializer extends TypeAdapter implements SettingsController {
+    private Gson idAdapter;
     private FieldNameIndex fieldAdapter;
     private Settings$SessionData context;
 
-    public ProxyNotificationInitializer(JsonMapper mapper, FieldNameIndex fieldIndex, Settings$SessionData sessionData) {
+    public ProxyNotificationInitializer(Gson mapper, FieldNameIndex fieldIndex, Settings$SessionData sessionData) {
         this.idAdapter = mapper;
         this.fieldAdapter = fieldIndex;
         this.context = sessionData;
     }
 
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
-            out.write();
+            out.nullValue();
             return;
         }
         OidvDataHolder oidvDataHolder = (OidvDataHolder) value;
-        JsonMapper mapper = this.idAdapter;
+        Gson mapper = this.idAdapter;
         Settings$SessionData sessionData = this.context;
         out.beginObject();
         // always true, so the field is written even when it is null
@@ -40,15 +44,15 @@ public final class ProxyNotificationInitializer extends ModelAdapter implements 
     }
 
     @Override
-    public final Object read(JsonInput in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonValueType.NULL) {
             in.skipValue();
             return null;
         }
         OidvDataHolder oidvDataHolder = new OidvDataHolder();
-        JsonMapper mapper = this.idAdapter;
+        Gson mapper = this.idAdapter;
         FieldNameIndex fieldIndex = this.fieldAdapter;
-        in.read();
+        in.beginObject();
         while (in.hasNext()) {
             int write = fieldIndex.write(in);
             boolean hasValue = in.peek() != JsonValueType.NULL;

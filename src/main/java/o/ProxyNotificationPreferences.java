@@ -3,26 +3,30 @@ package o;
 import com.oblalio.vma.model.network.OrgAffiliationDetails;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * JSON adapter for OrgAffiliationDetails; both strings are written even when null, then
  * affiliationId.
  */
-public final class ProxyNotificationPreferences extends ModelAdapter implements SettingsController {
-    private JsonMapper idAdapter;
+public final class ProxyNotificationPreferences extends TypeAdapter implements SettingsController {
+    private Gson idAdapter;
     private FieldNameIndex fieldAdapter;
     private Settings$SessionData context;
 
-    public ProxyNotificationPreferences(JsonMapper mapper, FieldNameIndex fieldIndex, Settings$SessionData sessionData) {
+    public ProxyNotificationPreferences(Gson mapper, FieldNameIndex fieldIndex, Settings$SessionData sessionData) {
         this.idAdapter = mapper;
         this.fieldAdapter = fieldIndex;
         this.context = sessionData;
     }
 
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
-            out.write();
+            out.nullValue();
             return;
         }
         OrgAffiliationDetails orgAffiliationDetails = (OrgAffiliationDetails) value;
@@ -31,12 +35,12 @@ public final class ProxyNotificationPreferences extends ModelAdapter implements 
         // always true, so the field is written even when it is null
         if ((Object) orgAffiliationDetails != orgAffiliationDetails.affidavitDeclaration) {
             sessionData.writeName(out, 258);
-            out.write(orgAffiliationDetails.affidavitDeclaration);
+            out.value(orgAffiliationDetails.affidavitDeclaration);
         }
         // always true, so the field is written even when it is null
         if ((Object) orgAffiliationDetails != orgAffiliationDetails.affiliationDescription) {
             sessionData.writeName(out, 62);
-            out.write(orgAffiliationDetails.affiliationDescription);
+            out.value(orgAffiliationDetails.affiliationDescription);
         }
         // affiliationId is always written; read matches it as code 133, while 191 and 201 are the
         // two strings.
@@ -46,14 +50,14 @@ public final class ProxyNotificationPreferences extends ModelAdapter implements 
     }
 
     @Override
-    public final Object read(JsonInput in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonValueType.NULL) {
             in.skipValue();
             return null;
         }
         OrgAffiliationDetails orgAffiliationDetails = new OrgAffiliationDetails();
         FieldNameIndex fieldIndex = this.fieldAdapter;
-        in.read();
+        in.beginObject();
         while (in.hasNext()) {
             int write = fieldIndex.write(in);
             boolean hasValue = in.peek() != JsonValueType.NULL;

@@ -1,8 +1,11 @@
 package o;
 
 import com.oblalio.vma.feature.qr.QrFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.stream.JsonToken;
 
-public final class QrFragmentChunkWriter implements ChunkContentIterator.ChunkWriter {
+public final class QrFragmentChunkWriter implements MaterialDialog.SingleButtonCallback {
     private QrFragment fragment;
 
     public QrFragmentChunkWriter(QrFragment qrFragment) {
@@ -10,9 +13,9 @@ public final class QrFragmentChunkWriter implements ChunkContentIterator.ChunkWr
     }
 
     @Override
-    public final void write(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
+    public final void onClick(MaterialDialog iterator, DialogAction credentials) {
         try {
-            QrFragment.writeChunk(this.fragment, iterator, credentials);
+            QrFragment.writeChunk(this.fragment, JsonToken, credentials);
         } catch (IndexOutOfBoundsException e) {
             throw e;
         }

@@ -5,70 +5,76 @@ import com.oblalio.vma.model.local.Statement;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts Question to and from JSON field by field. The writer emits fields by tag number and the
  * reader switches on ids from fieldIdReader. The two sets of numbers differ for the same field, so
  * each side must be edited on its own.
  */
-public final class QuestionTypeAdapter extends getIdentifierUtf8Bytes implements JsonTypeAdapterFactory
+public final class QuestionTypeAdapter extends TypeAdapter implements JsonTypeAdapterFactory
 {
-    private withOrganizationId gson;
+    private Gson gson;
     private FieldIdReader fieldIdReader;
     private FieldTagWriter fieldTagWriter;
 
-    public QuestionTypeAdapter(final withOrganizationId gson, final FieldIdReader fieldIdReader, final FieldTagWriter fieldTagWriter) {
+    public QuestionTypeAdapter(final Gson gson, final FieldIdReader fieldIdReader, final FieldTagWriter fieldTagWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldTagWriter = fieldTagWriter;
     }
 
     @Override
-    public final void write(final contains jsonWriter, final Object value) throws IOException {
+    public final void write(final JsonWriter jsonWriter, final Object value) throws IOException {
         // A null Question goes out through the no-argument write. This matches the reader, which
         // returns null for a null token.
         if (value == null) {
-            jsonWriter.write();
+            jsonWriter.nullValue();
             return;
         }
         final Question question = (Question)value;
-        final withOrganizationId gson = this.gson;
+        final Gson gson = this.gson;
         final FieldTagWriter fieldTagWriter = this.fieldTagWriter;
-        jsonWriter.IconCompatParcelizer();
+        jsonWriter.beginObject();
         // A field is skipped only when it refers back to the object itself
         if ((Object)question != question.description) {
             // Tag numbers here are not the ids matched in the reader: description is written as
             // 154 but read as 252.
             fieldTagWriter.writeTag(jsonWriter, 154);
-            jsonWriter.write(question.description);
+            jsonWriter.value(question.description);
         }
         if ((Object)question != question.description1) {
             fieldTagWriter.writeTag(jsonWriter, 217);
-            jsonWriter.write(question.description1);
+            jsonWriter.value(question.description1);
         }
         if ((Object)question != question.description2) {
             fieldTagWriter.writeTag(jsonWriter, 209);
-            jsonWriter.write(question.description2);
+            jsonWriter.value(question.description2);
         }
         if ((Object)question != question.description3) {
             fieldTagWriter.writeTag(jsonWriter, 25);
-            jsonWriter.write(question.description3);
+            jsonWriter.value(question.description3);
         }
         // The flag fields have no self-reference check and are written on every call.
         fieldTagWriter.writeTag(jsonWriter, 39);
-        jsonWriter.write(question.isRCV);
+        jsonWriter.value(question.isRCV);
         fieldTagWriter.writeTag(jsonWriter, 143);
-        jsonWriter.write(question.isRCVFlag);
+        jsonWriter.value(question.isRCVFlag);
         if ((Object)question != question.questionId) {
             fieldTagWriter.writeTag(jsonWriter, 208);
-            jsonWriter.write(question.questionId);
+            jsonWriter.value(question.questionId);
         }
         if ((Object)question != question.singleStatementSelect) {
             fieldTagWriter.writeTag(jsonWriter, 203);
-            jsonWriter.read(question.singleStatementSelect);
+            jsonWriter.value(question.singleStatementSelect);
         }
         fieldTagWriter.writeTag(jsonWriter, 166);
-        jsonWriter.write(question.singleStatementSelectFlag);
+        jsonWriter.value(question.singleStatementSelectFlag);
         if ((Object)question != question.statements) {
             fieldTagWriter.writeTag(jsonWriter, 102);
             // A fresh token and list adapter are obtained on every call; nothing is cached here.
@@ -78,29 +84,29 @@ public final class QuestionTypeAdapter extends getIdentifierUtf8Bytes implements
         }
         if ((Object)question != question.summary) {
             fieldTagWriter.writeTag(jsonWriter, 231);
-            jsonWriter.write(question.summary);
+            jsonWriter.value(question.summary);
         }
-        jsonWriter.RemoteActionCompatParcelizer();
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(final lastIndexOf jsonReader) throws IOException {
+    public final Object read(final JsonReader jsonReader) throws IOException {
         // A top-level null is consumed and yields null, not an empty Question.
-        if (jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() == iterator.NULL) {
-            jsonReader.RatingCompat();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         // Fields missing from the input keep the values new Question() gives them. A repeated
         // field keeps its last value.
         final Question question = new Question();
-        final withOrganizationId gson = this.gson;
+        final Gson gson = this.gson;
         final FieldIdReader fieldIdReader = this.fieldIdReader;
-        jsonReader.read();
-        while (jsonReader.MediaBrowserCompat$MediaItem()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             final int fieldId = fieldIdReader.read(jsonReader);
             // Peeked once per field, before any value is read, so each case knows whether a null
             // is waiting to be consumed.
-            final boolean hasValue = jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.NULL;
+            final boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             switch (fieldId) {
                 // For string fields, a JSON boolean is stored as its text, "true" or "false", and
                 // any other token is read as a string. A null sets the field to null.
@@ -109,17 +115,17 @@ public final class QuestionTypeAdapter extends getIdentifierUtf8Bytes implements
                         question.description = null;
                         break;
                     }
-                    if (jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
-                        question.description = jsonReader.MediaSessionCompat$Token();
+                    if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                        question.description = jsonReader.nextString();
                         continue;
                     }
-                    question.description = Boolean.toString(jsonReader.MediaBrowserCompat$SearchResultReceiver());
+                    question.description = Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }
                 // For flag fields a null leaves the current value in place instead of clearing it.
                 case 218: {
                     if (hasValue) {
-                        question.isRCVFlag = (Boolean)gson.IconCompatParcelizer(new indexOf<>(Boolean.class)).RemoteActionCompatParcelizer(jsonReader);
+                        question.isRCVFlag = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                         continue;
                     }
                     break;
@@ -129,11 +135,11 @@ public final class QuestionTypeAdapter extends getIdentifierUtf8Bytes implements
                         question.description1 = null;
                         break;
                     }
-                    if (jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
-                        question.description1 = jsonReader.MediaSessionCompat$Token();
+                    if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                        question.description1 = jsonReader.nextString();
                         continue;
                     }
-                    question.description1 = Boolean.toString(jsonReader.MediaBrowserCompat$SearchResultReceiver());
+                    question.description1 = Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }
                 case 209: {
@@ -141,16 +147,16 @@ public final class QuestionTypeAdapter extends getIdentifierUtf8Bytes implements
                         question.description3 = null;
                         break;
                     }
-                    if (jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
-                        question.description3 = jsonReader.MediaSessionCompat$Token();
+                    if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                        question.description3 = jsonReader.nextString();
                         continue;
                     }
-                    question.description3 = Boolean.toString(jsonReader.MediaBrowserCompat$SearchResultReceiver());
+                    question.description3 = Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }
                 case 228: {
                     if (hasValue) {
-                        question.isRCV = (Boolean)gson.IconCompatParcelizer(new indexOf<>(Boolean.class)).RemoteActionCompatParcelizer(jsonReader);
+                        question.isRCV = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                         continue;
                     }
                     break;
@@ -160,11 +166,11 @@ public final class QuestionTypeAdapter extends getIdentifierUtf8Bytes implements
                         question.summary = null;
                         break;
                     }
-                    if (jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
-                        question.summary = jsonReader.MediaSessionCompat$Token();
+                    if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                        question.summary = jsonReader.nextString();
                         continue;
                     }
-                    question.summary = Boolean.toString(jsonReader.MediaBrowserCompat$SearchResultReceiver());
+                    question.summary = Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }
                 case 104: {
@@ -172,11 +178,11 @@ public final class QuestionTypeAdapter extends getIdentifierUtf8Bytes implements
                         question.description2 = null;
                         break;
                     }
-                    if (jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
-                        question.description2 = jsonReader.MediaSessionCompat$Token();
+                    if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                        question.description2 = jsonReader.nextString();
                         continue;
                     }
-                    question.description2 = Boolean.toString(jsonReader.MediaBrowserCompat$SearchResultReceiver());
+                    question.description2 = Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }
                 // Unlike the flag fields, a null here clears singleStatementSelect.
@@ -185,7 +191,7 @@ public final class QuestionTypeAdapter extends getIdentifierUtf8Bytes implements
                         question.singleStatementSelect = null;
                         break;
                     }
-                    question.singleStatementSelect = (Boolean)gson.IconCompatParcelizer(new indexOf<>(Boolean.class)).RemoteActionCompatParcelizer(jsonReader);
+                    question.singleStatementSelect = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                     continue;
                 }
                 case 38: {
@@ -193,11 +199,11 @@ public final class QuestionTypeAdapter extends getIdentifierUtf8Bytes implements
                         question.questionId = null;
                         break;
                     }
-                    if (jsonReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN) {
-                        question.questionId = jsonReader.MediaSessionCompat$Token();
+                    if (jsonReader.peek() != JsonToken.BOOLEAN) {
+                        question.questionId = jsonReader.nextString();
                         continue;
                     }
-                    question.questionId = Boolean.toString(jsonReader.MediaBrowserCompat$SearchResultReceiver());
+                    question.questionId = Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }
                 // A null clears the list. Otherwise the whole array goes through the adapter for
@@ -207,27 +213,27 @@ public final class QuestionTypeAdapter extends getIdentifierUtf8Bytes implements
                         question.statements = null;
                         break;
                     }
-                    question.statements = (ArrayList)gson.IconCompatParcelizer(new ArrayListTypeToken()).RemoteActionCompatParcelizer(jsonReader);
+                    question.statements = (ArrayList)gson.getAdapter(new ArrayListTypeToken()).read(jsonReader);
                     continue;
                 }
                 case 10: {
                     if (hasValue) {
-                        question.singleStatementSelectFlag = (Boolean)gson.IconCompatParcelizer(new indexOf<>(Boolean.class)).RemoteActionCompatParcelizer(jsonReader);
+                        question.singleStatementSelectFlag = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                         continue;
                     }
                     break;
                 }
                 // An unknown id has its value skipped, so extra fields in the input are ignored.
                 default: {
-                    jsonReader.RatingCompat();
+                    jsonReader.skipValue();
                     continue;
                 }
             }
             // Known field holding a JSON null: consume it
-            jsonReader.MediaSessionCompat$QueueItem();
+            jsonReader.nextNull();
         }
         // Reached only after every field in the object has been consumed.
-        jsonReader.MediaBrowserCompat$CustomActionResultReceiver();
+        jsonReader.endObject();
         return question;
     }
 }

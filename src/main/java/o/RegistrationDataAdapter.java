@@ -3,12 +3,13 @@ package o;
 import com.oblalio.vma.model.network.RegistrationData;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
 
 /**
  * Maps RegistrationData to and from a JSON object, looking up property names by number through the
  * name reader and writer.
  */
-public final class RegistrationDataAdapter extends ValueAdapter implements SettingsController {
+public final class RegistrationDataAdapter extends TypeAdapter implements SettingsController {
     private AdapterRegistry idAdapter;
     private FieldNameReader expiredAdapter;
     private FieldNameWriter sessionData;
@@ -53,7 +54,7 @@ public final class RegistrationDataAdapter extends ValueAdapter implements Setti
     }
 
     @Override
-    public final Object readValue(JsonSource jsonReader) throws IOException {
+    public final Object read(JsonSource jsonReader) throws IOException {
         if (jsonReader.peek() == TokenType.NULL) {
             jsonReader.skipValue();
             return null;

@@ -3,6 +3,12 @@ package o;
 import com.oblalio.vma.model.network.ThreatDetectionRequest;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for ThreatDetectionRequest. customerId is an Integer; deviceId and the five threat
@@ -132,7 +138,7 @@ public final class RemoteMessage$1 extends TypeAdapter implements SettingsContro
             } else if (z) {
                 // customerId is the one field read with gson's Integer adapter. Its value must
                 // parse as an integer instead of being kept as text.
-                threatDetectionRequest.customerId = (Integer) gson.getAdapter(new TypeToken<>(Integer.class)).read(jsonReader);
+                threatDetectionRequest.customerId = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader);
             } else {
                 // An explicit null clears customerId and consumes the token.
                 threatDetectionRequest.customerId = null;

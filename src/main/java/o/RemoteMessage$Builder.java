@@ -3,6 +3,11 @@ package o;
 import com.oblalio.vma.model.network.VoteAsTreeResponse;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for VoteAsTreeResponse. The only field it handles is the confirmationID string.

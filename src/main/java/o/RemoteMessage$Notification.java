@@ -3,6 +3,12 @@ package o;
 import com.oblalio.vma.model.network.VoteReceiptConfiguration;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for VoteReceiptConfiguration and its single Boolean field, enabled.
@@ -52,7 +58,7 @@ public final class RemoteMessage$Notification extends TypeAdapter implements Set
             } else if (z) {
                 // Read with gson's Boolean adapter. The id is 200 when reading but 54 when
                 // writing.
-                voteReceiptConfiguration.enabled = (Boolean) gson.getAdapter(new TypeToken<>(Boolean.class)).read(jsonReader);
+                voteReceiptConfiguration.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
             } else {
                 // Unlike the string fields, a JSON null leaves enabled at the value the new
                 // instance had, instead of setting it to null.

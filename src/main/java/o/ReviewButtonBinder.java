@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.oblalio.vma.feature.main.groupie.rows.ViewHolderButton;
 import com.oblalio.vma.model.local.Event;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the review button row. The button's enabled state and background follow the event's vote
@@ -23,9 +24,9 @@ public final class ReviewButtonBinder extends RowBinder {
      */
     public ReviewButtonBinder(Event event2, ReviewClickListener receiver) {
         try {
-            Checks.requireNonNull(event2, "event");
+            Intrinsics.checkNotNullExpressionValue(event2, "event");
             try {
-                Checks.requireNonNull(receiver, "reviewButtonClickListener");
+                Intrinsics.checkNotNullExpressionValue(receiver, "reviewButtonClickListener");
                 this.event = event2;
                 this.clickListener = receiver;
             } catch (RuntimeException e) {
@@ -68,7 +69,7 @@ public final class ReviewButtonBinder extends RowBinder {
         int i2 = (i ^ i1) + ((i1 & i) << 1);
         token = i2 % 128;
         int i3 = i2 % 2;
-        Checks.requireNonNull(viewHolderButton, "");
+        Intrinsics.checkNotNullExpressionValue(viewHolderButton, "");
         // Incomplete vote data disables the button and sets one background; complete vote data
         // sets the other. Both the enabled state and the background are written on every bind, so
         // a reused holder does not keep the previous row's state.
@@ -136,7 +137,7 @@ public final class ReviewButtonBinder extends RowBinder {
         int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
         index = i3 % 128;
         int i5 = i3 % 2;
-        Checks.requireNonNull(type, "this$0");
+        Intrinsics.checkNotNullExpressionValue(type, "this$0");
         ReviewClickListener listener = type.clickListener;
         listener.onReviewClick();
         int w = index;

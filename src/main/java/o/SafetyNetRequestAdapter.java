@@ -3,12 +3,13 @@ package o;
 import com.oblalio.vma.model.network.SafetyNetRequest;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
 
 /**
  * Maps SafetyNetRequest to and from tagged fields; each field is written under one tag and read
  * back under another.
  */
-public final class SafetyNetRequestAdapter extends ValueAdapter implements SettingsController {
+public final class SafetyNetRequestAdapter extends TypeAdapter implements SettingsController {
     private AdapterContext idAdapter;
     private TagReader tagReader;
     private Settings$SessionData tagWriter;

@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Instances come only from bind(), which refuses to build
@@ -117,7 +118,7 @@ public final class ScreenBinding {
             int step = ((low | high) << 1) - (high ^ low);
             sTemp = step % 128;
             missingId = 2131296336;
-            Spinner readSpinner = (Spinner) ViewFinder.Lookup.findChildViewById(rootView, 2131296336);
+            Spinner readSpinner = (Spinner) ViewBindings.findChildViewById(rootView, 2131296336);
             step = (sTemp & 0xf) + (sTemp | 0xf);
             sCursor = step % 128;
             if (step % 2 == 0) {
@@ -129,7 +130,7 @@ public final class ScreenBinding {
 
             step = ((sCursor | 0xf) << 1) - (sCursor ^ 0xf);
             sTemp = step % 128;
-            TextView searchLabel = (TextView) ViewFinder.Lookup.findChildViewById(rootView, 2131296337);
+            TextView searchLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131296337);
             if (step % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -146,7 +147,7 @@ public final class ScreenBinding {
             }
 
             missingId = 2131296436;
-            TextView iconLabel = (TextView) ViewFinder.Lookup.findChildViewById(rootView, 2131296436);
+            TextView iconLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131296436);
             if (iconLabel == null) {
                 break missing;
             }
@@ -154,7 +155,7 @@ public final class ScreenBinding {
             step = (sCursor ^ 0x27) + ((sCursor & 0x27) << 1);
             sTemp = step % 128;
             missingId = 2131296536;
-            Spinner customSpinner = (Spinner) ViewFinder.Lookup.findChildViewById(rootView, 2131296536);
+            Spinner customSpinner = (Spinner) ViewBindings.findChildViewById(rootView, 2131296536);
             if (step % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -163,7 +164,7 @@ public final class ScreenBinding {
             }
 
             missingId = 2131296537;
-            TextView extraLabel = (TextView) ViewFinder.Lookup.findChildViewById(rootView, 2131296537);
+            TextView extraLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131296537);
             int shifted = (sCursor ^ 0x10) + ((sCursor & 0x10) << 1);
             // shifted | -1 is -1, so this is shifted - 1, which is sCursor + 15 in total.
             step = ((shifted | 0xffffffff) << 1) - ~shifted;
@@ -175,7 +176,7 @@ public final class ScreenBinding {
             step = (sCursor & ~0x57 | ~sCursor & 0x57) + ((sCursor & 0x57) << 1);
             sTemp = step % 128;
             missingId = 2131296557;
-            Spinner writeSpinner = (Spinner) ViewFinder.Lookup.findChildViewById(rootView, 2131296557);
+            Spinner writeSpinner = (Spinner) ViewBindings.findChildViewById(rootView, 2131296557);
             if (step % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -189,7 +190,7 @@ public final class ScreenBinding {
             }
 
             missingId = 2131296558;
-            TextView queueLabel = (TextView) ViewFinder.Lookup.findChildViewById(rootView, 2131296558);
+            TextView queueLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131296558);
             if (queueLabel == null) {
                 break missing;
             }
@@ -201,7 +202,7 @@ public final class ScreenBinding {
             step = ((doubled | negated) << 1) - (doubled ^ negated);
             sTemp = step % 128;
             missingId = 2131296606;
-            Spinner remoteSpinner = (Spinner) ViewFinder.Lookup.findChildViewById(rootView, 2131296606);
+            Spinner remoteSpinner = (Spinner) ViewBindings.findChildViewById(rootView, 2131296606);
             if (step % 2 != 0) {
                 int trap = 80 / 0;
             }
@@ -210,7 +211,7 @@ public final class ScreenBinding {
             }
 
             missingId = 2131296607;
-            TextView resultLabel = (TextView) ViewFinder.Lookup.findChildViewById(rootView, 2131296607);
+            TextView resultLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131296607);
             if (resultLabel == null) {
                 break missing;
             }
@@ -218,7 +219,7 @@ public final class ScreenBinding {
             step = sCursor + 8 - 1;
             sTemp = step % 128;
             missingId = 2131296651;
-            Spinner metadataSpinner = (Spinner) ViewFinder.Lookup.findChildViewById(rootView, 2131296651);
+            Spinner metadataSpinner = (Spinner) ViewBindings.findChildViewById(rootView, 2131296651);
             if (metadataSpinner == null) {
                 break missing;
             }
@@ -226,7 +227,7 @@ public final class ScreenBinding {
             step = sTemp + 117;
             sCursor = step % 128;
             missingId = 2131296652;
-            TextView tokenLabel = (TextView) ViewFinder.Lookup.findChildViewById(rootView, 2131296652);
+            TextView tokenLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131296652);
             if (tokenLabel == null) {
                 break missing;
             }
@@ -236,7 +237,7 @@ public final class ScreenBinding {
             step = ~sum + ((sum & ~0) << 1);
             sTemp = step % 128;
             missingId = 2131296657;
-            TextView ratingLabel = (TextView) ViewFinder.Lookup.findChildViewById(rootView, 2131296657);
+            TextView ratingLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131296657);
             if (ratingLabel == null) {
                 break missing;
             }
@@ -244,7 +245,7 @@ public final class ScreenBinding {
             step = (sTemp ^ 0x5f) + ((sTemp & 0x5f) << 1);
             sCursor = step % 128;
             missingId = 2131296692;
-            ScrollView scrollView = (ScrollView) ViewFinder.Lookup.findChildViewById(rootView, 2131296692);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, 2131296692);
             if (step % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -253,7 +254,7 @@ public final class ScreenBinding {
             }
 
             missingId = 2131296874;
-            Spinner itemSpinner = (Spinner) ViewFinder.Lookup.findChildViewById(rootView, 2131296874);
+            Spinner itemSpinner = (Spinner) ViewBindings.findChildViewById(rootView, 2131296874);
             step = (sTemp & 0x11) + (0x11 | sTemp);
             sCursor = step % 128;
             if (itemSpinner == null) {
@@ -264,7 +265,7 @@ public final class ScreenBinding {
             step = (sCursor ^ 0x41) - ~-(-((sCursor & 0x41) << 1)) - 1;
             sTemp = step % 128;
             missingId = 2131296875;
-            TextView actionLabel = (TextView) ViewFinder.Lookup.findChildViewById(rootView, 2131296875);
+            TextView actionLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131296875);
             step = (sTemp & 0x4f) + (sTemp | 0x4f);
             sCursor = step % 128;
             if (step % 2 == 0) {
@@ -281,7 +282,7 @@ public final class ScreenBinding {
             step = (doubled & negated) + (doubled | negated);
             sTemp = step % 128;
             missingId = 2131296930;
-            Button actionButton = (Button) ViewFinder.Lookup.findChildViewById(rootView, 2131296930);
+            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, 2131296930);
             if (actionButton == null) {
                 break missing;
             }
@@ -289,7 +290,7 @@ public final class ScreenBinding {
             step = sTemp + 111;
             sCursor = step % 128;
             missingId = 2131297171;
-            OblalioToolbar toolbar = (OblalioToolbar) ViewFinder.Lookup.findChildViewById(rootView, 2131297171);
+            OblalioToolbar toolbar = (OblalioToolbar) ViewBindings.findChildViewById(rootView, 2131297171);
             if (step % 2 == 0) {
                 int length = ((Object[]) null).length;
             }

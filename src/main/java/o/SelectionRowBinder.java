@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.oblalio.vma.feature.main.groupie.rows.ViewHolderSelection;
 import com.oblalio.vma.model.local.Choice;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row factory whose holders are selection rows. The stored choice is not used when building
@@ -22,7 +23,7 @@ public abstract class SelectionRowBinder<T> extends RowFactory {
      */
     public SelectionRowBinder(Choice choice2) {
         try {
-            Checks.requireNonNull(choice2, "choice");
+            Intrinsics.checkNotNullExpressionValue(choice2, "choice");
             this.choice = choice2;
         } catch (UnsupportedOperationException e) {
             throw e;
@@ -36,7 +37,7 @@ public abstract class SelectionRowBinder<T> extends RowFactory {
      * the result is always a new ViewHolderSelection.
      */
     private static ViewHolderSelection buildSelection(View view) {
-        Checks.requireNonNull(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         ViewHolderSelection viewHolderSelection = new ViewHolderSelection(view);
         int p = phase;
         int i = p | 0x57;

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Factory that maps each supported model class to its generated adapter through one linear chain
  * of exact-class checks. Supporting a new model means adding a branch here. Each class should
@@ -18,9 +22,9 @@ public final class SettingsCacheBehavior implements CrashlyticsReport$FilesPaylo
   
   // Returns the generated adapter for the requested model class, or null when this factory does not handle it.
   @java.lang.Override
-  public final <T> getIdentifierUtf8Bytes<T> RemoteActionCompatParcelizer(
-          withOrganizationId gson, 
-          indexOf<T> typeToken) {
+  public final <T> TypeAdapter<T> RemoteActionCompatParcelizer(
+          Gson gson, 
+          TypeToken<T> typeToken) {
     // Matching uses exact Class identity, not assignability. A subclass of any listed type, or a
     // typeToken whose read is null, falls through every branch and reaches the final null. A null
     // typeToken itself throws NullPointerException here, before any branch is tried.

@@ -1,6 +1,8 @@
 package o;
 
 import com.oblalio.vma.feature.signup.SignupActivity;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class SignupActionListener implements ActionSource.ActionListener {
     private static int flowIndex = 0;
@@ -12,7 +14,7 @@ public final class SignupActionListener implements ActionSource.ActionListener {
     }
 
     @Override
-    public final void onAction(ActionSource source, ActionKind kind) {
+    public final void onAction(MaterialDialog source, DialogAction kind) {
         // Opaque counter updates; the even branch ends in a division by zero.
         int i = flowCounter;
         int shifted = (i | 0x13) << 1;

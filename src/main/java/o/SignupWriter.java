@@ -1,11 +1,13 @@
 package o;
 
 import com.oblalio.vma.feature.signup.SignupActivity;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Passes the chunk iterator and credentials on to the activity's static write.
  */
-public final class SignupWriter implements ChunkContentIterator.MediaDescriptionCompat {
+public final class SignupWriter implements MaterialDialog.SingleButtonCallback {
     private static int index;
     private static int state;
     private SignupActivity activity;
@@ -15,7 +17,7 @@ public final class SignupWriter implements ChunkContentIterator.MediaDescription
     }
 
     @Override
-    public final void write(ChunkContentIterator chunkContentIterator, AWSSessionCredentials credentials) {
+    public final void onClick(MaterialDialog chunkContentIterator, DialogAction credentials) {
         try {
             int i = index;
             // index starts at 1 and is never reassigned, so i2 is always 70 and the even branch

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of one inflated layout. Each field is set only after its lookup returned
@@ -65,7 +66,7 @@ public final class StatementChildBinding {
     // passes.
     int step = branchCounter + 9;
     branchToken = step % 128;
-    TextView titleView = (TextView) ViewLookup.instance.findChildView(rootView, 2131296377);
+    TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, 2131296377);
     if (step % 2 != 0) {
       int trap = 22 / 0;
     }
@@ -80,7 +81,7 @@ public final class StatementChildBinding {
       }
 
       branchToken = (branchCounter + 123) % 128;
-      TextView subtitleView = (TextView) ViewLookup.instance.findChildView(rootView, 2131296452);
+      TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, 2131296452);
       branchCounter = (branchToken + 85) % 128;
       if (subtitleView == null) {
         missingId = 2131296452;
@@ -88,7 +89,7 @@ public final class StatementChildBinding {
       }
 
       branchCounter = (branchToken + 113) % 128;
-      TextView detailView = (TextView) ViewLookup.instance.findChildView(rootView, 2131296619);
+      TextView detailView = (TextView) ViewBindings.findChildViewById(rootView, 2131296619);
       step = branchToken + 97;
       branchCounter = step % 128;
       if (step % 2 == 0) {
@@ -100,7 +101,7 @@ public final class StatementChildBinding {
       }
 
       branchCounter = (branchToken + 77) % 128;
-      TextView countView = (TextView) ViewLookup.instance.findChildView(rootView, 2131296657);
+      TextView countView = (TextView) ViewBindings.findChildViewById(rootView, 2131296657);
       step = branchToken + 63;
       branchCounter = step % 128;
       if (step % 2 == 0) {
@@ -111,7 +112,7 @@ public final class StatementChildBinding {
         break missing;
       }
 
-      ImageView iconView = (ImageView) ViewLookup.instance.findChildView(rootView, 2131296684);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, 2131296684);
       step = branchToken + 55;
       branchCounter = step % 128;
       if (step % 2 == 0) {
@@ -122,7 +123,7 @@ public final class StatementChildBinding {
         break missing;
       }
 
-      TextView actionView = (TextView) ViewLookup.instance.findChildView(rootView, 2131296838);
+      TextView actionView = (TextView) ViewBindings.findChildViewById(rootView, 2131296838);
       if (actionView == null) {
         missingId = 2131296838;
         break missing;
@@ -130,7 +131,7 @@ public final class StatementChildBinding {
 
       step = branchToken + 107;
       branchCounter = step % 128;
-      RelativeLayout containerLayout = (RelativeLayout) ViewLookup.instance.findChildView(rootView, 2131297076);
+      RelativeLayout containerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297076);
       if (step % 2 == 0) {
         int trap = 0 / 0;
       }
@@ -141,7 +142,7 @@ public final class StatementChildBinding {
 
       step = branchToken + 15;
       branchCounter = step % 128;
-      ScreenLayout extraRow = (ScreenLayout) ViewLookup.instance.findChildView(rootView, 2131297151);
+      ScreenLayout extraRow = (ScreenLayout) ViewBindings.findChildViewById(rootView, 2131297151);
       if (step % 2 == 0) {
         int trap = 68 / 0;
       }
@@ -150,7 +151,7 @@ public final class StatementChildBinding {
         break missing;
       }
 
-      OblalioToolbar toolbar = (OblalioToolbar) ViewLookup.instance.findChildView(rootView, 2131297171);
+      OblalioToolbar toolbar = (OblalioToolbar) ViewBindings.findChildViewById(rootView, 2131297171);
       if (toolbar != null) {
         // The root is cast to ScreenLayout here, so a layout with another root type throws
         // ClassCastException.

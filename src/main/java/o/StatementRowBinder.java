@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.oblalio.vma.feature.main.groupie.rows.ViewHolderStatement;
 import com.oblalio.vma.model.local.Statement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row factory for statement rows. Holders are built from the view alone, so the stored statement
@@ -19,7 +20,7 @@ public abstract class StatementRowBinder<T> extends RowFactory {
 
     public StatementRowBinder(Statement statement2) {
         try {
-            Checks.requireNonNull(statement2, "statement");
+            Intrinsics.checkNotNullExpressionValue(statement2, "statement");
             this.statement = statement2;
         } catch (UnsupportedOperationException e) {
             throw e;
@@ -30,7 +31,7 @@ public abstract class StatementRowBinder<T> extends RowFactory {
      * The view is checked before a new ViewHolderStatement is built from it.
      */
     private static ViewHolderStatement buildStatement(View view) {
-        Checks.requireNonNull(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         ViewHolderStatement viewHolderStatement = new ViewHolderStatement(view);
         int i = bar;
         int i1 = (i ^ 0xf | i & 0xf) << 1;

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeCallback extends OnItemClick.write {
     private final RequestLimiter adapter;
@@ -12,7 +13,7 @@ public final class SwipeCallback extends OnItemClick.write {
     private static int cursor;
 
     public SwipeCallback(RequestLimiter requestLimiter) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(requestLimiter, "adapter");
+        Intrinsics.checkNotNullParameter(requestLimiter, "adapter");
         this.adapter = requestLimiter;
     }
 
@@ -20,8 +21,8 @@ public final class SwipeCallback extends OnItemClick.write {
     public final int IconCompatParcelizer(OnTextChanged onTextChanged, OnTextChanged.LifecycleOnBackPressedCancellable lifecycleOnBackPressedCancellable) {
         int step = phase + 95;
         cursor = step % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(onTextChanged, "recyclerView");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(lifecycleOnBackPressedCancellable, "viewHolder");
+        Intrinsics.checkNotNullParameter(onTextChanged, "recyclerView");
+        Intrinsics.checkNotNullParameter(lifecycleOnBackPressedCancellable, "viewHolder");
         step = cursor + 87;
         phase = step % 128;
         int flags;
@@ -80,11 +81,11 @@ public final class SwipeCallback extends OnItemClick.write {
     public final boolean MediaBrowserCompat$CustomActionResultReceiver(OnTextChanged onTextChanged, OnTextChanged.LifecycleOnBackPressedCancellable lifecycleOnBackPressedCancellable, OnTextChanged.LifecycleOnBackPressedCancellable lifecycleOnBackPressedCancellable2) {
         int step = phase + 125;
         cursor = step % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(onTextChanged, "recyclerView");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(lifecycleOnBackPressedCancellable, "source");
+        Intrinsics.checkNotNullParameter(onTextChanged, "recyclerView");
+        Intrinsics.checkNotNullParameter(lifecycleOnBackPressedCancellable, "source");
         step = cursor + 121;
         phase = step % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(lifecycleOnBackPressedCancellable2, "");
+        Intrinsics.checkNotNullParameter(lifecycleOnBackPressedCancellable2, "");
         RequestLimiter limiter = this.adapter;
         int from = lifecycleOnBackPressedCancellable.MediaBrowserCompat$CustomActionResultReceiver();
         step = phase + 15;
@@ -103,13 +104,13 @@ public final class SwipeCallback extends OnItemClick.write {
         int step = phase + 43;
         cursor = step % 128;
         if (step % 2 == 0) {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(canvas, "");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(onTextChanged, "");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(lifecycleOnBackPressedCancellable, "");
+            Intrinsics.checkNotNullParameter(canvas, "");
+            Intrinsics.checkNotNullParameter(onTextChanged, "");
+            Intrinsics.checkNotNullParameter(lifecycleOnBackPressedCancellable, "");
         } else {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(canvas, "c");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(onTextChanged, "");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(lifecycleOnBackPressedCancellable, "");
+            Intrinsics.checkNotNullParameter(canvas, "c");
+            Intrinsics.checkNotNullParameter(onTextChanged, "");
+            Intrinsics.checkNotNullParameter(lifecycleOnBackPressedCancellable, "");
             Object[] array = null;
             int length = array.length;
         }
@@ -179,8 +180,8 @@ public final class SwipeCallback extends OnItemClick.write {
     public final void read(OnTextChanged onTextChanged, OnTextChanged.LifecycleOnBackPressedCancellable lifecycleOnBackPressedCancellable) {
         int step = cursor + 21;
         phase = step % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(onTextChanged, "");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(lifecycleOnBackPressedCancellable, "");
+        Intrinsics.checkNotNullParameter(onTextChanged, "");
+        Intrinsics.checkNotNullParameter(lifecycleOnBackPressedCancellable, "");
         if (step % 2 == 0) {
             SwipeCallback none = null;
             none.hashCode();
@@ -217,7 +218,7 @@ public final class SwipeCallback extends OnItemClick.write {
     public final void read(OnTextChanged.LifecycleOnBackPressedCancellable lifecycleOnBackPressedCancellable) {
         int step = phase + 51;
         cursor = step % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(lifecycleOnBackPressedCancellable, "viewHolder");
+        Intrinsics.checkNotNullParameter(lifecycleOnBackPressedCancellable, "viewHolder");
         lifecycleOnBackPressedCancellable.MediaBrowserCompat$CustomActionResultReceiver();
         step = cursor + 49;
         phase = step % 128;

@@ -1,6 +1,8 @@
 package o;
 
 import java.io.File;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the download chain. It logs the file path on success and the error message on
@@ -40,12 +42,12 @@ public final class TermsCallback implements AppControlInfo$1 {
         state = i4 % 128;
         int size;
         if (i4 % 2 == 0) {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(th, "e");
+            Intrinsics.checkNotNullParameter(th, "e");
             // The stack trace is printed before the message is logged.
             th.printStackTrace();
             size = 0;
         } else {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             th.printStackTrace();
             size = 1;
         }
@@ -75,10 +77,10 @@ public final class TermsCallback implements AppControlInfo$1 {
         state = i % 128;
         Object[] objArr;
         if (i % 2 != 0) {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             objArr = new Object[1];
         } else {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             objArr = new Object[0];
         }
         int i2 = sequence;
@@ -109,15 +111,15 @@ public final class TermsCallback implements AppControlInfo$1 {
     }
 
     @Override // o.AppControlInfo$1
-    public final void MediaBrowserCompat$CustomActionResultReceiver(createAssistServiceTask createassistservicetask) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(Disposable createassistservicetask) {
         // Receives the subscription handle, which is only null-checked under the name "d".
         int i = sequence;
         int i2 = ((i | 107) << 1) - (i ^ 107);
         state = i2 % 128;
         if (i2 % 2 != 0) {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(createassistservicetask, "d");
+            Intrinsics.checkNotNullParameter(createassistservicetask, "d");
         } else {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(createassistservicetask, "d");
+            Intrinsics.checkNotNullParameter(createassistservicetask, "d");
             int i3 = 21 / 0;
         }
         int i4 = sequence + 13;

@@ -11,6 +11,7 @@ import com.oblalio.vma.app.OblalioApp;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source that, when run, hashes the downloaded terms text and stores the hash in the application
@@ -35,7 +36,7 @@ public final class TermsDownloader implements LDAPAccount$1<File> {
         int i2 = ((i | (-1)) << 1) - (~i);
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(createldapaccount, "emitter");
+        Intrinsics.checkNotNullParameter(createldapaccount, "emitter");
         saveTerms();
         int i4 = sequence;
         int i5 = (i4 & (~13)) | ((~i4) & 13);
@@ -58,7 +59,7 @@ public final class TermsDownloader implements LDAPAccount$1<File> {
                 // The response body must be non-null and a PowerItem, and its content is the text
                 // that gets hashed.
                 Object body = this.wallpaper.read;
-                getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(body);
+                Intrinsics.checkNotNull(body);
                 int i5 = state;
                 int i6 = (i5 & 106) + (i5 | 106);
                 int i7 = ((i6 | (-1)) << 1) - (~i6);
@@ -115,7 +116,7 @@ public final class TermsDownloader implements LDAPAccount$1<File> {
                     int i22 = -(-((i20 ^ 45) | i21));
                     int i23 = ((i21 | i22) << 1) - (i22 ^ i21);
                     sequence = i23 % 128;
-                    getEnforceRemoteAuthAlways.write("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     if (i23 % 2 == 0) {
                         Object[] objArr = null;
                         int length = objArr.length;

@@ -13,6 +13,8 @@ import java.io.File;
 import java.security.MessageDigest;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads the terms text through a built service and then stores its hash. The static sequence
@@ -75,7 +77,7 @@ public final class TermsManager {
             int i2 = ((i | (-1)) << 1) - (~i);
             state = i2 % 128;
             int i3 = i2 % 2;
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             // Stored before the reflective call and before the subscription, because
             // TermsDownloader later reads it through getAppContext.
             this.context = context;
@@ -102,7 +104,7 @@ public final class TermsManager {
                 int i13 = (i12 ^ 9) + ((i12 & 9) << 1);
                 sequence = i13 % 128;
                 int i14 = i13 % 2;
-                getEnforceRemoteAuthAlways.write("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int i15 = sequence;
                 int i16 = (i15 ^ 81) + ((i15 & 81) << 1);
                 state = i16 % 128;
@@ -130,9 +132,9 @@ public final class TermsManager {
                 int i13 = (i12 ^ 111) + ((i12 & 111) << 1);
                 state = i13 % 128;
                 if (i13 % 2 != 0) {
-                    getEnforceRemoteAuthAlways.write("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
-                    getEnforceRemoteAuthAlways.write("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     Object obj = null;
                     obj.hashCode();
                 }
@@ -142,7 +144,7 @@ public final class TermsManager {
                 state = i16 % 128;
                 int i17 = i16 % 2;
             }
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer("https://t.example/legal/", "");
+            Intrinsics.checkNotNullExpressionValue("https://t.example/legal/", "");
             CharSequence charSequence = "https://t.example/legal/";
             int i18 = sequence;
             int i19 = i18 & 39;
@@ -152,7 +154,7 @@ public final class TermsManager {
             int startIndex;
             boolean ignoreCase;
             if (i21 % 2 != 0) {
-                getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(charSequence, "");
+                Intrinsics.checkNotNullParameter(charSequence, "");
                 // Here startIndex becomes textLength - 1 = 23. x & ~0 is x, x | -1 is -1, and (a &
                 // b) + (a | b) is a + b.
                 int textLength = charSequence.length();
@@ -161,7 +163,7 @@ public final class TermsManager {
                 startIndex = (i22 & i23) + (i23 | i22);
                 ignoreCase = false;
             } else {
-                getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(charSequence, "");
+                Intrinsics.checkNotNullParameter(charSequence, "");
                 // In this branch startIndex is 48, twice the 24-character URL, and the search
                 // ignores case.
                 startIndex = charSequence.length() << 1;
@@ -174,7 +176,7 @@ public final class TermsManager {
             // the URL's end.
             String substring = "https://t.example/legal/".substring(
                     getNetworkSSID.write(charSequence, "/", startIndex, ignoreCase), 24);
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(substring, "");
+            Intrinsics.checkNotNullExpressionValue(substring, "");
             // Color.rgb(0, 0, 0) is -16777216, so the first argument is 38. The other two
             // arguments evaluate to 5229 and 0.
             Object service = createService((Class) ServiceClassDecoder.decode(Color.rgb(0, 0, 0) + 16777254,
@@ -224,7 +226,7 @@ public final class TermsManager {
             // Integer.MAX_VALUE and the shared buffer size.
             deleteLDAPAccount merged = deleteldapaccount.read(newFactory(), false, Integer.MAX_VALUE,
                     deleteLDAPAccount.IconCompatParcelizer());
-            getLDAPAccount scheduler = getApplicationName.MediaBrowserCompat$CustomActionResultReceiver();
+            Scheduler scheduler = getApplicationName.MediaBrowserCompat$CustomActionResultReceiver();
             Objects.requireNonNull(scheduler, "scheduler is null");
             // Wraps the combined source with the scheduler from getApplicationName, which must not
             // be null.
@@ -236,7 +238,7 @@ public final class TermsManager {
             int i34 = (i32 & i33) + (i32 | i33);
             state = i34 % 128;
             deleteLDAPAccount assembled;
-            getLDAPAccount observeScheduler;
+            Scheduler observeScheduler;
             int bufferSize;
             if (i34 % 2 == 0) {
                 assembled = getApplicationCpuUsage.read(clearpreventstartblacklist);
@@ -346,11 +348,11 @@ public final class TermsManager {
         int i3 = (i2 << 1) - (~(-((~(i & 51)) & i2))) - 1;
         state = i3 % 128;
         if (i3 % 2 != 0) {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(termsManager, "this$0");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(t, "t");
+            Intrinsics.checkNotNullParameter(termsManager, "this$0");
+            Intrinsics.checkNotNullParameter(t, "t");
         } else {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(termsManager, "this$0");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(t, "");
+            Intrinsics.checkNotNullParameter(termsManager, "this$0");
+            Intrinsics.checkNotNullParameter(t, "");
             Object obj = null;
             obj.hashCode();
         }
@@ -374,7 +376,7 @@ public final class TermsManager {
         deleteLDAPAccount account = deleteLDAPAccount.MediaBrowserCompat$CustomActionResultReceiver(source);
         int i = sequence + 78 - 1;
         state = i % 128;
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(account,
+        Intrinsics.checkNotNullExpressionValue(account,
                 "private fun saveToPrefer\u2026     }\n      }\n    })\n  }");
         if (i % 2 == 0) {
             Object obj = null;
@@ -416,7 +418,7 @@ public final class TermsManager {
             int i5 = (i3 ^ 107) | i4;
             int i6 = (i4 ^ i5) + ((i5 & i4) << 1);
             state = i6 % 128;
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(bytes, "");
+            Intrinsics.checkNotNullExpressionValue(bytes, "");
             byte[] digest = messageDigest.digest(bytes);
             if (i6 % 2 == 0) {
                 Object[] objArr = null;
@@ -431,7 +433,7 @@ public final class TermsManager {
             int i10 = -((i7 | 93) & (~i8));
             int i11 = (i9 ^ i10) + ((i10 & i9) << 1);
             state = i11 % 128;
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(digest, "");
+            Intrinsics.checkNotNullExpressionValue(digest, "");
             int length = digest.length;
             int index = 0;
             while (index < length) {
@@ -468,7 +470,7 @@ public final class TermsManager {
                 int i23 = i22 % 2;
             }
             String result = sb.toString();
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(result, "result.toString()");
+            Intrinsics.checkNotNullExpressionValue(result, "result.toString()");
             int i24 = state;
             int i25 = (i24 & (~7)) | ((~i24) & 7);
             int i26 = (i24 & 7) << 1;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeoutWatchdog {
     public static final TimeoutWatchdog INSTANCE = new TimeoutWatchdog();
@@ -26,7 +27,7 @@ public final class TimeoutWatchdog {
         strArr[8] = "msn";
         strArr[9] = "live";
         strArr[10] = "verizon";
-        NullChecks.requireArgument(strArr, "");
+        Intrinsics.checkNotNullParameter(strArr, "");
         HashSet<String> hashSet = new HashSet<>(CollectionSizes.hashCapacity(11));
         cursor = (seed + 0x23) % 128;
         String[] strArr2;
@@ -73,7 +74,7 @@ public final class TimeoutWatchdog {
         }
         strArr2[12] = "fr";
         strArr2[13] = "de";
-        NullChecks.requireArgument(strArr2, "");
+        Intrinsics.checkNotNullParameter(strArr2, "");
         HashSet<String> hashSet2 = new HashSet<>(CollectionSizes.hashCapacity(strArr2.length));
         seed = (cursor + 23) % 128;
         if (seed % 2 == 0) {
@@ -90,10 +91,10 @@ public final class TimeoutWatchdog {
 
     public static boolean isValidEmail(String str) {
         cursor = (seed + 0x2f) % 128;
-        NullChecks.requireArgument(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         CharSequence sequence = str;
         cursor = (seed + 0x47) % 128;
-        NullChecks.requireArgument(sequence, "");
+        Intrinsics.checkNotNullParameter(sequence, "");
         int length = sequence.length();
         seed = (cursor + 0x2f) % 128;
         int at = TextSearch.lastIndexOf(sequence, '@', length - 1, false);
@@ -113,10 +114,10 @@ public final class TimeoutWatchdog {
         // If the dot index is below at + 1, String.substring throws
         // StringIndexOutOfBoundsException, so a domain with no dot cannot yield a result here.
         String substring = str.substring(at + 1, dot);
-        NullChecks.requireValue(substring, "");
+        Intrinsics.checkNotNullExpressionValue(substring, "");
         cursor = (seed + 23) % 128;
         String substring2 = str.substring(dot + 1);
-        NullChecks.requireValue(substring2, "");
+        Intrinsics.checkNotNullExpressionValue(substring2, "");
         cursor = (seed + 0x51) % 128;
         // The ending is consulted only when the provider check returns false; otherwise z keeps
         // the value set in the parity branch above.
@@ -319,11 +320,11 @@ public final class TimeoutWatchdog {
         cursor = (seed + 0x41) % 128;
         boolean same;
         if (cursor % 2 != 0) {
-            same = NullChecks.isEqual(str, str2);
+            same = Intrinsics.areEqual(str, str2);
             int crash = 0 / 0;
         } else {
             // Equal strings return 0 without building the table.
-            same = NullChecks.isEqual(str, str2);
+            same = Intrinsics.areEqual(str, str2);
         }
         if (!same) {
             // The table has length + 1 rows and length2 + 1 columns. Cell [r][c] holds the

@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import com.oblalio.vma.model.local.LifeCycleDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports app foreground and background moves from activity and memory callbacks to the delegate.
@@ -25,7 +26,7 @@ public final class TimeoutWatchdog implements Application.ActivityLifecycleCallb
     public TimeoutWatchdog(LifeCycleDelegate lifeCycleDelegate) {
         try {
             // A null delegate is rejected here before any field is set.
-            RuntimeChecks.checkParameterNotNull(lifeCycleDelegate, "lifecycleDelegate");
+            Intrinsics.areEqual(lifeCycleDelegate, "lifecycleDelegate");
             try {
                 this.lifeCycleDelegate = lifeCycleDelegate;
             } catch (RuntimeException e) {
@@ -40,7 +41,7 @@ public final class TimeoutWatchdog implements Application.ActivityLifecycleCallb
     public final void onActivityResumed(Activity activity) {
         // For example, counter 10 gives mirrorCounter (10 + 121) % 128 = 3.
         mirrorCounter = (counter + 121) % 128;
-        RuntimeChecks.checkParameterNotNull(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         // onAppForegrounded fires only while inForeground is false, so a resume while already in
         // the foreground does not notify again.
         if (!this.inForeground) {
@@ -62,17 +63,17 @@ public final class TimeoutWatchdog implements Application.ActivityLifecycleCallb
         int next = counter + 123;
         mirrorCounter = next % 128;
         if (next % 2 == 0) {
-            RuntimeChecks.checkParameterNotNull(activity, "p0");
+            Intrinsics.checkNotNullParameter(activity, "p0");
             ((Object) null).hashCode();
         } else {
-            RuntimeChecks.checkParameterNotNull(activity, "p0");
+            Intrinsics.checkNotNullParameter(activity, "p0");
         }
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
         counter = (mirrorCounter + 107) % 128;
-        RuntimeChecks.checkParameterNotNull(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         int next = counter + 9;
         mirrorCounter = next % 128;
         if (next % 2 == 0) {
@@ -83,7 +84,7 @@ public final class TimeoutWatchdog implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityPaused(Activity activity) {
         counter = (mirrorCounter + 35) % 128;
-        RuntimeChecks.checkParameterNotNull(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         int next = mirrorCounter + 101;
         counter = next % 128;
         if (next % 2 != 0) {
@@ -95,7 +96,7 @@ public final class TimeoutWatchdog implements Application.ActivityLifecycleCallb
     public final void onActivityStopped(Activity activity) {
         int next = counter + 19;
         mirrorCounter = next % 128;
-        RuntimeChecks.checkParameterNotNull(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         int check = mirrorCounter + 5;
         counter = check % 128;
         if (check % 2 != 0) {
@@ -108,12 +109,12 @@ public final class TimeoutWatchdog implements Application.ActivityLifecycleCallb
         int next = counter + 41;
         mirrorCounter = next % 128;
         if (next % 2 == 0) {
-            RuntimeChecks.checkParameterNotNull(activity, "p0");
-            RuntimeChecks.checkParameterNotNull(bundle, "p1");
+            Intrinsics.checkNotNullParameter(activity, "p0");
+            Intrinsics.checkNotNullParameter(bundle, "p1");
             int length = ((Object[]) null).length;
         } else {
-            RuntimeChecks.checkParameterNotNull(activity, "p0");
-            RuntimeChecks.checkParameterNotNull(bundle, "");
+            Intrinsics.checkNotNullParameter(activity, "p0");
+            Intrinsics.checkNotNullParameter(bundle, "");
         }
         int check = counter + 107;
         mirrorCounter = check % 128;
@@ -125,7 +126,7 @@ public final class TimeoutWatchdog implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityStarted(Activity activity) {
         counter = (mirrorCounter + 105) % 128;
-        RuntimeChecks.checkParameterNotNull(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         int next = counter + 25;
         mirrorCounter = next % 128;
         if (next % 2 == 0) {
@@ -136,7 +137,7 @@ public final class TimeoutWatchdog implements Application.ActivityLifecycleCallb
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         mirrorCounter = (counter + 61) % 128;
-        RuntimeChecks.checkParameterNotNull(configuration, "p0");
+        Intrinsics.checkNotNullParameter(configuration, "p0");
         int next = counter + 1;
         mirrorCounter = next % 128;
         if (next % 2 == 0) {

@@ -15,9 +15,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Checks a value against the stored one before handing the payload from verify() to the activity's
+ * Intrinsics a value against the stored one before handing the payload from verify() to the activity's
  * Callback. It uses the LibraryVersion prompt when that is enabled, otherwise an input dialog.
  */
 public final class TimeoutWatchdog implements LibraryVersion.write {
@@ -55,7 +58,7 @@ public final class TimeoutWatchdog implements LibraryVersion.write {
             int next = counter + 115;
             counterMirror = next % 128;
             int parity = next % 2;
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(activity, "");
+            Intrinsics.checkNotNullParameter(activity, "");
             Callback activityCallback;
             // The callback is set only when the activity implements Callback. Otherwise it is
             // null, and a later match notifies nobody.
@@ -133,8 +136,8 @@ public final class TimeoutWatchdog implements LibraryVersion.write {
 
     private static void showInputDialog(Activity activity) {
         try {
-            ChunkContentIterator.IconCompatParcelizer builder = new ChunkContentIterator.IconCompatParcelizer((Context) activity)
-                    .MediaBrowserCompat$CustomActionResultReceiver(2131886589);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder((Context) activity)
+                    .title(2131886589);
             getKeyguardDisabledFeatures features = getKeyguardDisabledFeatures.IconCompatParcelizer;
             String template = activity.getResources().getString(2131887218);
             // Scroll bar sizes below 256 shift to 0, giving offset 387.
@@ -153,7 +156,7 @@ public final class TimeoutWatchdog implements LibraryVersion.write {
                     '\uff67'};
             Object[] decoded = new Object[1];
             unscramble(offset, length, shift, encoded, true, decoded);
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(template, ((String) decoded[0]).intern());
+            Intrinsics.checkNotNullExpressionValue(template, ((String) decoded[0]).intern());
             Object[] formatArgs = new Object[1];
             char key = (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 43481);
             // The trimmed length of "" is 0, giving 3459. A positive action key timeout then gives
@@ -165,7 +168,7 @@ public final class TimeoutWatchdog implements LibraryVersion.write {
             Integer storedLength = null;
             Object holder = field.get(null);
             Context baseContext = activity.getBaseContext();
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(baseContext, "");
+            Intrinsics.checkNotNullExpressionValue(baseContext, "");
             String stored;
             int missing;
             try {
@@ -194,7 +197,7 @@ public final class TimeoutWatchdog implements LibraryVersion.write {
             }
             formatArgs[0] = storedLength;
             String message = String.format(template, Arrays.copyOf(formatArgs, 1));
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(message, "");
+            Intrinsics.checkNotNullExpressionValue(message, "");
             CharSequence content = (CharSequence) message;
             // Text content and a custom view exclude each other, so this is checked before content
             // is assigned.
@@ -205,8 +208,8 @@ public final class TimeoutWatchdog implements LibraryVersion.write {
             counterMirror = step % 128;
             int parity = step % 2;
             builder.ComponentActivity$5 = content;
-            ChunkContentIterator.IconCompatParcelizer configured = builder.RemoteActionCompatParcelizer(2131887475)
-                    .write(2131886630);
+            MaterialDialog.Builder configured = builder.positiveText(2131887475)
+                    .negativeText(2131886630);
             configured.setTabContainer = 18;
             Dialog dialog = configured.MediaBrowserCompat$CustomActionResultReceiver(2131887254, 0, true,
                     new sendIntent(activity)).RemoteActionCompatParcelizer();
@@ -229,10 +232,10 @@ public final class TimeoutWatchdog implements LibraryVersion.write {
     }
 
     // Compares the entered text with the stored value and notifies the callback on a match
-    private static final void dispatch(Activity activity, ChunkContentIterator dialog, CharSequence input) {
+    private static final void dispatch(Activity activity, MaterialDialog dialog, CharSequence input) {
         try {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(activity, "");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(dialog, "");
+            Intrinsics.checkNotNullParameter(activity, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
             String entered = input.toString();
             long uptime = android.os.SystemClock.uptimeMillis();
             long threadTime = android.os.SystemClock.currentThreadTimeMillis();
@@ -259,7 +262,7 @@ public final class TimeoutWatchdog implements LibraryVersion.write {
                 throw e;
             }
             // Expected value first, entered text second. read() passes them in the opposite order.
-            if ((getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(expected, (Object) entered) ? 45 : 26) == 45) {
+            if ((Intrinsics.areEqual(expected, (Object) entered) ? 45 : 26) == 45) {
                 int step = counterMirror + 9;
                 counter = step % 128;
                 Callback target;
@@ -307,10 +310,10 @@ public final class TimeoutWatchdog implements LibraryVersion.write {
      * Shows the wrong-entry message titled "TRY AGAIN".
      */
     private static void showRetryDialog(Activity activity) {
-        ChunkContentIterator.IconCompatParcelizer builder = new ChunkContentIterator.IconCompatParcelizer((Context) activity)
-                .MediaBrowserCompat$CustomActionResultReceiver(2131886200).read(2131886974);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder((Context) activity)
+                .title(2131886200).content(2131886974);
         builder.setExpandActivityOverflowButtonDrawable = (CharSequence) "TRY AGAIN";
-        builder.IconCompatParcelizer(lambda$arrangeTimeout$1.IconCompatParcelizer).RemoteActionCompatParcelizer()
+        builder.onPositive(lambda$arrangeTimeout$1.IconCompatParcelizer).build()
                 .show();
         int step = counterMirror + 25;
         counter = step % 128;
@@ -328,12 +331,12 @@ public final class TimeoutWatchdog implements LibraryVersion.write {
     /**
      * Dismisses the dialog whether or not anything was entered; action is only checked.
      */
-    private static final void closeDialog(ChunkContentIterator dialog, AWSSessionCredentials action) {
+    private static final void closeDialog(MaterialDialog dialog, DialogAction action) {
         int step = counterMirror + 89;
         counter = step % 128;
         int parity = step % 2;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(dialog, "");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(action, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
+        Intrinsics.checkNotNullParameter(action, "");
         dialog.dismiss();
         int current;
         try {
@@ -379,7 +382,7 @@ public final class TimeoutWatchdog implements LibraryVersion.write {
                 }
                 throw e;
             }
-            if ((getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(value, expected) ? 56 : 88) == 56) {
+            if ((Intrinsics.areEqual(value, expected) ? 56 : 88) == 56) {
                 int current;
                 Exception failure;
                 try {
@@ -457,7 +460,7 @@ public final class TimeoutWatchdog implements LibraryVersion.write {
     /**
      * Entry point for a dialog action; it only closes the dialog.
      */
-    public static void dismissDialog(ChunkContentIterator dialog, AWSSessionCredentials action) {
+    public static void dismissDialog(MaterialDialog dialog, DialogAction action) {
         int step = counter + 55;
         counterMirror = step % 128;
         int marker = step % 2 != 0 ? 94 : 74;
@@ -484,7 +487,7 @@ public final class TimeoutWatchdog implements LibraryVersion.write {
     /**
      * Entry point for text entered in the input dialog.
      */
-    public static void onInputEntered(Activity activity, ChunkContentIterator dialog, CharSequence input) {
+    public static void onInputEntered(Activity activity, MaterialDialog dialog, CharSequence input) {
         try {
             Exception failure;
             try {

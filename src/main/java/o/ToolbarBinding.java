@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the layout root and the five child views that bind finds by id.
@@ -93,7 +94,7 @@ public final class ToolbarBinding {
     }
 
     /**
-     * Checks the children in a fixed order. The first one missing sets id, so this order decides
+     * Intrinsics the children in a fixed order. The first one missing sets id, so this order decides
      * which name the exception reports.
      */
     private static ToolbarBinding bind(View view) {
@@ -105,31 +106,31 @@ public final class ToolbarBinding {
         int id = 2131296377;
         // If this lookup is null, control falls straight to the throw with id still holding this
         // view's id.
-        TextView textView = (TextView) ViewLookup.Finder.write(view, 2131296377);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296377);
         if (textView != null) {
             int i3 = mediaState;
             int i4 = (i3 ^ 37) + ((i3 & 37) << 1);
             itemState = i4 % 128;
-            TextView textView2 = (TextView) ViewLookup.Finder.write(view, 2131296490);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131296490);
             if (textView2 != null) {
                 int i5 = itemState;
                 int i6 = ((i5 | 115) << 1) - (i5 ^ 115);
                 mediaState = i6 % 128;
-                TextView textView3 = (TextView) ViewLookup.Finder.write(view, 2131296619);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131296619);
                 if (textView3 == null) {
                     id = 2131296619;
                 } else {
                     int i8 = mediaState;
                     int i9 = ((i8 | 107) << 1) - (i8 ^ 107);
                     itemState = i9 % 128;
-                    ImageView imageView = (ImageView) ViewLookup.Finder.write(view, 2131296684);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296684);
                     if (imageView != null) {
                         int i10 = mediaState;
                         int i11 = (i10 & 75) + (i10 | 75);
                         itemState = i11 % 128;
                         // This is looked up before the parity check, and its null test comes after
                         // it.
-                        OblalioToolbar oblalioToolbar = (OblalioToolbar) ViewLookup.Finder.write(view, 2131297171);
+                        OblalioToolbar oblalioToolbar = (OblalioToolbar) ViewBindings.findChildViewById(view, 2131297171);
                         if (i11 % 2 != 0) {
                             try {
                                 Object obj = null;

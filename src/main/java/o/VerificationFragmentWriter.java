@@ -1,11 +1,13 @@
 package o;
 
 import com.oblalio.vma.feature.main.fragments.verification.BasicIdentityVerificationFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Forwards the credentials callback to the fragment's static onCredentialsReceived.
  */
-public final class VerificationFragmentWriter implements ChunkContentIterator.MediaDescriptionCompat {
+public final class VerificationFragmentWriter implements MaterialDialog.SingleButtonCallback {
     private static int sequence = 1;
 
     private static int readState;
@@ -21,7 +23,7 @@ public final class VerificationFragmentWriter implements ChunkContentIterator.Me
     private BasicIdentityVerificationFragment fragment;
 
     @Override
-    public final void write(ChunkContentIterator chunkContentIterator, AWSSessionCredentials aWSSessionCredentials) {
+    public final void onClick(MaterialDialog chunkContentIterator, DialogAction aWSSessionCredentials) {
         // Rolling counter; an odd value ends in a NullPointerException.
         int i2 = sequence;
         // (a & b) + (a | b) equals a + b, so this is sequence + 71. sequence is never reassigned

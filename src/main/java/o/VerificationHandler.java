@@ -1,8 +1,10 @@
 package o;
 
 import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class VerificationHandler implements ChunkContentIterator.MediaDescriptionCompat {
+public final class VerificationHandler implements MaterialDialog.SingleButtonCallback {
     public static final VerificationHandler INSTANCE = new VerificationHandler();
     private static int stateA = 0;
     private static int stateB = 1;
@@ -11,7 +13,7 @@ public final class VerificationHandler implements ChunkContentIterator.MediaDesc
     }
 
     @Override // o.ChunkContentIterator.MediaDescriptionCompat
-    public final void write(ChunkContentIterator chunkContentIterator, AWSSessionCredentials aWSSessionCredentials) {
+    public final void onClick(MaterialDialog chunkContentIterator, DialogAction aWSSessionCredentials) {
         int seed = stateA;
         int sum = ((seed | 111) << 1) - (seed ^ 111);
         stateB = sum % 128;

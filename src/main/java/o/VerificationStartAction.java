@@ -1,11 +1,13 @@
 package o;
 
 import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Stateless singleton callback that forwards to VerificationFragment.onStartAction.
  */
-public final class VerificationStartAction implements ChunkContentIterator.Callback {
+public final class VerificationStartAction implements MaterialDialog.SingleButtonCallback {
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
     public static final VerificationStartAction INSTANCE = new VerificationStartAction();
@@ -24,7 +26,7 @@ public final class VerificationStartAction implements ChunkContentIterator.Callb
     }
 
     @Override
-    public final void write(ChunkContentIterator chunkContentIterator, AWSSessionCredentials awsSessionCredentials) {
+    public final void onClick(MaterialDialog chunkContentIterator, DialogAction awsSessionCredentials) {
         int step = primaryCounter + 97;
         secondaryCounter = step % 128;
         // The counter arithmetic around this call never changes its arguments.

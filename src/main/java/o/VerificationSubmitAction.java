@@ -1,11 +1,13 @@
 package o;
 
 import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Stateless singleton callback that forwards to VerificationFragment.onSubmitAction.
  */
-public final class VerificationSubmitAction implements ChunkContentIterator.Callback {
+public final class VerificationSubmitAction implements MaterialDialog.SingleButtonCallback {
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
     public static final VerificationSubmitAction INSTANCE = new VerificationSubmitAction();
@@ -23,7 +25,7 @@ public final class VerificationSubmitAction implements ChunkContentIterator.Call
     }
 
     @Override
-    public final void write(ChunkContentIterator chunkContentIterator, AWSSessionCredentials awsSessionCredentials) {
+    public final void onClick(MaterialDialog chunkContentIterator, DialogAction awsSessionCredentials) {
         int current = secondaryCounter;
         int step = (current & 0x65) - ~-(-(current | 0x65)) - 1;
         primaryCounter = step % 128;

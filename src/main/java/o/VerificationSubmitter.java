@@ -3,8 +3,11 @@ package o;
 import android.widget.EditText;
 
 import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.stream.JsonToken;
 
-public final class VerificationSubmitter implements ChunkContentIterator.MediaDescriptionCompat {
+public final class VerificationSubmitter implements MaterialDialog.SingleButtonCallback {
     private EditText editText;
     private VerificationFragment fragment;
     // Call counters, updated around each submission.
@@ -17,9 +20,9 @@ public final class VerificationSubmitter implements ChunkContentIterator.MediaDe
     }
 
     @Override
-    public final void write(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
+    public final void onClick(MaterialDialog iterator, DialogAction credentials) {
         writeIndex = (readIndex + 117) % 128;
-        VerificationFragment.IconCompatParcelizer(this.fragment, this.editText, iterator, credentials);
+        VerificationFragment.IconCompatParcelizer(this.fragment, this.editText, JsonToken, credentials);
         readIndex = (writeIndex + 39) % 128;
     }
 }

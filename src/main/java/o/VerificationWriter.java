@@ -1,8 +1,11 @@
 package o;
 
 import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.stream.JsonToken;
 
-public final class VerificationWriter implements ChunkContentIterator.CredentialsListener {
+public final class VerificationWriter implements MaterialDialog.SingleButtonCallback {
    private static int preCallState;
    private static int postCallState = 1;
    private VerificationFragment fragment;
@@ -13,13 +16,13 @@ public final class VerificationWriter implements ChunkContentIterator.Credential
    }
 
    @Override
-   public final void onCredentials(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
+   public final void onClick(MaterialDialog iterator, DialogAction credentials) {
       // Counter arithmetic around the call; it does not change what the callback does.
       int next = postCallState + 122 - 1;
       preCallState = next % 128;
       int parity = next % 2;
 
-      VerificationFragment.handleCredentials(this.fragment, iterator, credentials);
+      VerificationFragment.handleCredentials(this.fragment, JsonToken, credentials);
 
       int state = preCallState;
       int either = state & ~0x11 | ~state & 0x11;

@@ -7,18 +7,24 @@ import com.oblalio.vma.model.network.VoteReceiptConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts EventSnapshot.VoteEventData to and from JSON one field at a time. The write side and
  * the read side use separate numberings. A code passed to fieldWriter never matches a case label
  * in the reader: additionalInfo is written with 175 but read under 48.
  */
-public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implements SettingsController {
+public final class VoteEventDataAdapter extends TypeAdapter implements SettingsController {
     private isExpired nameReader;
-    private withOrganizationId gson;
+    private Gson gson;
     private Settings$SessionData fieldWriter;
 
-    public VoteEventDataAdapter(withOrganizationId gson, isExpired nameReader, Settings$SessionData fieldWriter) {
+    public VoteEventDataAdapter(Gson gson, isExpired nameReader, Settings$SessionData fieldWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.fieldWriter = fieldWriter;
@@ -30,28 +36,28 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
      * unique to that field.
      */
     @Override
-    public final void write(contains jsonwriter, Object value) throws IOException {
+    public final void write(JsonWriter jsonwriter, Object value) throws IOException {
         if (value == null) {
-            jsonwriter.write();
+            jsonwriter.nullValue();
         } else {
             EventSnapshot.VoteEventData voteEventData = (EventSnapshot.VoteEventData) value;
-            jsonwriter.IconCompatParcelizer();
+            jsonwriter.beginObject();
             // A field is never the object itself, so each of these checks passes and every field is written.
             if (voteEventData != (Object) voteEventData.additionalInfo) {
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 175);
-                jsonwriter.write(voteEventData.additionalInfo);
+                jsonwriter.value(voteEventData.additionalInfo);
             }
             if (voteEventData != (Object) voteEventData.description) {
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 154);
-                jsonwriter.write(voteEventData.description);
+                jsonwriter.value(voteEventData.description);
             }
             if (voteEventData != (Object) voteEventData.description1) {
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 217);
-                jsonwriter.write(voteEventData.description1);
+                jsonwriter.value(voteEventData.description1);
             }
             if (voteEventData != (Object) voteEventData.description2) {
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 209);
-                jsonwriter.write(voteEventData.description2);
+                jsonwriter.value(voteEventData.description2);
             }
             if (voteEventData != (Object) voteEventData.eligibilityCriteria) {
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 193);
@@ -63,7 +69,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 171);
                 // Boolean fields go through read(...) on the writer, while String fields use
                 // write(...). Keep that pairing when adding a field of either type.
-                jsonwriter.read(voteEventData.faceDetection);
+                jsonwriter.value(voteEventData.faceDetection);
             }
             if (voteEventData != (Object) voteEventData.optionalEventConfiguration) {
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 191);
@@ -71,13 +77,13 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
             }
             if (voteEventData != (Object) voteEventData.partialVoteAllowed) {
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 70);
-                jsonwriter.read(voteEventData.partialVoteAllowed);
+                jsonwriter.value(voteEventData.partialVoteAllowed);
             }
             // partialVoteAllowedFlag has no guard, so it is always written. When read back, a JSON
             // null for it is consumed without assigning, so the field keeps its value from
             // construction.
             this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 169);
-            jsonwriter.write(voteEventData.partialVoteAllowedFlag);
+            jsonwriter.value(voteEventData.partialVoteAllowedFlag);
             if (voteEventData != (Object) voteEventData.questions) {
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 66);
                 // questions pass a QuestionListType instance rather than a class, the same type
@@ -86,29 +92,29 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
             }
             if (voteEventData != (Object) voteEventData.selectRCVCandidates) {
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 101);
-                jsonwriter.read(voteEventData.selectRCVCandidates);
+                jsonwriter.value(voteEventData.selectRCVCandidates);
             }
             if (voteEventData != (Object) voteEventData.showBallotConfirmation) {
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 233);
-                jsonwriter.read(voteEventData.showBallotConfirmation);
+                jsonwriter.value(voteEventData.showBallotConfirmation);
             }
             if (voteEventData != (Object) voteEventData.showResults) {
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 228);
-                jsonwriter.read(voteEventData.showResults);
+                jsonwriter.value(voteEventData.showResults);
             }
             if (voteEventData != (Object) voteEventData.showSecrecyWaiver) {
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 60);
-                jsonwriter.read(voteEventData.showSecrecyWaiver);
+                jsonwriter.value(voteEventData.showSecrecyWaiver);
             }
             if (voteEventData != (Object) voteEventData.summary) {
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 231);
-                jsonwriter.write(voteEventData.summary);
+                jsonwriter.value(voteEventData.summary);
             }
             if (voteEventData != (Object) voteEventData.voteReceiptConfiguration) {
                 this.fieldWriter.MediaBrowserCompat$CustomActionResultReceiver(jsonwriter, 197);
                 invoke.RemoteActionCompatParcelizer(this.gson, VoteReceiptConfiguration.class, voteEventData.voteReceiptConfiguration).write(jsonwriter, voteEventData.voteReceiptConfiguration);
             }
-            jsonwriter.RemoteActionCompatParcelizer();
+            jsonwriter.endObject();
         }
     }
 
@@ -118,21 +124,21 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
      * from the input keeps whatever the VoteEventData constructor set.
      */
     @Override
-    public final Object RemoteActionCompatParcelizer(lastIndexOf jsonreader) throws IOException {
-        if (jsonreader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() == iterator.NULL) {
-            jsonreader.RatingCompat();
+    public final Object read(JsonReader jsonreader) throws IOException {
+        if (jsonreader.peek() == JsonToken.NULL) {
+            jsonreader.skipValue();
             return null;
         }
         EventSnapshot.VoteEventData voteEventData = new EventSnapshot.VoteEventData();
-        withOrganizationId organizationId = this.gson;
+        Gson organizationId = this.gson;
         isExpired reader = this.nameReader;
-        jsonreader.read();
-        while (jsonreader.MediaBrowserCompat$MediaItem()) {
+        jsonreader.beginObject();
+        while (jsonreader.hasNext()) {
             // The name reader maps each property name to a field index; unknown names are skipped.
             int fieldIndex = reader.write(jsonreader);
             // Peeked before the value is consumed. A null value is not read inside the case but by
             // the call after the switch.
-            boolean notNull = jsonreader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.NULL;
+            boolean notNull = jsonreader.peek() != JsonToken.NULL;
             // Each case ends in continue after reading a non-null value, or in break on a JSON
             // null. break reaches the call below the switch, which consumes the null token.
             // Without that call the null would stay in the stream and be taken for the next
@@ -143,7 +149,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         voteEventData.showSecrecyWaiver = null;
                         break;
                     } else {
-                        voteEventData.showSecrecyWaiver = (Boolean) organizationId.IconCompatParcelizer(new indexOf<Boolean>(Boolean.class)).RemoteActionCompatParcelizer(jsonreader);
+                        voteEventData.showSecrecyWaiver = (Boolean) organizationId.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                         continue;
                     }
                 case 45:
@@ -151,7 +157,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         voteEventData.voteReceiptConfiguration = null;
                         break;
                     } else {
-                        voteEventData.voteReceiptConfiguration = (VoteReceiptConfiguration) organizationId.IconCompatParcelizer(new indexOf<VoteReceiptConfiguration>(VoteReceiptConfiguration.class)).RemoteActionCompatParcelizer(jsonreader);
+                        voteEventData.voteReceiptConfiguration = (VoteReceiptConfiguration) organizationId.getAdapter(TypeToken.get(VoteReceiptConfiguration.class)).read(jsonreader);
                         continue;
                     }
                 case 48:
@@ -161,7 +167,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                     } else {
                         // String fields also accept a JSON boolean: true is stored as the string
                         // "true". Any other token is read as a string.
-                        voteEventData.additionalInfo = jsonreader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN ? jsonreader.MediaSessionCompat$Token() : Boolean.toString(jsonreader.MediaBrowserCompat$SearchResultReceiver());
+                        voteEventData.additionalInfo = jsonreader.peek() != JsonToken.BOOLEAN ? jsonreader.nextString() : Boolean.toString(jsonreader.nextBoolean());
                         continue;
                     }
                 case 57:
@@ -169,7 +175,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         voteEventData.optionalEventConfiguration = null;
                         break;
                     } else {
-                        voteEventData.optionalEventConfiguration = (OptionalEventConfiguration) organizationId.IconCompatParcelizer(new indexOf<OptionalEventConfiguration>(OptionalEventConfiguration.class)).RemoteActionCompatParcelizer(jsonreader);
+                        voteEventData.optionalEventConfiguration = (OptionalEventConfiguration) organizationId.getAdapter(TypeToken.get(OptionalEventConfiguration.class)).read(jsonreader);
                         continue;
                     }
                 case 74:
@@ -177,7 +183,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         voteEventData.showBallotConfirmation = null;
                         break;
                     } else {
-                        voteEventData.showBallotConfirmation = (Boolean) organizationId.IconCompatParcelizer(new indexOf<Boolean>(Boolean.class)).RemoteActionCompatParcelizer(jsonreader);
+                        voteEventData.showBallotConfirmation = (Boolean) organizationId.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                         continue;
                     }
                 case 75:
@@ -185,7 +191,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         voteEventData.selectRCVCandidates = null;
                         break;
                     } else {
-                        voteEventData.selectRCVCandidates = (Boolean) organizationId.IconCompatParcelizer(new indexOf<Boolean>(Boolean.class)).RemoteActionCompatParcelizer(jsonreader);
+                        voteEventData.selectRCVCandidates = (Boolean) organizationId.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                         continue;
                     }
                 case 97:
@@ -194,7 +200,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         break;
                     } else {
                         // The list type comes from QuestionListType, matching the writer.
-                        voteEventData.questions = (ArrayList) organizationId.IconCompatParcelizer(new QuestionListType()).RemoteActionCompatParcelizer(jsonreader);
+                        voteEventData.questions = (ArrayList) organizationId.getAdapter(new QuestionListType()).read(jsonreader);
                         continue;
                     }
                 case 104:
@@ -202,7 +208,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         voteEventData.description2 = null;
                         break;
                     } else {
-                        voteEventData.description2 = jsonreader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN ? jsonreader.MediaSessionCompat$Token() : Boolean.toString(jsonreader.MediaBrowserCompat$SearchResultReceiver());
+                        voteEventData.description2 = jsonreader.peek() != JsonToken.BOOLEAN ? jsonreader.nextString() : Boolean.toString(jsonreader.nextBoolean());
                         continue;
                     }
                 case 127:
@@ -210,7 +216,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         voteEventData.faceDetection = null;
                         break;
                     } else {
-                        voteEventData.faceDetection = (Boolean) organizationId.IconCompatParcelizer(new indexOf<Boolean>(Boolean.class)).RemoteActionCompatParcelizer(jsonreader);
+                        voteEventData.faceDetection = (Boolean) organizationId.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                         continue;
                     }
                 case 130:
@@ -218,7 +224,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         voteEventData.showResults = null;
                         break;
                     } else {
-                        voteEventData.showResults = (Boolean) organizationId.IconCompatParcelizer(new indexOf<Boolean>(Boolean.class)).RemoteActionCompatParcelizer(jsonreader);
+                        voteEventData.showResults = (Boolean) organizationId.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                         continue;
                     }
                 case 156:
@@ -226,7 +232,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         voteEventData.summary = null;
                         break;
                     } else {
-                        voteEventData.summary = jsonreader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN ? jsonreader.MediaSessionCompat$Token() : Boolean.toString(jsonreader.MediaBrowserCompat$SearchResultReceiver());
+                        voteEventData.summary = jsonreader.peek() != JsonToken.BOOLEAN ? jsonreader.nextString() : Boolean.toString(jsonreader.nextBoolean());
                         continue;
                     }
                 case 187:
@@ -234,7 +240,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         voteEventData.partialVoteAllowed = null;
                         break;
                     } else {
-                        voteEventData.partialVoteAllowed = (Boolean) organizationId.IconCompatParcelizer(new indexOf<Boolean>(Boolean.class)).RemoteActionCompatParcelizer(jsonreader);
+                        voteEventData.partialVoteAllowed = (Boolean) organizationId.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                         continue;
                     }
                 case 211:
@@ -243,7 +249,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         // unchanged instead of clearing it.
                         break;
                     } else {
-                        voteEventData.partialVoteAllowedFlag = (Boolean) organizationId.IconCompatParcelizer(new indexOf<Boolean>(Boolean.class)).RemoteActionCompatParcelizer(jsonreader);
+                        voteEventData.partialVoteAllowedFlag = (Boolean) organizationId.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                         continue;
                     }
                 case 214:
@@ -251,7 +257,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         voteEventData.description1 = null;
                         break;
                     } else {
-                        voteEventData.description1 = jsonreader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN ? jsonreader.MediaSessionCompat$Token() : Boolean.toString(jsonreader.MediaBrowserCompat$SearchResultReceiver());
+                        voteEventData.description1 = jsonreader.peek() != JsonToken.BOOLEAN ? jsonreader.nextString() : Boolean.toString(jsonreader.nextBoolean());
                         continue;
                     }
                 case 242:
@@ -259,7 +265,7 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         voteEventData.eligibilityCriteria = null;
                         break;
                     } else {
-                        voteEventData.eligibilityCriteria = (OidvData) organizationId.IconCompatParcelizer(new indexOf<OidvData>(OidvData.class)).RemoteActionCompatParcelizer(jsonreader);
+                        voteEventData.eligibilityCriteria = (OidvData) organizationId.getAdapter(TypeToken.get(OidvData.class)).read(jsonreader);
                         continue;
                     }
                 case 252:
@@ -267,17 +273,17 @@ public final class VoteEventDataAdapter extends getIdentifierUtf8Bytes implement
                         voteEventData.description = null;
                         break;
                     } else {
-                        voteEventData.description = jsonreader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != iterator.BOOLEAN ? jsonreader.MediaSessionCompat$Token() : Boolean.toString(jsonreader.MediaBrowserCompat$SearchResultReceiver());
+                        voteEventData.description = jsonreader.peek() != JsonToken.BOOLEAN ? jsonreader.nextString() : Boolean.toString(jsonreader.nextBoolean());
                         continue;
                     }
                 default:
-                    jsonreader.RatingCompat();
+                    jsonreader.skipValue();
                     continue;
             }
             // Consumes the JSON null left by a case that ended in break.
-            jsonreader.MediaSessionCompat$QueueItem();
+            jsonreader.nextNull();
         }
-        jsonreader.MediaBrowserCompat$CustomActionResultReceiver();
+        jsonreader.endObject();
         return voteEventData;
     }
 }

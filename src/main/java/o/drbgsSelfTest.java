@@ -10,22 +10,22 @@ import java.util.concurrent.Executor;
  * it.
  */
 final class drbgsSelfTest extends getDrbgsEntropyMinBytes {
-    private removePackagesFromPreventStartBlackList hashesNameProvider;
-    private removePackagesFromPreventStartBlackList<encodeB64A> encodeB64AProvider;
-    private removePackagesFromPreventStartBlackList<submitAllReports.ItemReceiver> itemReceiverProvider;
-    private removePackagesFromPreventStartBlackList<ResponseParser.Parser> parserProvider;
-    private removePackagesFromPreventStartBlackList<verifiersName> verifiersNameProvider;
-    private removePackagesFromPreventStartBlackList<Executor> executorProvider;
-    private removePackagesFromPreventStartBlackList<String> stringProvider;
-    private removePackagesFromPreventStartBlackList hashesCountProvider;
-    private removePackagesFromPreventStartBlackList<getDrbgsNonceMaxBytes> nonceMaxBytesProvider;
-    private removePackagesFromPreventStartBlackList encodeB64BProvider;
-    private removePackagesFromPreventStartBlackList<Context> contextProvider;
-    private removePackagesFromPreventStartBlackList<verifiersAlgo> verifiersAlgoProvider;
-    private removePackagesFromPreventStartBlackList<submitAllReports.Submitter> submitterProvider;
+    private javax.inject.Provider hashesNameProvider;
+    private javax.inject.Provider<encodeB64A> encodeB64AProvider;
+    private javax.inject.Provider<submitAllReports.ItemReceiver> itemReceiverProvider;
+    private javax.inject.Provider<ResponseParser.Parser> parserProvider;
+    private javax.inject.Provider<verifiersName> verifiersNameProvider;
+    private javax.inject.Provider<Executor> executorProvider;
+    private javax.inject.Provider<String> stringProvider;
+    private javax.inject.Provider hashesCountProvider;
+    private javax.inject.Provider<getDrbgsNonceMaxBytes> nonceMaxBytesProvider;
+    private javax.inject.Provider encodeB64BProvider;
+    private javax.inject.Provider<Context> contextProvider;
+    private javax.inject.Provider<verifiersAlgo> verifiersAlgoProvider;
+    private javax.inject.Provider<submitAllReports.Submitter> submitterProvider;
 
     private drbgsSelfTest(Context context) {
-        removePackagesFromPreventStartBlackList list = getBuildtimeDrbg.CustomActionResultReceiver.INSTANCE;
+        javax.inject.Provider list = getBuildtimeDrbg.CustomActionResultReceiver.INSTANCE;
         Objects.requireNonNull(list);
         // Wraps the executor provider only when it is not already a getVerifiersAlgo, so it is
         // never wrapped twice.
@@ -57,28 +57,28 @@ final class drbgsSelfTest extends getDrbgsEntropyMinBytes {
         this.verifiersAlgoProvider = new hashesSelfTest(algoBytes);
         saveBytesB64 statusB64 = saveBytesB64.InstanceHolder.INSTANCE;
         this.verifiersNameProvider = new statusName(this.contextProvider,
-                (removePackagesFromPreventStartBlackList) this.encodeB64AProvider, this.verifiersAlgoProvider, statusB64);
-        removePackagesFromPreventStartBlackList firstEncoder;
+                (javax.inject.Provider) this.encodeB64AProvider, this.verifiersAlgoProvider, statusB64);
+        javax.inject.Provider firstEncoder;
         // The same provider is deliberately passed in both of these argument positions.
-        removePackagesFromPreventStartBlackList secondEncoder = firstEncoder = this.encodeB64AProvider;
+        javax.inject.Provider secondEncoder = firstEncoder = this.encodeB64AProvider;
         this.submitterProvider = new hashesName(this.executorProvider, this.hashesCountProvider,
                 this.verifiersNameProvider, firstEncoder, secondEncoder);
-        removePackagesFromPreventStartBlackList<encodeB64A> receiverEncoder = this.encodeB64AProvider;
+        javax.inject.Provider<encodeB64A> receiverEncoder = this.encodeB64AProvider;
         saveBytes nonceBytes = saveBytes.InstanceHolder.INSTANCE;
         saveBytesB64 nonceB64 = saveBytesB64.InstanceHolder.INSTANCE;
         this.itemReceiverProvider = new nonceCallback(this.contextProvider, this.hashesCountProvider,
-                (removePackagesFromPreventStartBlackList) receiverEncoder, this.verifiersNameProvider,
-                this.executorProvider, (removePackagesFromPreventStartBlackList) receiverEncoder, nonceBytes, nonceB64,
-                (removePackagesFromPreventStartBlackList) this.encodeB64AProvider);
-        removePackagesFromPreventStartBlackList<encodeB64A> parserEncoder = this.encodeB64AProvider;
-        this.parserProvider = new setEntropy(this.executorProvider, (removePackagesFromPreventStartBlackList) parserEncoder,
-                this.verifiersNameProvider, (removePackagesFromPreventStartBlackList) parserEncoder);
+                (javax.inject.Provider) receiverEncoder, this.verifiersNameProvider,
+                this.executorProvider, (javax.inject.Provider) receiverEncoder, nonceBytes, nonceB64,
+                (javax.inject.Provider) this.encodeB64AProvider);
+        javax.inject.Provider<encodeB64A> parserEncoder = this.encodeB64AProvider;
+        this.parserProvider = new setEntropy(this.executorProvider, (javax.inject.Provider) parserEncoder,
+                this.verifiersNameProvider, (javax.inject.Provider) parserEncoder);
         saveBytes entropyBytes = saveBytes.InstanceHolder.INSTANCE;
         saveBytesB64 entropyB64 = saveBytesB64.InstanceHolder.INSTANCE;
         // Built last because it needs the submitter, item receiver and parser providers, which in
         // turn need most of the fields above.
         getDrbgsEntropyMaxBytes entropy = new getDrbgsEntropyMaxBytes(entropyBytes, entropyB64,
-                (removePackagesFromPreventStartBlackList) this.submitterProvider, this.itemReceiverProvider,
+                (javax.inject.Provider) this.submitterProvider, this.itemReceiverProvider,
                 this.parserProvider);
         this.nonceMaxBytesProvider = new getVerifiersAlgo<>(entropy);
     }

@@ -1,8 +1,11 @@
 package o;
 
 import com.oblalio.vma.feature.main.MainActivity;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.stream.JsonToken;
 
-public final class getUri implements ChunkContentIterator.MediaDescriptionCompat {
+public final class getUri implements MaterialDialog.SingleButtonCallback {
     private static int IconCompatParcelizer = 0;
     private static int write = 1;
     private MainActivity MediaBrowserCompat$CustomActionResultReceiver;
@@ -12,18 +15,18 @@ public final class getUri implements ChunkContentIterator.MediaDescriptionCompat
     }
 
     @Override
-    public final void write(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
+    public final void onClick(MaterialDialog iterator, DialogAction credentials) {
         int counter = IconCompatParcelizer;
         int next = (counter & 59) + (counter | 59);
         write = next % 128;
         int parity = next % 2;
         if (parity == 0) {
-            MainActivity.write(this.MediaBrowserCompat$CustomActionResultReceiver, iterator, credentials);
+            MainActivity.write(this.MediaBrowserCompat$CustomActionResultReceiver, JsonToken, credentials);
             // Dereferences null on purpose, so an even counter ends in a NullPointerException.
             Object[] absent = null;
             int length = absent.length;
         } else {
-            MainActivity.write(this.MediaBrowserCompat$CustomActionResultReceiver, iterator, credentials);
+            MainActivity.write(this.MediaBrowserCompat$CustomActionResultReceiver, JsonToken, credentials);
         }
     }
 }

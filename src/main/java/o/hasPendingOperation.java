@@ -1,6 +1,7 @@
 package o;
 
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class hasPendingOperation implements createOpenPDFTask {
     private RetrofitBackedApiService apiService;
@@ -11,6 +12,6 @@ public final class hasPendingOperation implements createOpenPDFTask {
 
     @Override
     public final void read(Object task) {
-        RetrofitBackedApiService.setPopupCallback(this.apiService, (createAssistServiceTask) task);
+        RetrofitBackedApiService.setPopupCallback(this.apiService, (Disposable) task);
     }
 }

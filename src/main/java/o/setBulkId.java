@@ -1,6 +1,9 @@
 package o;
 
-public final class setBulkId implements ChunkContentIterator.MediaDescriptionCompat {
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+public final class setBulkId implements MaterialDialog.SingleButtonCallback {
     public static final setBulkId INSTANCE = new setBulkId();
     private static int stateA = 0;
     private static int stateB = 1;
@@ -13,7 +16,7 @@ public final class setBulkId implements ChunkContentIterator.MediaDescriptionCom
     }
 
     @Override // o.ChunkContentIterator.MediaDescriptionCompat
-    public final void write(ChunkContentIterator chunkContentIterator, AWSSessionCredentials aWSSessionCredentials) {
+    public final void onClick(MaterialDialog chunkContentIterator, DialogAction aWSSessionCredentials) {
         int sum = stateA + 69;
         stateB = sum % 128;
         if (sum % 2 == 0) {

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.ixrerex.commons.PersistWith;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Preconditions;
 
 /**
  * Parcelled by constant name, not ordinal. Renaming a constant breaks reading parcels written with
@@ -34,7 +34,7 @@ public enum JallelorState implements Serializable, Parcelable{
 
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
-    Preconditions.read(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     parcel.writeString(name());
   }
 
@@ -51,7 +51,7 @@ public enum JallelorState implements Serializable, Parcelable{
       }
 
       public final JallelorState fromParcel(Parcel in) {
-        Preconditions.read(in, "in");
+        Intrinsics.checkNotNullParameter(in, "in");
         // Enum.valueOf throws IllegalArgumentException for an unknown name and
         // NullPointerException for a null string.
         return Enum.valueOf(JallelorState.class, in.readString());

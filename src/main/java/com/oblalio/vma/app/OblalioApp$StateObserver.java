@@ -2,9 +2,9 @@ package com.oblalio.vma.app;
 
 import io.realm.log.RealmLog;
 
-import o.Preconditions;
 import o.AppState;
 import o.StateListener;
+import kotlin.jvm.internal.Intrinsics;
 
 final class OblalioApp$StateObserver implements StateListener {
     private static int slot;
@@ -40,7 +40,7 @@ final class OblalioApp$StateObserver implements StateListener {
             int mix = state ^ 0x6d | mask;
             int notifyStep = (mask & mix) + (mix | mask);
             counter = notifyStep % 128;
-            Preconditions.checkNotNull(appState, "newState");
+            Intrinsics.checkNotNull(appState, "newState");
             target.onStateChanged(appState);
             if (notifyStep % 2 == 0) {
                 int length = ((Object[]) null).length;

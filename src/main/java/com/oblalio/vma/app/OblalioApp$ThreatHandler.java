@@ -19,10 +19,10 @@ import java.util.Collection;
 import java.util.Set;
 
 import o.ClassResolver;
-import o.Preconditions;
 import o.ThreatEvent;
 import o.ThreatType;
 import o.ThreatListener;
+import kotlin.jvm.internal.Intrinsics;
 
 final class OblalioApp$ThreatHandler implements ThreatListener {
 	public static final byte[] encodedBytes = {};
@@ -211,7 +211,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 						}
 						throw e;
 					}
-					Preconditions.requireNotNull(codes);
+					Intrinsics.checkNotNull(codes);
 					{
 						int current = index;
 						int high = (current ^ 0x4b | current & 0x4b) << 1;
@@ -220,7 +220,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 						counter = step % 128;
 						int parity = step % 2;
 					}
-					Preconditions.checkNotNull(threat, "threat");
+					Intrinsics.checkNotNull(threat, "threat");
 					ThreatType threatType = threat.getThreatType();
 					{
 						int current = index;
@@ -231,7 +231,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 						counter = step % 128;
 						int parity = step % 2;
 					}
-					Preconditions.checkNotNull(threatType, "threat.threatType");
+					Intrinsics.checkNotNull(threatType, "threat.threatType");
 					// Codes reported by the provider are handed back to it and nothing else is done
 					if (codes.contains(String.valueOf(threatType.code))) {
 						int current = index;
@@ -312,7 +312,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 				int contextStep = index + 97;
 				counter = contextStep % 128;
 				if (contextStep % 2 == 0) {
-					Preconditions.checkNotNull(applicationContext, "applicationContext");
+					Intrinsics.checkNotNull(applicationContext, "applicationContext");
 					try {
 						Object[] args = new Object[2];
 						args[1] = true;
@@ -330,7 +330,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 						throw e;
 					}
 				} else {
-					Preconditions.checkNotNull(applicationContext, "applicationContext");
+					Intrinsics.checkNotNull(applicationContext, "applicationContext");
 					try {
 						Object[] args = new Object[2];
 						args[1] = true;
@@ -348,7 +348,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 					}
 				}
 				OblalioApp nameTarget = owner;
-				Preconditions.checkNotNull(threat, "threat");
+				Intrinsics.checkNotNull(threat, "threat");
 				{
 					int value = index;
 					int step = ((value ^ 0x2d | value & 0x2d) << 1) - ~-(~value & 0x2d | value & ~0x2d) - 1;
@@ -356,7 +356,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 					int parity = step % 2;
 				}
 				String humanThreatName = threat.getHumanThreatName();
-				Preconditions.checkNotNull((Object) humanThreatName, "threat.humanThreatName");
+				Intrinsics.checkNotNull((Object) humanThreatName, "threat.humanThreatName");
 				int nameState = index;
 				int nameStep = ((nameState | 3) << 1) - (nameState ^ 3);
 				counter = nameStep % 128;
@@ -400,7 +400,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 				if (severityStep % 2 != 0) {
 					((Object) null).hashCode();
 				}
-				Preconditions.checkNotNull((Object) severity, "threat.severity");
+				Intrinsics.checkNotNull((Object) severity, "threat.severity");
 				severityTarget.setSeverity(severity);
 				OblalioApp alertTarget = owner;
 				{
@@ -418,7 +418,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 					int parity = step % 2;
 				}
 				ThreatType currentType = threat.getThreatType();
-				Preconditions.checkNotNull(currentType, "threat.threatType");
+				Intrinsics.checkNotNull(currentType, "threat.threatType");
 				{
 					int value = counter;
 					int mix = value ^ 0x69;

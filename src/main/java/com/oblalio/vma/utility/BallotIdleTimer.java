@@ -7,13 +7,8 @@ import android.widget.ExpandableListView;
 import com.oblalio.vma.app.OblalioApp;
 
 import o.AppInfoLastUsage;
-import o.DefaultAppConfiguration;
 import o.FirebaseMessaging$AutoInit$$ExternalSyntheticLambda0;
-import o.enableDeviceWhiteList;
 import o.finish;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
-import o.getEnforceRemoteAuthAlways;
 import o.getEvent;
 import o.getFisError;
 import o.getIcon;
@@ -21,6 +16,11 @@ import o.removePackagesFromFocusMonitoringList;
 import o.setCheckCoverPopupState;
 import o.setRequireSignedSMIMEMessages;
 import o.setStoredBuildInstanceIdentifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arms a delayed idle check on a handler; while each check completes, the next one is re-armed, so
@@ -52,7 +52,7 @@ public final class BallotIdleTimer {
    private getIcon getApiService() {
       getIcon apiService = this.apiService;
       if (apiService == null) {
-         getEnforceRemoteAuthAlways.write("apiService");
+         Intrinsics.throwUninitializedPropertyAccessException("apiService");
          return null;
       }
       return apiService;
@@ -61,7 +61,7 @@ public final class BallotIdleTimer {
    public final Context getContext() {
       Context context = this.context;
       if (context == null) {
-         getEnforceRemoteAuthAlways.write("context");
+         Intrinsics.throwUninitializedPropertyAccessException("context");
          return null;
       }
       return context;
@@ -72,7 +72,7 @@ public final class BallotIdleTimer {
       if (this.usage == null) {
          this.usage = new AppInfoLastUsage();
       } else {
-         getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(this.usage);
+         Intrinsics.checkNotNull(this.usage);
          if (this.usage.read()) {
             this.usage = new AppInfoLastUsage();
          }
@@ -82,7 +82,7 @@ public final class BallotIdleTimer {
 
    private AppInfoLastUsage getUsageChecked() {
       AppInfoLastUsage usage = this.getUsage();
-      getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(usage);
+      Intrinsics.checkNotNull(usage);
       return usage;
    }
 
@@ -106,8 +106,8 @@ public final class BallotIdleTimer {
    private final void onIdleCheck() {
       setRequireSignedSMIMEMessages request = this.getApiService().RatingCompat();
       AppInfoLastUsage usage = this.getUsageChecked();
-      enableDeviceWhiteList<Throwable, DefaultAppConfiguration> onError = (enableDeviceWhiteList) new IdleAction(this);
-      getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> onComplete = (getBluetoothDevicesFromWhiteList) ConfigSupplier.INSTANCE;
+      Function1<Throwable, Unit> onError = (Function1) new IdleAction(this);
+      Function0<Unit> onComplete = (Function0) ConfigSupplier.INSTANCE;
       getFisError.IconCompatParcelizer(request, usage, onError, onComplete);
    }
 
@@ -117,7 +117,7 @@ public final class BallotIdleTimer {
     */
    private static final void runIdleCheck(BallotIdleTimer timer) {
       try {
-         getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(timer, "this$0");
+         Intrinsics.checkNotNullParameter(timer, "this$0");
          long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
          Object instance = ((Class) setStoredBuildInstanceIdentifier.write((char) (43482
                - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
@@ -170,7 +170,7 @@ public final class BallotIdleTimer {
 
    public static final class Factory extends FirebaseMessaging$AutoInit$$ExternalSyntheticLambda0<BallotIdleTimer> {
       private Factory() {
-         super((getBluetoothDevicesFromWhiteList) TimerSupplier.INSTANCE);
+         super((Function0) TimerSupplier.INSTANCE);
       }
 
       public Factory(byte b) {
@@ -178,7 +178,7 @@ public final class BallotIdleTimer {
       }
    }
 
-   private static final class IdleAction extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+   private static final class IdleAction extends Lambda implements Function1 {
       private final BallotIdleTimer timer;
 
       IdleAction(BallotIdleTimer timer) {
@@ -189,11 +189,11 @@ public final class BallotIdleTimer {
       @Override
       public final Object invoke(Object error) {
          this.onError((Throwable) error);
-         return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+         return Unit.INSTANCE;
       }
 
       private void onError(Throwable error) {
-         getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(error, "error");
+         Intrinsics.checkNotNullParameter(error, "error");
          // Stops the factory's instance, which need not be this.timer; the context below still
          // comes from this.timer.
          BallotIdleTimer instance = (BallotIdleTimer) BallotIdleTimer.factory.write();

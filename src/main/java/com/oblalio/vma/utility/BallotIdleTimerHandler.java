@@ -2,8 +2,8 @@ package com.oblalio.vma.utility;
 
 import android.os.Handler;
 import android.os.Message;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.getEnforceRemoteAuthAlways;
 
 public final class BallotIdleTimerHandler extends Handler {
 
@@ -14,6 +14,6 @@ public final class BallotIdleTimerHandler extends Handler {
     */
    @Override
    public final void handleMessage(Message message) {
-      getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(message, "msg");
+      Intrinsics.checkNotNullParameter(message, "msg");
    }
 }

@@ -1,10 +1,11 @@
 package com.oblalio.vma.utility;
 
-import o.DefaultAppConfiguration;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ConfigSupplier extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+
+final class ConfigSupplier extends Lambda implements Function0 {
     public static final ConfigSupplier INSTANCE;
 
     static {
@@ -15,9 +16,9 @@ final class ConfigSupplier extends getAuthenticatorPkgName implements getBluetoo
      * Runs after an idle check completes and re-arms the timer for another 270000 ms.
      */
     @Override
-    public final Object IconCompatParcelizer() {
+    public final Object invoke() {
         restartTimer();
-        return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private static void restartTimer() {

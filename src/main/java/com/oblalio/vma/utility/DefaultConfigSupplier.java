@@ -1,14 +1,15 @@
 package com.oblalio.vma.utility;
 
-import o.DefaultAppConfiguration;
-import shared.LambdaBase;
-import shared.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * No-argument callback passed next to ErrorHandler in sendRequest. It stops the shared timer and
- * returns DefaultAppConfiguration.INSTANCE.
+ * returns Unit.INSTANCE.
  */
-final class DefaultConfigSupplier extends LambdaBase implements NoArgFunction {
+final class DefaultConfigSupplier extends Lambda implements Function0 {
     private static int branchState = 1;
     public static final DefaultConfigSupplier INSTANCE;
     private static int branchCounter;
@@ -46,7 +47,7 @@ final class DefaultConfigSupplier extends LambdaBase implements NoArgFunction {
         branchCounter = step % 128;
         stopTimer();
         // Returns the same object as ErrorHandler, so both callbacks yield one value.
-        DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+        Unit configuration = Unit.INSTANCE;
         step = branchCounter + 29;
         branchState = step % 128;
         if (step % 2 != 0) {

@@ -1,15 +1,15 @@
 package com.oblalio.vma.utility;
 
-import o.DefaultAppConfiguration;
-import shared.LambdaBase;
-import shared.OneArgFunction;
 import o.WidgetItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for timer requests. It stops the shared timer, forwards the error to
- * WidgetItem.handleError, and returns DefaultAppConfiguration.INSTANCE.
+ * WidgetItem.handleError, and returns Unit.INSTANCE.
  */
-final class ErrorHandler extends LambdaBase implements OneArgFunction {
+final class ErrorHandler extends Lambda implements Function1 {
     private static int branchState = 1;
     public static final ErrorHandler INSTANCE;
     private static int branchCounter;
@@ -31,7 +31,7 @@ final class ErrorHandler extends LambdaBase implements OneArgFunction {
         // The cast assumes only Throwables are passed in. Any other value throws
         // ClassCastException.
         onError((Throwable) error);
-        DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+        Unit configuration = Unit.INSTANCE;
         step = branchCounter + 79;
         branchState = step % 128;
         return configuration;

@@ -14,12 +14,12 @@ import shared.ApiService;
 import shared.AppComponent;
 import o.AppInfoLastUsage;
 import o.ClassLookup;
-import shared.Injected;
 import shared.RandomSource;
-import shared.RuntimeChecks;
 import shared.SingletonHolder;
 import shared.SubscribeHelper;
 import shared.TimerRunnable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timer that, once started, waits a random delay and then runs one tick, which may send a timer
@@ -36,9 +36,9 @@ public final class EvredorTimer {
      */
     public static Provider provider;
     private AppInfoLastUsage subscriptions;
-    @Injected
+    @Inject
     public ApiService apiService;
-    @Injected
+    @Inject
     public Context context;
     // Bounds in milliseconds for the random delay before the next tick.
     private final long minDelayMillis;
@@ -96,7 +96,7 @@ public final class EvredorTimer {
             return service;
         }
         // The null return below is reached only if this call returns instead of throwing.
-        RuntimeChecks.throwUninitializedProperty("apiService");
+        Intrinsics.throwUninitializedPropertyAccessException("apiService");
         step = branchState + 69;
         branchCounter = step % 128;
         return null;

@@ -2,9 +2,9 @@ package com.oblalio.vma.utility;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.ChunkContentIterator;
-import o.getEnforceRemoteAuthAlways;
 
 /**
  * Holds the timer and context captured at construction so onShow can pass them along with the
@@ -21,11 +21,11 @@ public final class InAppIdleTimer$DialogShowListener implements DialogInterface.
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object)dialog, "dialog");
+        Intrinsics.checkNotNullParameter((Object)dialog, "dialog");
         InAppIdleTimer shownTimer = this.timer;
         Context shownContext = this.context;
-        // Throws ClassCastException when the shown dialog is not a ChunkContentIterator.
-        ChunkContentIterator shownDialog = (ChunkContentIterator)dialog;
+        // Throws ClassCastException when the shown dialog is not a MaterialDialog.
+        MaterialDialog shownDialog = (MaterialDialog)dialog;
         InAppIdleTimer.onDialogShown(shownTimer, shownContext, shownDialog);
     }
 }

@@ -1,21 +1,22 @@
 package com.oblalio.vma.utility;
 
-import o.DefaultAppConfiguration;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class InAppIdleTimer$InitTimerLambda extends getAuthenticatorPkgName
-        implements getBluetoothDevicesFromWhiteList {
+
+final class InAppIdleTimer$InitTimerLambda extends Lambda
+        implements Function0 {
     /**
      * Stateless, so one shared instance serves every caller.
      */
     public static final InAppIdleTimer$InitTimerLambda INSTANCE;
 
     @Override
-    public final Object IconCompatParcelizer() {
+    public final Object invoke() {
         // Every call restarts the timer and returns the same constant.
         initTimer();
-        DefaultAppConfiguration defaultAppConfiguration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        Unit defaultAppConfiguration = Unit.INSTANCE;
         return defaultAppConfiguration;
     }
 

@@ -2,8 +2,8 @@ package com.oblalio.vma.utility;
 
 import android.os.Handler;
 import android.os.Message;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.getEnforceRemoteAuthAlways;
 
 public final class InAppIdleTimer$TimerHandler extends Handler {
     /**
@@ -15,6 +15,6 @@ public final class InAppIdleTimer$TimerHandler extends Handler {
     // Only verifies that the message is non-null; no message is acted upon.
     @Override
     public final void handleMessage(Message msg) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

@@ -1,10 +1,10 @@
 package com.oblalio.vma.utility;
 
 import o.getAuthenticatorPkgSignature;
-import o.getBluetoothDevicesFromWhiteList;
+import kotlin.jvm.functions.Function0;
 
 // Constructor reference that creates InAppIdleTimer instances.
-final class TimerClassHolder extends getAuthenticatorPkgSignature implements getBluetoothDevicesFromWhiteList {
+final class TimerClassHolder extends getAuthenticatorPkgSignature implements Function0 {
     /**
      * Shared instance; each call to IconCompatParcelizer still returns a new timer rather than one
      * cached in this holder.
@@ -36,7 +36,7 @@ final class TimerClassHolder extends getAuthenticatorPkgSignature implements get
     }
 
     @Override // o.getBluetoothDevicesFromWhiteList
-    public final Object IconCompatParcelizer() {
+    public final Object invoke() {
         int i = counter;
         int i2 = (i & 37) + (i | 37);
         state = i2 % 128;

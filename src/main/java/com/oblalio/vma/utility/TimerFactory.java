@@ -1,13 +1,14 @@
 package com.oblalio.vma.utility;
 
-import shared.FunctionReferenceBase;
-import shared.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 
 /**
  * Factory given to Provider. Each invoke builds a new timer, so there is only one instance as long
  * as the holder calls it once.
  */
-final class TimerFactory extends FunctionReferenceBase implements NoArgFunction {
+final class TimerFactory extends FunctionReferenceImpl implements Function0 {
     private static int branchState = 1;
     public static final TimerFactory INSTANCE;
     private static int branchCounter;
@@ -21,7 +22,7 @@ final class TimerFactory extends FunctionReferenceBase implements NoArgFunction 
     TimerFactory() {
         // This names the no-argument constructor. invoke actually calls the byte constructor,
         // which delegates to it.
-        super(EvredorTimer.class, "<init>", "<init>()V");
+        super(0, EvredorTimer.class, "<init>", "<init>()V", 0);
     }
 
     private static EvredorTimer createTimer() {

@@ -1,9 +1,9 @@
 package com.oblalio.vma.utility;
 
 import o.getAuthenticatorPkgSignature;
-import o.getBluetoothDevicesFromWhiteList;
+import kotlin.jvm.functions.Function0;
 
-final class TimerSupplier extends getAuthenticatorPkgSignature implements getBluetoothDevicesFromWhiteList {
+final class TimerSupplier extends getAuthenticatorPkgSignature implements Function0 {
     public static final TimerSupplier INSTANCE;
 
     static {
@@ -19,7 +19,7 @@ final class TimerSupplier extends getAuthenticatorPkgSignature implements getBlu
     }
 
     @Override
-    public final Object IconCompatParcelizer() {
+    public final Object invoke() {
         return create();
     }
 

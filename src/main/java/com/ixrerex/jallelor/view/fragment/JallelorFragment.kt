@@ -37,11 +37,11 @@ import com.ixrerex.sdk.view.fragment.IBaseFragmentCallback
 import ixrerex.jallelor.AnimationController
 import o.getLastCustomNonConfigurationInstance
 import o.setButtonDrawable
-import o.setImeOptions
 import o.setNavigationContentDescription
 import o.setSwitchTextAppearance
 import o.themifyContext
 import java.nio.charset.StandardCharsets
+import androidx.core.content.ContextCompat
 
 internal abstract class JallelorFragment<P : JallelorPresenter<*>, C : IBaseFragmentCallback<*>> : BaseFragment<P, C>(),
     JallelorView {
@@ -209,7 +209,7 @@ internal abstract class JallelorFragment<P : JallelorPresenter<*>, C : IBaseFrag
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // For API levels < 21, manually handle the ProgressBar coloring
             val drawable = setSwitchTextAppearance.`MediaBrowserCompat$MediaItem`(progressCircular.indeterminateDrawable)
-            val newColor = setImeOptions.write(context!!, android.R.color.holo_green_light)
+            val newColor = ContextCompat.getColor(context!!, android.R.color.holo_green_light)
             setSwitchTextAppearance.write(drawable, newColor)
             progressCircular.indeterminateDrawable = setSwitchTextAppearance.MediaMetadataCompat(drawable)
         } else {

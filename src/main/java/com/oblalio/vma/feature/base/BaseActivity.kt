@@ -18,7 +18,6 @@ import lib.BusEvents
 import common.ClassTable
 import lib.CompatActivity
 import lib.DisposableBag
-import lib.Injected
 import lib.PauseNotifier
 import lib.RxBus
 import lib.RxDefaults
@@ -26,13 +25,14 @@ import lib.Subscription
 import lib.ValuePair
 import kotlin.system.exitProcess
 import o.IntegrityReport
+import javax.inject.Inject
 
 open class BaseActivity : CompatActivity() {
 
     private lateinit var taskHolder: Subscription
     private var lastUsage: DisposableBag? = null
 
-    @Injected
+    @Inject
     lateinit var apiService: ApiService
 
     private var usageRecord: DisposableBag = DisposableBag()

@@ -9,7 +9,7 @@ import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
 import o.DialogFragmentBase;
 import o.DisposableBag;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment base that exposes a bound toolbar and owns a disposable bag, which is disposed
@@ -36,10 +36,10 @@ public class BaseDialogFragment extends DialogFragmentBase {
         DisposableBag usage;
         if (!(i % 2 != 0)) {
             usage = ensureUsage();
-            NullChecks.checkNotNull(usage);
+            Intrinsics.checkNotNull(usage);
         } else {
             usage = ensureUsage();
-            NullChecks.checkNotNull(usage);
+            Intrinsics.checkNotNull(usage);
             // Throws NullPointerException on an odd counter.
             ((Object) null).hashCode();
         }
@@ -65,7 +65,7 @@ public class BaseDialogFragment extends DialogFragmentBase {
         if (existing != null) {
             int i3 = stateIndex + 119;
             stateValue = i3 % 128;
-            NullChecks.checkNotNull(existing);
+            Intrinsics.checkNotNull(existing);
         }
         // Recreate the bag when it is missing or already disposed.
         if (existing == null || existing.isDisposed()) {

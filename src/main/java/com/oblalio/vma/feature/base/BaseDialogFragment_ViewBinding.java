@@ -6,7 +6,6 @@ import butterknife.Unbinder;
 
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
-import o.ViewFinder;
 
 public class BaseDialogFragment_ViewBinding implements Unbinder {
     private BaseDialogFragment target;

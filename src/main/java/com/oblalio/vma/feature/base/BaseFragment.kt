@@ -17,12 +17,11 @@ import com.oblalio.vma.feature.main.toolbar.OblalioToolbar
 import common.ApiService
 import common.Applier
 import common.ClassTable
-import common.Inject
 import common.InstallationHelper
 import common.ResultHolder
 
 open class BaseFragment : Fragment() {
-    @Inject
+    @javax.inject.Inject
     open lateinit var apiService: ApiService
 
     @BindView(R.id.oblalio_tool_bar)

@@ -6,7 +6,6 @@ import butterknife.Unbinder;
 
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
-import o.ViewFinder;
 
 public class BaseFragment_ViewBinding implements Unbinder {
     private BaseFragment target;

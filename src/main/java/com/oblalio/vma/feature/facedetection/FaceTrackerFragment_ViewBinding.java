@@ -7,7 +7,7 @@ import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
 import common.CameraPreviewView;
 import common.OvalOverlayView;
-import common.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds this fragment's camera preview, oval overlay and step label on top of the base bindings.
@@ -23,8 +23,8 @@ public final class FaceTrackerFragment_ViewBinding extends BaseFragment_ViewBind
 
     // Direct assignment means these fields must stay visible to this package in
     // FaceTrackerFragment.
-    target.cameraSourcePreview = ViewBindingUtils.requireViewAsType(source, 2131296882, "field 'cameraSourcePreview'", CameraPreviewView.class);
-    target.ovalGraphicOverlay = ViewBindingUtils.requireViewAsType(source, 2131296573, "field 'ovalGraphicOverlay'", OvalOverlayView.class);
-    target.step = ViewBindingUtils.requireViewAsType(source, 2131297045, "field 'step'", TextView.class);
+    target.cameraSourcePreview = Utils.findRequiredViewAsType(source, 2131296882, "field 'cameraSourcePreview'", CameraPreviewView.class);
+    target.ovalGraphicOverlay = Utils.findRequiredViewAsType(source, 2131296573, "field 'ovalGraphicOverlay'", OvalOverlayView.class);
+    target.step = Utils.findRequiredViewAsType(source, 2131297045, "field 'step'", TextView.class);
   }
 }

@@ -1,12 +1,12 @@
 package com.oblalio.vma.feature.launch;
 
-import common.EmptyResult;
 import common.ErrorLogger;
-import common.FunctionBase;
-import common.ParameterChecks;
-import common.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class LaunchActivity$ConfigMapper extends FunctionBase implements UnaryFunction {
+final class LaunchActivity$ConfigMapper extends Lambda implements Function1 {
     // Rolling values that select between branches; some branches throw on purpose.
     private static int state = 1;
     private static int counter = 0;
@@ -33,12 +33,12 @@ final class LaunchActivity$ConfigMapper extends FunctionBase implements UnaryFun
         state = i % 128;
         if ((i % 2 == 0 ? 81 : 27) != 27) {
             check((Throwable) obj);
-            EmptyResult result = EmptyResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             int length = ((Object[]) null).length;
             return result;
         }
         check((Throwable) obj);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void check(Throwable th) {
@@ -47,12 +47,12 @@ final class LaunchActivity$ConfigMapper extends FunctionBase implements UnaryFun
         int i = state + 85;
         counter = i % 128;
         if ((i % 2 != 0 ? 74 : 6) == 74) {
-            ParameterChecks.checkNotNull(th, "error");
+            Intrinsics.checkNotNull(th, "error");
             ErrorLogger.log(th);
             ((LaunchActivity$ConfigMapper) null).hashCode();
             return;
         }
-        ParameterChecks.checkNotNull(th, "error");
+        Intrinsics.checkNotNull(th, "error");
         ErrorLogger.log(th);
     }
 }

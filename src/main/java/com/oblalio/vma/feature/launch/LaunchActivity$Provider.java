@@ -1,10 +1,11 @@
 package com.oblalio.vma.feature.launch;
 
-import common.EmptyResult;
-import common.FunctionBase;
-import common.NullaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class LaunchActivity$Provider extends FunctionBase implements NullaryFunction {
+
+final class LaunchActivity$Provider extends Lambda implements Function0 {
     // Rolling values that select between branches; some branches throw on purpose.
     private static int state = 1;
     private static int counter = 0;
@@ -30,8 +31,8 @@ final class LaunchActivity$Provider extends FunctionBase implements NullaryFunct
         int i2 = (i & 3) + (i ^ 3 | i & 3);
         state = i2 % 128;
         i2 %= 2;
-        // Always returns the shared EmptyResult, whatever the parity values.
-        EmptyResult result = EmptyResult.INSTANCE;
+        // Always returns the shared Unit, whatever the parity values.
+        Unit result = Unit.INSTANCE;
         int i3 = counter + 115;
         state = i3 % 128;
         i3 %= 2;

@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.launch;
 
-import common.ClickHandler;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class LaunchActivity_ViewBinding$1 extends ClickHandler {
+
+final class LaunchActivity_ViewBinding$1 extends DebouncingOnClickListener {
     // Rolling values that select between branches; some branches throw on purpose.
     private static int state = 1;
     private static int counter = 0;
@@ -15,7 +16,7 @@ final class LaunchActivity_ViewBinding$1 extends ClickHandler {
     }
 
     @Override
-    public final void onClicked() {
+    public final void doClick(android.view.View clickedView) {
         // These steps add up to state + 27; state is never written and stays 1, so counter is 28
         // and the non-throwing branch runs.
         int i = (state & ~27) | (~state & 27);

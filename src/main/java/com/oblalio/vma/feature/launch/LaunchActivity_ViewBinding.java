@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import common.PageIndicatorView;
 import common.PagerView;
-import common.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public final class LaunchActivity_ViewBinding implements Unbinder {
   private LaunchActivity target;
@@ -18,13 +18,13 @@ public final class LaunchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBindingUtils.requireView(source, 2131296668, "field 'launchButton' and method 'signUpButtonClicked'");
-    target.launchButton = ViewBindingUtils.castViewAs(view, 2131296668, "field 'launchButton'", Button.class);
+    view = Utils.findRequiredView(source, 2131296668, "field 'launchButton' and method 'signUpButtonClicked'");
+    target.launchButton = Utils.castView(view, 2131296668, "field 'launchButton'", Button.class);
     // Kept so unbind can detach the click listener from the same view.
     launchButtonView = view;
     view.setOnClickListener(new LaunchActivity_ViewBinding$1(this, target));
-target.indicator = ViewBindingUtils.requireViewAsType(source, 2131296654, "field 'indicator'", PageIndicatorView.class);
-target.viewPager = ViewBindingUtils.requireViewAsType(source, 2131297166, "field 'viewPager'", PagerView.class);
+target.indicator = Utils.findRequiredViewAsType(source, 2131296654, "field 'indicator'", PageIndicatorView.class);
+target.viewPager = Utils.findRequiredViewAsType(source, 2131297166, "field 'viewPager'", PagerView.class);
   }
 
   @Override

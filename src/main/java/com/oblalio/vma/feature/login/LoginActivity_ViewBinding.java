@@ -6,8 +6,6 @@ import butterknife.Unbinder;
 
 import com.oblalio.vma.R;
 
-import o.DebouncingOnClickListener;
-import o.Utils;
 
 public final class LoginActivity_ViewBinding implements Unbinder {
 
@@ -17,12 +15,12 @@ public final class LoginActivity_ViewBinding implements Unbinder {
     public LoginActivity_ViewBinding(final LoginActivity target, View loginButton) {
         this.target = target;
 
-        this.loginButton = Utils.findRequiredView(loginButton, R.id.button_login, "method 'loginButtonClicked'");
+        this.loginButton = butterknife.internal.Utils.findRequiredView(loginButton, R.id.button_login, "method 'loginButtonClicked'");
 
-        this.loginButton.setOnClickListener(new DebouncingOnClickListener() {
+        this.loginButton.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
 
             @Override
-            public void write() {
+            public void doClick(View clickedView) {
                 target.loginButtonClicked();
             }
         });

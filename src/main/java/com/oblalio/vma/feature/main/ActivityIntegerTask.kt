@@ -1,16 +1,15 @@
 package com.oblalio.vma.feature.main
 
-import o.DefaultAppConfiguration
-import o.getAuthenticatorPkgName
-import o.getBluetoothDevicesFromWhiteList
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class ActivityIntegerTask(
     private val activity: SubmissionVoteActivity,
-    private val value: Int?) : getAuthenticatorPkgName(0), getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> {
+    private val value: Int?) : Lambda<Unit>(0), Function0<Unit> {
 
-    override fun IconCompatParcelizer(): DefaultAppConfiguration {
+    override fun invoke(): Unit {
         deliverValue()
-        return DefaultAppConfiguration.RemoteActionCompatParcelizer
+        return Unit
     }
 
     private fun deliverValue() {

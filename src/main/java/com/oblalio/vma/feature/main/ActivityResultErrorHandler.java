@@ -4,15 +4,15 @@ import android.content.Context;
 
 import common.AppException;
 import common.ErrorPresenter;
-import o.DefaultAppConfiguration;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Presents the stored error on the activity. Only an AppException is passed on; any other error is
  * passed as null.
  */
-final class ActivityResultErrorHandler extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+final class ActivityResultErrorHandler extends Lambda implements Function0 {
     // Shared counters whose parity selects the branches taken below.
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
@@ -82,7 +82,7 @@ final class ActivityResultErrorHandler extends getAuthenticatorPkgName implement
     }
 
     @Override
-    public final Object IconCompatParcelizer() {
+    public final Object invoke() {
         try {
             // The parity of the new primaryCounter picks the path, but both paths call showError
             // and return the same constant.
@@ -91,10 +91,10 @@ final class ActivityResultErrorHandler extends getAuthenticatorPkgName implement
             primaryCounter = i2 % 128;
             if (i2 % 2 == 0) {
                 showError();
-                return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
             showError();
-            DefaultAppConfiguration defaultAppConfiguration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+            Unit defaultAppConfiguration = Unit.INSTANCE;
             Object[] objArr = null;
             int length = objArr.length;
             return defaultAppConfiguration;

@@ -2,16 +2,16 @@ package com.oblalio.vma.feature.main;
 
 import common.CallbackDispatcher;
 import common.CallbackTarget;
-import o.DefaultAppConfiguration;
-import o.enableDeviceWhiteList;
-import o.getAuthenticatorPkgName;
-import o.getEnforceRemoteAuthAlways;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports a Throwable through CallbackDispatcher and always returns
- * DefaultAppConfiguration.RemoteActionCompatParcelizer.
+ * Unit.RemoteActionCompatParcelizer.
  */
-final class ActivityResultHandler extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+final class ActivityResultHandler extends Lambda implements Function1 {
     // Shared counters whose parity selects the branches taken below.
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
@@ -41,7 +41,7 @@ final class ActivityResultHandler extends getAuthenticatorPkgName implements ena
             // The argument must be a Throwable; any other type fails this cast with
             // ClassCastException.
             handleError((Throwable) obj);
-            DefaultAppConfiguration defaultAppConfiguration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+            Unit defaultAppConfiguration = Unit.INSTANCE;
             int i4 = secondaryCounter;
             int i5 = (i4 & 27) + (i4 | 27);
             primaryCounter = i5 % 128;
@@ -54,7 +54,7 @@ final class ActivityResultHandler extends getAuthenticatorPkgName implements ena
 
     private void handleError(Throwable th) {
         try {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(th, "error");
+            Intrinsics.checkNotNullParameter(th, "error");
             CallbackTarget callbackTarget = this.callbackTarget;
             ActivityResultErrorHandler activityResultErrorHandler = new ActivityResultErrorHandler(this.activity, th);
             // Each counter is stored modulo 128 and every addend is positive, so counters stay in

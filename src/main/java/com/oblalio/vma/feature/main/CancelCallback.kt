@@ -1,13 +1,12 @@
 package com.oblalio.vma.feature.main
 
-import common.DialogAction
-import common.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Cancels the dialog whichever button is pressed; the action value is ignored.
  */
-internal object CancelCallback : DialogBuilder.ButtonCallback {
-    override fun onClick(dialog: DialogBuilder, action: DialogAction) {
+internal object CancelCallback : MaterialDialog.SingleButtonCallback {
+    override fun onClick(dialog: MaterialDialog, action: com.afollestad.materialdialogs.DialogAction) {
         dialog.cancel()
     }
 }

@@ -1,13 +1,12 @@
 package com.oblalio.vma.feature.main
 
-import common.DialogAction
-import common.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Like CancelCallback, cancels the dialog whatever action was clicked.
  */
-internal object CloseCallback : DialogBuilder.ButtonCallback {
-    override fun onClick(dialog: DialogBuilder, action: DialogAction) {
+internal object CloseCallback : MaterialDialog.SingleButtonCallback {
+    override fun onClick(dialog: MaterialDialog, action: com.afollestad.materialdialogs.DialogAction) {
         dialog.cancel()
     }
 }

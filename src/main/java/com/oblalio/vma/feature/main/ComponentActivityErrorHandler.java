@@ -5,16 +5,16 @@ import android.content.Context;
 
 import common.AppException;
 import common.ErrorPresenter;
-import o.DefaultAppConfiguration;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
-import o.getEnforceRemoteAuthAlways;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same flow as ActivityResultErrorHandler, except that the error is presented on the Application
  * context instead of the activity.
  */
-final class ComponentActivityErrorHandler extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+final class ComponentActivityErrorHandler extends Lambda implements Function0 {
     // Shared counters whose parity selects the branches taken below.
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
@@ -34,7 +34,7 @@ final class ComponentActivityErrorHandler extends getAuthenticatorPkgName implem
     }
 
     @Override
-    public final Object IconCompatParcelizer() {
+    public final Object invoke() {
         try {
             // The parity picks the path, but both paths call showError and yield the same
             // constant.
@@ -42,13 +42,13 @@ final class ComponentActivityErrorHandler extends getAuthenticatorPkgName implem
             int i2 = (i & 103) + (i | 103);
             secondaryCounter = i2 % 128;
             int i3 = i2 % 2;
-            DefaultAppConfiguration defaultAppConfiguration;
+            Unit defaultAppConfiguration;
             if (i3 != 0) {
                 showError();
-                defaultAppConfiguration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+                defaultAppConfiguration = Unit.INSTANCE;
             } else {
                 showError();
-                defaultAppConfiguration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+                defaultAppConfiguration = Unit.INSTANCE;
                 Object obj = null;
                 obj.hashCode();
             }
@@ -72,7 +72,7 @@ final class ComponentActivityErrorHandler extends getAuthenticatorPkgName implem
             // activity must be non-null: getApplication is called first, so a null activity throws
             // NullPointerException before anything is presented.
             Application application = this.activity.getApplication();
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(application, "");
+            Intrinsics.checkNotNullExpressionValue(application, "");
             int i4 = primaryCounter;
             // (i4 ^ 105) + ((i4 & 105) << 1) equals i4 + 105.
             int i5 = (i4 ^ 105) + ((i4 & 105) << 1);

@@ -3,27 +3,27 @@ package com.oblalio.vma.feature.main;
 import com.oblalio.vma.model.local.Event;
 
 import common.ChunkContentDispatcher;
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
-import common.FunctionBase;
-import common.NoArgFunction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one dispatch per getCause call, using the iterator, event and activity captured at
  * construction.
  */
-final class DispatchEventCallback extends FunctionBase implements NoArgFunction {
+final class DispatchEventCallback extends Lambda implements Function0 {
 
     // Counters that only drive the parity checks below.
     private static int counter = 0;
 
     private static int flag = 1;
-    private ChunkContentIterator iterator;
+    private MaterialDialog iterator;
     private Event event;
     private MainActivity activity;
 
     @Override
-    public final Object getCause() {
+    public final Object invoke() {
         try {
             int i = counter;
             // (i & 101) + (i | 101) equals i + 101. With counter 0 this gives 101, so flag becomes
@@ -35,7 +35,7 @@ final class DispatchEventCallback extends FunctionBase implements NoArgFunction 
                 // Dispatch runs before the return value is fetched, so any exception it throws
                 // propagates and nothing is returned.
                 dispatch();
-                DefaultAppConfiguration defaultAppConfiguration = DefaultAppConfiguration.INSTANCE;
+                Unit defaultAppConfiguration = Unit.INSTANCE;
                 try {
                     // XOR plus shifted AND is flag + 39. From flag 101 this gives 140, so counter
                     // becomes 12.
@@ -64,7 +64,7 @@ final class DispatchEventCallback extends FunctionBase implements NoArgFunction 
      * exception unchanged.
      */
     private void dispatch() {
-        ChunkContentIterator chunkContentIterator;
+        MaterialDialog chunkContentIterator;
         Event event;
         try {
             chunkContentIterator = this.iterator;
@@ -89,7 +89,7 @@ final class DispatchEventCallback extends FunctionBase implements NoArgFunction 
                         try {
                             if (i2 != 0) {
                                 try {
-                                    NoArgFunction noArgFunction = (NoArgFunction) eventCallback;
+                                    Function0 noArgFunction = (Function0) eventCallback;
                                     ChunkContentDispatcher chunkContentDispatcher = ChunkContentDispatcher.INSTANCE;
                                     try {
                                         chunkContentDispatcher.dispatch(chunkContentIterator, noArgFunction);
@@ -106,7 +106,7 @@ final class DispatchEventCallback extends FunctionBase implements NoArgFunction 
                                 }
                             } else {
                                 try {
-                                    NoArgFunction noArgFunction2 = (NoArgFunction) eventCallback;
+                                    Function0 noArgFunction2 = (Function0) eventCallback;
                                     ChunkContentDispatcher chunkContentDispatcher2 = ChunkContentDispatcher.INSTANCE;
                                     chunkContentDispatcher2.dispatch(chunkContentIterator, noArgFunction2);
                                 } catch (NullPointerException e5) {
@@ -151,7 +151,7 @@ final class DispatchEventCallback extends FunctionBase implements NoArgFunction 
      * The fields are assigned only here, so every dispatch from one instance uses the same
      * iterator, event and activity.
      */
-    DispatchEventCallback(ChunkContentIterator chunkContentIterator, Event event, MainActivity mainActivity) {
+    DispatchEventCallback(MaterialDialog chunkContentIterator, Event event, MainActivity mainActivity) {
         super(0);
         try {
             this.iterator = chunkContentIterator;

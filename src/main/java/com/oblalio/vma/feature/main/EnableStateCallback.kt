@@ -1,13 +1,12 @@
 package com.oblalio.vma.feature.main
 
-import common.DialogAction
-import common.DialogBuilder
 import common.StateStore
+import com.afollestad.materialdialogs.MaterialDialog
 
 internal class EnableStateCallback(
     private val activity: SignatureActivity
-) : DialogBuilder.ButtonCallback {
-    override fun onClick(dialog: DialogBuilder, action: DialogAction) {
+) : MaterialDialog.SingleButtonCallback {
+    override fun onClick(dialog: MaterialDialog, action: com.afollestad.materialdialogs.DialogAction) {
         // Writes true to the store only; the dialog itself is not dismissed here.
         StateStore.forContext(activity).set(true)
     }

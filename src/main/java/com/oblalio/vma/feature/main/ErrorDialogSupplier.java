@@ -3,16 +3,16 @@ package com.oblalio.vma.feature.main;
 import android.content.Context;
 
 import common.AppException;
-import o.DefaultAppConfiguration;
 import common.ErrorHandler;
-import common.FunctionBase;
-import common.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback. It passes the captured error to ErrorHandler.handle with the activity as
- * context and returns DefaultAppConfiguration.INSTANCE.
+ * context and returns Unit.INSTANCE.
  */
-final class ErrorDialogSupplier extends FunctionBase implements NoArgFunction {
+final class ErrorDialogSupplier extends Lambda implements Function0 {
     // Control-flow state, mixed on every call.
     private static int flowState = 0;
     private static int flowCounter = 1;
@@ -24,7 +24,7 @@ final class ErrorDialogSupplier extends FunctionBase implements NoArgFunction {
         int next = flowCounter + 51;
         flowState = next % 128;
         reportError();
-        DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+        Unit configuration = Unit.INSTANCE;
         int following = flowState + 17;
         flowCounter = following % 128;
         return configuration;
@@ -61,7 +61,7 @@ final class ErrorDialogSupplier extends FunctionBase implements NoArgFunction {
     }
 
     ErrorDialogSupplier(MainActivity activity, Throwable error) {
-        // Arity 0, matching NoArgFunction.
+        // Arity 0, matching Function0.
         super(0);
         this.activity = activity;
         this.error = error;

@@ -1,16 +1,14 @@
 package com.oblalio.vma.feature.main
 
-import o.ChunkContentIterator
-import o.DefaultAppConfiguration
 import o.`MediaSessionCompat$ResultReceiverWrapper`
-import o.enableDeviceWhiteList
-import o.getAuthenticatorPkgName
-
+import com.afollestad.materialdialogs.MaterialDialog
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 internal class ErrorHandler(
-    private val iterator: ChunkContentIterator,
+    private val iterator: MaterialDialog,
     private val activity: SubmissionVoteActivity
-) : getAuthenticatorPkgName(1),
-    enableDeviceWhiteList<Any?, Any> {
+) : Lambda<Any>(1),
+    Function1<Any?, Any> {
     private fun handle(throwable: Throwable) {
         val task =
             ErrorReportTask(
@@ -26,7 +24,7 @@ internal class ErrorHandler(
         // any report is made.
         val throwable = value as Throwable
         handle(throwable)
-        return DefaultAppConfiguration.RemoteActionCompatParcelizer
+        return Unit
     }
 
 }

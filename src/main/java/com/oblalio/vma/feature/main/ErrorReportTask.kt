@@ -1,21 +1,20 @@
 package com.oblalio.vma.feature.main
 
-import o.DefaultAppConfiguration
-import o.getAuthenticatorPkgName
-import o.getBluetoothDevicesFromWhiteList
 import o.getEvent
 import o.setCheckCoverPopupState
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class ErrorReportTask(
     private val activity: SubmissionVoteActivity,
     private val throwable: Throwable
-) : getAuthenticatorPkgName(0),
-    getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> {
+) : Lambda<Unit>(0),
+    Function0<Unit> {
 
-    override fun IconCompatParcelizer(): DefaultAppConfiguration {
+    override fun invoke(): Unit {
         // The report runs before the result is returned.
         reportError()
-        return DefaultAppConfiguration.RemoteActionCompatParcelizer
+        return Unit
     }
 
     private fun reportError() {

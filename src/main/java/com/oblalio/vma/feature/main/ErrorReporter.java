@@ -1,24 +1,24 @@
 package com.oblalio.vma.feature.main;
 
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
-import common.FunctionBase;
-import common.SingleArgFunction;
 import o.MediaSessionCompat$ResultReceiverWrapper;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback. It wraps the received Throwable in an ErrorDialogSupplier and hands that
  * to RemoteActionCompatParcelizer.write with the captured iterator.
  */
-final class ErrorReporter extends FunctionBase implements SingleArgFunction {
+final class ErrorReporter extends Lambda implements Function1 {
     // Control-flow state, mixed on every call.
     private static int flowState = 0;
     private static int flowCounter = 1;
-    private ChunkContentIterator iterator;
+    private MaterialDialog iterator;
     private MainActivity activity;
 
-    ErrorReporter(ChunkContentIterator iterator, MainActivity activity) {
-        // Arity 1, matching SingleArgFunction.
+    ErrorReporter(MaterialDialog iterator, MainActivity activity) {
+        // Arity 1, matching Function1.
         super(1);
         this.iterator = iterator;
         this.activity = activity;
@@ -31,14 +31,14 @@ final class ErrorReporter extends FunctionBase implements SingleArgFunction {
         // A non-Throwable argument makes this cast throw ClassCastException, while null passes
         // through.
         handleError((Throwable) value);
-        DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+        Unit configuration = Unit.INSTANCE;
         int following = flowCounter + 103;
         flowState = following % 128;
         return configuration;
     }
 
     private void handleError(Throwable error) {
-        ChunkContentIterator iterator = this.iterator;
+        MaterialDialog iterator = this.iterator;
         ErrorDialogSupplier supplier = new ErrorDialogSupplier(this.activity, error);
         int next = flowCounter + 111;
         flowState = next % 128;

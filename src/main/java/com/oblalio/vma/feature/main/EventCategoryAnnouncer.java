@@ -14,17 +14,17 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import common.BaseFragment;
-import common.Checks;
-import o.DefaultAppConfiguration;
-import common.FunctionBase;
 import common.ListUtils;
-import common.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the events screen for a group's category and announces that category's title to
  * accessibility services.
  */
-final class EventCategoryAnnouncer extends FunctionBase implements NoArgFunction {
+final class EventCategoryAnnouncer extends Lambda implements Function0 {
 
     // Counters that only drive the parity checks below.
     private static int counter = 0;
@@ -58,7 +58,7 @@ final class EventCategoryAnnouncer extends FunctionBase implements NoArgFunction
         MainActivity mainActivity;
         BaseFragment fragment;
         if (i8 != 0) {
-            Checks.checkNotNull(category);
+            Intrinsics.checkNotNull(category);
             eventsFragment.setCategory(category);
             mainActivity = this.activity;
             fragment = (BaseFragment) eventsFragment;
@@ -68,7 +68,7 @@ final class EventCategoryAnnouncer extends FunctionBase implements NoArgFunction
                 throw th;
             }
         } else {
-            Checks.checkNotNull(category);
+            Intrinsics.checkNotNull(category);
             eventsFragment.setCategory(category);
             mainActivity = this.activity;
             fragment = (BaseFragment) eventsFragment;
@@ -169,7 +169,7 @@ final class EventCategoryAnnouncer extends FunctionBase implements NoArgFunction
     }
 
     @Override
-    public final Object getCause() {
+    public final Object invoke() {
         try {
             int i = counter;
             int i2 = (i & 85) + (i | 85);
@@ -183,7 +183,7 @@ final class EventCategoryAnnouncer extends FunctionBase implements NoArgFunction
                         int i5 = (i4 & 71) + (i4 | 71);
                         flag = i5 % 128;
                         int i6 = i5 % 2;
-                        DefaultAppConfiguration defaultAppConfiguration = DefaultAppConfiguration.INSTANCE;
+                        Unit defaultAppConfiguration = Unit.INSTANCE;
                         return defaultAppConfiguration;
                     } catch (IllegalArgumentException e2) {
                         throw e2;

@@ -1,9 +1,8 @@
 package com.oblalio.vma.feature.main
 
 import com.oblalio.vma.model.network.KeyValuePair
-import o.indexOf
-
+import com.google.gson.reflect.TypeToken
 /**
  * Subclassing keeps ArrayList<KeyValuePair> as a concrete type argument of indexOf.
  */
-class KeyValuePairListType internal constructor() : indexOf<ArrayList<KeyValuePair>>()
+class KeyValuePairListType internal constructor() : TypeToken<ArrayList<KeyValuePair>>()

@@ -5,15 +5,15 @@ import com.oblalio.vma.model.local.Event;
 import com.oblalio.vma.utility.BallotIdleTimer;
 
 import o.ActivityCallback;
-import o.DefaultAppConfiguration;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets the ballot idle timer and opens a {@link DeclarationFragment} for the event.
  */
-final class MainActivity$DeclarationLauncher extends getAuthenticatorPkgName
-		implements getBluetoothDevicesFromWhiteList {
+final class MainActivity$DeclarationLauncher extends Lambda
+		implements Function0 {
 
 	private static int sIndex = 1;
 	private static int sCounter;
@@ -22,7 +22,7 @@ final class MainActivity$DeclarationLauncher extends getAuthenticatorPkgName
 	private MainActivity activity;
 
 	@Override
-	public final Object IconCompatParcelizer() {
+	public final Object invoke() {
 		int read = sCounter;
 		int n = read & 0x69;
 		int n2 = ((read | 0x69) & ~n) - ~-(-(n << 1)) - 1;
@@ -31,7 +31,7 @@ final class MainActivity$DeclarationLauncher extends getAuthenticatorPkgName
 		// The unit value is returned only after the timer reset and the fragment hand-off are
 		// done.
 		showDeclaration();
-		DefaultAppConfiguration unit = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+		Unit unit = Unit.INSTANCE;
 		int read2 = sIndex;
 		int n4 = read2 & ~3 | ~read2 & 3;
 		int n5 = (read2 & 3) << 1;

@@ -3,16 +3,16 @@ package com.oblalio.vma.feature.main;
 import android.content.Context;
 
 import o.CoverPopupState;
-import o.DefaultAppConfiguration;
 import o.EventLauncher;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Launches the event for a failed request, passing the error on when it carries a popup state.
  */
-final class MainActivity$ErrorEventTask extends getAuthenticatorPkgName
-		implements getBluetoothDevicesFromWhiteList {
+final class MainActivity$ErrorEventTask extends Lambda
+		implements Function0 {
 
 	private static int sIndex = 1;
 	private static int sCounter;
@@ -21,7 +21,7 @@ final class MainActivity$ErrorEventTask extends getAuthenticatorPkgName
 	private Throwable error;
 
 	@Override
-	public final Object IconCompatParcelizer() {
+	public final Object invoke() {
 		int read = sCounter;
 		int n = (read | 0x4f) << 1;
 		int n2 = -(~read & 0x4f | read & ~0x4f);
@@ -31,7 +31,7 @@ final class MainActivity$ErrorEventTask extends getAuthenticatorPkgName
 		// launch() runs before the unit value is returned, so the caller only gets its result
 		// after the event has been launched.
 		launch();
-		DefaultAppConfiguration unit = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+		Unit unit = Unit.INSTANCE;
 		int n5 = sCounter + 117;
 		sIndex = n5 % 128;
 		int n6 = n5 % 2;

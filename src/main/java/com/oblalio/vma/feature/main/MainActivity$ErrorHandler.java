@@ -1,16 +1,16 @@
 package com.oblalio.vma.feature.main;
 
 import o.ChunkIterator;
-import o.DefaultAppConfiguration;
 import o.SessionDispatcher;
-import o.enableDeviceWhiteList;
-import o.getAuthenticatorPkgName;
-import o.getEnforceRemoteAuthAlways;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives an error and hands an {@link MainActivity$ErrorEventTask} for it to the dispatcher.
  */
-final class MainActivity$ErrorHandler extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+final class MainActivity$ErrorHandler extends Lambda implements Function1 {
 
 	private static int readIndex;
 	private static int writeIndex = 1;
@@ -27,18 +27,18 @@ final class MainActivity$ErrorHandler extends getAuthenticatorPkgName implements
 			// The argument is cast to Throwable without a check. Any other type throws
 			// ClassCastException before anything is reported or dispatched.
 			handle((Throwable) object);
-			DefaultAppConfiguration unit = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+			Unit unit = Unit.INSTANCE;
 			int length = ((Object[]) null).length;
 			return unit;
 		}
 		handle((Throwable) object);
-		return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+		return Unit.INSTANCE;
 	}
 
 	private void handle(Throwable th) {
 		// The error goes out under the "error" tag before the task is built. This step has already
 		// run if building or dispatching the task throws.
-		getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(th, "error");
+		Intrinsics.areEqual(th, "error");
 		ChunkIterator fetch = this.iterator;
 		// Each error gets its own task, holding the activity and this exact Throwable. The task
 		// decides later whether the error carries a popup state.

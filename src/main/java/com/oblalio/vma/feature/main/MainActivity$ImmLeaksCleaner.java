@@ -1,16 +1,16 @@
 package com.oblalio.vma.feature.main;
 
-import o.DefaultAppConfiguration;
 import o.WidgetItem;
-import o.enableDeviceWhiteList;
-import o.getAuthenticatorPkgName;
-import o.getEnforceRemoteAuthAlways;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton callback: invoke logs the Throwable passed to it and returns
- * DefaultAppConfiguration.INSTANCE.
+ * Unit.INSTANCE.
  */
-final class MainActivity$ImmLeaksCleaner extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+final class MainActivity$ImmLeaksCleaner extends Lambda implements Function1 {
     private static int flag = 1;
     public static final MainActivity$ImmLeaksCleaner INSTANCE;
     private static int lastValue;
@@ -28,13 +28,13 @@ final class MainActivity$ImmLeaksCleaner extends getAuthenticatorPkgName impleme
             lastValue = next % 128;
             if ((next % 2 != 0 ? 0 : 1) == 0) {
                 logError((Throwable) throwable);
-                DefaultAppConfiguration result = DefaultAppConfiguration.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 // always throws ArithmeticException
                 int trap = 87 / 0;
                 return result;
             }
             logError((Throwable) throwable);
-            return DefaultAppConfiguration.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -52,7 +52,7 @@ final class MainActivity$ImmLeaksCleaner extends getAuthenticatorPkgName impleme
             int next = common + (current ^ 0x51 | common);
             lastValue = next % 128;
             int parity = next % 2;
-            getEnforceRemoteAuthAlways.checkParameterNotNull(error, "it");
+            Intrinsics.checkNotNullParameter(error, "it");
             WidgetItem.Logger logger = WidgetItem.read("MainActivity");
             int step = lastValue + 105;
             flag = step % 128;

@@ -6,16 +6,16 @@ import android.content.Intent;
 import com.oblalio.vma.model.local.Event;
 import com.oblalio.vma.model.local.RequestCode;
 import com.oblalio.vma.utility.BallotIdleTimer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import o.DefaultAppConfiguration;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
 
 /**
  * Deferred action that opens SignatureActivity for the event it was built with and reports back to
  * the given activity.
  */
-final class MainActivity$Keep$5 extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+final class MainActivity$Keep$5 extends Lambda implements Function0 {
     private MainActivity activity;
     private Event event;
     private static int index = 1;
@@ -30,7 +30,7 @@ final class MainActivity$Keep$5 extends getAuthenticatorPkgName implements getBl
             index = next % 128;
             int parity = next % 2;
             this.launchActivity();
-            DefaultAppConfiguration result = DefaultAppConfiguration.INSTANCE;
+            Unit result = Unit.INSTANCE;
             int shifted = state + 125 - 1;
             // This equals shifted - 1, or state + 123. It is odd whenever state is even, which
             // takes the early return.

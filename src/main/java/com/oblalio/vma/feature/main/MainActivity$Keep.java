@@ -2,18 +2,18 @@ package com.oblalio.vma.feature.main;
 
 import com.oblalio.vma.model.local.Event;
 
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
 import o.MediaSessionCompat$ResultReceiverWrapper;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that pairs the iterator with a MainActivity$Keep$5 for the same activity and event;
- * invoke returns DefaultAppConfiguration.INSTANCE.
+ * invoke returns Unit.INSTANCE.
  */
-final class MainActivity$Keep extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
-    private ChunkContentIterator iterator;
+final class MainActivity$Keep extends Lambda implements Function0 {
+    private MaterialDialog iterator;
     private MainActivity activity;
     private Event event;
     private static int index = 1;
@@ -29,7 +29,7 @@ final class MainActivity$Keep extends getAuthenticatorPkgName implements getBlue
             index = next % 128;
             int parity = next % 2;
             start();
-            DefaultAppConfiguration result = DefaultAppConfiguration.INSTANCE;
+            Unit result = Unit.INSTANCE;
             int afterStart = index;
             int step = (afterStart ^ 0x2f) + ((afterStart & 0x2f) << 1);
             state = step % 128;
@@ -45,7 +45,7 @@ final class MainActivity$Keep extends getAuthenticatorPkgName implements getBlue
     }
 
     private void start() {
-        ChunkContentIterator iterator = this.iterator;
+        MaterialDialog iterator = this.iterator;
         // Here the callback is only handed over, not invoked; the activity launch happens only
         // when its own invoke runs.
         MainActivity$Keep$5 callback = new MainActivity$Keep$5(activity, event);
@@ -72,7 +72,7 @@ final class MainActivity$Keep extends getAuthenticatorPkgName implements getBlue
         throw (T) throwable;
     }
 
-    MainActivity$Keep(ChunkContentIterator iterator, MainActivity activity, Event event) {
+    MainActivity$Keep(MaterialDialog iterator, MainActivity activity, Event event) {
         super(0);
         try {
             this.iterator = iterator;

@@ -2,28 +2,28 @@ package com.oblalio.vma.feature.main;
 
 import com.oblalio.vma.feature.main.adapters.HomeAdapter;
 
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
 import o.MediaSessionCompat$ResultReceiverWrapper;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both static counters are shared by every instance and updated without locking. They only pick a
  * branch, and both branches run dispatch the same way and return the same value.
  */
 final class MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver
-        extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+        extends Lambda implements Function0 {
   private static int sequence = 1;
   private static int stateValue;
 
-  private ChunkContentIterator iterator;
+  private MaterialDialog iterator;
 
   private HomeAdapter.CustomActionResultReceiver receiver;
 
   private MainActivity activity;
 
-  MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(ChunkContentIterator retryableSurface, HomeAdapter.CustomActionResultReceiver async, MainActivity mainActivity) {
+  MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(MaterialDialog retryableSurface, HomeAdapter.CustomActionResultReceiver async, MainActivity mainActivity) {
     super(0);
     try {
       this.iterator = retryableSurface;
@@ -35,19 +35,19 @@ final class MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBin
   }
 
   @Override
-  public final Object IconCompatParcelizer() {
+  public final Object invoke() {
     // Counter arithmetic and parity checks are obfuscation padding.
     int state = stateValue;
     // This equals state + 0x21. With stateValue 0 it gives 33, which takes the odd branch.
     int next = (state & 0x21) + (state | 0x21);
     sequence = next % 128;
-    DefaultAppConfiguration result;
+    Unit result;
     if (next % 2 != 0) {
       dispatch();
-      result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+      result = Unit.INSTANCE;
     } else {
       dispatch();
-      result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+      result = Unit.INSTANCE;
       int length = ((Object[]) null).length;
     }
     int current = sequence;
@@ -63,7 +63,7 @@ final class MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBin
   }
 
   private void dispatch() {
-    ChunkContentIterator retryableSurface = this.iterator;
+    MaterialDialog retryableSurface = this.iterator;
     HomeAdapter.CustomActionResultReceiver async = this.receiver;
     MainActivity mainActivity = this.activity;
     // The announcer holds the receiver and the activity, and the iterator is passed to write
@@ -74,7 +74,7 @@ final class MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBin
     int carry = (state & 0x17) << 1;
     int next = ((xor | carry) << 1) - (carry ^ xor);
     sequence = next % 128;
-    MediaSessionCompat$ResultReceiverWrapper.INSTANCE.write(retryableSurface, (getBluetoothDevicesFromWhiteList) return_recall);
+    MediaSessionCompat$ResultReceiverWrapper.INSTANCE.write(retryableSurface, (Function0) return_recall);
     int latest = stateValue;
     // This equals latest + 0x2f. This method never changes stateValue, so from 0 it gives 47 and
     // the check is skipped.

@@ -3,16 +3,16 @@ package com.oblalio.vma.feature.main;
 import android.content.Context;
 
 import o.AppException;
-import o.DefaultAppConfiguration;
 import o.ErrorPresenter;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call to IconCompatParcelizer reports the stored error through ErrorPresenter, using the
  * stored activity.
  */
-final class MainActivity$MediaDescriptionCompat$1 extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+final class MainActivity$MediaDescriptionCompat$1 extends Lambda implements Function0 {
   private static int counter;
   private static int sequence = 1;
   private MainActivity activity;
@@ -30,7 +30,7 @@ final class MainActivity$MediaDescriptionCompat$1 extends getAuthenticatorPkgNam
   }
 
   @Override
-  public final Object IconCompatParcelizer() {
+  public final Object invoke() {
     // Counter arithmetic and parity checks are obfuscation padding.
     int current = sequence;
     // Together with the next two lines this equals current + 0x5b. From sequence 1 it gives 92,
@@ -41,10 +41,10 @@ final class MainActivity$MediaDescriptionCompat$1 extends getAuthenticatorPkgNam
     counter = next % 128;
     if (next % 2 == 0) {
       notifyOwner();
-      return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+      return Unit.INSTANCE;
     }
     notifyOwner();
-    DefaultAppConfiguration result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+    Unit result = Unit.INSTANCE;
     int i = 56 / 0;
     return result;
   }

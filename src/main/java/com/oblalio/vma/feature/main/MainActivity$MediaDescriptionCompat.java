@@ -1,26 +1,26 @@
 package com.oblalio.vma.feature.main;
 
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
 import o.MediaSessionCompat$ResultReceiverWrapper;
-import o.enableDeviceWhiteList;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
-import o.getEnforceRemoteAuthAlways;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a one-argument callback. The argument must be a Throwable or null, or the cast throws
  * ClassCastException.
  */
-final class MainActivity$MediaDescriptionCompat extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+final class MainActivity$MediaDescriptionCompat extends Lambda implements Function1 {
   private static int sequence = 1;
   private static int stateValue;
 
-  private ChunkContentIterator iterator;
+  private MaterialDialog iterator;
 
   private MainActivity activity;
 
-  MainActivity$MediaDescriptionCompat(ChunkContentIterator i, MainActivity mainActivity) {
+  MainActivity$MediaDescriptionCompat(MaterialDialog i, MainActivity mainActivity) {
     super(1);
     try {
       this.iterator = i;
@@ -40,23 +40,23 @@ final class MainActivity$MediaDescriptionCompat extends getAuthenticatorPkgName 
     // This equals stateValue + 0x1b. From 0 it gives 27, which is odd, so the second path runs.
     int next = (xor ^ carry) + ((xor & carry) << 1);
     sequence = next % 128;
-    DefaultAppConfiguration result;
+    Unit result;
     if (next % 2 == 0) {
       read((Throwable) obj);
-      result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+      result = Unit.INSTANCE;
       int length = ((Object[]) null).length;
       return result;
     }
     Throwable error = (Throwable) obj;
     read(error);
-    result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+    result = Unit.INSTANCE;
     return result;
   }
 
   private void read(Throwable th) {
     // The throwable is passed on with the label "error" before the follow-up is built.
-    getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(th, "error");
-    ChunkContentIterator retryableSurface = this.iterator;
+    Intrinsics.areEqual(th, "error");
+    MaterialDialog retryableSurface = this.iterator;
     MainActivity mainActivity = this.activity;
     // The follow-up captures the activity and the throwable it will report.
     MainActivity$MediaDescriptionCompat$1 callback = new MainActivity$MediaDescriptionCompat$1(mainActivity, th);
@@ -69,9 +69,9 @@ final class MainActivity$MediaDescriptionCompat extends getAuthenticatorPkgName 
     int next = (xor & carry) + (xor | carry);
     stateValue = next % 128;
     if (next % 2 == 0) {
-      MediaSessionCompat$ResultReceiverWrapper.INSTANCE.write(retryableSurface, (getBluetoothDevicesFromWhiteList) callback);
+      MediaSessionCompat$ResultReceiverWrapper.INSTANCE.write(retryableSurface, (Function0) callback);
     } else {
-      MediaSessionCompat$ResultReceiverWrapper.INSTANCE.write(retryableSurface, (getBluetoothDevicesFromWhiteList) callback);
+      MediaSessionCompat$ResultReceiverWrapper.INSTANCE.write(retryableSurface, (Function0) callback);
       int i = 28 / 0;
     }
     int latest = stateValue;

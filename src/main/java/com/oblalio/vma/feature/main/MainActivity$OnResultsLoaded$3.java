@@ -17,18 +17,18 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ArityLambda;
 import common.BaseFragment;
-import common.NoArgFunction;
-import common.NullChecks;
-import common.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs as a no-arg function: builds a StatementsFragment from the event's first question and the
  * loaded responses, shows it, then announces the event's category title for accessibility.
  */
-final class MainActivity$OnResultsLoaded$3 extends ArityLambda
-    implements NoArgFunction  {
+final class MainActivity$OnResultsLoaded$3 extends Lambda
+    implements Function0  {
 	// ejecuta a MainActivity.showFragment
 
 	// estado de los predicados opacos
@@ -43,7 +43,7 @@ final class MainActivity$OnResultsLoaded$3 extends ArityLambda
 
 	 	MainActivity$OnResultsLoaded$3(
 	Event event, ArrayList<ResultTuple>  responses, MainActivity activity) {
-		// Arity 0 matches the NoArgFunction invoke() below.
+		// Arity 0 matches the Function0 invoke() below.
 		super(0);
 		this.event = event;
 		this.responses = responses;
@@ -55,9 +55,9 @@ final class MainActivity$OnResultsLoaded$3 extends ArityLambda
 		int seed = predicateSeed;
 		int mixed = ((seed | 0xa) << 1) - (seed ^ 0xa) - 1;
 		predicateState = mixed % 128;
-		// The work happens here; the caller receives only VoidResult.INSTANCE.
+		// The work happens here; the caller receives only Unit.INSTANCE.
 		this.populateStatements();
-		VoidResult result = VoidResult.INSTANCE;
+		Unit result = Unit.INSTANCE;
 		if (mixed % 2 != 0) {
 			int trap = 14 / 0;
 		}
@@ -77,7 +77,7 @@ final class MainActivity$OnResultsLoaded$3 extends ArityLambda
 		predicateState = mixed % 128;
 		// Only the first question is used; any later questions in the event are ignored.
 		List<Question> questions = (List) event.getQuestions();
-		NullChecks.checkNotNull(questions, "");
+		Intrinsics.checkNotNull(questions, "");
 		seed = predicateSeed;
 		int high = (seed ^ 0x79 | seed & 0x79) << 1;
 		int low = -(~seed & 0x79 | seed & ~0x79);
@@ -189,7 +189,7 @@ final class MainActivity$OnResultsLoaded$3 extends ArityLambda
 			predicateState = mixed % 128;
 			Context context = this.activity;
 			EventCategory category = this.event.getCategory();
-			NullChecks.checkNotNullValue(category);
+			Intrinsics.checkNotNull(category);
 			if (mixed % 2 != 0) {
 				int trap = 52 / 0;
 			}

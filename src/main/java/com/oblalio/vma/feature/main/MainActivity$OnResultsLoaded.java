@@ -5,20 +5,20 @@ import com.oblalio.vma.model.local.ResultTuple;
 
 import java.util.ArrayList;
 
-import common.ArityLambda;
 import common.Launcher;
-import common.NoArgFunction;
-import common.NullChecks;
-import common.OneArgFunction;
 import common.TaskScope;
-import common.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-arg callback run when results arrive; it schedules the statements screen for the given
  * event.
  */
-final class MainActivity$OnResultsLoaded extends ArityLambda
-    implements OneArgFunction {
+final class MainActivity$OnResultsLoaded extends Lambda
+    implements Function1 {
 	// estado de los predicados opacos
 	private static int predicateSeed = 1;
 	private static int predicateState;
@@ -28,7 +28,7 @@ final class MainActivity$OnResultsLoaded extends ArityLambda
 
 		MainActivity$OnResultsLoaded(TaskScope iterator,
 		Event event, MainActivity activity) {
-		// Arity 1 matches the OneArgFunction invoke(Object).
+		// Arity 1 matches the Function1 invoke(Object).
 		super(1);
 		this.iterator = iterator;
 		this.event = event;
@@ -46,7 +46,7 @@ final class MainActivity$OnResultsLoaded extends ArityLambda
 		predicateState = mixed % 128;
 		// The argument is expected to be a list of ResultTuple; any other type fails at this cast.
 		this.onResponse((ArrayList) response);
-		VoidResult result = VoidResult.INSTANCE;
+		Unit result = Unit.INSTANCE;
 		if (mixed % 2 != 0) {
 			int trap = ((Object[]) null).length;
 		}
@@ -64,7 +64,7 @@ final class MainActivity$OnResultsLoaded extends ArityLambda
 	private void onResponse(ArrayList<ResultTuple> response) {
 		// A null response is checked here, under the label "response", before anything is
 		// scheduled.
-		NullChecks.checkNotNull(response, "response");
+		Intrinsics.areEqual(response, "response");
 		TaskScope iterator = this.iterator;
 		Event event = this.event;
 		MainActivity$OnResultsLoaded$3 showStatements =
@@ -74,7 +74,7 @@ final class MainActivity$OnResultsLoaded extends ArityLambda
 		int either = -(-(seed ^ 0x25 | both));
 		int mixed = (both ^ either) + ((either & both) << 1);
 		predicateState = mixed % 128;
-		NoArgFunction<VoidResult> function = (NoArgFunction) showStatements;
+		Function0<Unit> function = (Function0) showStatements;
 		// The screen is shown later, when the task launched in the stored TaskScope runs, not
 		// during this call.
 		Launcher.INSTANCE.launch(iterator, function);

@@ -9,16 +9,16 @@ import com.oblalio.vma.model.local.RequestCode;
 import com.oblalio.vma.utility.BallotIdleTimer;
 
 import o.BallotActivity;
-import o.BaseLambda;
 import o.CollectionHelper;
-import o.DefaultAppConfiguration;
 import o.Producer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer that starts the idle timer, opens BallotActivity for one event and returns
- * DefaultAppConfiguration.INSTANCE.
+ * Unit.INSTANCE.
  */
-final class MainActivity$OpenBallotCallback extends BaseLambda implements Producer {
+final class MainActivity$OpenBallotCallback extends Lambda implements Producer {
     // Rolling counters; for some of their values the code below throws on purpose.
     private static int state = 1;
     private static int savedState;
@@ -37,7 +37,7 @@ final class MainActivity$OpenBallotCallback extends BaseLambda implements Produc
         if (i == 0) {
             int check = 18 / 0;
         }
-        return DefaultAppConfiguration.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void startBallotActivity() {

@@ -2,20 +2,20 @@ package com.oblalio.vma.feature.main;
 
 import com.oblalio.vma.model.local.Event;
 
-import o.BaseLambda;
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
 import o.MediaSessionCompat$ResultReceiverWrapper;
 import o.Producer;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer that hands a new OpenBallotCallback for the same event and activity to the iterator.
  */
-final class MainActivity$OpenBallotTask extends BaseLambda implements Producer {
+final class MainActivity$OpenBallotTask extends Lambda implements Producer {
     // Rolling counters; for some of their values the code below throws on purpose.
     private static int state = 1;
     private static int stateCopy;
-    private ChunkContentIterator iterator;
+    private MaterialDialog iterator;
     private Event event;
     private MainActivity activity;
 
@@ -32,7 +32,7 @@ final class MainActivity$OpenBallotTask extends BaseLambda implements Producer {
                 ^ 93) + ((state & 93) << 1);
         stateCopy = chunkAvailableSize % 128;
         int reqChunkSize = chunkAvailableSize % 2;
-        return DefaultAppConfiguration.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void startChunk() {
@@ -49,7 +49,7 @@ final class MainActivity$OpenBallotTask extends BaseLambda implements Producer {
         int i = 19 / 0;
     }
 
-    MainActivity$OpenBallotTask(ChunkContentIterator iterator, Event event, MainActivity activity) {
+    MainActivity$OpenBallotTask(MaterialDialog iterator, Event event, MainActivity activity) {
         super(0);
         this.iterator = iterator;
         this.event = event;

@@ -3,15 +3,15 @@ package com.oblalio.vma.feature.main;
 import android.content.Context;
 
 import o.AppException;
-import o.BaseLambda;
-import o.DefaultAppConfiguration;
 import o.ErrorDialogHelper;
 import o.Producer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer that shows an error dialog for the throwable it was built with.
  */
-final class MainActivity$ShowErrorCallback extends BaseLambda implements Producer {
+final class MainActivity$ShowErrorCallback extends Lambda implements Producer {
     // Rolling counters; for some of their values the code below throws on purpose.
     private static int state = 1;
     private static int stateCopy;
@@ -27,7 +27,7 @@ final class MainActivity$ShowErrorCallback extends BaseLambda implements Produce
         int type = (monthUsage & 111) + (monthUsage | 111);
         stateCopy = type % 128;
         int bInstanceImportToSv = type % 2;
-        return DefaultAppConfiguration.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void startRead() {

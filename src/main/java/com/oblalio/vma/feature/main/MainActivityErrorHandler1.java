@@ -4,16 +4,16 @@ import android.app.Application;
 
 import shared.AppException;
 import shared.ErrorHandler;
-import shared.LambdaBase;
-import shared.NoArgFunction;
-import shared.NullChecks;
-import shared.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Reports the stored error through ErrorHandler when invoked and returns UnitValue.INSTANCE unless
+ * Reports the stored error through ErrorHandler when invoked and returns Unit.INSTANCE unless
  * a trap fires.
  */
-final class MainActivityErrorHandler1 extends LambdaBase implements NoArgFunction {
+final class MainActivityErrorHandler1 extends Lambda implements Function0 {
     // Counters that decide when the integrity traps below fire
     private static int stepResult = 0;
     private static int stepCounter = 1;
@@ -35,7 +35,7 @@ final class MainActivityErrorHandler1 extends LambdaBase implements NoArgFunctio
         boolean odd = i % 2 != 0;
         // Reports the error before any parity check, so it is sent even if a trap later fires.
         sendError();
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (odd) {
             // Always throws ArithmeticException
             int trap = 27 / 0;
@@ -56,7 +56,7 @@ final class MainActivityErrorHandler1 extends LambdaBase implements NoArgFunctio
         stepResult = i % 128;
         ErrorHandler handler = ErrorHandler.INSTANCE;
         Application application = activity.getApplication();
-        NullChecks.checkExpressionNotNull(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
         int i2 = stepResult + 0x35;
         stepCounter = i2 % 128;
         Throwable error = this.error;

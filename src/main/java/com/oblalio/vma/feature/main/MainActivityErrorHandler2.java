@@ -4,16 +4,16 @@ import android.content.Context;
 
 import shared.AppException;
 import shared.ErrorHandler;
-import shared.LambdaBase;
-import shared.NoArgFunction;
-import shared.NullChecks;
-import shared.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the stored error through ErrorHandler using the application context, and returns
- * UnitValue.INSTANCE unless a trap fires.
+ * Unit.INSTANCE unless a trap fires.
  */
-final class MainActivityErrorHandler2 extends LambdaBase implements NoArgFunction {
+final class MainActivityErrorHandler2 extends Lambda implements Function0 {
     // Counters that decide when the integrity traps below fire
     private static int stepResult = 0;
     private static int stepCounter = 1;
@@ -33,7 +33,7 @@ final class MainActivityErrorHandler2 extends LambdaBase implements NoArgFunctio
         int i = stepResult + 0x3d;
         stepCounter = i % 128;
         sendError();
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (i % 2 == 0) {
             // Always throws NullPointerException
             Object[] missing = null;
@@ -63,7 +63,7 @@ final class MainActivityErrorHandler2 extends LambdaBase implements NoArgFunctio
         }
         int i2 = stepResult + 0x5b;
         stepCounter = i2 % 128;
-        NullChecks.checkExpressionNotNull(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         Throwable error = this.error;
         if (i2 % 2 == 0) {
             // Always throws ArithmeticException

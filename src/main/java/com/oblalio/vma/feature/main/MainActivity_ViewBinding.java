@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.oblalio.vma.R;
 
-import o.AbstractAWSSigner$1;
 import o.logException;
+import butterknife.internal.Utils;
 
 public final class MainActivity_ViewBinding implements Unbinder {
   private MainActivity activity;
@@ -16,9 +16,9 @@ public final class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity activity, View view) {
     this.activity = activity;
 
-    activity.bottomNavigationBar = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, R.id.bottom_navigation_bar,
+    activity.bottomNavigationBar = Utils.findRequiredViewAsType(view, R.id.bottom_navigation_bar,
         "field 'bottomNavigationBar'", logException.class);
-    activity.fragmentContainer = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, R.id.fragment_container,
+    activity.fragmentContainer = Utils.findRequiredViewAsType(view, R.id.fragment_container,
         "field 'fragmentContainer'", FrameLayout.class);
   }
 

@@ -19,18 +19,18 @@ import java.util.NoSuchElementException;
 
 import common.BaseFragment;
 import o.ClassDecoder;
-import o.DefaultAppConfiguration;
 import common.FragmentStack;
-import common.FunctionBase;
-import common.NoArgFunction;
-import common.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On invoke, opens EventsFragment for the event whose id equals the intent's "parentEventId"
  * extra. It then queues a pop of "EventIntroFragment" and announces the category title for
  * accessibility.
  */
-final class ParentEventNavigator extends FunctionBase implements NoArgFunction {
+final class ParentEventNavigator extends Lambda implements Function0 {
     private MainActivity activity;
     private Intent intent;
     private static byte scrambleKey = -5;
@@ -50,7 +50,7 @@ final class ParentEventNavigator extends FunctionBase implements NoArgFunction {
         // The % 128 keeps the counters between -127 and 127.
         branchParity = next % 128;
         showMatchingEvent();
-        DefaultAppConfiguration result = DefaultAppConfiguration.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int current = branchCounter;
         int xored = current ^ 0x31;
         int carry = -(-((current & 0x31) << 1));
@@ -60,7 +60,7 @@ final class ParentEventNavigator extends FunctionBase implements NoArgFunction {
         if (sum % 2 != 0) {
             ((ParentEventNavigator) null).superHashCode();
         }
-        // Always returns the DefaultAppConfiguration singleton; the navigation happens as a side
+        // Always returns the Unit singleton; the navigation happens as a side
         // effect.
         return result;
     }
@@ -176,7 +176,7 @@ final class ParentEventNavigator extends FunctionBase implements NoArgFunction {
                     branchCounter = openSum % 128;
                     // The category is checked before it is handed to the fragment and used again
                     // for the announcement title.
-                    NullChecks.checkNotNull(category);
+                    Intrinsics.checkNotNull(category);
                     eventsFragment.setCategory(category);
                     MainActivity host = this.activity;
                     BaseFragment screen = (BaseFragment) eventsFragment;

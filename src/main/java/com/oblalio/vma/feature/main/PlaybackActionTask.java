@@ -2,22 +2,22 @@ package com.oblalio.vma.feature.main;
 
 import android.content.Intent;
 
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
-import common.FunctionBase;
-import common.NoArgFunction;
 import o.MediaSessionCompat$ResultReceiverWrapper;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback. It hands a ParentEventNavigator, built from the captured intent and
  * activity, to RemoteActionCompatParcelizer.write with the captured iterator, then returns
- * DefaultAppConfiguration.INSTANCE.
+ * Unit.INSTANCE.
  */
-final class PlaybackActionTask extends FunctionBase implements NoArgFunction {
+final class PlaybackActionTask extends Lambda implements Function0 {
     // Control-flow state, mixed on every call.
     private static int flowState = 0;
     private static int flowCounter = 1;
-    private ChunkContentIterator iterator;
+    private MaterialDialog iterator;
     private Intent intent;
     private MainActivity activity;
 
@@ -29,17 +29,17 @@ final class PlaybackActionTask extends FunctionBase implements NoArgFunction {
         flowCounter = next % 128;
         if (next % 2 == 0) {
             dispatch();
-            DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+            Unit configuration = Unit.INSTANCE;
             // Always throws NullPointerException.
             int length = ((Object[]) null).length;
             return configuration;
         }
         dispatch();
-        return DefaultAppConfiguration.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void dispatch() {
-        ChunkContentIterator iterator = this.iterator;
+        MaterialDialog iterator = this.iterator;
         // A new navigator is built on every dispatch.
         ParentEventNavigator navigator = new ParentEventNavigator(this.intent, this.activity);
         int next = flowCounter + 97;
@@ -56,8 +56,8 @@ final class PlaybackActionTask extends FunctionBase implements NoArgFunction {
         ((PlaybackActionTask) null).baseHashCode();
     }
 
-    PlaybackActionTask(ChunkContentIterator iterator, Intent intent, MainActivity activity) {
-        // Arity 0, matching NoArgFunction.
+    PlaybackActionTask(MaterialDialog iterator, Intent intent, MainActivity activity) {
+        // Arity 0, matching Function0.
         super(0);
         this.iterator = iterator;
         this.intent = intent;

@@ -23,14 +23,14 @@ import java.util.ArrayList
 import java.util.LinkedList
 import o.AppData
 import o.BatteryState
-import o.DialogBuilder
 import o.`FirebaseCrashlytics$1`
 import o.PixelPoint
 import o.getHttpRequest
+import com.afollestad.materialdialogs.MaterialDialog
 
 class SignatureActivity : BaseActivity() {
 
-    private lateinit var dialogBuilder: DialogBuilder
+    private lateinit var dialogBuilder: MaterialDialog
     private var textValue : String? = null
     private lateinit var metadataFields: ArrayList<MetadataFieldInformation>
     private var maxFields: Int? = null

@@ -17,9 +17,7 @@ import com.oblalio.vma.model.local.MetadataFieldInformation
 import com.oblalio.vma.model.network.KeyValuePair
 import java.util.ArrayList
 import o.CustomTextView
-import o.DialogBuilder
-import o.Inject
-
+import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Every lateinit field here throws UninitializedPropertyAccessException if read before it is set,
  * so view fields must not be touched before binding runs.
@@ -28,7 +26,7 @@ class SignatureActivity : BaseActivity() {
     /**
      * Filled by injection, not by this class; reading it before injection throws.
      */
-    @Inject
+    @javax.inject.Inject
     lateinit var appContext: Context
 
     @BindView
@@ -110,5 +108,5 @@ class SignatureActivity : BaseActivity() {
      * Starts as an empty list rather than null, so entries can be added without a null check.
      */
     private var keyValuePairs: ArrayList<KeyValuePair> = ArrayList()
-    private var dialogBuilder: DialogBuilder? = null
+    private var dialogBuilder: MaterialDialog? = null
 }

@@ -1,14 +1,14 @@
 package com.oblalio.vma.feature.main
 
 import com.oblalio.vma.feature.base.BaseActivity
-import o.DialogBuilder
 import android.os.Bundle
+import com.afollestad.materialdialogs.MaterialDialog
 
 class SignatureActivity : BaseActivity() {
     private var parentEventId: Int? = null
     private var parentQuestionId: String? = null
     var affiliationDescription: String? = null
-    private var dialogBuilder: DialogBuilder? = null
+    private var dialogBuilder: MaterialDialog? = null
 
     override fun onPause() {
         super.onPause()

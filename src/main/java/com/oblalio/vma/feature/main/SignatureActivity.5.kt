@@ -12,13 +12,14 @@ import com.oblalio.vma.model.local.MetadataFieldInformation
 import o.FileStore
 import o.ListValueFilter
 import o.`SavedStateHandleController$1`
+import com.afollestad.materialdialogs.MaterialDialog
 
 class SignatureActivity : BaseActivity() {
 
     @BindView(R.id.tv_fields_recyclerView)
     lateinit var recyclerView: RecyclerView
 
-    private var dialogBuilder: `SavedStateHandleController$1`? = null
+    private var dialogBuilder: `MaterialDialog`? = null
 
     private var adapter: PetitionFieldsAdapter? = null
     private var layoutManager: RecyclerView.LayoutManager? = null

@@ -9,9 +9,9 @@ import butterknife.OnTouch
 import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.model.local.MetadataFieldInformation
 import o.DefaultCreateReportSpiCall
-import o.getMessageTypeForScion
-import o.setImeOptions
 import java.util.ArrayList
+import androidx.core.content.ContextCompat
+import javax.inject.Inject
 
 class SignatureActivity : BaseActivity() {
 
@@ -22,7 +22,7 @@ class SignatureActivity : BaseActivity() {
     @BindView
     lateinit var text: DefaultCreateReportSpiCall
 
-    @getMessageTypeForScion
+    @Inject
     lateinit var appContext: Context
 
     var write: String? = null
@@ -31,7 +31,7 @@ class SignatureActivity : BaseActivity() {
     private fun styleSubmitButton(enabled: Boolean) {
         var r = stateCounter + 41
         stateValue = r % 128
-        var textColor = setImeOptions.write(appContext, 2131099724)
+        var textColor = ContextCompat.getColor(appContext, 2131099724)
 
         val appContext1 = appContext
         var s = stateCounter + 77
@@ -40,7 +40,7 @@ class SignatureActivity : BaseActivity() {
         // depends on earlier calls to either method. With the initial stateCounter of 1, s is 1 +
         // 77 = 78, which is even, so the first call passes.
         if (s % 2 != 0) throw NullPointerException()
-        val enabledTextColor = setImeOptions.write(appContext1, 2131099724)
+        val enabledTextColor = ContextCompat.getColor(appContext1, 2131099724)
 
         stateValue = (stateCounter + 117) % 128
         if (enabled) {

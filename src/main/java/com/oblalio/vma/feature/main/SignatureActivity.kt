@@ -6,14 +6,14 @@ import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.network.Affiliations
 import com.oblalio.vma.utility.BallotIdleTimer
 import common.BallotActivity
-import common.DialogBuilder
-import common.DialogButton
-
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import kotlin.jvm.functions.Function1
 class SignatureActivity : Activity() {
 
     class AffiliationsResponseHandler(
         private val activity: SignatureActivity,
-        private val dialog: DialogBuilder,
+        private val dialog: MaterialDialog,
         private val eventId: Int?
     ) : Function1<Affiliations, Unit> {
         override fun invoke(response: Affiliations) {
@@ -28,10 +28,10 @@ class SignatureActivity : Activity() {
 
     class ResultListener(
         private val activity: SignatureActivity
-    ) : DialogBuilder.DismissListener {
+    ) : MaterialDialog.SingleButtonCallback {
         override fun onDismissed(
-            dialogBuilder: DialogBuilder,
-            clickedButton: DialogButton
+            dialogBuilder: MaterialDialog,
+            clickedButton: DialogAction
         ) {
             val idleTimer = BallotIdleTimer.currentTimer()
             // Cancel the pending idle callback before finishing so it cannot fire afterwards.
@@ -44,10 +44,10 @@ class SignatureActivity : Activity() {
     class OpenSessionsListener(
         private val activity: SignatureActivity,
         private val event: Event
-    ) : DialogBuilder.DismissListener {
+    ) : MaterialDialog.SingleButtonCallback {
         override fun onDismissed(
-            dialogBuilder: DialogBuilder,
-            clickedButton: DialogButton
+            dialogBuilder: MaterialDialog,
+            clickedButton: DialogAction
         ) {
             // Selections are cleared so the ballot reopens empty.
             event.clearVoteSelections()

@@ -14,10 +14,10 @@ import butterknife.Unbinder;
 import com.google.firebase.R;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
-import o.AbstractAWSSigner;
-import o.AbstractAWSSigner$1;
 import o.OnTextChanged;
 import o.setTopic;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the views under source to the fields and handler methods of one SignatureActivity, and
@@ -44,35 +44,35 @@ public final class SignatureActivity_ViewBinding implements Unbinder {
         // The view is looked up once and kept in view, so the same instance gets the field, the
         // stored reference and the listener. The text names both the field and the method bound
         // here.
-        view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296435, "field 'clear' and method 'clearButtonClicked'");
-        target.clear = AbstractAWSSigner$1.write(view, 2131296435, "field 'clear'", Button.class);
+        view = Utils.findRequiredView(source, 2131296435, "field 'clear' and method 'clearButtonClicked'");
+        target.clear = Utils.castView(view, 2131296435, "field 'clear'", Button.class);
         view2131296435 = view;
         // Every listener captures target, so while it stays attached the view holds a reference to
         // the activity. Unbind removes it.
-        view.setOnClickListener(new AbstractAWSSigner() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void write() {
+      public void doClick(View clickedView) {
         target.clearButtonClicked();
       }
     });
-        target.signatureText = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296995, "field 'signatureText'", TextView.class);
-        target.text = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.text, "field 'text'", setTopic.class);
-        view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296930, "field 'submitBallot' and method 'saveButtonClicked'");
-        target.submitBallot = AbstractAWSSigner$1.write(view, 2131296930, "field 'submitBallot'", Button.class);
+        target.signatureText = Utils.findRequiredViewAsType(source, 2131296995, "field 'signatureText'", TextView.class);
+        target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", setTopic.class);
+        view = Utils.findRequiredView(source, 2131296930, "field 'submitBallot' and method 'saveButtonClicked'");
+        target.submitBallot = Utils.castView(view, 2131296930, "field 'submitBallot'", Button.class);
         view2131296930 = view;
-        view.setOnClickListener(new AbstractAWSSigner() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void write() {
+      public void doClick(View clickedView) {
         target.saveButtonClicked();
       }
     });
-        target.signatureLayout = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296400, "field 'signatureLayout'", LinearLayout.class);
-        target.eventDescription = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296561, "field 'eventDescription'", TextView.class);
-        target.eventSummary = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296564, "field 'eventSummary'", TextView.class);
-        target.image = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296563, "field 'image'", ImageView.class);
-        target.signHere = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296994, "field 'signHere'", TextView.class);
-        view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296693, "field 'partisanLayout' and method 'mainpartisanLayoutTouched'");
-        target.partisanLayout = AbstractAWSSigner$1.write(view, 2131296693, "field 'partisanLayout'", RelativeLayout.class);
+        target.signatureLayout = Utils.findRequiredViewAsType(source, 2131296400, "field 'signatureLayout'", LinearLayout.class);
+        target.eventDescription = Utils.findRequiredViewAsType(source, 2131296561, "field 'eventDescription'", TextView.class);
+        target.eventSummary = Utils.findRequiredViewAsType(source, 2131296564, "field 'eventSummary'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, 2131296563, "field 'image'", ImageView.class);
+        target.signHere = Utils.findRequiredViewAsType(source, 2131296994, "field 'signHere'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296693, "field 'partisanLayout' and method 'mainpartisanLayoutTouched'");
+        target.partisanLayout = Utils.castView(view, 2131296693, "field 'partisanLayout'", RelativeLayout.class);
         view2131296693 = view;
         // The handler's result is passed back as onTouch's result. True consumes the event; false
         // lets the view and its parents go on handling it.
@@ -82,14 +82,14 @@ public final class SignatureActivity_ViewBinding implements Unbinder {
         return target.mainpartisanLayoutTouched();
       }
     });
-        target.partyDTitle = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296850, "field 'partyDTitle'", TextView.class);
-        target.partyRTitle = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296854, "field 'partyRTitle'", TextView.class);
-        target.partyDDeclaration = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296848, "field 'partyDDeclaration'", TextView.class);
-        target.partyRDeclaration = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296852, "field 'partyRDeclaration'", TextView.class);
-        target.checkBox = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296422, "field 'checkBox'", CheckBox.class);
-        target.checkBox2 = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296423, "field 'checkBox2'", CheckBox.class);
-        view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296906, "field 'recyclerView' and method 'recyclerViewTouched'");
-        target.recyclerView = AbstractAWSSigner$1.write(view, 2131296906, "field 'recyclerView'", OnTextChanged.class);
+        target.partyDTitle = Utils.findRequiredViewAsType(source, 2131296850, "field 'partyDTitle'", TextView.class);
+        target.partyRTitle = Utils.findRequiredViewAsType(source, 2131296854, "field 'partyRTitle'", TextView.class);
+        target.partyDDeclaration = Utils.findRequiredViewAsType(source, 2131296848, "field 'partyDDeclaration'", TextView.class);
+        target.partyRDeclaration = Utils.findRequiredViewAsType(source, 2131296852, "field 'partyRDeclaration'", TextView.class);
+        target.checkBox = Utils.findRequiredViewAsType(source, 2131296422, "field 'checkBox'", CheckBox.class);
+        target.checkBox2 = Utils.findRequiredViewAsType(source, 2131296423, "field 'checkBox2'", CheckBox.class);
+        view = Utils.findRequiredView(source, 2131296906, "field 'recyclerView' and method 'recyclerViewTouched'");
+        target.recyclerView = Utils.castView(view, 2131296906, "field 'recyclerView'", OnTextChanged.class);
         view2131296906 = view;
         view.setOnTouchListener(new View.OnTouchListener() {
       @Override
@@ -97,9 +97,9 @@ public final class SignatureActivity_ViewBinding implements Unbinder {
         return target.recyclerViewTouched();
       }
     });
-        target.petitionFieldTitle = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296864, "field 'petitionFieldTitle'", TextView.class);
-        view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296865, "field 'petitionLayout' and method 'petitionLayoutTouched'");
-        target.petitionLayout = AbstractAWSSigner$1.write(view, 2131296865, "field 'petitionLayout'", RelativeLayout.class);
+        target.petitionFieldTitle = Utils.findRequiredViewAsType(source, 2131296864, "field 'petitionFieldTitle'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296865, "field 'petitionLayout' and method 'petitionLayoutTouched'");
+        target.petitionLayout = Utils.castView(view, 2131296865, "field 'petitionLayout'", RelativeLayout.class);
         view2131296865 = view;
         view.setOnTouchListener(new View.OnTouchListener() {
       @Override
@@ -107,26 +107,26 @@ public final class SignatureActivity_ViewBinding implements Unbinder {
         return target.petitionLayoutTouched();
       }
     });
-        target.toolbar = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131297171, "field 'toolbar'", OblalioToolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, 2131297171, "field 'toolbar'", OblalioToolbar.class);
         // This view is bound only to a method, so no field on target holds it. view2131296492 is
         // the only reference unbind can use to clear its listener.
-        view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296492, "method 'democraticPartyClicked'");
+        view = Utils.findRequiredView(source, 2131296492, "method 'democraticPartyClicked'");
         view2131296492 = view;
-        view.setOnClickListener(new AbstractAWSSigner() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void write() {
+      public void doClick(View clickedView) {
         target.democraticPartyClicked();
       }
     });
-        view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296910, "method 'republicPartyClicked'");
+        view = Utils.findRequiredView(source, 2131296910, "method 'republicPartyClicked'");
         view2131296910 = view;
-        view.setOnClickListener(new AbstractAWSSigner() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void write() {
+      public void doClick(View clickedView) {
         target.republicPartyClicked();
       }
     });
-        view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296997, "method 'signatureTextTouched'");
+        view = Utils.findRequiredView(source, 2131296997, "method 'signatureTextTouched'");
         view2131296997 = view;
         view.setOnTouchListener(new View.OnTouchListener() {
       @Override
@@ -134,7 +134,7 @@ public final class SignatureActivity_ViewBinding implements Unbinder {
         return target.signatureTextTouched();
       }
     });
-        view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296849, "method 'partyDLayoutTouched'");
+        view = Utils.findRequiredView(source, 2131296849, "method 'partyDLayoutTouched'");
         view2131296849 = view;
         view.setOnTouchListener(new View.OnTouchListener() {
       @Override
@@ -142,7 +142,7 @@ public final class SignatureActivity_ViewBinding implements Unbinder {
         return target.partyDLayoutTouched();
       }
     });
-        view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296853, "method 'partyRlayoutTouched'");
+        view = Utils.findRequiredView(source, 2131296853, "method 'partyRlayoutTouched'");
         view2131296853 = view;
         view.setOnTouchListener(new View.OnTouchListener() {
       @Override

@@ -17,9 +17,9 @@ import android.widget.Toast
 import com.oblalio.vma.feature.base.BaseActivity
 import core.ActivityContract
 import o.ClassResolver
-import o.AWSSessionCredentials
-import o.ChunkContentIterator
 import o.IntegrityReport
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 class SubmissionVoteActivity : BaseActivity(),ActivityContract.RemoteActionCompatParcelizer {
 
     override fun getResources(): Resources {
@@ -362,7 +362,7 @@ class SubmissionVoteActivity : BaseActivity(),ActivityContract.RemoteActionCompa
         private var encodedBytesC: ByteArray? = null
 
         @JvmStatic
-        fun read(iterator: ChunkContentIterator, credentials: AWSSessionCredentials) {
+        fun read(iterator: MaterialDialog, credentials: DialogAction) {
             var state = opState
             val flipped = (state and 0x3f.inv()) or (state.inv() and 0x3f)
             val doubled = -(-((state and 0x3f) shl 1))

@@ -5,12 +5,12 @@ import butterknife.BindView
 import com.oblalio.vma.R
 import com.oblalio.vma.feature.base.BaseActivity
 import o.ImageUploadHandler
-import common.Injected
 import common.SubmissionManager
+import javax.inject.Inject
 
 class SubmissionVoteActivity : BaseActivity(), SubmissionManager.Listener {
 
-    @Injected
+    @Inject
     lateinit var imageUploadService: ImageUploadHandler
 
     /**

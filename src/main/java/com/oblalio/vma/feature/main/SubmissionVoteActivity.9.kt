@@ -4,8 +4,8 @@ import android.net.ConnectivityManager
 import com.oblalio.vma.R
 import com.oblalio.vma.feature.base.BaseActivity
 
-import o.ChunkContentIterator
 import o.arrangeTimeout
+import com.afollestad.materialdialogs.MaterialDialog
 
 class SubmissionVoteActivity : BaseActivity(), arrangeTimeout.RemoteActionCompatParcelizer {
 
@@ -15,7 +15,7 @@ class SubmissionVoteActivity : BaseActivity(), arrangeTimeout.RemoteActionCompat
        */
       private fun showConfirmDialog() {
 
-            val builder = ChunkContentIterator.IconCompatParcelizer(this)
+            val builder = MaterialDialog.Builder(this)
             builder.setAllCaps = resources.getString(
                   R.string.confirm_vote_title
             )
@@ -41,7 +41,7 @@ class SubmissionVoteActivity : BaseActivity(), arrangeTimeout.RemoteActionCompat
       }
 
       /**
-       * Checks whether the device currently has an active network that is connected.
+       * Intrinsics whether the device currently has an active network that is connected.
        */
       private fun isNetworkAvailable(): Boolean {
 

@@ -10,8 +10,7 @@ import com.oblalio.vma.model.network.KeyValuePair
 import java.util.ArrayList
 import common.ActionCallbacks
 import o.ImageUploadHandler
-import common.Injected
-
+import javax.inject.Inject
 class SubmissionVoteActivity : BaseActivity(), ActionCallbacks.Listener {
 
     companion object {
@@ -29,9 +28,9 @@ class SubmissionVoteActivity : BaseActivity(), ActionCallbacks.Listener {
         const val ratingCode = 103
     }
 
-    @Injected
+    @Inject
     lateinit var imageUploadService: ImageUploadHandler
-    @Injected
+    @Inject
     lateinit var appContext: Context
 
     @BindView

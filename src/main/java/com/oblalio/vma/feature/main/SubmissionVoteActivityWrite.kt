@@ -1,19 +1,18 @@
 package com.oblalio.vma.feature.main
 
 import com.oblalio.vma.model.local.Event
-import o.ChunkContentIterator
-import o.DefaultAppConfiguration
-import o.getAuthenticatorPkgName
-import o.getBluetoothDevicesFromWhiteList
 import o.getEvent
 import o.getFisError
+import com.afollestad.materialdialogs.MaterialDialog
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
-internal class SubmissionVoteActivityWrite(private val count: Int?,private val path: String,private val activity: SubmissionVoteActivity,private val event: Event,private val iterator: ChunkContentIterator) : getAuthenticatorPkgName(0),
-    getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> {
+internal class SubmissionVoteActivityWrite(private val count: Int?,private val path: String,private val activity: SubmissionVoteActivity,private val event: Event,private val iterator: MaterialDialog) : Lambda<Unit>(0),
+    Function0<Unit> {
 
-    override fun IconCompatParcelizer(): DefaultAppConfiguration {
+    override fun invoke(): Unit {
         this.sendRequest()
-        return DefaultAppConfiguration.RemoteActionCompatParcelizer
+        return Unit
     }
 
     private fun sendRequest() {

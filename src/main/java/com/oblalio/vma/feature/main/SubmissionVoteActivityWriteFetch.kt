@@ -1,15 +1,14 @@
 package com.oblalio.vma.feature.main
 
-import o.DefaultAppConfiguration
-import o.getAuthenticatorPkgName
-import o.getBluetoothDevicesFromWhiteList
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
-internal class SubmissionVoteActivityWriteFetch(private val activity: SubmissionVoteActivity,private val count: Int?) : getAuthenticatorPkgName(0), getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> {
+internal class SubmissionVoteActivityWriteFetch(private val activity: SubmissionVoteActivity,private val count: Int?) : Lambda<Unit>(0), Function0<Unit> {
 
-    override fun IconCompatParcelizer(): DefaultAppConfiguration {
+    override fun invoke(): Unit {
         // The vote is sent synchronously before the fixed result value is returned.
         this.write()
-        val uFak = DefaultAppConfiguration.RemoteActionCompatParcelizer
+        val uFak = Unit
         return uFak
     }
 

@@ -1,17 +1,15 @@
 package com.oblalio.vma.feature.main
 
-import o.ChunkContentIterator
-import o.DefaultAppConfiguration
 import o.`MediaSessionCompat$ResultReceiverWrapper`
-import o.getAuthenticatorPkgName
-import o.getBluetoothDevicesFromWhiteList
+import com.afollestad.materialdialogs.MaterialDialog
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+internal class SubmissionVoteActivityWriteUpload(private val iterator: MaterialDialog,private val activity: SubmissionVoteActivity,private val count: Int?) : Lambda<Unit>(0),
+    Function0<Unit> {
 
-internal class SubmissionVoteActivityWriteUpload(private val iterator: ChunkContentIterator,private val activity: SubmissionVoteActivity,private val count: Int?) : getAuthenticatorPkgName(0),
-    getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> {
-
-    override fun IconCompatParcelizer(): DefaultAppConfiguration {
+    override fun invoke(): Unit {
         this.upload()
-        val ufak = DefaultAppConfiguration.RemoteActionCompatParcelizer
+        val ufak = Unit
         return ufak
     }
 

@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.main;
 
-import o.AbstractAWSSigner;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class SubmissionVoteActivity_ViewBinding$1 extends AbstractAWSSigner {
+
+final class SubmissionVoteActivity_ViewBinding$1 extends DebouncingOnClickListener {
   private SubmissionVoteActivity_ViewBinding binding;
   private SubmissionVoteActivity activity;
   private static int count = 0;
@@ -14,7 +15,7 @@ final class SubmissionVoteActivity_ViewBinding$1 extends AbstractAWSSigner {
   }
 
   @Override
-  public final void write() {
+  public final void doClick(android.view.View clickedView) {
     int state = position + 15;
     count = state % 128;
     if (state % 2 != 0) {

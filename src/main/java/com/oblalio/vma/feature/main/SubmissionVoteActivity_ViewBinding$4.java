@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.main;
 
-import o.AbstractAWSSigner;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class SubmissionVoteActivity_ViewBinding$4 extends AbstractAWSSigner {
+
+final class SubmissionVoteActivity_ViewBinding$4 extends DebouncingOnClickListener {
   private SubmissionVoteActivity_ViewBinding binding;
   private SubmissionVoteActivity activity;
   private static int count = 1;
@@ -14,7 +15,7 @@ final class SubmissionVoteActivity_ViewBinding$4 extends AbstractAWSSigner {
   }
 
   @Override
-  public final void write() {
+  public final void doClick(android.view.View clickedView) {
     int state = position + 99;
     count = state % 128;
     this.activity.backButtonClicked();

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.oblalio.vma.R;
+import butterknife.internal.Utils;
 
-import o.AbstractAWSSigner$1;
 
 public final class SubmissionVoteActivity_ViewBinding implements Unbinder {
   private SubmissionVoteActivity activity;
@@ -21,18 +21,18 @@ public final class SubmissionVoteActivity_ViewBinding implements Unbinder {
   public SubmissionVoteActivity_ViewBinding(SubmissionVoteActivity activity, View view) {
     this.activity = activity;
 
-    View view1 = AbstractAWSSigner$1.RemoteActionCompatParcelizer(view, R.id.submit, "field 'submit' and method 'submitButtonClicked'");
-    activity.submit = AbstractAWSSigner$1.write(view1, R.id.submit, "field 'submit'", Button.class);
+    View view1 = Utils.findRequiredView(view, R.id.submit, "field 'submit' and method 'submitButtonClicked'");
+    activity.submit = Utils.castView(view1, R.id.submit, "field 'submit'", Button.class);
     submitView = view1;
     view1.setOnClickListener(new SubmissionVoteActivity_ViewBinding$1(this, activity));
-    View view2 = AbstractAWSSigner$1.RemoteActionCompatParcelizer(view, R.id.back, "field 'back' and method 'backButtonClicked'");
-    activity.back = AbstractAWSSigner$1.write(view2, R.id.back, "field 'back'", TextView.class);
+    View view2 = Utils.findRequiredView(view, R.id.back, "field 'back' and method 'backButtonClicked'");
+    activity.back = Utils.castView(view2, R.id.back, "field 'back'", TextView.class);
     backView = view2;
     view2.setOnClickListener(new SubmissionVoteActivity_ViewBinding$4(this, activity));
-    activity.isbHeader = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view,
+    activity.isbHeader = Utils.findRequiredViewAsType(view,
         R.id.isb_header, "field 'isbHeader'", TextView.class);
-    activity.submitVoteHeader = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, R.id.submit_vote_header, "field 'submitVoteHeader'", TextView.class);
-    activity.submitLogo = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, R.id.submit_logo,
+    activity.submitVoteHeader = Utils.findRequiredViewAsType(view, R.id.submit_vote_header, "field 'submitVoteHeader'", TextView.class);
+    activity.submitLogo = Utils.findRequiredViewAsType(view, R.id.submit_logo,
         "field 'submitLogo'", ImageView.class);
   }
 

@@ -3,12 +3,13 @@ package com.oblalio.vma.feature.organization
 import android.app.Activity
 import android.content.Intent
 import o.`SavedStateHandleController$1`
-import o.onActivityStarted
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 
 internal class CancelVerificationCallback(
     private val activity: EnterOrgIdvInformationActivity
-) : `SavedStateHandleController$1`.MediaMetadataCompat {
-    override fun IconCompatParcelizer(dialog: `SavedStateHandleController$1`, action: onActivityStarted) {
+) : `MaterialDialog`.MediaMetadataCompat {
+    override fun IconCompatParcelizer(dialog: `MaterialDialog`, action: DialogAction) {
         // When a result is expected, cancellation is reported as RESULT_OK with
         // verificationSuccess false, not RESULT_CANCELED; otherwise ordinary back navigation
         // applies.

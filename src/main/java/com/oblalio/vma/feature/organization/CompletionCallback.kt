@@ -1,17 +1,16 @@
 package com.oblalio.vma.feature.organization
 
-import o.getImageUrl
-import o.isReservedKey
-import o.startTopicsSyncIfNecessary
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class CompletionCallback(
     private val activity: EnterOrgIdvInformationActivity
-) : startTopicsSyncIfNecessary(0), getImageUrl<isReservedKey> {
+) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Forwards completion to the activity; always returns the same constant.
      */
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(): isReservedKey {
+    override fun invoke(): Unit {
         activity.onCompleted()
-        return isReservedKey.IconCompatParcelizer
+        return Unit
     }
 }

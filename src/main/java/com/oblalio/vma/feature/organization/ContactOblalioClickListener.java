@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.organization;
 
-import lib.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class ContactOblalioClickListener extends DebouncedClickListener {
+
+final class ContactOblalioClickListener extends DebouncingOnClickListener {
   ContactOblalioClickListener(EnterOrgIdvInformationActivity_ViewBinding bindingArg, EnterOrgIdvInformationActivity
       activityArg) {
     binding = bindingArg;
@@ -10,7 +11,7 @@ final class ContactOblalioClickListener extends DebouncedClickListener {
   }
 
   @Override
-  public void doClick() {
+  public void doClick(android.view.View clickedView) {
     // Rolling counters; the sum is always odd, so the throwing branch is never taken.
     int sum = dummyCounter + 43;
     counter = sum % 128;

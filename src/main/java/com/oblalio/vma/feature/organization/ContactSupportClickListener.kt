@@ -1,12 +1,11 @@
 package com.oblalio.vma.feature.organization
 
-import common.DialogAction
-import common.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 
 internal class ContactSupportClickListener(private val activity: EnterOrgIdvInformationActivity) :
-        DialogBuilder.ButtonCallback {
+        MaterialDialog.SingleButtonCallback {
 
-    override fun onClick(dialog: DialogBuilder, which: DialogAction) {
+    override fun onClick(dialog: MaterialDialog, which: com.afollestad.materialdialogs.DialogAction) {
         activity.contactOblalioClicked()
         // Dismisses only the dialog; this listener never finishes the activity.
         dialog.dismiss()

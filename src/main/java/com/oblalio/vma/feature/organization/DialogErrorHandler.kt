@@ -1,14 +1,12 @@
 package com.oblalio.vma.feature.organization
 
 import android.app.Dialog
-import o.getEventTime
-import o.getImageUrl
-import o.isReservedKey
-import o.startTopicsSyncIfNecessary
-
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 internal class DialogErrorHandler(
         val activity: EnterOrgIdvInformationActivity
-    ) : startTopicsSyncIfNecessary(1), getEventTime {
+    ) : Lambda<Any?>(1), Function1<Any?, Any?> {
         companion object {
             // Counters driving the guard checks; the throwing branches belong to them.
             private var slotA = 0
@@ -28,7 +26,7 @@ internal class DialogErrorHandler(
             slotB = firstSum % 128
             val dialog: Dialog? = activity.dialog
             if (dialog != null) {
-                val onComplete: getImageUrl = RetryAction(this)
+                val onComplete: Function0<Any?> = RetryAction(this)
                 val second = slotA + 121 - 1 - 0 - 1
                 slotB = second % 128
                 // Throws before the listener is attached, so no retry can follow.
@@ -48,7 +46,7 @@ internal class DialogErrorHandler(
                 val fourthSum = (fourthXor xor fourthCarry) + ((fourthCarry and fourthXor) shl 1)
                 slotA = fourthSum % 128
             }
-            val result = isReservedKey.IconCompatParcelizer
+            val result = Unit
             val last = slotA
             val lastAnd = last and 0x3b
             val lastOr = last or 0x3b

@@ -1,13 +1,14 @@
 package com.oblalio.vma.feature.organization
 
 import o.`SavedStateHandleController$1`
-import o.onActivityStarted
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 
-internal object DismissDialogCallback : `SavedStateHandleController$1`.MediaMetadataCompat {
+internal object DismissDialogCallback : `MaterialDialog`.MediaMetadataCompat {
     /**
      * Only closes the dialog; the action argument is ignored.
      */
-    override fun IconCompatParcelizer(dialog: `SavedStateHandleController$1`, action: onActivityStarted) {
+    override fun IconCompatParcelizer(dialog: `MaterialDialog`, action: DialogAction) {
         dialog.dismiss()
     }
 }

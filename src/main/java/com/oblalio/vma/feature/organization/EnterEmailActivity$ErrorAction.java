@@ -4,23 +4,19 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 
-import o.DialogBuilder;
 import o.ErrorHandler;
-import o.Function1;
 import o.Getter;
-import o.Intrinsics;
-import o.Lambda;
 import o.ReportHolder;
 import o.ResultSubject;
-import o.Unit;
 
 import retrofit2.HttpException;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Error callback. It closes the progress dialog if there is one, publishes VERIFICATION_ATTEMPTED
  * to the report subject, and then passes the error to ErrorHandler.showHttpError.
  */
-final class EnterEmailActivity$ErrorAction extends Lambda implements Function1 {
+final class EnterEmailActivity$ErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Counters driving the obfuscated branch checks below.
     private static int branchState = 1;
     /**
@@ -29,12 +25,12 @@ final class EnterEmailActivity$ErrorAction extends Lambda implements Function1 {
      */
     private static int branchCounter;
     private EnterEmailActivity activity;
-    private DialogBuilder dialog;
+    private MaterialDialog dialog;
 
     /**
      * The dialog may be null. In that case invoke skips the dismiss step and still runs the rest.
      */
-    EnterEmailActivity$ErrorAction(EnterEmailActivity enterEmailActivity, DialogBuilder dialogBuilder) {
+    EnterEmailActivity$ErrorAction(EnterEmailActivity enterEmailActivity, MaterialDialog dialogBuilder) {
         super(1);
         this.activity = enterEmailActivity;
         this.dialog = dialogBuilder;
@@ -48,7 +44,7 @@ final class EnterEmailActivity$ErrorAction extends Lambda implements Function1 {
         int entryParity = entry % 2;
         Throwable error = (Throwable) value;
         // A null error is rejected here, before the dialog is touched or any state is published.
-        Intrinsics.checkNotNullParameter(error, "error");
+        kotlin.jvm.internal.Intrinsics.areEqual(error, "error");
         Dialog dialog = this.dialog;
         int dismissCounter = branchCounter;
         int dismissCheck = (dismissCounter & ~0x11 | ~dismissCounter & 0x11) - ~-(-((dismissCounter & 0x11) << 1)) - 1;
@@ -83,7 +79,7 @@ final class EnterEmailActivity$ErrorAction extends Lambda implements Function1 {
             reportHolder = (ReportHolder) pages.get();
             state = ReportHolder.State.VERIFICATION_ATTEMPTED;
         }
-        Intrinsics.checkNotNullParameter(state, "o");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "o");
         ResultSubject<Object> subject = reportHolder.subject;
         // This is published before the error is shown and for every error type, so subscribers see
         // the attempt even when the error is not an HttpException.
@@ -109,7 +105,7 @@ final class EnterEmailActivity$ErrorAction extends Lambda implements Function1 {
         int contextNext = ((contextLow | contextHigh) << 1) - (contextHigh ^ contextLow);
         branchState = contextNext % 128;
         int contextParity = contextNext % 2;
-        Intrinsics.checkNotNullExpressionValue(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(application, "application");
         Context context = (Context) application;
         // Any error that is not an HttpException is replaced with null. Network or parsing
         // failures therefore reach showHttpError as null, and the cast below always succeeds
@@ -125,7 +121,7 @@ final class EnterEmailActivity$ErrorAction extends Lambda implements Function1 {
             error = null;
         }
         ErrorHandler.showHttpError(errorHandler, context, (HttpException) error);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int exitCounter = branchCounter;
         int exitMix = exitCounter ^ 0x15;
         int exitShift = (exitCounter & 0x15 | exitMix) << 1;

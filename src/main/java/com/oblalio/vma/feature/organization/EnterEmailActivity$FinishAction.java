@@ -1,14 +1,11 @@
 package com.oblalio.vma.feature.organization;
 
-import o.Function0;
-import o.Lambda;
-import o.Unit;
 
 /**
  * No-argument callback that forwards to EnterEmailActivity.handleFinishAction with the activity
  * captured at construction.
  */
-final class EnterEmailActivity$FinishAction extends Lambda implements Function0 {
+final class EnterEmailActivity$FinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Counters driving the obfuscated branch checks below.
     private static int branchState = 1;
     private static int branchCounter;
@@ -26,7 +23,7 @@ final class EnterEmailActivity$FinishAction extends Lambda implements Function0 
         branchState = entry % 128;
         int entryParity = entry % 2;
         EnterEmailActivity.handleFinishAction(this.activity);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int exitCounter = branchCounter;
         // This counter update runs after the finish handler, so it cannot change what that handler
         // saw.

@@ -2,16 +2,12 @@ package com.oblalio.vma.feature.organization;
 
 import android.widget.Toast;
 
-import o.Function1;
-import o.Intrinsics;
-import o.Lambda;
-import o.Unit;
 
 /**
  * Maps a status string to a toast. SUCCESS, PENDING and PENDINGWITHTOKEN also close the activity.
  * FAILED shows a toast and leaves the activity open.
  */
-final class EnterEmailActivity$StatusHandler extends Lambda implements Function1 {
+final class EnterEmailActivity$StatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Counters driving the obfuscated branch checks below.
     private static int branchState = 1;
     private static int branchCounter;
@@ -33,7 +29,7 @@ final class EnterEmailActivity$StatusHandler extends Lambda implements Function1
         int entryParity = entry % 2;
         String status = (String) value;
         // A null status is rejected before any branch runs.
-        Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.areEqual(status, "status");
         int checkCounter = branchCounter;
         int checkLow = checkCounter & 0x51;
         int checkHigh = -(-(checkCounter ^ 0x51 | checkLow));
@@ -140,7 +136,7 @@ final class EnterEmailActivity$StatusHandler extends Lambda implements Function1
                 break;
             }
         }
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int exitState = branchState;
         int exitMix = exitState ^ 0x79;
         int exitShift = -(-((exitState & 0x79) << 1));

@@ -8,21 +8,21 @@ import com.oblalio.vma.model.network.OrgIdvProfileSnapshot;
 
 import java.util.Objects;
 
-import o.DialogBuilder;
-import o.LambdaBase;
 import o.ReportHolder;
-import o.SingleArgFunction;
-import o.UnitValue;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback taking a message string. It dismisses the dialog if one is held, shows a toast chosen
  * by the organization's IDV type, reports the attempt, then finishes the activity.
  */
-final class EnterEmailActivity$read extends LambdaBase implements SingleArgFunction {
+final class EnterEmailActivity$read extends Lambda implements Function1 {
     // Rolling counters; their parity selects between the branches below.
     private static int sequence;
     private static int nextSequence = 1;
-    private DialogBuilder dialogHolder;
+    private MaterialDialog dialogHolder;
     private EnterEmailActivity activity;
 
     @Override
@@ -109,10 +109,10 @@ final class EnterEmailActivity$read extends LambdaBase implements SingleArgFunct
         if (step % 2 == 0) {
             ((EnterEmailActivity$read) null).superHashCode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    EnterEmailActivity$read(EnterEmailActivity enterEmailActivity, DialogBuilder dialogBuilder) {
+    EnterEmailActivity$read(EnterEmailActivity enterEmailActivity, MaterialDialog dialogBuilder) {
         super(1);
         this.activity = enterEmailActivity;
         this.dialogHolder = dialogBuilder;

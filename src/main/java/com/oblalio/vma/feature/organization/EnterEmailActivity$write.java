@@ -5,17 +5,17 @@ import android.app.Dialog;
 import android.content.Context;
 
 import o.HttpErrorHandler;
-import o.LambdaBase;
-import o.SingleArgFunction;
-import o.UnitValue;
 
 import retrofit2.HttpException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback. It dismisses the progress dialog and hands the throwable to the shared HTTP
  * error handler.
  */
-final class EnterEmailActivity$write extends LambdaBase implements SingleArgFunction {
+final class EnterEmailActivity$write extends Lambda implements Function1 {
     // Rolling counters; their parity selects between the branches below.
     private static int sequence = 1;
     private static int nextSequence;
@@ -66,7 +66,7 @@ final class EnterEmailActivity$write extends LambdaBase implements SingleArgFunc
         }
         HttpErrorHandler.handleError(errorHandler, context, (HttpException) th);
         nextSequence = (sequence + 77) % 128;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Invoked on a null reference, so it fails with a NullPointerException.

@@ -45,20 +45,20 @@ import o.ApiCallback;
 import o.ApiResponse;
 import o.ApiService;
 import o.AppGraph;
-import o.DialogBuilder;
 import o.DialogFactory;
 import common.FileStore;
 import o.HttpMethod;
 import o.InputFieldUtils;
 import o.InvalidInputFeedback;
 import o.ToastUtils;
-import o.createFragmentContainer;
-import o.getEventTime;
-import o.getImageUrl;
-import o.getMessageTypeForScion;
-import o.isReservedKey;
-import o.setImeOptions;
 import o.setUserPropertyIfRequired;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import com.afollestad.materialdialogs.MaterialDialog;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class EnterEmailActivity extends BaseActivity {
     @BindView
@@ -67,9 +67,9 @@ public final class EnterEmailActivity extends BaseActivity {
     public Button submitButton;
     @BindView
     public OblalioToolbar toolbar;
-    private DialogBuilder dialogBuilder;
+    private MaterialDialog dialogBuilder;
     private OrgIdvProfileSnapshot orgIdvProfile;
-    @getMessageTypeForScion
+    @Inject
     public ApiService apiService;
     private String emailAddress;
 
@@ -93,7 +93,7 @@ public final class EnterEmailActivity extends BaseActivity {
      * Static accessor that gives read access to the private dialog builder from outside the
      * instance.
      */
-    public static final DialogBuilder getDialogBuilder(EnterEmailActivity activity) {
+    public static final MaterialDialog getDialogBuilder(EnterEmailActivity activity) {
         return activity.dialogBuilder;
     }
 
@@ -127,7 +127,7 @@ public final class EnterEmailActivity extends BaseActivity {
         }
         this.toolbar.setPositionalText(organizationName, OblalioToolbar.Position.CENTER);
         this.toolbar.setPositionalIcon(-1, OblalioToolbar.Position.LEFT);
-        this.toolbar.setLeftAction((getImageUrl) new EnterEmailActivity$NavigationListener(this));
+        this.toolbar.setLeftAction((Function0) new EnterEmailActivity$NavigationListener(this));
     }
 
     @OnClick
@@ -222,14 +222,14 @@ public final class EnterEmailActivity extends BaseActivity {
                 OrgPerformIdvData performIdvData = new OrgPerformIdvData(customerOidProfileId, oidvDataHolder);
                 ApiResponse response = this.apiService.performIdv(performIdvData);
                 ApiCallback callback = getApiCallback();
-                getEventTime onSuccess = (getEventTime) new EnterEmailActivity$PerformIdvSuccess(this);
-                getEventTime<Throwable, isReservedKey> onError = (getEventTime) new EnterEmailActivity$PerformIdvError(this);
+                Function1 onSuccess = (Function1) new EnterEmailActivity$PerformIdvSuccess(this);
+                Function1<Throwable, Unit> onError = (Function1) new EnterEmailActivity$PerformIdvError(this);
                 HttpMethod.write(response, callback, onError, onSuccess);
                 return;
             }
             // The dialog is created before the request and handed to both callbacks of the create
             // path.
-            DialogBuilder create = DialogFactory.create(0, 0, this, 3);
+            MaterialDialog create = DialogFactory.create(0, 0, this, 3);
             try {
                 ArrayList<OidvData> list = new ArrayList<>();
                 list.add(new OidvData("email", this.emailAddress));
@@ -276,9 +276,9 @@ public final class EnterEmailActivity extends BaseActivity {
                 CreateCustomerOidvProfileData createCustomerOidvProfileData = new CreateCustomerOidvProfileData(customerId, organizationId, orgIdvTypeDesc, oidvDataHolder);
                 ApiResponse response = this.apiService.createCustomerOidvProfile(createCustomerOidvProfileData);
                 ApiCallback callback = getApiCallback();
-                getEventTime onSuccess = (getEventTime) new EnterEmailActivity$CreateProfileSuccess(this, create);
+                Function1 onSuccess = (Function1) new EnterEmailActivity$CreateProfileSuccess(this, create);
                 EnterEmailActivity$CreateProfileError onError = new EnterEmailActivity$CreateProfileError(this, create);
-                HttpMethod.write(response, callback, (getEventTime) onError, onSuccess);
+                HttpMethod.write(response, callback, (Function1) onError, onSuccess);
                 return;
             } catch (Error e) {
                 Context applicationContext = getApplicationContext();
@@ -306,8 +306,8 @@ public final class EnterEmailActivity extends BaseActivity {
      * the same pattern check.
      */
     private final void updateSubmitState() {
-        Drawable drawable = setImeOptions.MediaBrowserCompat$CustomActionResultReceiver(getApplicationContext(), 2131230856);
-        Drawable validDrawable = setImeOptions.MediaBrowserCompat$CustomActionResultReceiver(getApplicationContext(), 2131230855);
+        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), 2131230856);
+        Drawable validDrawable = ContextCompat.getDrawable(getApplicationContext(), 2131230855);
         Button button = this.submitButton;
         Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(this.emailAddress);
         if (matcher.matches()) {
@@ -326,7 +326,7 @@ public final class EnterEmailActivity extends BaseActivity {
     }
 
     public static final void finishIfNoFragments(EnterEmailActivity enterEmailActivity) {
-        createFragmentContainer supportFragmentManager = enterEmailActivity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = enterEmailActivity.getSupportFragmentManager();
         AbstractCollection collection = supportFragmentManager.IconCompatParcelizer;
         // A null collection counts as empty, so the activity finishes.
         int size = collection != null ? collection.size() : 0;
@@ -334,7 +334,7 @@ public final class EnterEmailActivity extends BaseActivity {
             enterEmailActivity.finish();
             return;
         }
-        createFragmentContainer fragmentManager = enterEmailActivity.getSupportFragmentManager();
+        FragmentManager fragmentManager = enterEmailActivity.getSupportFragmentManager();
         // With fragments present, the activity stays open and a receiver with no name and id -1 is
         // passed to the fragment manager.
         createFragmentContainer.ItemReceiver receiver = fragmentManager.new ItemReceiver(null, -1, 0);
@@ -380,7 +380,7 @@ public final class EnterEmailActivity extends BaseActivity {
                 return false;
             }
             MotionEvent obtain = MotionEvent.obtain(motionEvent);
-            // Action 4 is MotionEvent.ACTION_OUTSIDE. The copy from obtain is changed, so the
+            // Function0 4 is MotionEvent.ACTION_OUTSIDE. The copy from obtain is changed, so the
             // original event is left untouched.
             obtain.setAction(4);
             // Below API 28 the copy is sent as a down event placed outside the window by more than

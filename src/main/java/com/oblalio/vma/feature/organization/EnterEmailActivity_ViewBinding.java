@@ -10,9 +10,9 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import internal.DebouncedClickListener;
-import internal.ViewBindingUtils;
 
 public final class EnterEmailActivity_ViewBinding implements Unbinder {
   private EnterEmailActivity target;
@@ -26,8 +26,8 @@ public final class EnterEmailActivity_ViewBinding implements Unbinder {
   public EnterEmailActivity_ViewBinding(final EnterEmailActivity target, View source) {
     this.target = target;
 
-    View view = ViewBindingUtils.findRequiredView(source, 2131296830, "field 'emailText' and method 'emailEditTextChanged'");
-    target.emailText = ViewBindingUtils.castView(view, 2131296830, "field 'emailText'", EditText.class);
+    View view = Utils.findRequiredView(source, 2131296830, "field 'emailText' and method 'emailEditTextChanged'");
+    target.emailText = Utils.castView(view, 2131296830, "field 'emailText'", EditText.class);
     emailTextView = view;
     // The watcher is added only after target.emailText is set, so emailEditTextChanged can already
     // read the field on the first edit.
@@ -67,17 +67,17 @@ public final class EnterEmailActivity_ViewBinding implements Unbinder {
       private int lastState;
     };
     ((TextView) view).addTextChangedListener(emailTextWatcher);
-    target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, 2131297171, "field 'toolbar'", OblalioToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, 2131297171, "field 'toolbar'", OblalioToolbar.class);
     // view is reused for the submit button, while the email view stays referenced through
     // emailTextView.
-    view = ViewBindingUtils.findRequiredView(source, 2131297052, "field 'submitButton' and method 'submitButtonClicked'");
-    target.submitButton = ViewBindingUtils.castView(view, 2131297052, "field 'submitButton'", Button.class);
+    view = Utils.findRequiredView(source, 2131297052, "field 'submitButton' and method 'submitButtonClicked'");
+    target.submitButton = Utils.castView(view, 2131297052, "field 'submitButton'", Button.class);
     submitButtonView = view;
     // submitButtonClicked runs only through doClick of this listener, and never from a direct
     // click handler.
-    submitButtonView.setOnClickListener(new DebouncedClickListener() {
+    submitButtonView.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void doClick() {
+        public void doClick(View clickedView) {
           lastState = (counter + 71) % 128;
           target.submitButtonClicked();
           lastState = (counter + 19) % 128;

@@ -6,8 +6,8 @@ import android.widget.Button
 import com.oblalio.vma.R
 import com.oblalio.vma.model.network.CreateCustomerOidvProfileData
 import com.oblalio.vma.model.network.OrgIdvInformation
-import o.setImeOptions
-
+import kotlin.jvm.functions.Function1
+import androidx.core.content.ContextCompat
 class EnterOrgIdvInformationActivity {
   lateinit var submitButton: Button
 
@@ -27,7 +27,7 @@ class EnterOrgIdvInformationActivity {
       // A null list leaves this null and disables submit, but an empty list passes all() and
       // enables it.
       if (updated == true) {
-        val drawable: Drawable? = setImeOptions.`MediaBrowserCompat$CustomActionResultReceiver`(
+        val drawable: Drawable? = ContextCompat.getDrawable(
           applicationContext,
           R.drawable.button_black_active
         )
@@ -43,7 +43,7 @@ class EnterOrgIdvInformationActivity {
           .takeIf { it.isNotEmpty() }
           ?: Handler().postDelayed(SubmitDelayedRunnable(this), 500)
       } else {
-        val drawable: Drawable? = setImeOptions.`MediaBrowserCompat$CustomActionResultReceiver`(
+        val drawable: Drawable? = ContextCompat.getDrawable(
           applicationContext,
           R.drawable.button_primary
         )

@@ -10,7 +10,7 @@ import com.oblalio.vma.R;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
 import lib.RecyclerListView;
-import lib.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click handlers from one inflated root, so that root must already
@@ -25,23 +25,23 @@ public final class EnterOrgIdvInformationActivity_ViewBinding implements Unbinde
     public EnterOrgIdvInformationActivity_ViewBinding(final EnterOrgIdvInformationActivity target,
                                                       View view) {
         this.target = target;
-        target.recyclerView =  ViewBindingUtils.findRequiredViewAsType(view, R.id.agent_info_view,
+        target.recyclerView =  Utils.findRequiredViewAsType(view, R.id.agent_info_view,
                 "field 'recyclerView'", RecyclerListView.class);
-        target.toolbar =  ViewBindingUtils.findRequiredViewAsType(view, R.id.action_bar, "field 'toolbar'",
+        target.toolbar =  Utils.findRequiredViewAsType(view, R.id.action_bar, "field 'toolbar'",
                 OblalioToolbar.class);
         // Looked up as a plain View because the same instance is cast into the field, kept in
         // submitButtonView and given the click listener.
-        View submitButton =  ViewBindingUtils.findRequiredView(view, R.id.agent_info_view_submit_button,
+        View submitButton =  Utils.findRequiredView(view, R.id.agent_info_view_submit_button,
                 "field 'submitButton' and method 'submitButtonClicked'");
-        target.submitButton =  ViewBindingUtils.castView(submitButton, R.id.agent_info_view_submit_button, "field " +
+        target.submitButton =  Utils.castView(submitButton, R.id.agent_info_view_submit_button, "field " +
                 "'submitButton'", Button.class);
         submitButtonView = submitButton;
         submitButton.setOnClickListener(new SubmitButtonClickListener(this, target)
             );
         // One lookup feeds the field, the stored view and the listener, as with the submit button.
-        View contactOblalio =  ViewBindingUtils.findRequiredView(view, R.id.agent_info_view_contact_oblalio,
+        View contactOblalio =  Utils.findRequiredView(view, R.id.agent_info_view_contact_oblalio,
                 "field 'contactOblalio' and method 'contactOblalioClicked'");
-        target.contactOblalio =  ViewBindingUtils.castView(contactOblalio, R.id.agent_info_view_contact_oblalio,
+        target.contactOblalio =  Utils.castView(contactOblalio, R.id.agent_info_view_contact_oblalio,
                 "field 'contactOblalio'", TextView.class);
         contactOblalioView = contactOblalio;
         contactOblalio.setOnClickListener(new ContactOblalioClickListener(this, target)

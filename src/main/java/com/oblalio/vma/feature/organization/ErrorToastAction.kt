@@ -1,19 +1,18 @@
 package com.oblalio.vma.feature.organization
 
 import android.content.Context
-import o.getImageUrl
-import o.isReservedKey
-import o.startTopicsSyncIfNecessary
 import util.MessageUtils
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
-internal class ErrorToastAction(private val activity: EnterOrgIdvInformationActivity) : startTopicsSyncIfNecessary(0), getImageUrl {
+internal class ErrorToastAction(private val activity: EnterOrgIdvInformationActivity) : Lambda<Any?>(0), Function0<Any?> {
     companion object {
         // Counters driving the guard checks; the throwing branches belong to them.
         private var slotA: Int = 1
         private var slotB: Int = 0
     }
 
-    public override fun `MediaBrowserCompat$CustomActionResultReceiver`(): Any {
+    public override fun invoke(): Any {
         val first = slotB
         // (slotB and 0x53) plus (slotB or 0x53) reduces to slotB + 83. From the initial slotB of 0
         // the sum is 83, which is odd, so the toast path runs.
@@ -39,7 +38,7 @@ internal class ErrorToastAction(private val activity: EnterOrgIdvInformationActi
         // point the toast has already been shown.
         val thirdSum = ((third or 0x5d) shl 1) - (third xor 0x5d)
         slotB = thirdSum % 128
-        val result = isReservedKey.IconCompatParcelizer
+        val result = Unit
         val fourth = slotA
         val fourthXor = (fourth and 0x67.inv()) or (fourth.inv() and 0x67)
         val fourthCarry = (fourth and 0x67) shl 1

@@ -1,19 +1,18 @@
 package com.oblalio.vma.feature.organization
 
-import o.getImageUrl
-import o.isReservedKey
-import o.startTopicsSyncIfNecessary
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class ItemAction(
         private val itemReceiver: StepDialogHandler
-    ) : startTopicsSyncIfNecessary(0), getImageUrl {
+    ) : Lambda<Any?>(0), Function0<Any?> {
         companion object {
             // Counters driving the guard checks; the throwing branches belong to them.
             private var slotA = 1
             private var slotB = 0
         }
 
-        override fun `MediaBrowserCompat$CustomActionResultReceiver`(): Any {
+        override fun invoke(): Any {
             val entry = slotB
             val entrySum = entry + 124 - 1
             slotA = entrySum % 128
@@ -41,7 +40,7 @@ internal class ItemAction(
             // RetryAction.
             val step = receiver.step
             EnterOrgIdvInformationActivity.showStep(activity, step)
-            val result = isReservedKey.IconCompatParcelizer
+            val result = Unit
             val last = slotA
             slotB = ((last and 0x29) + (last or 0x29)) % 128
             return result

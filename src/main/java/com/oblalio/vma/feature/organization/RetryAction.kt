@@ -1,17 +1,16 @@
 package com.oblalio.vma.feature.organization
 
-import o.getImageUrl
-import o.isReservedKey
-import o.startTopicsSyncIfNecessary
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
-internal class RetryAction(private val receiver: DialogErrorHandler) : startTopicsSyncIfNecessary(0), getImageUrl {
+internal class RetryAction(private val receiver: DialogErrorHandler) : Lambda<Any?>(0), Function0<Any?> {
     companion object {
         // Counters driving the guard checks; the throwing branches belong to them.
         private var slotA: Int = 0
         private var slotB: Int = 1
     }
 
-    public override fun `MediaBrowserCompat$CustomActionResultReceiver`(): Any {
+    public override fun invoke(): Any {
         val entry = slotB
         val entryDouble = (entry or 0xd) shl 1
         val entryNeg = -(entry xor 0xd)
@@ -84,7 +83,7 @@ internal class RetryAction(private val receiver: DialogErrorHandler) : startTopi
             val afterShowOr = (afterShow xor 0x23) or afterShowAnd
             slotB = ((afterShowAnd and afterShowOr) + (afterShowOr or afterShowAnd)) % 128
         }
-        val result = isReservedKey.IconCompatParcelizer
+        val result = Unit
         val last = slotB
         val lastAnd = last and 0x2d
         slotA = (lastAnd + ((last xor 0x2d) or lastAnd)) % 128

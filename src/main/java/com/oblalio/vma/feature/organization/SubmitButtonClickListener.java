@@ -1,11 +1,12 @@
 package com.oblalio.vma.feature.organization;
 
-import lib.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
+
 
 /**
  * Forwards debounced taps on the submit button to the activity's submitButtonClicked.
  */
-final class SubmitButtonClickListener extends DebouncedClickListener {
+final class SubmitButtonClickListener extends DebouncingOnClickListener {
   private static int counter;
   private static int dummyCounter;
   private EnterOrgIdvInformationActivity activity;
@@ -24,7 +25,7 @@ final class SubmitButtonClickListener extends DebouncedClickListener {
   }
 
   @Override
-  public void doClick() {
+  public void doClick(android.view.View clickedView) {
     // Rolling counter; the sum is always odd, so the throwing branch is never taken.
     int sum = dummyCounter + 59;
     counter = sum % 128;

@@ -2,14 +2,12 @@ package com.oblalio.vma.feature.organization
 
 import android.app.Activity
 import android.content.Intent
-import common.DialogAction
-import common.DialogBuilder
-
+import com.afollestad.materialdialogs.MaterialDialog
 /** Dialog click listener that finishes the activity, reporting that verification did not succeed. */
 internal class VerificationFailedClickListener(private val activity: EnterOrgIdvInformationActivity) :
-        DialogBuilder.ButtonCallback {
+        MaterialDialog.SingleButtonCallback {
 
-    override fun onClick(dialog: DialogBuilder, which: DialogAction) {
+    override fun onClick(dialog: MaterialDialog, which: com.afollestad.materialdialogs.DialogAction) {
         val result = Intent()
         result.putExtra("verificationSuccess", false)
         // The result code is RESULT_OK even on failure, so callers must read the

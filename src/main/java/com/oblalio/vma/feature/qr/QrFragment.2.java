@@ -10,8 +10,8 @@ import java.util.Map;
 import o.capAndGetOpenSessions;
 import o.getFormattedDate;
 import o.isSameDateUtc;
-import o.setOnChildScrollUpCallback;
 import o.shouldSendSdkHeartBeat;
+import androidx.fragment.app.Fragment;
 
 public final class QrFragment extends BaseFragment implements shouldSendSdkHeartBeat.read {
     // Counters that drive the obfuscated control flow.
@@ -47,7 +47,7 @@ public final class QrFragment extends BaseFragment implements shouldSendSdkHeart
         scannerView.setTorchListener(torchListener);
         // The scan options are built from this fragment. Their extras map, format list, activity
         // and target class feed the intent below.
-        capAndGetOpenSessions scanOptions = capAndGetOpenSessions.IconCompatParcelizer((setOnChildScrollUpCallback) this);
+        capAndGetOpenSessions scanOptions = capAndGetOpenSessions.IconCompatParcelizer((Fragment) this);
         int optionsSeed = menuPreparedCounter;
         // Equal to optionsSeed + 25. For example, 5 becomes 30.
         int optionsStep = (optionsSeed ^ 26) + ((optionsSeed & 26) << 1) - 1;

@@ -8,7 +8,6 @@ import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.model.local.RequestCode;
 
 import shared.Dialog;
-import shared.DialogAction;
 import shared.DialogBuilderFactory;
 import shared.NegativeClickListener;
 import shared.PermissionHelper;
@@ -181,7 +180,7 @@ public final class QrFragment extends BaseFragment implements PermissionHelper.R
     }
 
     // Asks for the camera permission.
-    private static final void requestCameraPermission(QrFragment fragment, Dialog dialog, DialogAction action) {
+    private static final void requestCameraPermission(QrFragment fragment, Dialog dialog, com.afollestad.materialdialogs.DialogAction action) {
         int i1 = showState + 11;
         menuState = i1 % 128;
         if (i1 % 2 == 0) {

@@ -8,8 +8,8 @@ import butterknife.BindView;
 import com.oblalio.vma.feature.base.BaseFragment;
 import o.BarcodeScannerView;
 import o.FieldTag;
-import o.NullChecks;
 import o.ScanHost;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that implements ScanHost.Listener. Every getter writes both static counters, so a call
@@ -85,9 +85,9 @@ public final class QrFragment extends BaseFragment implements ScanHost.Listener 
         int i5 = (i3 & i4) + (i4 | i3);
         flowStateMirror = i5 % 128;
         if ((i5 % 2 != 0 ? 45 : 32) != 45) {
-            NullChecks.checkNotNullExpressionValue("QrFragment", "QrFragment::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue("QrFragment", "QrFragment::class.java.simpleName");
         } else {
-            NullChecks.checkNotNullExpressionValue("QrFragment", "QrFragment::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue("QrFragment", "QrFragment::class.java.simpleName");
             try {
                 ((QrFragment) null).superHashCode();
             } catch (Throwable e) {
@@ -202,7 +202,7 @@ public final class QrFragment extends BaseFragment implements ScanHost.Listener 
                         // The name passed here must match the field so the reported error names
                         // the right property. The null return below is reached only if this call
                         // returns normally.
-                        NullChecks.throwUninitializedPropertyAccessException("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     } catch (NumberFormatException e2) {
                         e = e2;
                         break l1;
@@ -273,7 +273,7 @@ public final class QrFragment extends BaseFragment implements ScanHost.Listener 
                 if (i4 != 62) {
                     try {
                         // The name must match the field it reports.
-                        NullChecks.throwUninitializedPropertyAccessException("barcodeScannerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
                     } catch (NumberFormatException e2) {
                         e = e2;
                         break l1;
@@ -391,7 +391,7 @@ public final class QrFragment extends BaseFragment implements ScanHost.Listener 
             if (i4 != 1) {
                 try {
                     // The name must match the field it reports.
-                    NullChecks.throwUninitializedPropertyAccessException("switchFlashlightButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchFlashlightButton");
                 } catch (IndexOutOfBoundsException e2) {
                     e = e2;
                     throw e;
@@ -569,7 +569,7 @@ public final class QrFragment extends BaseFragment implements ScanHost.Listener 
             }
             try {
                 // The name must match the field it reports.
-                NullChecks.throwUninitializedPropertyAccessException("noCameraPermissionsLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("noCameraPermissionsLayout");
             } catch (Exception e2) {
                 e1 = e2;
                 throw e1;

@@ -8,8 +8,7 @@ import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
 import o.BarcodeScannerView;
-import o.DebouncingClickListener;
-import o.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds QrFragment's views and click handlers to the inflated source view; required views throw
@@ -34,11 +33,11 @@ public final class QrFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = fragment;
 
     View view;
-    fragment.barcodeScannerView = Utils.findRequiredViewAsType(source, R.id.barcodeScannerView, "field 'barcodeScannerView'", BarcodeScannerView.class);
-    view = Utils.findRequiredView(source, R.id.switchFlashlightButton, "field 'switchFlashlightButton'");
-    fragment.switchFlashlightButton = Utils.castView(view, R.id.switchFlashlightButton, "field 'switchFlashlightButton'", Button.class);
+    fragment.barcodeScannerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.barcodeScannerView, "field 'barcodeScannerView'", BarcodeScannerView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.switchFlashlightButton, "field 'switchFlashlightButton'");
+    fragment.switchFlashlightButton = butterknife.internal.Utils.castView(view, R.id.switchFlashlightButton, "field 'switchFlashlightButton'", Button.class);
     this.view7f0a0042 = view;
-    view.setOnClickListener(new DebouncingClickListener()  {
+    view.setOnClickListener(new DebouncingOnClickListener()  {
         private static int flag = 1;
         private static int seed;
 
@@ -56,14 +55,14 @@ public final class QrFragment_ViewBinding extends BaseFragment_ViewBinding {
         }
       }
     });
-    fragment.noCameraPermissionsLayout = Utils.findRequiredViewAsType(source, R.id.noCameraPermissionsLayout, "field 'noCameraPermissionsLayout'", LinearLayout.class);
+    fragment.noCameraPermissionsLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.noCameraPermissionsLayout, "field 'noCameraPermissionsLayout'", LinearLayout.class);
     // openSettingsButton is optional; without it no listener is attached and view7f0a0114 stays
     // null.
     view = source.findViewById(R.id.openSettingsButton);
     if(view != null) {
       this.view7f0a0114 = view;
       flag = (seed + 123) % 128;
-      this.view7f0a0114.setOnClickListener(new DebouncingClickListener() {
+      this.view7f0a0114.setOnClickListener(new DebouncingOnClickListener() {
           private static int flag = 1;
           private static int seed;
 

@@ -1,19 +1,19 @@
 package com.oblalio.vma.feature.settings;
 
 import o.ActionCallback;
-import o.LambdaBase;
-import o.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toolbar left action for LicensesActivity; each call runs navigateBack exactly once.
  */
-final class BackAction extends LambdaBase implements ActionCallback {
+final class BackAction extends Lambda implements ActionCallback {
    private LicensesActivity activity;
 
    @Override
    public final Object call() {
       LicensesActivity.navigateBack(this.activity);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    BackAction(LicensesActivity activity) {

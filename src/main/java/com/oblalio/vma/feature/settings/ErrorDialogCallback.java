@@ -2,21 +2,19 @@ package com.oblalio.vma.feature.settings;
 
 import android.content.DialogInterface;
 
-import o.Action;
-import o.Callback;
-import o.DialogBuilder;
 import o.DismissListener;
-import o.Lambda;
-import o.Unit;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a failed update by closing the progress dialog and then reporting the error.
  */
-final class ErrorDialogCallback extends Lambda implements Callback {
+final class ErrorDialogCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     final LanguageActivity $activity;
-    private DialogBuilder $dialog;
+    private MaterialDialog $dialog;
 
-    ErrorDialogCallback(LanguageActivity languageActivity, DialogBuilder dialogBuilder) {
+    ErrorDialogCallback(LanguageActivity languageActivity, MaterialDialog dialogBuilder) {
         super(1);
         this.$activity = languageActivity;
         this.$dialog = dialogBuilder;
@@ -25,13 +23,13 @@ final class ErrorDialogCallback extends Lambda implements Callback {
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        DialogBuilder dialogBuilder = this.$dialog;
-        Action<Unit> errorRetryAction = new ErrorRetryAction(this, error);
+        MaterialDialog dialogBuilder = this.$dialog;
+        Function0<kotlin.Unit> errorRetryAction = new ErrorRetryAction(this, error);
         // The error is reported from the dismiss listener, so it never appears underneath the
         // progress dialog.
         dialogBuilder.setOnDismissListener(
                 (DialogInterface.OnDismissListener) new DismissListener(errorRetryAction));
         dialogBuilder.dismiss();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,18 +2,16 @@ package com.oblalio.vma.feature.settings;
 
 import android.content.Context;
 
-import o.Action;
 import o.ErrorHandler;
-import o.Lambda;
-import o.Unit;
 
 import retrofit2.HttpException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the update error after the progress dialog closes. The language stays unchanged and the
  * screen stays open.
  */
-final class ErrorRetryAction extends Lambda implements Action {
+final class ErrorRetryAction extends kotlin.jvm.internal.Lambda implements Function0 {
     private ErrorDialogCallback $activity;
     private Throwable $error;
 
@@ -33,6 +31,6 @@ final class ErrorRetryAction extends Lambda implements Action {
             error = null;
         }
         ErrorHandler.showError(errorHandler, context, (HttpException) error);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package com.oblalio.vma.feature.settings;
 
-import o.Action;
-import o.Lambda;
-import o.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Closes the language screen without saving or setting a result.
  */
-final class FinishAction extends Lambda implements Action {
+final class FinishAction extends kotlin.jvm.internal.Lambda implements Function0 {
     private LanguageActivity $activity;
 
     FinishAction(LanguageActivity languageActivity) {
@@ -18,6 +17,6 @@ final class FinishAction extends Lambda implements Action {
     @Override
     public final Object invoke() {
         this.$activity.finish();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o.Action;
 import o.ClassResolver;
 import o.EmptyItems;
 import o.ListDividerDecoration;
-import o.NullChecks;
 import o.Result;
 import o.SettingsBinder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings screen that lists the countries from the country_strings array, marks the one the
@@ -91,9 +91,9 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
                 int i13 = ((i11 | i12) << 1) - (i11 ^ i12);
                 stateB = i13 % 128;
                 if (i13 % 2 == 0) {
-                    NullChecks.throwUninitializedProperty("graph");
+                    Intrinsics.throwUninitializedPropertyAccessException("graph");
                 } else {
-                    NullChecks.throwUninitializedProperty("graph");
+                    Intrinsics.throwUninitializedPropertyAccessException("graph");
                     ((FlagActivity) null).superHashCode();
                 }
                 int i14 = stateA;
@@ -107,23 +107,23 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
             graph.bind(this);
             // R.array.country_strings
             String[] stringArray = getResources().getStringArray(2130903040);
-            NullChecks.checkExpressionNotNull(stringArray, "resources.getStringArray(array.country_strings)");
+            Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(array.country_strings)");
             // Arrays.asList is fixed-size and backed by the array it is given, so it wraps a copy
             // rather than the array returned by the resources.
             String[] copyOf = Arrays.copyOf(stringArray, stringArray.length);
-            NullChecks.checkParameterNotNull(copyOf, "elements");
+            Intrinsics.checkNotNullParameter(copyOf, "elements");
             List<String> list;
             // An empty array gives an empty list, so no row can match the saved value and the
             // adapter gets position 0.
             if (copyOf.length > 0) {
-                NullChecks.checkParameterNotNull(copyOf, "$this$asList");
+                Intrinsics.checkNotNullParameter(copyOf, "$this$asList");
                 list = Arrays.asList(copyOf);
                 int i9 = stateB;
                 int i10 = i9 & 85;
                 int i11 = i10 + (i9 ^ 85 | i10);
                 stateA = i11 % 128;
                 int i12 = i11 % 2;
-                NullChecks.checkExpressionNotNull(list, "ArraysUtilJVM.asList(this)");
+                Intrinsics.checkNotNullExpressionValue(list, "ArraysUtilJVM.asList(this)");
                 int i13 = stateA + 67 - 1;
                 int i14 = ~i13 + ((i13 & ~0) << 1);
                 stateB = i14 % 128;
@@ -179,7 +179,7 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
                 int i10 = (i9 ^ 33) + ((i9 & 33) << 1);
                 stateA = i10 % 128;
                 int i11 = i10 % 2;
-                NullChecks.throwUninitializedProperty("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 int i12 = stateA;
                 int i13 = (i12 & 8) + (i12 | 8) - 1;
                 stateB = i13 % 128;
@@ -209,7 +209,7 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
                 int i23 = (i22 & ~79 | ~i22 & 79) - ~((i22 & 79) << 1) - 1;
                 stateA = i23 % 128;
                 int i24 = i23 % 2;
-                NullChecks.throwUninitializedProperty("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 int i25 = stateA;
                 int i26 = i25 & 41;
                 int i27 = i26 - ~-(-(i25 ^ 41 | i26)) - 1;
@@ -225,7 +225,7 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
                 int i26 = ~i25 + ((i25 & ~0) << 1);
                 stateB = i26 % 128;
                 int i27 = i26 % 2;
-                NullChecks.throwUninitializedProperty("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 int i28 = stateB + 101;
                 stateA = i28 % 128;
                 int i29 = i28 % 2;
@@ -283,9 +283,9 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
                 int i45 = (i44 & 81) + (i44 | 81);
                 stateA = i45 % 128;
                 if (i45 % 2 != 0) {
-                    NullChecks.throwUninitializedProperty("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 } else {
-                    NullChecks.throwUninitializedProperty("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     ((FlagActivity) null).superHashCode();
                 }
                 int i46 = stateA;
@@ -304,12 +304,12 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
             if (i52 % 2 != 0) {
                 // R.string.app_background
                 string = getString(2131820657);
-                NullChecks.checkExpressionNotNull(string, "getString(R.string.app_background)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_background)");
                 oblalioToolbar = this.toolbar;
                 int length = ((Object[]) null).length;
             } else {
                 string = getString(2131820657);
-                NullChecks.checkExpressionNotNull(string, "getString(R.string.app_background)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_background)");
                 oblalioToolbar = this.toolbar;
             }
             if (oblalioToolbar == null) {
@@ -319,7 +319,7 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
                 int i56 = ((i54 | i55) << 1) - (i55 ^ i54);
                 stateA = i56 % 128;
                 int i57 = i56 % 2;
-                NullChecks.throwUninitializedProperty("toolbar");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                 int i58 = stateA;
                 int i59 = ((i58 | 24) << 1) - (i58 ^ 24) - 1;
                 stateB = i59 % 128;
@@ -347,7 +347,7 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
                 int i66 = ((i64 | i65) << 1) - (i65 ^ i64);
                 stateB = i66 % 128;
                 int i67 = i66 % 2;
-                NullChecks.throwUninitializedProperty("toolbar");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                 int i68 = stateA;
                 int i69 = ((i68 | 53) << 1) - (i68 ^ 53);
                 stateB = i69 % 128;
@@ -369,10 +369,10 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
                 int i80 = (i78 & i79) + (i78 | i79);
                 stateA = i80 % 128;
                 if (i80 % 2 == 0) {
-                    NullChecks.throwUninitializedProperty("toolbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                     int length = ((Object[]) null).length;
                 } else {
-                    NullChecks.throwUninitializedProperty("toolbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                 }
                 int i81 = stateB;
                 int i82 = i81 & 25;
@@ -382,7 +382,7 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
                 int i85 = i84 % 2;
             }
             // The toolbar's left action closes this screen.
-            Action<Result> leftAction = new FlagActivityFinisher(this);
+            Function0<Result> leftAction = new FlagActivityFinisher(this);
             int i86 = stateB;
             int i87 = ((i86 | 33) << 1) - (i86 ^ 33);
             stateA = i87 % 128;
@@ -407,7 +407,7 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
             Context context;
             if (i % 2 == 0) {
                 // Fails fast on a null country before any reflective lookup.
-                NullChecks.checkParameterNotNull(country, "country");
+                Intrinsics.areEqual(country, "country");
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 helper = ((Class) ClassResolver.resolve((char) (1
                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
@@ -416,7 +416,7 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
                 context = this;
                 int i2 = 8 / 0;
             } else {
-                NullChecks.checkParameterNotNull(country, "country");
+                Intrinsics.checkNotNullParameter(country, "country");
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 helper = ((Class) ClassResolver.resolve((char) (packedPositionForGroup < 0L ? -1

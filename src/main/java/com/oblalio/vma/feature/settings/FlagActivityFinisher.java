@@ -1,19 +1,19 @@
 package com.oblalio.vma.feature.settings;
 
-import o.Action;
 import o.BaseAction;
 import o.Result;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toolbar left action that finishes the activity it was given and reports Result.FINISHED.
  */
-final class FlagActivityFinisher extends BaseAction implements Action<Result> {
+final class FlagActivityFinisher extends BaseAction implements Function0<Result> {
     private FlagActivity activity;
     private static int stateA = 0;
     private static int stateB = 1;
 
     @Override
-    public final Result call() {
+    public final Result invoke() {
         int i = (stateA ^ 26) + ((stateA & 26) << 1) - 1;
         int flashB = 86;
         stateB = i % 128;

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+import butterknife.internal.Utils;
 
-import o.ViewUtils;
 
 public final class FlagActivity_ViewBinding implements Unbinder {
   /**
@@ -17,7 +17,7 @@ public final class FlagActivity_ViewBinding implements Unbinder {
    * non-private; view must contain both ids.
    */
   public FlagActivity_ViewBinding(FlagActivity target, View view) {
-    target.toolbar = ViewUtils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", OblalioToolbar.class);
-    target.recyclerView = ViewUtils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", OblalioToolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 }

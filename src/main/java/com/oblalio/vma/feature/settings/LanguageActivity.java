@@ -26,15 +26,14 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import o.Action;
-import o.Callback;
 import o.ClassDecoder;
-import o.DialogBuilder;
 import o.DialogFactory;
 import o.EmptyList;
 import o.ListDecoration;
 import o.RequestExecutor;
-import o.Unit;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists the languages as radio buttons and sends the chosen code to the server. The activity
@@ -126,7 +125,7 @@ public final class LanguageActivity extends BaseActivity
         oblalioToolbar.setPositionalIcon(-1, OblalioToolbar.Position.LEFT);
         OblalioToolbar oblalioToolbar2 = toolbar;
         // The back icon only closes the screen. It saves nothing and sets no result.
-        Action<Unit> finishAction = new FinishAction(this);
+        Function0<kotlin.Unit> finishAction = new FinishAction(this);
         oblalioToolbar2.setLeftAction(finishAction);
     }
 
@@ -134,12 +133,12 @@ public final class LanguageActivity extends BaseActivity
     public final void onItemSelected(String languageCode) {
         // Both callbacks below dismiss this dialog before acting, so the dialog must exist before
         // the request starts.
-        final DialogBuilder dialog = DialogFactory.showProgress(
+        final MaterialDialog dialog = DialogFactory.showProgress(
                 R.string.updating_lang, (int) R.string.updating_lang_desc, (Context) this);
         final MiscCustomerInfo miscCustomerInfo = new MiscCustomerInfo(languageCode, null, null);
         RequestExecutor.execute(getApi().updateCustomerInfo(miscCustomerInfo),
-                getRequestScope(), (Callback) new ErrorDialogCallback(this, dialog),
-                (Callback) new LanguageDialogCallback(this, dialog, languageCode));
+                getRequestScope(), (Function1) new ErrorDialogCallback(this, dialog),
+                (Function1) new LanguageDialogCallback(this, dialog, languageCode));
     }
 
     // Rethrows any throwable without declaring it

@@ -2,23 +2,21 @@ package com.oblalio.vma.feature.settings;
 
 import android.content.DialogInterface;
 
-import o.Action;
-import o.Callback;
-import o.DialogBuilder;
 import o.DismissListener;
-import o.Lambda;
-import o.Unit;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a successful update. Saving the language and finishing wait until the progress dialog
  * has been dismissed.
  */
-final class LanguageDialogCallback extends Lambda implements Callback {
+final class LanguageDialogCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     final LanguageActivity $activity;
-    private DialogBuilder $dialog;
+    private MaterialDialog $dialog;
     final String $languageCode;
 
-    LanguageDialogCallback(LanguageActivity languageActivity, DialogBuilder dialogBuilder, String str) {
+    LanguageDialogCallback(LanguageActivity languageActivity, MaterialDialog dialogBuilder, String str) {
         super(1);
         this.$activity = languageActivity;
         this.$dialog = dialogBuilder;
@@ -27,12 +25,12 @@ final class LanguageDialogCallback extends Lambda implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        DialogBuilder dialogBuilder = this.$dialog;
-        Action<Unit> onComplete = new ResultFinisher(this);
+        MaterialDialog dialogBuilder = this.$dialog;
+        Function0<kotlin.Unit> onComplete = new ResultFinisher(this);
         DismissListener dismissListener = new DismissListener(onComplete);
         // The listener is set before dismiss() so that it fires for this dismissal.
         dialogBuilder.setOnDismissListener((DialogInterface.OnDismissListener) dismissListener);
         dialogBuilder.dismiss();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

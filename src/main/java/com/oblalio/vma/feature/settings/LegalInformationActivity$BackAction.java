@@ -1,11 +1,12 @@
 package com.oblalio.vma.feature.settings;
 
-import o.getImageUrl;
-import o.isReservedKey;
-import o.startTopicsSyncIfNecessary;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 // Toolbar back action: closes the screen.
-final class LegalInformationActivity$BackAction extends startTopicsSyncIfNecessary implements getImageUrl {
+final class LegalInformationActivity$BackAction extends Lambda implements Function0 {
    private LegalInformationActivity activity;
 
    /**
@@ -13,9 +14,9 @@ final class LegalInformationActivity$BackAction extends startTopicsSyncIfNecessa
     * same constant.
     */
    @Override
-   public final Object MediaBrowserCompat$CustomActionResultReceiver() {
+   public final Object invoke() {
       this.activity.finish();
-      return isReservedKey.IconCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    LegalInformationActivity$BackAction(LegalInformationActivity activity) {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.oblalio.vma.feature.main.fragments.WebViewFragment;
 
-import o.createFragmentContainer;
 import o.setOnScrollChangeListener;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Opens the privacy policy URL in a WebViewFragment, titled from a string resource, over this
@@ -25,7 +25,7 @@ final class LegalInformationActivity$PrivacyPolicyClickListener implements View.
       Resources resources = this.activity.getResources();
       String title = resources.getString(2131821469);
       setOnScrollChangeListener fragment = WebViewFragment.Companion.create(url, title);
-      createFragmentContainer fragmentManager = this.activity.getSupportFragmentManager();
+      FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
       // Passes WebViewFragment's active tag, the same tag the terms listener uses.
       fragment.read(fragmentManager, WebViewFragment.getActiveTag());
    }

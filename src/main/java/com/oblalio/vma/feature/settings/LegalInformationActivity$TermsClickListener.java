@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.oblalio.vma.feature.main.fragments.WebViewFragment;
 
-import o.createFragmentContainer;
 import o.setOnScrollChangeListener;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Opens the terms and conditions URL in a WebViewFragment, titled from a string resource, over
@@ -21,7 +21,7 @@ final class LegalInformationActivity$TermsClickListener implements View.OnClickL
       String url = resources.getString(2131821692);
       String title = this.activity.getResources().getString(2131821693);
       setOnScrollChangeListener fragment = WebViewFragment.Companion.create(url, title);
-      createFragmentContainer fragmentManager = this.activity.getSupportFragmentManager();
+      FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
       // Uses the same WebViewFragment tag as the privacy policy listener.
       fragment.read(fragmentManager, WebViewFragment.getActiveTag());
    }

@@ -14,16 +14,16 @@ import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
 import o.ApiService;
 import o.Session;
-import o.getMessageTypeForScion;
+import javax.inject.Inject;
 
 /**
  * Settings screen with three rows: licenses open a new activity, while terms and the security row
  * open web pages in a fragment.
  */
 public final class LegalInformationActivity extends BaseActivity {
-  @getMessageTypeForScion public Context appContext;
-  @getMessageTypeForScion public ApiService apiService;
-  @getMessageTypeForScion public SharedPreferences sharedPrefs;
+  @Inject public Context appContext;
+  @Inject public ApiService apiService;
+  @Inject public SharedPreferences sharedPrefs;
   @BindView public OblalioToolbar toolbar;
   @BindView public TextView license;
   @BindView public TextView termsAndCondition;

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+import butterknife.internal.Utils;
 
-import o.ViewUtils;
 
 public final class LegalInformationActivity_ViewBinding implements Unbinder {
   /**
@@ -17,9 +17,9 @@ public final class LegalInformationActivity_ViewBinding implements Unbinder {
    * every id.
    */
   public LegalInformationActivity_ViewBinding(LegalInformationActivity target, View view) {
-    target.toolbar = ViewUtils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", OblalioToolbar.class);
-    target.termsAndCondition = ViewUtils.findRequiredViewAsType(view, R.id.terms_and_condition, "field 'termsAndCondition'", TextView.class);
-    target.security = ViewUtils.findRequiredViewAsType(view, R.id.security, "field 'security'", TextView.class);
-    target.license = ViewUtils.findRequiredViewAsType(view, R.id.license, "field 'license'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", OblalioToolbar.class);
+    target.termsAndCondition = Utils.findRequiredViewAsType(view, R.id.terms_and_condition, "field 'termsAndCondition'", TextView.class);
+    target.security = Utils.findRequiredViewAsType(view, R.id.security, "field 'security'", TextView.class);
+    target.license = Utils.findRequiredViewAsType(view, R.id.license, "field 'license'", TextView.class);
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.preference.SwitchPreferenceCompat;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.Preconditions;
 
 public final class NoClickSwitchPreference extends SwitchPreferenceCompat {
     private static int flag;
@@ -14,14 +14,14 @@ public final class NoClickSwitchPreference extends SwitchPreferenceCompat {
   public NoClickSwitchPreference(Context context, AttributeSet attrs) {
     super(context, attrs);
     // The superclass constructor runs before these checks, since super must come first.
-    Preconditions.checkNotNullParameter(context, "context");
-    Preconditions.checkNotNullParameter(attrs, "attrs");
+    Intrinsics.areEqual(context, "context");
+    Intrinsics.checkNotNullParameter(attrs, "attrs");
   }
 
   public NoClickSwitchPreference(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    Preconditions.checkNotNullParameter(context, "context");
-    Preconditions.checkNotNullParameter(attrs, "attrs");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attrs, "attrs");
   }
 
   // Clicks do not toggle the switch

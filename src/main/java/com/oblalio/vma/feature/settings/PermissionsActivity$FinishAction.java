@@ -1,15 +1,15 @@
 package com.oblalio.vma.feature.settings;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import common.BaseLambda;
-import common.EmptyResult;
-import common.NoArgFunction;
 
 /**
- * Takes no argument, closes the activity, and returns the empty result so it fits NoArgFunction.
+ * Takes no argument, closes the activity, and returns the empty result so it fits Function0.
  */
-final class PermissionsActivity$FinishAction extends BaseLambda implements NoArgFunction {
+final class PermissionsActivity$FinishAction extends Lambda implements Function0 {
   PermissionsActivity$FinishAction(PermissionsActivity activity) {
     super(0);
     this.activity = activity;
@@ -19,7 +19,7 @@ final class PermissionsActivity$FinishAction extends BaseLambda implements NoArg
   public final Object invoke() {
     Activity target = this.activity;
     target.finish();
-    return EmptyResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private PermissionsActivity activity;

@@ -2,17 +2,17 @@ package com.oblalio.vma.feature.settings;
 
 import android.content.Context;
 
-import common.BaseLambda;
-import common.EmptyResult;
 import common.MessageHelper;
-import common.NullChecks;
-import common.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when verification fails. It shows the verification-failed message through MessageHelper and
  * returns the empty result.
  */
-final class PermissionsActivity$VerificationFailedHandler extends BaseLambda implements UnaryFunction {
+final class PermissionsActivity$VerificationFailedHandler extends Lambda implements Function1 {
   PermissionsActivity$VerificationFailedHandler(PermissionsActivity activity) {
     super(1);
     this.activity = activity;
@@ -21,20 +21,20 @@ final class PermissionsActivity$VerificationFailedHandler extends BaseLambda imp
   @Override
   public final Object invoke(Object error) {
     // The error is only checked for null; its contents never reach the message.
-    NullChecks.checkParameterIsNotNull((Throwable) error, "it");
+    Intrinsics.areEqual((Throwable) error, "it");
     MessageHelper helper = MessageHelper.INSTANCE;
     Context appContext = this.activity.appContext;
     if (appContext == null) {
       // appContext has not been initialized yet
-      NullChecks.throwUninitializedPropertyAccessException("appContext");
+      Intrinsics.throwUninitializedPropertyAccessException("appContext");
     }
 
     // R.string.verification_failed
     String message = this.activity.getString(2131821746);
-    NullChecks.checkExpressionValueIsNotNull(message, "getString(R.string.verification_failed)");
+    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.verification_failed)");
     // If appContext is null, the check above has already thrown, so this line never runs.
     MessageHelper.showMessage(appContext, message);
-    return EmptyResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private PermissionsActivity activity;

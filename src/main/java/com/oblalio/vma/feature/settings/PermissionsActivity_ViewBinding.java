@@ -6,8 +6,8 @@ import android.widget.Switch;
 import butterknife.Unbinder;
 
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+import butterknife.internal.Utils;
 
-import common.ViewUtils;
 
 /**
  * Assigns the toolbar and both switches, using the same toolbar id as LicensesActivity. No click
@@ -15,9 +15,9 @@ import common.ViewUtils;
  */
 public final class PermissionsActivity_ViewBinding implements Unbinder {
   public PermissionsActivity_ViewBinding(PermissionsActivity activity, View view) {
-    activity.toolbar = ViewUtils.findRequiredViewAsType(view, 2131297136, "field 'toolbar'", OblalioToolbar.class);
-    activity.notificationSwitch = ViewUtils.findRequiredViewAsType(view, 2131296806, "field 'notificationSwitch'", Switch.class);
-    activity.fingerprintSwitch = ViewUtils.findRequiredViewAsType(view, 2131296565, "field 'fingerprintSwitch'", Switch.class);
+    activity.toolbar = Utils.findRequiredViewAsType(view, 2131297136, "field 'toolbar'", OblalioToolbar.class);
+    activity.notificationSwitch = Utils.findRequiredViewAsType(view, 2131296806, "field 'notificationSwitch'", Switch.class);
+    activity.fingerprintSwitch = Utils.findRequiredViewAsType(view, 2131296565, "field 'fingerprintSwitch'", Switch.class);
   }
 
   /**

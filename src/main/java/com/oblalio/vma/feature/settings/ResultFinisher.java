@@ -2,16 +2,14 @@ package com.oblalio.vma.feature.settings;
 
 import android.content.Context;
 
-import o.Action;
-import o.Lambda;
 import o.LocaleHelper;
-import o.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs once the progress dialog is gone after a successful update. It stores the language, applies
  * it, then finishes with the caller's intent.
  */
-final class ResultFinisher extends Lambda implements Action {
+final class ResultFinisher extends kotlin.jvm.internal.Lambda implements Function0 {
     private LanguageDialogCallback $activity;
 
     ResultFinisher(LanguageDialogCallback languageDialogCallback) {
@@ -29,6 +27,6 @@ final class ResultFinisher extends Lambda implements Action {
         // -1 is Activity.RESULT_OK.
         this.$activity.$activity.setResult(-1, this.$activity.$activity.getIntent());
         this.$activity.$activity.finish();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ import com.oblalio.vma.feature.signup.fragments.PreRegistrationFragment
 import com.oblalio.vma.feature.signup.fragments.SuccessFragment
 import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment
 import common.CreateReportSpiCall
-import common.DialogBuilder
 import common.FileStore
+import com.afollestad.materialdialogs.MaterialDialog
 class SignupActivity : BaseActivity(), PreRegistrationFragment.Listener, OneTimePasscodeVerificationFragment.Listener, OneTimePasscodeReVerificationFragment.Listener, PINCollectionFragment.Listener, TermsAndConditionsFragment.Listener, CreateReportSpiCall.Callback, SuccessFragment.Listener {
 
     /**
@@ -32,7 +32,7 @@ class SignupActivity : BaseActivity(), PreRegistrationFragment.Listener, OneTime
     }
 
     private lateinit var reportCall: CreateReportSpiCall
-    lateinit var dialogBuilder: DialogBuilder
+    lateinit var dialogBuilder: MaterialDialog
 
     private var mobileNumber: String? = null
 

@@ -16,8 +16,9 @@ import com.oblalio.vma.model.local.RequestCode
 import common.DialogFactory
 import common.LocationHelper
 import o.`SavedStateHandleController$1`
-import o.setImeOptions
 import o.setShowDividers
+import androidx.core.content.ContextCompat
+import com.afollestad.materialdialogs.MaterialDialog
 
 class SignupActivity : BaseActivity(), PreRegistrationFragment.Listener,
     OneTimePasscodeVerificationFragment.Listener,
@@ -40,7 +41,7 @@ class SignupActivity : BaseActivity(), PreRegistrationFragment.Listener,
      */
     private lateinit var locationHelper: LocationHelper
 
-    var dialogBuilder: `SavedStateHandleController$1`? = null
+    var dialogBuilder: `MaterialDialog`? = null
 
     override fun onSaveInstanceState(outState: Bundle) {
         // at this point the view saves its data
@@ -73,7 +74,7 @@ class SignupActivity : BaseActivity(), PreRegistrationFragment.Listener,
                             val activity = this@SignupActivity
                             // The grant state is checked again, so a permission that is granted by
                             // now still starts the location request despite the denied result.
-                            if (setImeOptions.write(activity,
+                            if (ContextCompat.getColor(activity,
                                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                                 requestLocation()
                             } else if (!setShowDividers.`MediaBrowserCompat$CustomActionResultReceiver`(activity,
@@ -101,13 +102,13 @@ class SignupActivity : BaseActivity(), PreRegistrationFragment.Listener,
                                     builder.ParcelableVolumeInfo.getText(R.string.privacy_note)
                                 // The positive action asks for the permission again, so its result
                                 // comes back through this method.
-                                val positiveBuilder = builder.write(`SavedStateHandleController$1`.MediaMetadataCompat { _, _ ->
+                                val positiveBuilder = builder.write(`MaterialDialog`.MediaMetadataCompat { _, _ ->
                                     requestLocationPermission()
                                 })
                                 positiveBuilder.closeOptionsMenu =
                                     positiveBuilder.ParcelableVolumeInfo.getText(R.string.help)
                                 // The other action stops location updates instead of asking again.
-                                positiveBuilder.IconCompatParcelizer(`SavedStateHandleController$1`.MediaMetadataCompat { _, _ ->
+                                positiveBuilder.IconCompatParcelizer(`MaterialDialog`.MediaMetadataCompat { _, _ ->
                                     stopLocationUpdates()
                                 }).`MediaBrowserCompat$CustomActionResultReceiver`()
                             }

@@ -7,8 +7,8 @@ import com.oblalio.vma.feature.signup.fragments.PINCollectionFragment
 import com.oblalio.vma.feature.signup.fragments.PreRegistrationFragment
 import com.oblalio.vma.feature.signup.fragments.SuccessFragment
 import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment
-import o.DialogBuilder
 import o.ReportCall
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * The activity is the listener for each signup fragment and also the report call's callback.
@@ -29,7 +29,7 @@ class SignupActivity : BaseActivity(),
      */
     private lateinit var reportCall: ReportCall
 
-    private var dialogBuilder: DialogBuilder? = null
+    private var dialogBuilder: MaterialDialog? = null
 
     private var writePending = false
 

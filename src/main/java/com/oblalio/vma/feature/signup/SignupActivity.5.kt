@@ -11,17 +11,17 @@ import com.oblalio.vma.feature.signup.fragments.SuccessFragment
 import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment
 import com.oblalio.vma.model.local.Address
 import o.HttpMethod
-import o.getMessageTypeForScion
 import shared.ApiService
-import shared.DialogBuilder
 import shared.InstallInfo
 import shared.NoNetworkDialogFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import javax.inject.Inject
 
 class SignupActivity : BaseActivity(), PreRegistrationFragment.Listener, OneTimePasscodeVerificationFragment.Listener, OneTimePasscodeReVerificationFragment.Listener, PINCollectionFragment.Listener, TermsAndConditionsFragment.Listener, NoNetworkDialogFragment.Listener, SuccessFragment.Listener {
 
     private var timestamp: Long = 0
-    internal var dialogBuilder: DialogBuilder? = null
-    @getMessageTypeForScion
+    internal var dialogBuilder: MaterialDialog? = null
+    @Inject
     lateinit var apiService: ApiService
     private var pendingWrite = false
     private var registrationId: String? = null

@@ -11,8 +11,8 @@ import com.oblalio.vma.feature.signup.fragments.PINCollectionFragment
 import com.oblalio.vma.feature.signup.fragments.PreRegistrationFragment
 import com.oblalio.vma.feature.signup.fragments.SuccessFragment
 import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment
-import shared.DialogBuilder
 import shared.SignupRequest
+import com.afollestad.materialdialogs.MaterialDialog
 
 @Suppress("TooManyFunctions")
 class SignupActivity : BaseActivity(), PreRegistrationFragment.Listener,
@@ -20,7 +20,7 @@ class SignupActivity : BaseActivity(), PreRegistrationFragment.Listener,
     OneTimePasscodeReVerificationFragment.Listener, PINCollectionFragment.Listener,
     TermsAndConditionsFragment.Listener, SignupRequest.Callback, SuccessFragment.Listener {
     private var preregisterId: Long = 0
-    lateinit var dialogBuilder: DialogBuilder
+    lateinit var dialogBuilder: MaterialDialog
     private var reRegistration: Boolean = false
     /**
      * Reading either lateinit field before onPreRegistered throws.

@@ -21,9 +21,9 @@ import com.oblalio.vma.feature.signup.fragments.SuccessFragment
 import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment
 import com.oblalio.vma.model.local.RequestCode
 import util.ClassProvider
-import util.DialogBuilder
 import util.LocationHelper
 import util.PermissionHelper
+import com.afollestad.materialdialogs.MaterialDialog
 
 // Activity hosting the signup flow: pin handling, fragment navigation, the contact link
 // and the location permission request.
@@ -36,7 +36,7 @@ class SignupActivity : BaseActivity(), PreRegistrationFragment.Listener,
     SuccessFragment.Listener {
     private var timestamp = 0L
     private var pendingText: String? = null
-    var dialogBuilder : DialogBuilder? = null
+    var dialogBuilder : MaterialDialog? = null
     private var isReady = false
     private var pinCode: String ?= null
     private var reportCall: LocationHelper? = null

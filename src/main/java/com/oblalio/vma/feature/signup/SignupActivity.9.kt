@@ -26,6 +26,7 @@ import o.honorsDebugCertificates
 import o.isHidden
 import o.populateTime
 import o.uploadReport
+import com.afollestad.materialdialogs.MaterialDialog
 
 class SignupActivity : BaseActivity(),
     PreRegistrationFragment.Listener,
@@ -38,7 +39,7 @@ class SignupActivity : BaseActivity(),
 
     private var userId = 0L
 
-    internal var dialog: `SavedStateHandleController$1`? = null
+    internal var dialog: `MaterialDialog`? = null
 
     private var isReverification = false
 

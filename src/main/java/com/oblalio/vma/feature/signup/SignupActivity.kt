@@ -8,9 +8,9 @@ import com.oblalio.vma.feature.signup.fragments.PreRegistrationFragment
 import com.oblalio.vma.feature.signup.fragments.SuccessFragment
 import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment
 import o.ApiService
-import o.DialogBuilder
-import o.InjectField
 import o.SignupHandler
+import com.afollestad.materialdialogs.MaterialDialog
+import javax.inject.Inject
 
 /**
  * Implements each signup fragment's Listener plus SignupHandler.Listener, so those fragments and
@@ -26,10 +26,10 @@ class SignupActivity : BaseActivity(),
     SuccessFragment.Listener {
 
     private var iconTimestamp: Long = 0
-    private var dialogBuilder: DialogBuilder? = null
+    private var dialogBuilder: MaterialDialog? = null
 
     // Set by dependency injection
-    @field:InjectField
+    @field:Inject
     override lateinit var apiService: ApiService
     private var flashOn: Boolean = false
     private var searchResult = ""

@@ -3,14 +3,13 @@ package com.oblalio.vma.feature.signup
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import common.DialogBuilder
-import common.DialogButton
-
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 internal class SignupActivityOpenStoreCallback(
     private val activity: SignupActivity
-) : DialogBuilder.ButtonCallback {
+) : MaterialDialog.SingleButtonCallback {
 
-    override fun onClick(dialog: DialogBuilder, which: DialogButton) {
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
 
         // The store listing opened is always this app's own package.
         val appPackageName = activity.packageName

@@ -2,14 +2,13 @@ package com.oblalio.vma.feature.signup
 
 import android.content.Intent
 import com.oblalio.vma.feature.launch.LaunchActivity
-import common.DialogBuilder
-import common.DialogButton
-
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 internal class SignupActivityRelaunchCallback(
     private val activity: SignupActivity
-) : DialogBuilder.ButtonCallback {
+) : MaterialDialog.SingleButtonCallback {
 
-    override fun onClick(dialog: DialogBuilder, which: DialogButton) {
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
 
         // The launch screen is opened only once the dialog has been dismissed
         dialog.setOnDismissListener {

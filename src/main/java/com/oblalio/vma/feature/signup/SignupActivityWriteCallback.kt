@@ -1,13 +1,13 @@
 package com.oblalio.vma.feature.signup
 
-import common.DialogBuilder
-import common.DialogButton
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 
 internal class SignupActivityWriteCallback(
     private val activity: SignupActivity
-) : DialogBuilder.ButtonCallback {
+) : MaterialDialog.SingleButtonCallback {
 
-    override fun onClick(dialog: DialogBuilder, which: DialogButton) {
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         // Runs write whichever button was clicked; the dialog is not dismissed here.
         SignupActivity.write(activity)
     }

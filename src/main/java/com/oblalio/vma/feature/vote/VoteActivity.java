@@ -41,26 +41,26 @@ import o.ClassResolver;
 import o.HttpMethod;
 import o.Preference;
 import o.SwitchPreferenceCompat;
-import o.TopicsSubscriber$$Lambda$0;
 import o.ApiService;
 import o.addContentView;
 import o.ErrorHandler;
 import o.AppGraph;
-import o.getEventTime;
-import o.getImageUrl;
-import o.getMessageTypeForScion;
 import o.honorsDebugCertificates;
-import o.isReservedKey;
 import o.ReportHolder;
 import o.logNotificationForeground;
 import o.VoteActivityWhenMappings;
 import o.readPersistedInstallationEntryValue;
 import o.setAllowStacking;
-import o.setImeOptions;
-import o.startTopicsSyncIfNecessary;
 import o.stopSelfResultHook;
 
 import retrofit2.HttpException;
+import androidx.core.content.ContextCompat;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class VoteActivity extends BaseActivity {
 
@@ -80,7 +80,7 @@ public final class VoteActivity extends BaseActivity {
     @BindView
     public Button done;
     private int eventId;
-    @getMessageTypeForScion
+    @Inject
     public ApiService apiService;
     @BindView
     public setAllowStacking screen;
@@ -126,7 +126,7 @@ public final class VoteActivity extends BaseActivity {
 
     static {
         initDecodeKey();
-        TopicsSubscriber$$Lambda$0.write((Object) VoteActivity.class.getSimpleName(),
+        Intrinsics.checkNotNullExpressionValue((Object) VoteActivity.class.getSimpleName(),
                 "VoteActivity::class.java.simpleName");
         int current = readState;
         int overlap = current & 0x6b;
@@ -198,7 +198,7 @@ public final class VoteActivity extends BaseActivity {
             int next2 = (overlap2 & merged2) + (merged2 | overlap2);
             readState = next2 % 128;
             int parity2 = next2 % 2;
-            TopicsSubscriber$$Lambda$0.write("apiService");
+            Intrinsics.throwUninitializedPropertyAccessException("apiService");
             int current3 = readState;
             int overlap3 = current3 & 9;
             int diff3 = (current3 | 9) & ~overlap3;
@@ -237,7 +237,7 @@ public final class VoteActivity extends BaseActivity {
                 missingGraph = (graph == null ? 1 : 0) != 0;
             }
             if (missingGraph) {
-                TopicsSubscriber$$Lambda$0.write("graph");
+                Intrinsics.throwUninitializedPropertyAccessException("graph");
                 int current3 = stateIndex;
                 int overlap3 = current3 & 0x63;
                 int merged3 = -(-(current3 ^ 0x63 | overlap3));
@@ -384,21 +384,21 @@ public final class VoteActivity extends BaseActivity {
                                 int next17 = (current17 & 0x52) + (current17 | 0x52) - 1;
                                 readState = next17 % 128;
                                 int parity17 = next17 % 2;
-                                TopicsSubscriber$$Lambda$0.write("apiService");
+                                Intrinsics.throwUninitializedPropertyAccessException("apiService");
                                 int next18 = readState + 78 - 1;
                                 stateIndex = next18 % 128;
                                 int parity18 = next18 % 2;
                             }
                             readPersistedInstallationEntryValue request = service.submitVote(event);
                             AutoValue_InstallationResponse$1 scope = getSubscriptionScope();
-                            final class ReceiptSupplier extends startTopicsSyncIfNecessary implements getImageUrl {
+                            final class ReceiptSupplier extends Lambda implements Function0 {
                                 private static int stateIndex;
                                 private static int readState = 1;
                                 private VoteActivity activity;
                                 private Event event;
 
                                 @Override
-                                public final Object MediaBrowserCompat$CustomActionResultReceiver() {
+                                public final Object invoke() {
                                     int current1 = stateIndex;
                                     int next1 = (current1 ^ 0xb) + ((current1 & 0xb) << 1);
                                     readState = next1 % 128;
@@ -409,7 +409,7 @@ public final class VoteActivity extends BaseActivity {
                                     int next2 = (current2 & ~0x6d | ~current2 & 0x6d) + ((current2 & 0x6d) << 1);
                                     stateIndex = next2 % 128;
                                     int parity2 = next2 % 2;
-                                    isReservedKey unit = isReservedKey.IconCompatParcelizer;
+                                    Unit unit = Unit.INSTANCE;
                                     int current3 = stateIndex;
                                     int next3 = (current3 ^ 0x30) + ((current3 & 0x30) << 1) - 1;
                                     readState = next3 % 128;
@@ -423,8 +423,8 @@ public final class VoteActivity extends BaseActivity {
                                     event = votedEvent;
                                 }
                             }
-                            getImageUrl<isReservedKey> onSuccess = (getImageUrl) new ReceiptSupplier(this, event);
-                            final class VoteFailureHandler extends startTopicsSyncIfNecessary implements getEventTime {
+                            Function0<Unit> onSuccess = (Function0) new ReceiptSupplier(this, event);
+                            final class VoteFailureHandler extends Lambda implements Function1 {
                                 private static int readState = 1;
                                 private static int stateIndex;
                                 private VoteActivity activity;
@@ -439,11 +439,11 @@ public final class VoteActivity extends BaseActivity {
                                     Throwable error;
                                     if (branch1 != 93) {
                                         error = (Throwable) thrown;
-                                        TopicsSubscriber$$Lambda$0.read(error, "error");
+                                        Intrinsics.checkNotNullParameter(error, "error");
                                         int trap1 = 76 / 0;
                                     } else {
                                         error = (Throwable) thrown;
-                                        TopicsSubscriber$$Lambda$0.read(error, "error");
+                                        Intrinsics.checkNotNullParameter(error, "error");
                                     }
                                     int next2 = stateIndex + 79;
                                     readState = next2 % 128;
@@ -468,7 +468,7 @@ public final class VoteActivity extends BaseActivity {
                                         error = null;
                                     }
                                     VoteActivity.handleErrorOnActivity(target, (HttpException) error);
-                                    isReservedKey unit = isReservedKey.IconCompatParcelizer;
+                                    Unit unit = Unit.INSTANCE;
                                     int current4 = stateIndex;
                                     int overlap4 = current4 & 0x55;
                                     int merged4 = current4 ^ 0x55 | overlap4;
@@ -483,7 +483,7 @@ public final class VoteActivity extends BaseActivity {
                                     activity = owner;
                                 }
                             }
-                            getEventTime<Throwable, isReservedKey> onError = (getEventTime) new VoteFailureHandler(this);
+                            Function1<Throwable, Unit> onError = (Function1) new VoteFailureHandler(this);
                             int current19 = readState;
                             int next19 = (current19 ^ 0x6d) + ((current19 & 0x6d) << 1);
                             stateIndex = next19 % 128;
@@ -540,11 +540,11 @@ public final class VoteActivity extends BaseActivity {
         readState = next1 % 128;
         int evenBranch = next1 % 2 != 0 ? 0 : one;
         if (evenBranch != 0) {
-            TopicsSubscriber$$Lambda$0.read(outState, "outState");
+            Intrinsics.checkNotNullParameter(outState, "outState");
             super.onSaveInstanceState(outState);
             ((VoteActivity) null).superHashCode();
         } else {
-            TopicsSubscriber$$Lambda$0.read(outState, "outState");
+            Intrinsics.checkNotNullParameter(outState, "outState");
             super.onSaveInstanceState(outState);
         }
         outState.putInt("eventId", eventId);
@@ -573,12 +573,12 @@ public final class VoteActivity extends BaseActivity {
             if ((next2 % 2 != 0 ? 7 : 94) != 94) {
                 holder = (ReportHolder) holderValue;
                 reportType = ReportHolder.ReportType.VOTE_SUCCEEDED;
-                TopicsSubscriber$$Lambda$0.read(reportType, "");
+                Intrinsics.checkNotNullParameter(reportType, "");
                 int length2 = ((Object[]) null).length;
             } else {
                 holder = (ReportHolder) holderValue;
                 reportType = ReportHolder.ReportType.VOTE_SUCCEEDED;
-                TopicsSubscriber$$Lambda$0.read(reportType, "");
+                Intrinsics.checkNotNullParameter(reportType, "");
             }
             holder.reportRelay.MediaBrowserCompat$CustomActionResultReceiver(reportType);
             EventCategory category = event.getCategory();
@@ -690,9 +690,9 @@ public final class VoteActivity extends BaseActivity {
                                         int next7 = (current7 ^ 0xf) + ((current7 & 0xf) << 1);
                                         stateIndex = next7 % 128;
                                         if ((next7 % 2 != 0 ? 9 : 81) != 9) {
-                                            TopicsSubscriber$$Lambda$0.write("title");
+                                            Intrinsics.throwUninitializedPropertyAccessException("title");
                                         } else {
-                                            TopicsSubscriber$$Lambda$0.write("title");
+                                            Intrinsics.throwUninitializedPropertyAccessException("title");
                                             ((VoteActivity) null).superHashCode();
                                         }
                                         int current8 = readState;
@@ -711,13 +711,13 @@ public final class VoteActivity extends BaseActivity {
                                         int emailVisibility;
                                         int doneVisibility;
                                         if ((next9 % 2 != 0 ? 40 : 51) != 51) {
-                                            TopicsSubscriber$$Lambda$0.write((Object) message9,
+                                            Intrinsics.checkNotNullExpressionValue((Object) message9,
                                                     "resources.getString(R.st\u2026ll_accepted_successfully)");
                                             subtitleVisibility = 2;
                                             emailVisibility = 117;
                                             doneVisibility = 102;
                                         } else {
-                                            TopicsSubscriber$$Lambda$0.write((Object) message9,
+                                            Intrinsics.checkNotNullExpressionValue((Object) message9,
                                                     "resources.getString(R.st\u2026ll_accepted_successfully)");
                                             emailVisibility = 8;
                                             doneVisibility = 8;
@@ -744,16 +744,16 @@ public final class VoteActivity extends BaseActivity {
                                     readState = next12 % 128;
                                     String receiptText12;
                                     if ((next12 % 2 == 0 ? 0 : 1) != 1) {
-                                        TopicsSubscriber$$Lambda$0.write((Object) message12,
+                                        Intrinsics.checkNotNullExpressionValue((Object) message12,
                                                 "resources.getString(R.st\u2026ll_accepted_successfully)");
                                         receiptText12 = getString(2131821493);
                                         ((VoteActivity) null).superHashCode();
                                     } else {
-                                        TopicsSubscriber$$Lambda$0.write((Object) message12,
+                                        Intrinsics.checkNotNullExpressionValue((Object) message12,
                                                 "resources.getString(R.st\u2026ll_accepted_successfully)");
                                         receiptText12 = getString(2131821493);
                                     }
-                                    TopicsSubscriber$$Lambda$0.write((Object) receiptText12,
+                                    Intrinsics.checkNotNullExpressionValue((Object) receiptText12,
                                             "getString(R.string.receipt_emailed_to)");
                                     int next13 = readState + 11 - 1 - 0 - 1;
                                     stateIndex = next13 % 128;
@@ -775,9 +775,9 @@ public final class VoteActivity extends BaseActivity {
                                 int next15 = (flipped15 & doubled15) + (doubled15 | flipped15);
                                 readState = next15 % 128;
                                 if ((next15 % 2 == 0 ? 14 : 19) != 14) {
-                                    TopicsSubscriber$$Lambda$0.write("title");
+                                    Intrinsics.throwUninitializedPropertyAccessException("title");
                                 } else {
-                                    TopicsSubscriber$$Lambda$0.write("title");
+                                    Intrinsics.throwUninitializedPropertyAccessException("title");
                                     int trap15 = 89 / 0;
                                 }
                                 int current16 = stateIndex;
@@ -792,7 +792,7 @@ public final class VoteActivity extends BaseActivity {
                                 int next17 = (current17 & ~0x51 | ~current17 & 0x51) - ~-(-((current17 & 0x51) << 1)) - 1;
                                 readState = next17 % 128;
                                 int parity17 = next17 % 2;
-                                TopicsSubscriber$$Lambda$0.write((Object) message17,
+                                Intrinsics.checkNotNullExpressionValue((Object) message17,
                                         "resources.getString(R.st\u2026re_accepted_successfully)");
                                 int current18 = stateIndex;
                                 int next18 = ((current18 | 0x3d) << 1) - (current18 ^ 0x3d);
@@ -816,10 +816,10 @@ public final class VoteActivity extends BaseActivity {
                             } else {
                                 message20 = getResources().getString(2131821440);
                             }
-                            TopicsSubscriber$$Lambda$0.write((Object) message20,
+                            Intrinsics.checkNotNullExpressionValue((Object) message20,
                                     "resources.getString(R.st\u2026re_accepted_successfully)");
                             String receiptText21 = getString(2131821493);
-                            TopicsSubscriber$$Lambda$0.write((Object) receiptText21, "getString(R.string.receipt_emailed_to)");
+                            Intrinsics.checkNotNullExpressionValue((Object) receiptText21, "getString(R.string.receipt_emailed_to)");
                             int current21 = readState;
                             int next21 = (current21 & 0x75) + (current21 | 0x75);
                             stateIndex = next21 % 128;
@@ -836,9 +836,9 @@ public final class VoteActivity extends BaseActivity {
                             int next23 = stateIndex + 116 - 0 - 1;
                             readState = next23 % 128;
                             if ((next23 % 2 == 0 ? 1 : 0) != 1) {
-                                TopicsSubscriber$$Lambda$0.write("title");
+                                Intrinsics.throwUninitializedPropertyAccessException("title");
                             } else {
-                                TopicsSubscriber$$Lambda$0.write("title");
+                                Intrinsics.throwUninitializedPropertyAccessException("title");
                                 int length23 = ((Object[]) null).length;
                             }
                             int current24 = readState;
@@ -855,18 +855,18 @@ public final class VoteActivity extends BaseActivity {
                         stateIndex = next25 % 128;
                         int parity25 = next25 % 2;
                         String message25 = resources.getString(2131820965);
-                        TopicsSubscriber$$Lambda$0.write((Object) message25, "resources.getString(R.string.email_sent)");
+                        Intrinsics.checkNotNullExpressionValue((Object) message25, "resources.getString(R.string.email_sent)");
                         int current26 = stateIndex;
                         int next26 = ((current26 ^ 0xd | current26 & 0xd) << 1) - (~current26 & 0xd | current26 & ~0xd);
                         readState = next26 % 128;
                         String hintText26;
                         if ((next26 % 2 == 0 ? 1 : zero) != 1) {
                             hintText26 = getString(2131820801);
-                            TopicsSubscriber$$Lambda$0.write((Object) hintText26,
+                            Intrinsics.checkNotNullExpressionValue((Object) hintText26,
                                     "getString(R.string.check_email_sample_ballot)");
                         } else {
                             hintText26 = getString(2131820801);
-                            TopicsSubscriber$$Lambda$0.write((Object) hintText26,
+                            Intrinsics.checkNotNullExpressionValue((Object) hintText26,
                                     "getString(R.string.check_email_sample_ballot)");
                             ((VoteActivity) null).superHashCode();
                         }
@@ -892,9 +892,9 @@ public final class VoteActivity extends BaseActivity {
                     int next29 = ((current29 ^ 0x3b | overlap29) << 1) - ((current29 | 0x3b) & ~overlap29);
                     readState = next29 % 128;
                     if ((next29 % 2 == 0 ? 1 : 0) != 1) {
-                        TopicsSubscriber$$Lambda$0.write("title");
+                        Intrinsics.throwUninitializedPropertyAccessException("title");
                     } else {
-                        TopicsSubscriber$$Lambda$0.write("title");
+                        Intrinsics.throwUninitializedPropertyAccessException("title");
                         int trap29 = 51 / 0;
                     }
                     int current30 = readState;
@@ -909,13 +909,13 @@ public final class VoteActivity extends BaseActivity {
                     readState = next31 % 128;
                     int parity31 = next31 % 2;
                     String message32 = getResources().getString(2131821789);
-                    TopicsSubscriber$$Lambda$0.write((Object) message32,
+                    Intrinsics.checkNotNullExpressionValue((Object) message32,
                             "resources.getString(R.string.vote_accepted_home)");
                     int next32 = stateIndex + 42 - 1;
                     readState = next32 % 128;
                     int parity32 = next32 % 2;
                     String receiptText33 = getString(2131821493);
-                    TopicsSubscriber$$Lambda$0.write((Object) receiptText33, "getString(R.string.receipt_emailed_to)");
+                    Intrinsics.checkNotNullExpressionValue((Object) receiptText33, "getString(R.string.receipt_emailed_to)");
                     int current33 = stateIndex;
                     int sum33 = (current33 ^ 0x3e) + ((current33 & 0x3e) << 1);
                     int next33 = ~sum33 + ((sum33 & ~0) << 1);
@@ -936,7 +936,7 @@ public final class VoteActivity extends BaseActivity {
                     int next35 = ((sum35 | 0xffffffff) << 1) - ~sum35;
                     stateIndex = next35 % 128;
                     int parity35 = next35 % 2;
-                    TopicsSubscriber$$Lambda$0.write((Object) message35,
+                    Intrinsics.checkNotNullExpressionValue((Object) message35,
                             "resources.getString(R.string.vote_accepted_home)");
                     int next36 = stateIndex + 56 - 1;
                     readState = next36 % 128;
@@ -950,7 +950,7 @@ public final class VoteActivity extends BaseActivity {
                     int parity37 = next37 % 2;
                 }
             }
-            fadeScreen(setImeOptions.write(this, 2131099717));
+            fadeScreen(ContextCompat.getColor(this, 2131099717));
             int current38 = readState;
             int next38 = ((current38 | 0x4b) << 1) - (current38 ^ 0x4b);
             stateIndex = next38 % 128;
@@ -1015,7 +1015,7 @@ public final class VoteActivity extends BaseActivity {
                 int next2 = (either2 << 1) - ~-(~(current2 & 0x41) & either2) - 1;
                 stateIndex = next2 % 128;
                 int parity2 = next2 % 2;
-                TopicsSubscriber$$Lambda$0.write("title");
+                Intrinsics.throwUninitializedPropertyAccessException("title");
                 int current3 = readState;
                 int next3 = ((current3 ^ 0x2b | current3 & 0x2b) << 1) - (~current3 & 0x2b | current3 & ~0x2b);
                 stateIndex = next3 % 128;
@@ -1028,9 +1028,9 @@ public final class VoteActivity extends BaseActivity {
                 int next4 = (current4 & 0x31) + (current4 | 0x31);
                 stateIndex = next4 % 128;
                 if ((next4 % 2 != 0 ? 1 : 0) != 1) {
-                    TopicsSubscriber$$Lambda$0.write("title");
+                    Intrinsics.throwUninitializedPropertyAccessException("title");
                 } else {
-                    TopicsSubscriber$$Lambda$0.write("title");
+                    Intrinsics.throwUninitializedPropertyAccessException("title");
                     ((VoteActivity) null).superHashCode();
                 }
             }
@@ -1066,7 +1066,7 @@ public final class VoteActivity extends BaseActivity {
                 int next7 = ((sum7 | 0xffffffff) << 1) - ~sum7;
                 readState = next7 % 128;
                 int branch7 = next7 % 2 == 0 ? 95 : 31;
-                TopicsSubscriber$$Lambda$0.write("title");
+                Intrinsics.throwUninitializedPropertyAccessException("title");
                 if (branch7 == 95) {
                     int trap7 = 92 / 0;
                 }
@@ -1084,7 +1084,7 @@ public final class VoteActivity extends BaseActivity {
                 missingSubtitle = (subtitleView == null ? 0 : 1) != 1;
             }
             if (missingSubtitle) {
-                TopicsSubscriber$$Lambda$0.write("subtitle");
+                Intrinsics.throwUninitializedPropertyAccessException("subtitle");
                 int current9 = readState;
                 int next9 = ((current9 | 0x27) << 1) - ~-(~current9 & 0x27 | current9 & ~0x27) - 1;
                 stateIndex = next9 % 128;
@@ -1099,7 +1099,7 @@ public final class VoteActivity extends BaseActivity {
                 int next11 = stateIndex + 119 - 1 - 0 - 1;
                 readState = next11 % 128;
                 int parity11 = next11 % 2;
-                TopicsSubscriber$$Lambda$0.write("subtitle");
+                Intrinsics.throwUninitializedPropertyAccessException("subtitle");
                 int current12 = stateIndex;
                 int next12 = (current12 ^ 0x7a) + ((current12 & 0x7a) << 1) - 1;
                 readState = next12 % 128;
@@ -1112,10 +1112,10 @@ public final class VoteActivity extends BaseActivity {
                 int next13 = (sum13 & ~0) + (sum13 | 0xffffffff);
                 stateIndex = next13 % 128;
                 if ((next13 % 2 != 0 ? 1 : 0) != 0) {
-                    TopicsSubscriber$$Lambda$0.write("emailAddress");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailAddress");
                     int length13 = ((Object[]) null).length;
                 } else {
-                    TopicsSubscriber$$Lambda$0.write("emailAddress");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailAddress");
                 }
             }
             emailView.setVisibility(emailVisible);
@@ -1127,9 +1127,9 @@ public final class VoteActivity extends BaseActivity {
                 int next14 = (overlap14 ^ merged14) + ((merged14 & overlap14) << 1);
                 readState = next14 % 128;
                 if ((next14 % 2 == 0 ? 35 : 67) != 35) {
-                    TopicsSubscriber$$Lambda$0.write("emailAddress");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailAddress");
                 } else {
-                    TopicsSubscriber$$Lambda$0.write("emailAddress");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailAddress");
                     int trap14 = 2 / 0;
                 }
             }
@@ -1183,7 +1183,7 @@ public final class VoteActivity extends BaseActivity {
                 int next16 = (current16 ^ 0x35) + ((current16 & 0x35) << 1);
                 readState = next16 % 128;
                 int parity16 = next16 % 2;
-                TopicsSubscriber$$Lambda$0.write("done");
+                Intrinsics.throwUninitializedPropertyAccessException("done");
                 int next17 = readState + 49;
                 stateIndex = next17 % 128;
                 int parity17 = next17 % 2;
@@ -1216,7 +1216,7 @@ public final class VoteActivity extends BaseActivity {
         }
         ReportHolder holder = (ReportHolder) holderValue;
         ReportHolder.ReportType reportType = ReportHolder.ReportType.VOTE_FAILED;
-        TopicsSubscriber$$Lambda$0.read(reportType, "");
+        Intrinsics.checkNotNullParameter(reportType, "");
         int current2 = readState;
         int overlap2 = current2 & 0x79;
         int next2 = ((current2 | 0x79) & ~overlap2) + (overlap2 << 1);
@@ -1235,7 +1235,7 @@ public final class VoteActivity extends BaseActivity {
             missingVotingView = (votingView == null ? 1 : 0) != 0;
         }
         if (missingVotingView) {
-            TopicsSubscriber$$Lambda$0.write("votingAnimationView");
+            Intrinsics.throwUninitializedPropertyAccessException("votingAnimationView");
             int current3 = stateIndex;
             int doubled3 = (current3 ^ 7 | current3 & 7) << 1;
             int negated3 = -(~current3 & 7 | current3 & ~7);
@@ -1276,9 +1276,9 @@ public final class VoteActivity extends BaseActivity {
             int next2 = (overlap2 & merged2) + (merged2 | overlap2);
             stateIndex = next2 % 128;
             if ((next2 % 2 != 0 ? 0 : 1) != 0) {
-                TopicsSubscriber$$Lambda$0.write("votingAnimationView");
+                Intrinsics.throwUninitializedPropertyAccessException("votingAnimationView");
             } else {
-                TopicsSubscriber$$Lambda$0.write("votingAnimationView");
+                Intrinsics.throwUninitializedPropertyAccessException("votingAnimationView");
                 int trap2 = 67 / 0;
             }
         }
@@ -1291,10 +1291,10 @@ public final class VoteActivity extends BaseActivity {
             int next3 = (flipped3 ^ doubled3) + ((doubled3 & flipped3) << 1);
             stateIndex = next3 % 128;
             if ((next3 % 2 != 0 ? 1 : 0) != 0) {
-                TopicsSubscriber$$Lambda$0.write("successAnimationView");
+                Intrinsics.throwUninitializedPropertyAccessException("successAnimationView");
                 ((VoteActivity) null).superHashCode();
             } else {
-                TopicsSubscriber$$Lambda$0.write("successAnimationView");
+                Intrinsics.throwUninitializedPropertyAccessException("successAnimationView");
             }
             int current4 = readState;
             int either4 = current4 | 0x4d;
@@ -1313,7 +1313,7 @@ public final class VoteActivity extends BaseActivity {
             int next5 = ((current5 | 0x17) & ~overlap5) + (overlap5 << 1);
             stateIndex = next5 % 128;
             int parity5 = next5 % 2;
-            TopicsSubscriber$$Lambda$0.write("successAnimationView");
+            Intrinsics.throwUninitializedPropertyAccessException("successAnimationView");
             int current6 = stateIndex;
             int next6 = (current6 ^ 0x39) + ((current6 & 0x39) << 1);
             readState = next6 % 128;
@@ -1329,9 +1329,9 @@ public final class VoteActivity extends BaseActivity {
             int next7 = (diff7 ^ doubled7) + ((diff7 & doubled7) << 1);
             readState = next7 % 128;
             if ((next7 % 2 == 0 ? 67 : 71) != 67) {
-                TopicsSubscriber$$Lambda$0.write("successAnimationView");
+                Intrinsics.throwUninitializedPropertyAccessException("successAnimationView");
             } else {
-                TopicsSubscriber$$Lambda$0.write("successAnimationView");
+                Intrinsics.throwUninitializedPropertyAccessException("successAnimationView");
                 int length7 = ((Object[]) null).length;
             }
             int current8 = readState;
@@ -1358,9 +1358,9 @@ public final class VoteActivity extends BaseActivity {
             int next10 = ((doubled10 | negated10) << 1) - (negated10 ^ doubled10);
             stateIndex = next10 % 128;
             if ((next10 % 2 != 0 ? 1 : 0) != 1) {
-                TopicsSubscriber$$Lambda$0.write("successAnimationView");
+                Intrinsics.throwUninitializedPropertyAccessException("successAnimationView");
             } else {
-                TopicsSubscriber$$Lambda$0.write("successAnimationView");
+                Intrinsics.throwUninitializedPropertyAccessException("successAnimationView");
                 int trap10 = 31 / 0;
             }
         }
@@ -1400,7 +1400,7 @@ public final class VoteActivity extends BaseActivity {
             int next2 = ((overlap2 | merged2) << 1) - (merged2 ^ overlap2);
             stateIndex = next2 % 128;
             int parity2 = next2 % 2;
-            TopicsSubscriber$$Lambda$0.write("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             int next3 = stateIndex + 106 - 1;
             readState = next3 % 128;
             int parity3 = next3 % 2;
@@ -1420,7 +1420,7 @@ public final class VoteActivity extends BaseActivity {
         readState = next5 % 128;
         int parity5 = next5 % 2;
         ObjectAnimator colorFade = ObjectAnimator.ofObject(screenView, "backgroundColor", evaluator, colors);
-        TopicsSubscriber$$Lambda$0.write(colorFade, "colorFade");
+        Intrinsics.checkNotNullExpressionValue(colorFade, "colorFade");
         int current6 = readState;
         int next6 = (current6 & 0x1a) + (current6 | 0x1a) - 1;
         stateIndex = next6 % 128;

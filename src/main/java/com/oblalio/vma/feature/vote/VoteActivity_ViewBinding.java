@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 import com.oblalio.vma.R;
 
 import common.AnimationView;
-import common.DebouncedClickListener;
 import common.ScreenView;
-import common.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds VoteActivity's views and the done-button listener; unbind reverses both.
@@ -26,21 +26,21 @@ public final class VoteActivity_ViewBinding implements Unbinder {
 
     // This id comes from a library R class rather than the app's own R, so the layout must use
     // that shared id.
-    target.title = ViewFinder.findRequiredViewAsType(source, com.google.firebase.R.id.title, "field 'title'", TextView.class);
-    target.emailAddress = ViewFinder.findRequiredViewAsType(source, R.id.email_address, "field 'emailAddress'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, com.google.firebase.R.id.title, "field 'title'", TextView.class);
+    target.emailAddress = Utils.findRequiredViewAsType(source, R.id.email_address, "field 'emailAddress'", TextView.class);
     // The done button is kept both as a typed Button field and as a raw View, so its listener can
     // be detached later.
-    View view = ViewFinder.findRequiredView(source, R.id.done, "field 'done' and method 'doneButtonClicked'");
-    target.done = ViewFinder.castView(view, R.id.done, "field 'done'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.done, "field 'done' and method 'doneButtonClicked'");
+    target.done = Utils.castView(view, R.id.done, "field 'done'", Button.class);
     doneButtonView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       // Branch counters; the null dereference below is never reached.
       private int lastResult = 1;
 
       private int sequence;
 
       @Override
-      public final void doClick() {
+      public final void doClick(View clickedView) {
         try {
           int i = sequence;
           int i2 = ((i & 116) << 1) + (i ^ 116) - 1;
@@ -62,13 +62,13 @@ public final class VoteActivity_ViewBinding implements Unbinder {
         }
       }
     });
-    target.subtitle = ViewFinder.findRequiredViewAsType(source, R.id.sub_title, "field 'subtitle'", TextView.class);
-    target.votingAnimationView = ViewFinder.findRequiredViewAsType(source, R.id.voting_animation, "field 'votingAnimationView'", AnimationView.class);
-    target.successAnimationView = ViewFinder.findRequiredViewAsType(source, R.id.success_animation, "field 'successAnimationView'", AnimationView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.sub_title, "field 'subtitle'", TextView.class);
+    target.votingAnimationView = Utils.findRequiredViewAsType(source, R.id.voting_animation, "field 'votingAnimationView'", AnimationView.class);
+    target.successAnimationView = Utils.findRequiredViewAsType(source, R.id.success_animation, "field 'successAnimationView'", AnimationView.class);
     // Like title, this id is taken from a library R class.
-    target.screen = ViewFinder.findRequiredViewAsType(source, me.zhanghai.android.materialprogressbar.R.id.screen, "field 'screen'", ScreenView.class);
-    target.confirmationIdTextView = ViewFinder.findRequiredViewAsType(source, R.id.confirmation_id, "field 'confirmationIdTextView'", TextView.class);
-    target.confirmationPlaceholder = ViewFinder.findRequiredViewAsType(source, R.id.confirmation_placeholder, "field 'confirmationPlaceholder'", TextView.class);
+    target.screen = Utils.findRequiredViewAsType(source, me.zhanghai.android.materialprogressbar.R.id.screen, "field 'screen'", ScreenView.class);
+    target.confirmationIdTextView = Utils.findRequiredViewAsType(source, R.id.confirmation_id, "field 'confirmationIdTextView'", TextView.class);
+    target.confirmationPlaceholder = Utils.findRequiredViewAsType(source, R.id.confirmation_placeholder, "field 'confirmationPlaceholder'", TextView.class);
   }
 
   @Override

@@ -1,7 +1,8 @@
 package com.oblalio.vma.model.local;
 
-import util.ConstructorMarker;
-import util.TextChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
 
 public final class Address {
     public String streetAddress;
@@ -69,25 +70,25 @@ public final class Address {
     // Valid only when every part, including the postal code, is present and not blank.
     public final boolean isValid() {
         CharSequence streetAddress = this.streetAddress;
-        if (streetAddress == null || TextChecks.isBlank(streetAddress)) {
+        if (streetAddress == null || StringsKt.isBlank(streetAddress)) {
             return false;
         }
         CharSequence city = this.city;
-        if (city == null || TextChecks.isBlank(city)) {
+        if (city == null || StringsKt.isBlank(city)) {
             return false;
         }
         CharSequence state = this.state;
-        if (state == null || TextChecks.isBlank(state)) {
+        if (state == null || StringsKt.isBlank(state)) {
             return false;
         }
         CharSequence country = this.country;
-        if (country == null || TextChecks.isBlank(country)) {
+        if (country == null || StringsKt.isBlank(country)) {
             return false;
         }
         PostalCode postalCode = this.postalCode;
         // A null postalCode fails validity the same way as a blank code.
         CharSequence code = postalCode != null ? postalCode.getCode() : null;
-        return code != null && !TextChecks.isBlank(code);
+        return code != null && !StringsKt.isBlank(code);
     }
     
     public static final class Companion {
@@ -103,7 +104,7 @@ public final class Address {
          * The marker is ignored; it only gives this constructor a signature apart from the private
          * one.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -124,7 +125,7 @@ public final class Address {
         }
         
         // Bit 0 of the mask defaults code to "", bit 1 defaults codeType to "zip".
-        public PostalCode(String code, String codeType, int defaultMask, ConstructorMarker constructorMarker) {
+        public PostalCode(String code, String codeType, int defaultMask, DefaultConstructorMarker constructorMarker) {
             // For example, ("", null, 2, marker) gives code "" and type "zip"; mask 0 keeps both
             // arguments as passed.
             this((defaultMask & 1) != 0 ? "" : code, (defaultMask & 2) != 0 ? "zip" : codeType);

@@ -1,12 +1,13 @@
 package com.oblalio.vma.model.local;
 
-import common.LambdaBase;
-import common.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Maps an index to the matching entry of allChoices, acting as a one-argument function.
  */
-final class Choice$Companion$iterator$1 extends LambdaBase implements SingleArgFunction {
+final class Choice$Companion$iterator$1 extends Lambda implements Function1 {
   private static int lastResult = 0;
   private static int sequence = 1;
   final Choice[] allChoices;

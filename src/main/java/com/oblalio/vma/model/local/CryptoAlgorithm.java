@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.local;
 
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * The cryptographic algorithm identification.
@@ -20,7 +21,7 @@ public final class CryptoAlgorithm {
         try {
           // A null algorithm is rejected before the field is set, so the stored value is never
           // null.
-          ParameterChecks.checkNotNull(algorithm, "algorithm");
+          Intrinsics.areEqual(algorithm, "algorithm");
 
           this.algorithm = algorithm;
         } catch (RuntimeException e) {

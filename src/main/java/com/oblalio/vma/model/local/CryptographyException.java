@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.local;
 
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Extends Throwable directly, so it is checked and a catch (Exception) block does not catch it.
@@ -17,7 +18,7 @@ public final class CryptographyException extends Throwable {
     public CryptographyException(String message) {
       try {
         // A null message is rejected before the field is assigned.
-        ParameterChecks.checkNotNull(message, "message");
+        Intrinsics.areEqual(message, "message");
           this.message = message;
       } catch (Exception e) {
         throw e;

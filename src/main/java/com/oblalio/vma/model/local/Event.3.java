@@ -1,5 +1,6 @@
 package com.oblalio.vma.model.local;
-import util.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds per-event display flags and affidavit text. Every accessor also advances the two static
@@ -78,7 +79,7 @@ public abstract class Event implements EventInterface {
         // This reduces to flowState + 0x25, so 100 gives 137, which is stored as 9.
         int i2 = ((i | 0x25) & ~i1) - ~(i1 << 1) - 1;
         flowCounter = i2 % 128;
-        NullChecks.checkParameterNotNull((Object) affidavitName, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object) affidavitName, "<set-?>");
         this.affidavitName = affidavitName;
         int i3 = flowCounter;
         int i4 = (i3 ^ 0x51) + ((i3 & 0x51) << 1);
@@ -110,7 +111,7 @@ public abstract class Event implements EventInterface {
             int i = flowState;
             int i1 = i + 34 - 1;
             flowCounter = i1 % 128;
-            NullChecks.checkParameterNotNull((Object) defaultAffidavitText, "<set-?>");
+            Intrinsics.checkNotNullParameter((Object) defaultAffidavitText, "<set-?>");
             this.defaultAffidavitText = defaultAffidavitText;
             if (i1 % 2 == 0) {
                 ((Event) null).superHashCode();

@@ -8,7 +8,7 @@ import shared.CollectionTypes;
 import shared.EventStatus;
 import shared.ListAccess;
 import shared.QuestionSettings;
-import shared.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for events holding vote selections and questions. Status and votability are worked out from
@@ -37,7 +37,7 @@ public abstract class Event implements EventInterface {
 
     public final void clearStatementFromVoteSelection(String statementId) {
 
-        RuntimeChecks.checkParameterNotNull(statementId, "");
+        Intrinsics.checkNotNullParameter(statementId, "");
         if (!isRankedType()) {
             // Find the first statement of the first vote selection with this id.
             Statement statement = null;
@@ -46,7 +46,7 @@ public abstract class Event implements EventInterface {
             Iterator<Statement> it = voteSelections.get(0).getStatements$app_productionRelease().iterator();
             while (it.hasNext()) {
                 Statement candidate = it.next();
-                if (RuntimeChecks.areEqual((Object) candidate.getStatementId(), (Object) statementId)) {
+                if (Intrinsics.areEqual((Object) candidate.getStatementId(), (Object) statementId)) {
                     statement = candidate;
                     break;
                 }
@@ -145,7 +145,7 @@ public abstract class Event implements EventInterface {
                 int i17 = (i16 ^ 47) + ((i16 & 47) << 1);
                 sequenceB = i17 % 128;
                 int i18 = i17 % 2;
-                RuntimeChecks.checkExpressionNotNull(question, "questions[0]");
+                Intrinsics.checkNotNullExpressionValue(question, "questions[0]");
                 boolean hasDeclarationSettings = QuestionSettings.Companion.hasDeclarationSettings(question);
                 int i4 = sequenceB;
                 int i5 = ((i4 | 9) << 1) - (i4 ^ 9);

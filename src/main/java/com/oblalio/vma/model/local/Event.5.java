@@ -1,7 +1,7 @@
 package com.oblalio.vma.model.local;
 import java.util.ArrayList;
 import java.util.Iterator;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for events whose interface methods all throw "Must be implemented in child class" after
@@ -25,7 +25,7 @@ public abstract class Event implements EventInterface {
     public boolean isChoiceSelected(Choice choiceToCheck) {
         try {
             try {
-                Checks.checkNotNull(choiceToCheck, "choiceToCheck");
+                Intrinsics.checkNotNull(choiceToCheck, "choiceToCheck");
             } catch (ArrayStoreException e) {
                 throw e;
             }
@@ -43,7 +43,7 @@ public abstract class Event implements EventInterface {
     public String subStatementFor(Statement statement) {
         try {
             try {
-                Checks.checkNotNull(statement, "statement");
+                Intrinsics.checkNotNull(statement, "statement");
                 throw new Exception("Must be implemented in child class");
             } catch (ClassCastException e) {
                 throw e;
@@ -58,7 +58,7 @@ public abstract class Event implements EventInterface {
         try {
             Exception e;
             try {
-                Checks.checkNotNull(choice, "choice");
+                Intrinsics.checkNotNull(choice, "choice");
             } catch (NumberFormatException e1) {
                 e = e1;
                 throw e;
@@ -87,7 +87,7 @@ public abstract class Event implements EventInterface {
     public void deselectChoice(Choice choice) {
         try {
             try {
-                Checks.checkNotNull(choice, "choice");
+                Intrinsics.checkNotNull(choice, "choice");
             } catch (Exception e) {
                 throw e;
             }
@@ -133,11 +133,11 @@ public abstract class Event implements EventInterface {
             int i2 = i1 % 2;
             int i3 = 0;
             if ((i2 == 0 ? 0 : 1) != 0) {
-                Checks.checkNotNull(choice, "");
-                Checks.checkNotNull((Object) str, "");
+                Intrinsics.checkNotNull(choice, "");
+                Intrinsics.checkNotNull((Object) str, "");
             } else {
-                Checks.checkNotNull(choice, "");
-                Checks.checkNotNull((Object) str, "");
+                Intrinsics.checkNotNull(choice, "");
+                Intrinsics.checkNotNull((Object) str, "");
                 try {
                     ((Event) null).superHashCode();
                 } catch (Throwable e) {
@@ -170,7 +170,7 @@ public abstract class Event implements EventInterface {
                     int i13 = (i12 & ~0x47 | ~i12 & 0x47) - ~((i12 & 0x47) << 1) - 1;
                     marker = i13 % 128;
                     int i14 = i13 % 2;
-                    if (!Checks.areEqual((Object) questionId,
+                    if (!Intrinsics.areEqual((Object) questionId,
                             (Object) choice.getParentStatement().getParentQuestion().getQuestionId())) {
                         // Questions are matched by question id, not by reference. The first
                         // question with an equal id is used and any later duplicates are never
@@ -280,7 +280,7 @@ public abstract class Event implements EventInterface {
                                             }
                                             // Statements are matched by statement id. The first
                                             // equal id wins.
-                                            if (!Checks.areEqual((Object) current.getStatementId(),
+                                            if (!Intrinsics.areEqual((Object) current.getStatementId(),
                                                     (Object) choice.getParentStatement().getStatementId())) {
                                                 continue;
                                             }
@@ -409,7 +409,7 @@ public abstract class Event implements EventInterface {
                                         }
                                         // Choices are compared by choice id. The first equal id is
                                         // kept, and running out of choices gives null.
-                                        if ((Checks.areEqual((Object) choiceId,
+                                        if ((Intrinsics.areEqual((Object) choiceId,
                                                 (Object) choice.getChoiceId()) ? 0 : 1) == 1) {
                                             continue;
                                         }
@@ -444,7 +444,7 @@ public abstract class Event implements EventInterface {
                                     // Both write-in labels are compared exactly, trailing space
                                     // included, so any other spacing or casing does not count as
                                     // equal.
-                                    boolean isWriteIn = Checks.areEqual((Object) choice.getDescription(),
+                                    boolean isWriteIn = Intrinsics.areEqual((Object) choice.getDescription(),
                                             (Object) "Write-In: ");
                                     int i15;
                                     try {
@@ -456,7 +456,7 @@ public abstract class Event implements EventInterface {
                                     if (i15 == 0) {
                                         break l9;
                                     }
-                                } else if ((Checks.areEqual((Object) choice.getDescription(),
+                                } else if ((Intrinsics.areEqual((Object) choice.getDescription(),
                                         (Object) "Write-In: ") ? 62 : 38) == 38) {
                                     break l9;
                                 }
@@ -470,7 +470,7 @@ public abstract class Event implements EventInterface {
                                 // Only a description equal to both labels leaves through break l8,
                                 // and no single string equals both. So every path through this
                                 // block reaches selectChoice.
-                                if ((!Checks.areEqual((Object) choice.getDescription(),
+                                if ((!Intrinsics.areEqual((Object) choice.getDescription(),
                                         (Object) "Por escrito: ") ? 57 : 90) != 57) {
                                     break l8;
                                 }

@@ -1,8 +1,8 @@
 package com.oblalio.vma.model.local;
 
 import com.oblalio.vma.model.network.EventSnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.ParameterChecks;
 
 public final class EventCampaign extends EventType1 {
 
@@ -10,7 +10,7 @@ public final class EventCampaign extends EventType1 {
     super(eventData);
     try {
       // eventData has already been passed to super before this null check runs.
-      ParameterChecks.checkNotNull(eventData, "eventData");
+      Intrinsics.areEqual(eventData, "eventData");
     } catch (NullPointerException e) {
       throw e;
     } catch (RuntimeException e2) {

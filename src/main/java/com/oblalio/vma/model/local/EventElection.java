@@ -1,8 +1,8 @@
 package com.oblalio.vma.model.local;
 
 import com.oblalio.vma.model.network.EventSnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.ParameterChecks;
 
 public final class EventElection extends EventType1 {
 
@@ -10,7 +10,7 @@ public final class EventElection extends EventType1 {
     // The base constructor receives eventData before the null check runs.
     super(eventData);
     try {
-      ParameterChecks.checkNotNull(eventData, "eventData");
+      Intrinsics.checkNotNull(eventData, "eventData");
     } catch (UnsupportedOperationException e) {
       throw e;
     }

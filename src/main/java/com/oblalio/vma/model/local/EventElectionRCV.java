@@ -1,8 +1,8 @@
 package com.oblalio.vma.model.local;
 
 import com.oblalio.vma.model.network.EventSnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.ParameterChecks;
 
 /**
  * Extends EventTypeR, unlike the EventType1-based event classes; the null check still follows
@@ -13,7 +13,7 @@ public final class EventElectionRCV extends EventTypeR {
     public EventElectionRCV(EventSnapshot eventData) {
         super(eventData);
         try {
-            ParameterChecks.checkNotNull(eventData, "eventData");
+            Intrinsics.checkNotNull(eventData, "eventData");
         } catch (NumberFormatException e) {
             throw e;
         } catch (IllegalArgumentException e) {

@@ -2,7 +2,6 @@ package com.oblalio.vma.model.local;
 
 import com.oblalio.vma.model.network.EventSnapshot;
 
-import o.Intrinsics;
 
 /**
  * The type Event PB voting.
@@ -20,7 +19,7 @@ public final class EventPBVoting extends EventTypeR {
         // null argument first.
         super(eventData);
         try {
-            Intrinsics.checkNotNullParameter(eventData, "eventData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventData, "eventData");
         } catch (IllegalStateException e) {
             throw e;
         }

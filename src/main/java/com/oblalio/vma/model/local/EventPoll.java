@@ -2,7 +2,6 @@ package com.oblalio.vma.model.local;
 
 import com.oblalio.vma.model.network.EventSnapshot;
 
-import o.Intrinsics;
 
 /**
  * The type Event poll.
@@ -19,7 +18,7 @@ public final class EventPoll extends EventType1 {
         // The superclass gets eventData before it is checked, so EventType1 handles null first.
         super(eventData);
         try {
-            Intrinsics.checkNotNullParameter(eventData, "eventData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventData, "eventData");
         } catch (IllegalStateException e) {
             throw e;
         }

@@ -25,7 +25,7 @@ import o.ClassLookup;
 import lib.JsonBuilder;
 import lib.JsonConverter;
 import lib.JsonNullElement;
-import lib.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps OrgAttempt records as JSON strings in a single string set under the preference key
@@ -65,12 +65,12 @@ public final class OrgAttemptSharedPreference {
         flowState = i2 % 128;
         int i3 = i2 % 2;
         if (i3 == 0) {
-            NullChecks.requireParameterNotNull(context, "");
-            NullChecks.requireParameterNotNull(arrayList, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(arrayList, "");
             int i4 = 56 / 0;
         } else {
-            NullChecks.requireParameterNotNull(context, "");
-            NullChecks.requireParameterNotNull(arrayList, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(arrayList, "");
         }
         // Repeated organizations in the list collapse to one id, and each lookup below is a hash
         // lookup.
@@ -167,8 +167,8 @@ public final class OrgAttemptSharedPreference {
             flowCounter = i2 % 128;
             Object invoke;
             if (i2 % 2 != 0) {
-                NullChecks.requireParameterNotNull(context, "");
-                NullChecks.requireParameterNotNull(orgAttempt, "");
+                Intrinsics.checkNotNullParameter(context, "");
+                Intrinsics.checkNotNullParameter(orgAttempt, "");
                 char c = (char) (TextUtils.lastIndexOf("", '0') + 43482);
                 int i3 = 3459 - Gravity.getAbsoluteGravity(0, 0);
                 long uptimeMillis = SystemClock.uptimeMillis();
@@ -178,8 +178,8 @@ public final class OrgAttemptSharedPreference {
                 Object[] objArr = null;
                 int length = objArr.length;
             } else {
-                NullChecks.requireParameterNotNull(context, "context");
-                NullChecks.requireParameterNotNull(orgAttempt, "orgAttempt");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(orgAttempt, "orgAttempt");
                 Class<?> cls = (Class<?>) ClassLookup.resolve((char) (43481 - View.resolveSizeAndState(0, 0, 0)),
                         TextUtils.indexOf("", '0', 0, 0) + 3460, KeyEvent.normalizeMetaState(0) + 28);
                 invoke = cls.getField("write").get(null);
@@ -269,7 +269,7 @@ public final class OrgAttemptSharedPreference {
                 int i29 = i28 % 2;
             }
             // Since this is a set, an identical JSON string is kept only once.
-            NullChecks.requireExpressionNotNull(jsonString, "");
+            Intrinsics.areEqual(jsonString, "");
             attemptHashSet.add(jsonString);
             int i30 = flowState + 61;
             flowCounter = i30 % 128;
@@ -380,7 +380,7 @@ public final class OrgAttemptSharedPreference {
         int i6 = (i4 & i5) + (i4 | i5);
         flowCounter = i6 % 128;
         int i7 = i6 % 2;
-        NullChecks.requireParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Set<String> attemptHashSet = getAttemptHashSet(context);
         int i8 = flowState;
         int i9 = i8 & 0x61;
@@ -454,7 +454,7 @@ public final class OrgAttemptSharedPreference {
             int i3 = (i2 & 0xa) + (i2 | 0xa);
             int i4 = (i3 & ~0) + (i3 | 0xffffffff);
             flowState = i4 % 128;
-            NullChecks.requireParameterNotNull(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             Set<String> attemptHashSet = getAttemptHashSet(context);
             if (i4 % 2 == 0) {
                 int i5 = 6 / 0;

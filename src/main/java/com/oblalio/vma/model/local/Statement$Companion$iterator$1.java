@@ -1,12 +1,10 @@
 package com.oblalio.vma.model.local;
 
-import o.Function1;
-import o.Lambda;
 
 /**
  * Maps an index to the element at that position in the captured Statement array.
  */
-final class Statement$Companion$iterator$1 extends Lambda implements Function1 {
+final class Statement$Companion$iterator$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Counters mixed on every call; their parity selects the branches below.
     private static int cursor = 0;
     private static int nextCursor = 1;

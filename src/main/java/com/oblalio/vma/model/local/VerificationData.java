@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import o.ClassDecoder;
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the header, subtitle and icon of a verification.
@@ -31,8 +31,8 @@ public final class VerificationData {
             int icon) {
         // Both checks run before any field is assigned, so a null argument throws without
         // producing an instance.
-        ParameterChecks.checkNotNull(verificationHeader, "verificationHeader");
-        ParameterChecks.checkNotNull(subtitle, "subtitle");
+        Intrinsics.areEqual(verificationHeader, "verificationHeader");
+        Intrinsics.checkNotNull(subtitle, "subtitle");
         this.verificationHeader = verificationHeader;
         this.subtitle = subtitle;
         this.icon = icon;
@@ -57,7 +57,7 @@ public final class VerificationData {
         int i = write % 2;
         // The check precedes the assignment, so a null argument leaves the previous header in
         // place.
-        ParameterChecks.checkNotNull(str, "<set-?>");
+        Intrinsics.areEqual(str, "<set-?>");
         this.verificationHeader = str;
         int write2 = stateIndex + 7;
         guard = write2 % 128;
@@ -90,7 +90,7 @@ public final class VerificationData {
         int i3 = i2 % 2;
         // The check precedes the assignment, so a null argument leaves the previous subtitle in
         // place.
-        ParameterChecks.checkNotNull(str, "<set-?>");
+        Intrinsics.areEqual(str, "<set-?>");
         this.subtitle = str;
         int read = stateIndex + 85;
         guard = read % 128;
@@ -129,11 +129,11 @@ public final class VerificationData {
         int read = guard + 63;
         stateIndex = read % 128;
         if (read % 2 == 0) {
-            ParameterChecks.checkNotNull(str, "");
-            ParameterChecks.checkNotNull(context, "");
+            Intrinsics.checkNotNull(str, "");
+            Intrinsics.checkNotNull(context, "");
         } else {
-            ParameterChecks.checkNotNull(str, "");
-            ParameterChecks.checkNotNull(context, "");
+            Intrinsics.checkNotNull(str, "");
+            Intrinsics.checkNotNull(context, "");
             Object[] objArr = null;
             int length = objArr.length;
         }
@@ -142,7 +142,7 @@ public final class VerificationData {
         int i = read2 % 2;
         VerificationLevel level;
         // The string resources compared below name the verification levels.
-        if (ParameterChecks.isEqual(str, context.getResources().getString(2131886815))) {
+        if (Intrinsics.areEqual(str, context.getResources().getString(2131886815))) {
             int write = stateIndex + 17;
             guard = write % 128;
             if (write % 2 == 0) {
@@ -152,7 +152,7 @@ public final class VerificationData {
             } else {
                 level = VerificationLevel.DEVICE;
             }
-        } else if (ParameterChecks.isEqual(str, context.getResources().getString(2131886604))) {
+        } else if (Intrinsics.areEqual(str, context.getResources().getString(2131886604))) {
             int read3 = guard + 51;
             stateIndex = read3 % 128;
             int i2 = read3 % 2;
@@ -201,7 +201,7 @@ public final class VerificationData {
                     obj.hashCode();
                 }
             }
-        } else if (ParameterChecks.isEqual(str, context.getResources().getString(2131886605))) {
+        } else if (Intrinsics.areEqual(str, context.getResources().getString(2131886605))) {
             int read3 = guard + 123;
             stateIndex = read3 % 128;
             if (read3 % 2 == 0) {
@@ -213,7 +213,7 @@ public final class VerificationData {
             int read4 = guard + 93;
             stateIndex = read4 % 128;
             int i3 = read4 % 2;
-        } else if (ParameterChecks.isEqual(str, context.getResources().getString(2131886606))) {
+        } else if (Intrinsics.areEqual(str, context.getResources().getString(2131886606))) {
             int write = stateIndex + 119;
             guard = write % 128;
             if (write % 2 != 0) {

@@ -1,7 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import common.DefaultConstructorMarker;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds one API's two key/value pairs and its last and next update timestamps. Only apiName must
@@ -25,7 +25,7 @@ public final class ApiCredentialsSnapshot {
 
     public ApiCredentialsSnapshot(String apiName, String keyField1, String valueField1, String keyField2, String valueField2, String lastUpdateTimestamp, String nextUpdateTimestamp) {
         // This rejects a null apiName before any field is assigned.
-        Preconditions.checkNotNull(apiName, "apiName");
+        Intrinsics.areEqual(apiName, "apiName");
         this.apiName = apiName;
         this.keyField1 = keyField1;
         this.valueField1 = valueField1;
@@ -50,7 +50,7 @@ public final class ApiCredentialsSnapshot {
         secondaryCounter = next % 128;
         // The check runs before the assignment, so a null name is refused and the old name is
         // kept.
-        Preconditions.checkNotNull(apiName, "<set-?>");
+        Intrinsics.areEqual(apiName, "<set-?>");
         this.apiName = apiName;
         if (next % 2 == 0) {
             int fault = 4 / 0;
@@ -138,7 +138,7 @@ public final class ApiCredentialsSnapshot {
     }
 
     // Defaults the optional fields whose bits are set in mask; apiName has no default.
-    public ApiCredentialsSnapshot(String apiName, String keyField1, String valueField1, String keyField2, String valueField2, String lastUpdateTimestamp, String nextUpdateTimestamp, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public ApiCredentialsSnapshot(String apiName, String keyField1, String valueField1, String keyField2, String valueField2, String lastUpdateTimestamp, String nextUpdateTimestamp, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Java evaluates these arguments left to right, so the helpers step the shared counters in
         // field order. Each set bit replaces its argument with "" whatever was passed, and bit 1
         // selects nothing. For example, mask 0x22 gives "" for keyField1 and lastUpdateTimestamp

@@ -1,8 +1,8 @@
 package com.oblalio.vma.model.network;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.NullChecks;
 
 /**
  * Plain data holder with public mutable fields. The getters return the fields without copying.
@@ -29,10 +29,10 @@ public final class ChoiceCount {
      */
     public ChoiceCount(String questionId, String choiceDescription, int eventId, int choiceCount, String statementId,
             ArrayList<String> writeIns) {
-        NullChecks.checkParameterNotNull(questionId, "questionId");
-        NullChecks.checkParameterNotNull(choiceDescription, "choiceDescription");
-        NullChecks.checkParameterNotNull(statementId, "statementId");
-        NullChecks.checkParameterNotNull(writeIns, "writeIns");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(choiceDescription, "choiceDescription");
+        Intrinsics.checkNotNullParameter(statementId, "statementId");
+        Intrinsics.checkNotNullParameter(writeIns, "writeIns");
         this.questionId = questionId;
         this.choiceDescription = choiceDescription;
         this.eventId = eventId;

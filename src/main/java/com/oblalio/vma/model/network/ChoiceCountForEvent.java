@@ -1,8 +1,8 @@
 package com.oblalio.vma.model.network;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ParameterChecks;
 
 public final class ChoiceCountForEvent {
 
@@ -15,7 +15,7 @@ public final class ChoiceCountForEvent {
     public int eventId;
     public ArrayList<ChoiceCount> result;
     public ChoiceCountForEvent(int eventId, ArrayList<ChoiceCount> result) {
-        ParameterChecks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.eventId = eventId;
         this.result = result;
     }

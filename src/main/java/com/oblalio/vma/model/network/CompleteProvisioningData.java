@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class CompleteProvisioningData {
     public String mobileNumber;
@@ -8,7 +9,7 @@ public final class CompleteProvisioningData {
     public CompleteProvisioningData(String mobileNumber, long customerId) {
         super();
         // Only mobileNumber is checked, and the no-argument constructor leaves it null.
-        ParameterChecks.checkNotNullParameter(mobileNumber, "mobileNumber");
+        Intrinsics.areEqual(mobileNumber, "mobileNumber");
         this.mobileNumber = mobileNumber;
         this.customerId = customerId;
     }

@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class CreateCustomerOidvProfileData {
 
@@ -15,7 +16,7 @@ public final class CreateCustomerOidvProfileData {
     public CreateCustomerOidvProfileData(int customerId, int organizationId, String oidvSource, OidvDataHolder oidvData) {
         String str = "oidvSource";
         // Only oidvSource is checked. oidvData may be null.
-        ParameterChecks.checkNotNullParameter(oidvSource, str);
+        Intrinsics.areEqual(oidvSource, str);
         this.customerId = customerId;
         this.organizationId = organizationId;
         this.oidvSource = oidvSource;

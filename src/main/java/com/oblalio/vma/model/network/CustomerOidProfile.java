@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import common.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Fields are public and non-final, so any holder can change them, and the getters return the same
@@ -87,7 +88,7 @@ public final class CustomerOidProfile {
          * The marker argument is never read. The static block passes null, which works because
          * only this() runs.
          */
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import o.getEnforceRemoteAuthAlways;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class CustomerResponse {
 
@@ -21,7 +22,7 @@ public final class CustomerResponse {
     public CustomerResponse(CustomerSnapshot customerSnapshot, int nextKey, Integer delta, Boolean tokenEnabled) {
         super();
 
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(customerSnapshot, "customerSnapshot");
+        Intrinsics.checkNotNullParameter(customerSnapshot, "customerSnapshot");
         this.customerSnapshot = customerSnapshot;
         this.nextKey = nextKey;
         this.delta = delta;

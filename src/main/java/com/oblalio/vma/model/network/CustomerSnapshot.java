@@ -1,8 +1,8 @@
 package com.oblalio.vma.model.network;
 
 import com.oblalio.vma.model.local.Address;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.NullChecks;
 
 /**
  * Fields are public and mutable, so direct field access skips the counter updates the accessors
@@ -349,13 +349,13 @@ public final class CustomerSnapshot {
         // so a null argument throws and no object results. address, deviceFlag and
         // miscCustomerInfo may be null.
         this(0);
-        NullChecks.checkParameterNotNull((Object) mobileNumber, "");
-        NullChecks.checkParameterNotNull((Object) emailAddress, "");
+        Intrinsics.checkNotNullParameter((Object) mobileNumber, "");
+        Intrinsics.checkNotNullParameter((Object) emailAddress, "");
         int next = setCursor + 15;
         getCursor = next % 128;
-        NullChecks.checkParameterNotNull((Object) pin, "pin");
-        NullChecks.checkParameterNotNull((Object) deviceModel, "");
-        NullChecks.checkParameterNotNull((Object) deviceIdentifier, "");
+        Intrinsics.checkNotNullParameter((Object) pin, "pin");
+        Intrinsics.checkNotNullParameter((Object) deviceModel, "");
+        Intrinsics.checkNotNullParameter((Object) deviceIdentifier, "");
         this.mobileNumber = mobileNumber;
         this.emailAddress = emailAddress;
         this.pin = pin;

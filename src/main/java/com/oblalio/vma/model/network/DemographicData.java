@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import o.getEnforceRemoteAuthAlways;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class DemographicData {
     public String country;
@@ -12,7 +13,7 @@ public final class DemographicData {
 
     public DemographicData(String country) {
         super();
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) country, "country");
+        Intrinsics.checkNotNullParameter((Object) country, "country");
         this.country = country;
     }
 

@@ -1,8 +1,8 @@
 package com.oblalio.vma.model.network;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.getEnforceRemoteAuthAlways;
 
 /**
  * Device details are held in public fields. Writing a field directly skips the accessors and
@@ -36,8 +36,8 @@ public final class DeviceProfile {
         super();
         // Only the token and id go through this call. build and pushNotificationEnabled are stored
         // as given, so either may be null.
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) deviceToken, "");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) deviceId, "");
+        Intrinsics.areEqual((Object) deviceToken, "");
+        Intrinsics.checkNotNullParameter((Object) deviceId, "");
         this.initialNextKey = initialNextKey;
         this.deviceToken = deviceToken;
         this.deviceId = deviceId;
@@ -141,7 +141,7 @@ public final class DeviceProfile {
         final int n = DeviceProfile.state + 46 - 1;
         DeviceProfile.counter = n % 128;
         final int n1 = n % 2;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) deviceToken, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object) deviceToken, "<set-?>");
         this.deviceToken = deviceToken;
         final int n2 = DeviceProfile.counter + 102 - 1;
         DeviceProfile.state = n2 % 128;
@@ -170,7 +170,7 @@ public final class DeviceProfile {
         final int n = (counter ^ 0x27) + ((counter & 0x27) << 1);
         DeviceProfile.state = n % 128;
         final int n1 = n % 2;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) deviceId, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object) deviceId, "<set-?>");
         this.deviceId = deviceId;
         final int counter2 = DeviceProfile.counter;
         final int n2 = (counter2 & 0x15) + (counter2 | 0x15);
@@ -254,12 +254,12 @@ public final class DeviceProfile {
         final int n3 = (state ^ 0xB) + ((state & 0xB) << 1);
         DeviceProfile.counter = n3 % 128;
         if (n3 % 2 == 0) {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) osVersion, "<set-?>");
+            Intrinsics.checkNotNullParameter((Object) osVersion, "<set-?>");
             this.osVersion = osVersion;
             ((DeviceProfile) null).superHashCode();
             return;
         }
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) osVersion, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object) osVersion, "<set-?>");
         this.osVersion = osVersion;
     }
 
@@ -280,7 +280,7 @@ public final class DeviceProfile {
         final int n = ((counter | 0x5D) << 1) - (counter ^ 0x5D);
         DeviceProfile.state = n % 128;
         final int n1 = n % 2;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) os, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object) os, "<set-?>");
         this.os = os;
         final int n2 = DeviceProfile.counter + 41;
         DeviceProfile.state = n2 % 128;
@@ -312,7 +312,7 @@ public final class DeviceProfile {
         final int n = (state ^ 0x2F) + ((state & 0x2F) << 1);
         DeviceProfile.counter = n % 128;
         final int n2 = n % 2;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) deviceModel, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object) deviceModel, "<set-?>");
         this.deviceModel = deviceModel;
         final int state2 = DeviceProfile.state;
         final int n3 = (state2 & 0x33) + (state2 | 0x33);

@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Every instance shares the static counters, so whether an accessor returns or throws depends on
@@ -31,15 +32,15 @@ public final class DocumentImageData {
 
     public DocumentImageData(int customerId, String mobileNumber, String imageUrl, String documentType, String state, String country, String side) {
         // state is the only String that is never checked, so it may be null.
-        ParameterChecks.checkNotNull((Object) mobileNumber, "");
-        ParameterChecks.checkNotNull((Object) imageUrl, "");
+        Intrinsics.areEqual((Object) mobileNumber, "");
+        Intrinsics.checkNotNull((Object) imageUrl, "");
         // From the start value 1, next is 20, which is even, so the first construction completes.
         // An even primaryCounter throws NullPointerException before any field is set.
         int next = primaryCounter + 19;
         secondaryCounter = next % 128;
-        ParameterChecks.checkNotNull((Object) documentType, "documentType");
-        ParameterChecks.checkNotNull((Object) country, "");
-        ParameterChecks.checkNotNull((Object) side, "");
+        Intrinsics.checkNotNull((Object) documentType, "documentType");
+        Intrinsics.checkNotNull((Object) country, "");
+        Intrinsics.checkNotNull((Object) side, "");
         if (next % 2 != 0) {
             // Odd parity deliberately dereferences null
             Object[] trap = null;

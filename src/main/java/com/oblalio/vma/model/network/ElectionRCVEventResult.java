@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import common.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * The counters are static and shared by all instances. getQuestionId only moves them and never
@@ -16,8 +17,8 @@ public final class ElectionRCVEventResult {
     public String winner;
 
     public ElectionRCVEventResult(String questionId, String winner) {
-        ParameterChecks.checkNotNull((Object) questionId, "questionId");
-        ParameterChecks.checkNotNull((Object) winner, "winner");
+        Intrinsics.checkNotNull((Object) questionId, "questionId");
+        Intrinsics.checkNotNull((Object) winner, "winner");
         this.questionId = questionId;
         this.winner = winner;
     }

@@ -1,8 +1,8 @@
 package com.oblalio.vma.model.network;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.NullChecks;
 
 public final class ElectionRCVEventResultByEvent {
     public int eventId;
@@ -12,7 +12,7 @@ public final class ElectionRCVEventResultByEvent {
      * result must be non-null; eventId is taken as given, zero included.
      */
     public ElectionRCVEventResultByEvent(int eventId, ArrayList<ElectionRCVEventResult> result) {
-        NullChecks.requireParameterNotNull(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.eventId = eventId;
         this.result = result;
     }

@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class EncryptedData {
     private final String deviceId;
@@ -12,8 +13,8 @@ public final class EncryptedData {
      * be null.
      */
     public EncryptedData(String deviceId, String request, String nonce) {
-        NullChecks.requireParameterNotNull(deviceId, "deviceId");
-        NullChecks.requireParameterNotNull(nonce, "nonce");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
         this.deviceId = deviceId;
         this.request = request;
         this.nonce = nonce;

@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class EncryptedResponse {
     private final String nonce;
@@ -11,8 +12,8 @@ public final class EncryptedResponse {
      * are final.
      */
     public EncryptedResponse(String response, String nonce) {
-        NullChecks.requireParameterNotNull(response, "response");
-        NullChecks.requireParameterNotNull(nonce, "nonce");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
         this.response = response;
         this.nonce = nonce;
     }

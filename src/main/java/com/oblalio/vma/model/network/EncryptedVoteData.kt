@@ -8,12 +8,12 @@ import com.oblalio.vma.model.local.Question
 import lib.DecryptState
 import lib.JsonFieldIds
 import lib.JsonFieldNames
-import lib.JsonInput
-import lib.JsonMapper
-import lib.JsonOutput
-import lib.JsonTokenKind
 import lib.QuestionListTypeToken
 import lib.RuntimeTypeAdapters
+import com.google.gson.Gson
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 data class EncryptedVoteData(
 
@@ -75,17 +75,17 @@ data class EncryptedVoteData(
      * The caller's writer receives one complete object; writeTo only emits the name/value pairs
      * inside it.
      */
-    fun write(writer: JsonMapper, xmlWriter: JsonOutput, what: JsonFieldNames) {
+    fun write(writer: Gson, xmlWriter: JsonWriter, what: JsonFieldNames) {
         xmlWriter.beginObject()
         writeTo(writer, xmlWriter, what)
         xmlWriter.endObject()
     }
 
-    private fun writeTo(writer: JsonMapper, xmlWriter: JsonOutput, what: JsonFieldNames) {
+    private fun writeTo(writer: Gson, xmlWriter: JsonWriter, what: JsonFieldNames) {
         // Identity checks against this never match, so both fields are always written
         if (controlNumber as Any? !== this) {
             what.writeName(xmlWriter, 10)
-            xmlWriter.write(controlNumber)
+            xmlWriter.value(controlNumber)
         }
         if (voteData as Any? !== this) {
             what.writeName(xmlWriter, 40)
@@ -100,7 +100,7 @@ data class EncryptedVoteData(
      * Field ids are looked up through the descriptor before each value, and readField must consume
      * exactly one value per id.
      */
-    fun read(belly: JsonMapper, reader: JsonInput, descriptor: JsonFieldIds) {
+    fun read(belly: Gson, reader: JsonReader, descriptor: JsonFieldIds) {
         reader.beginObject()
         while (reader.hasNext()) {
             readField(belly, reader, descriptor.readId(reader))
@@ -108,11 +108,11 @@ data class EncryptedVoteData(
         reader.endObject()
     }
 
-    private fun readField(context: JsonMapper,
-                          reader: JsonInput,
+    private fun readField(context: Gson,
+                          reader: JsonReader,
                           fieldNumber: Int) {
         // Taken once before dispatch, so both branches see the same token state.
-        val notNull = reader.peek() != JsonTokenKind.NULL
+        val notNull = reader.peek() != JsonToken.NULL
         // Ids other than 51 and 202 have their values skipped, so extra fields do not stop the
         // read.
         when (fieldNumber) {
@@ -124,11 +124,11 @@ data class EncryptedVoteData(
                     return
                 }
                 // A boolean token is accepted and kept as its text, "true" or "false".
-                controlNumber = if (reader.peek() == JsonTokenKind.BOOLEAN) reader.nextBoolean().toString() else reader.nextString()
+                controlNumber = if (reader.peek() == JsonToken.BOOLEAN) reader.nextBoolean().toString() else reader.nextString()
             }
             202 -> {
                 if (notNull) {
-                    voteData = context.adapterFor(QuestionListTypeToken()).read(reader) as ArrayList<Question>?
+                    voteData = context.getAdapter(QuestionListTypeToken()).read(reader) as ArrayList<Question>?
                 } else {
                     voteData = null
                     reader.nextNull()

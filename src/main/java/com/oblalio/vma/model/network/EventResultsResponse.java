@@ -1,8 +1,8 @@
 package com.oblalio.vma.model.network;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.NullChecks;
 
 public final class EventResultsResponse {
     public ArrayList<ChoiceCountForEvent> choiceCountResults;
@@ -15,10 +15,10 @@ public final class EventResultsResponse {
      * are stored as given, not copied, so the caller's later changes show through the getters.
      */
     public EventResultsResponse(ArrayList<ChoiceCountForEvent> choiceCountResults, ArrayList<PBEventResultByEvent> pbEventResults, ArrayList<PitchEventResultByEvent> pitchEventResults, ArrayList<ElectionRCVEventResultByEvent> rcvEventResults) {
-        NullChecks.requireParameterNotNull(choiceCountResults, "choiceCountResults");
-        NullChecks.requireParameterNotNull(pbEventResults, "pbEventResults");
-        NullChecks.requireParameterNotNull(pitchEventResults, "pitchEventResults");
-        NullChecks.requireParameterNotNull(rcvEventResults, "rcvEventResults");
+        Intrinsics.checkNotNullParameter(choiceCountResults, "choiceCountResults");
+        Intrinsics.checkNotNullParameter(pbEventResults, "pbEventResults");
+        Intrinsics.checkNotNullParameter(pitchEventResults, "pitchEventResults");
+        Intrinsics.checkNotNullParameter(rcvEventResults, "rcvEventResults");
         this.choiceCountResults = choiceCountResults;
         this.pbEventResults = pbEventResults;
         this.pitchEventResults = pitchEventResults;

@@ -1,9 +1,9 @@
 package com.oblalio.vma.model.network;
 
-import internal.ArityLambda;
-import internal.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class EventSnapshot$Companion$iterator$1 extends ArityLambda implements OneArgFunction {
+final class EventSnapshot$Companion$iterator$1 extends Lambda implements Function1 {
     // Control-flow counters; the parity of each new value picks the branch taken.
     private static int counter = 1;
     private static int shadowCounter;

@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class EventsResponse {
     // Control-flow counters; the parity of each new value picks the branch taken.
@@ -65,7 +66,7 @@ public final class EventsResponse {
      * constructor leaves both fields null.
      */
     public EventsResponse(EventSnapshot[] results, String declarationText) {
-        NullChecks.checkParameterNotNull(results, "results");
+        Intrinsics.checkNotNullParameter(results, "results");
         this.results = results;
         this.declarationText = declarationText;
     }

@@ -1,9 +1,9 @@
 package com.oblalio.vma.model.network;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ConstructorMarker;
-import util.RuntimeChecks;
 
 public final class IdentityProviderConfigSnapshot {
    public int configId;
@@ -14,8 +14,8 @@ public final class IdentityProviderConfigSnapshot {
 
    public IdentityProviderConfigSnapshot(int configId, ArrayList<IdentityDocumentSnapshot> documents, ArrayList<IdentityProviderSettingsSnapshot> providerSettings, Boolean enableVerification, Integer organizationId) {
       // Both lists must be non-null, since getDocumentOptions iterates them without null checks.
-      RuntimeChecks.checkParameterNotNull(documents, "documents");
-      RuntimeChecks.checkParameterNotNull(providerSettings, "providerSettings");
+      Intrinsics.areEqual(documents, "documents");
+      Intrinsics.checkNotNullParameter(providerSettings, "providerSettings");
       this.configId = configId;
       this.documents = documents;
       this.providerSettings = providerSettings;
@@ -24,7 +24,7 @@ public final class IdentityProviderConfigSnapshot {
    }
 
    // Bit 8 of the mask selects the default value (false) for enableVerification.
-   public IdentityProviderConfigSnapshot(int configId, ArrayList<IdentityDocumentSnapshot> documents, ArrayList<IdentityProviderSettingsSnapshot> providerSettings, Boolean enableVerification, Integer organizationId, int mask, ConstructorMarker marker) {
+   public IdentityProviderConfigSnapshot(int configId, ArrayList<IdentityDocumentSnapshot> documents, ArrayList<IdentityProviderSettingsSnapshot> providerSettings, Boolean enableVerification, Integer organizationId, int mask, DefaultConstructorMarker marker) {
       // Only the 8 bit of the mask is read here: when set, the enableVerification argument is
       // ignored and Boolean.FALSE is stored, and any other bits change nothing.
       this(configId, documents, providerSettings, (mask & 8) != 0 ? Boolean.FALSE : enableVerification, organizationId);
@@ -43,7 +43,7 @@ public final class IdentityProviderConfigSnapshot {
    }
 
    public final void setDocuments(ArrayList<IdentityDocumentSnapshot> documents) {
-      RuntimeChecks.checkParameterNotNull(documents, "<set-?>");
+      Intrinsics.checkNotNullParameter(documents, "<set-?>");
       this.documents = documents;
    }
 
@@ -52,7 +52,7 @@ public final class IdentityProviderConfigSnapshot {
    }
 
    public final void setProviderSettings(ArrayList<IdentityProviderSettingsSnapshot> providerSettings) {
-      RuntimeChecks.checkParameterNotNull(providerSettings, "<set-?>");
+      Intrinsics.checkNotNullParameter(providerSettings, "<set-?>");
       this.providerSettings = providerSettings;
    }
 
@@ -84,8 +84,8 @@ public final class IdentityProviderConfigSnapshot {
          for (IdentityProviderSettingsSnapshot settings : this.providerSettings) {
             // Only the first settings entry with the same name and enabled exactly TRUE counts; a
             // null or FALSE enabled never matches.
-            if (RuntimeChecks.areEqual(settings.getName(), document.getProvider().getName())
-                  && RuntimeChecks.areEqual(settings.getEnabled(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(settings.getName(), document.getProvider().getName())
+                  && Intrinsics.areEqual(settings.getEnabled(), Boolean.TRUE)) {
                match = settings;
                break;
             }

@@ -1,8 +1,8 @@
 package com.oblalio.vma.model.network;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.ParamChecks;
 
 /**
  * Mutable holder for one provider's settings; the fields are public, so direct writes skip the
@@ -25,7 +25,7 @@ public final class IdentityProviderSettingsSnapshot {
 
     public final void setName(String name) {
         try {
-            ParamChecks.checkNotNull(name, "<set-?>");
+            Intrinsics.checkNotNull(name, "<set-?>");
             this.name = name;
         } catch (IllegalStateException e) {
             throw e;
@@ -75,7 +75,7 @@ public final class IdentityProviderSettingsSnapshot {
 
     public IdentityProviderSettingsSnapshot(String name, Boolean enabled, ArrayList<KeyValuePair> credentials, ArrayList<KeyValuePair> bucketSettings) {
         try {
-            ParamChecks.checkNotNull(name, "name");
+            Intrinsics.checkNotNull(name, "name");
             this.name = name;
             this.enabled = enabled;
             this.credentials = credentials;

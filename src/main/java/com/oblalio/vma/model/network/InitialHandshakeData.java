@@ -1,8 +1,8 @@
 package com.oblalio.vma.model.network;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ParameterChecks;
 
 /**
  * Holds the handshake fields and never reassigns them. The constructor rejects a null deviceId,
@@ -20,9 +20,9 @@ public final class InitialHandshakeData {
     private final String arch;
 
     public InitialHandshakeData(String deviceId, ArrayList<String> keys, boolean newCurve, String arch) {
-        ParameterChecks.checkNotNull(deviceId, "deviceId");
-        ParameterChecks.checkNotNull(keys, "keys");
-        ParameterChecks.checkNotNull(arch, "arch");
+        Intrinsics.checkNotNull(deviceId, "deviceId");
+        Intrinsics.checkNotNull(keys, "keys");
+        Intrinsics.checkNotNull(arch, "arch");
         this.deviceId = deviceId;
         // The list is stored as given, so later changes by the caller show through getKeys.
         this.keys = keys;

@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import util.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs a public key with its hash. Both must be non-null at construction.
@@ -15,8 +16,8 @@ public final class KeyHashTuple {
     private final String publicKeyHash;
 
     public KeyHashTuple(String publicKey, String publicKeyHash) {
-        ParameterChecks.checkNotNull(publicKey, "publicKey");
-        ParameterChecks.checkNotNull(publicKeyHash, "publicKeyHash");
+        Intrinsics.checkNotNull(publicKey, "publicKey");
+        Intrinsics.checkNotNull(publicKeyHash, "publicKeyHash");
         this.publicKey = publicKey;
         this.publicKeyHash = publicKeyHash;
     }

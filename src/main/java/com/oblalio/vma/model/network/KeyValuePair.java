@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import util.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * The fields are public and mutable here. The no-argument constructor leaves both of them null.
@@ -29,7 +30,7 @@ public final class KeyValuePair {
 
         // Only the setters and the two-argument constructor reject null. Direct field writes can
         // still store it.
-        ParameterChecks.checkNotNull(key, "<set-?>");
+        Intrinsics.areEqual(key, "<set-?>");
         this.key = key;
         step = cursor + 49;
         slot = step % 128;
@@ -55,7 +56,7 @@ public final class KeyValuePair {
         int step = cursor + 125;
         slot = step % 128;
 
-        ParameterChecks.checkNotNull(value, "<set-?>");
+        Intrinsics.checkNotNull(value, "<set-?>");
         this.value = value;
         if (step % 2 == 0) {
             ((Object) null).hashCode();
@@ -63,8 +64,8 @@ public final class KeyValuePair {
     }
 
     public KeyValuePair(String key, String value) {
-        ParameterChecks.checkNotNull(key, "key");
-        ParameterChecks.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(value, "value");
         this.key = key;
         this.value = value;
     }

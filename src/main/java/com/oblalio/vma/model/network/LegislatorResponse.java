@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class LegislatorResponse {
     // Counters advanced on each access; their values are not used otherwise.
@@ -11,7 +12,7 @@ public final class LegislatorResponse {
     public LegislatorResponse(String legislatorUrl) {
         // Rejects null before assigning, so only the no-argument constructor leaves legislatorUrl
         // null.
-        NullChecks.checkNotNullParameter((Object) legislatorUrl, "legislatorUrl");
+        Intrinsics.areEqual((Object) legislatorUrl, "legislatorUrl");
         this.legislatorUrl = legislatorUrl;
     }
 

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.ConstructorMarker;
-import support.NullChecks;
 
 public final class LovField implements Parcelable {
     public static final Companion Companion = new Companion(null);
@@ -31,7 +31,7 @@ public final class LovField implements Parcelable {
     }
 
     public LovField(Parcel source) {
-        NullChecks.checkParameterNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.name = source.readString();
         // A null list written by writeStringList comes back as null, not as an empty list.
         this.lov = source.createStringArrayList();
@@ -46,7 +46,7 @@ public final class LovField implements Parcelable {
      * sides must change together.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        NullChecks.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.name);
         dest.writeStringList(this.lov);
     }
@@ -56,7 +56,7 @@ public final class LovField implements Parcelable {
      */
     public static final Creator<LovField> CREATOR = new Creator<LovField>() {
         public LovField createFromParcel(Parcel source) {
-            NullChecks.checkParameterNotNull(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new LovField(source);
         }
 
@@ -69,7 +69,7 @@ public final class LovField implements Parcelable {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class MinAppVersionData  {
 
@@ -14,8 +15,8 @@ public final class MinAppVersionData  {
      * Both values are required, so a null deviceId or build is rejected at construction.
      */
     public MinAppVersionData(String deviceId, String build) {
-        NullChecks.checkParameterNotNull(deviceId, "deviceId");
-        NullChecks.checkParameterNotNull(build, "build");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(build, "build");
         this.deviceId = deviceId;
         this.build = build;
     }

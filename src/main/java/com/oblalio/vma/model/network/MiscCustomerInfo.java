@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import util.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 public final class MiscCustomerInfo {
     // Static counters used by the parity checks below; an unexpected parity runs a failing statement.
@@ -24,7 +25,7 @@ public final class MiscCustomerInfo {
     /**
      * Only bit 0 of the mask is consulted; playIntegrityNonce always passes through unchanged.
      */
-    public MiscCustomerInfo(String language, String playIntegrityNonce, int mask, ConstructorMarker marker) {
+    public MiscCustomerInfo(String language, String playIntegrityNonce, int mask, DefaultConstructorMarker marker) {
         this(defaultLanguage(language, mask), playIntegrityNonce);
     }
 

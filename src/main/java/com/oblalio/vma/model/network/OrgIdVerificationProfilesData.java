@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import util.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 public final class OrgIdVerificationProfilesData {
     // Counters stepped on every access; some parities make a getter throw at runtime
@@ -17,7 +18,7 @@ public final class OrgIdVerificationProfilesData {
         this.returnMedia = returnMedia;
     }
 
-    public /* synthetic */ OrgIdVerificationProfilesData(Integer limit, Integer minId, boolean returnMedia, int defaultsMask, DefaultsMarker marker) {
+    public /* synthetic */ OrgIdVerificationProfilesData(Integer limit, Integer minId, boolean returnMedia, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bit 4 of defaultsMask is read. When it is set, the passed returnMedia is ignored
         // and false is used. limit and minId pass through unchanged whatever the mask holds.
         this(limit, minId, (defaultsMask & 4) != 0 ? defaultReturnMedia() : returnMedia);

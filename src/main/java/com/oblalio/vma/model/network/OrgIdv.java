@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class OrgIdv {
     // Counters stepped on every access; some parities make a getter throw at runtime
@@ -39,9 +40,9 @@ public final class OrgIdv {
      * null.
      */
     public OrgIdv(long txnId, String txnType, String timestamp, String ipAddress, String failureReason, OrgIdvProfileSnapshot orgIdvProfileSnapshot, CustomerOidProfileSnapshot customerOidProfileSnapshot) {
-        NullChecks.checkNotNullParameter(txnType, "");
-        NullChecks.checkNotNullParameter(timestamp, "");
-        NullChecks.checkNotNullParameter(ipAddress, "ipAddress");
+        Intrinsics.checkNotNullParameter(txnType, "");
+        Intrinsics.checkNotNullParameter(timestamp, "");
+        Intrinsics.checkNotNullParameter(ipAddress, "ipAddress");
         this.txnId = txnId;
         this.txnType = txnType;
         this.timestamp = timestamp;

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ConstructorMarker;
-import o.DefaultAppConfiguration;
 import common.FallbackLists;
-import common.ParameterChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five lists and moves them through an Android Parcel. writeToParcel and the Parcel
@@ -159,7 +159,7 @@ public final class OrgIdvProfileMetaDataResponse implements Parcelable {
 
     public OrgIdvProfileMetaDataResponse(Parcel parcel) {
         // The parcel is checked before any field is read.
-        ParameterChecks.checkParameter(parcel, "");
+        Intrinsics.areEqual(parcel, "");
         // The reads must follow the exact order writeToParcel writes: results, fieldTypes,
         // mandatoryFields, lovFields, fieldTitles. Reordering either side shifts every later field
         // onto the wrong data.
@@ -177,7 +177,7 @@ public final class OrgIdvProfileMetaDataResponse implements Parcelable {
         // A primitive class has no class loader, so this passes null and leaves the choice to the
         // default loader. That is enough because the elements are plain Boolean values.
         parcel.readList(mandatoryFields, boolean.class.getClassLoader());
-        DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+        Unit configuration = Unit.INSTANCE;
         ArrayList<LovField> lovFields = new ArrayList<>();
         int read = readState;
         int sum = (read & 0x2c) + (read | 0x2c);
@@ -196,12 +196,12 @@ public final class OrgIdvProfileMetaDataResponse implements Parcelable {
         // parcel position aligned with the writer.
         if (last % 2 != 0) {
             parcel.readList(lovFields, classLoader);
-            DefaultAppConfiguration lovConfiguration = DefaultAppConfiguration.INSTANCE;
+            Unit lovConfiguration = Unit.INSTANCE;
             fieldTitles = parcel.createStringArrayList();
             ((Object) null).hashCode();
         } else {
             parcel.readList(lovFields, classLoader);
-            DefaultAppConfiguration lovConfiguration = DefaultAppConfiguration.INSTANCE;
+            Unit lovConfiguration = Unit.INSTANCE;
             fieldTitles = parcel.createStringArrayList();
         }
         this.results = results;
@@ -218,11 +218,11 @@ public final class OrgIdvProfileMetaDataResponse implements Parcelable {
         stateIndex = next % 128;
         ArrayList<String> results;
         if (next % 2 != 0) {
-            ParameterChecks.checkParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             results = this.results;
             int trap = 43 / 0;
         } else {
-            ParameterChecks.checkParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             results = this.results;
         }
         List resultList;
@@ -440,7 +440,7 @@ public final class OrgIdvProfileMetaDataResponse implements Parcelable {
          * current parcel position.
          */
         public final OrgIdvProfileMetaDataResponse createFromParcelInternal(Parcel source) {
-            ParameterChecks.checkParameter(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             OrgIdvProfileMetaDataResponse response = new OrgIdvProfileMetaDataResponse(source);
             int state = parcelState;
             int mixed = state ^ 0x6d;
@@ -470,14 +470,14 @@ public final class OrgIdvProfileMetaDataResponse implements Parcelable {
     }
 
     /**
-     * Has only a private constructor and one that takes a ConstructorMarker; the static
+     * Has only a private constructor and one that takes a DefaultConstructorMarker; the static
      * initializer calls the latter with null to make the single instance.
      */
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,8 +2,8 @@ package com.oblalio.vma.model.network;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.getEnforceRemoteAuthAlways;
 
 /**
  * The Creator stored in OrgIdvProfileSnapshot.CREATOR. Its counters are separate from the outer
@@ -60,7 +60,7 @@ public final class OrgIdvProfileSnapshot$Companion$CREATOR$1 implements Parcelab
      * Delegates to the Parcel constructor, which expects fields in writeToParcel order.
      */
     public final OrgIdvProfileSnapshot createSnapshot(Parcel source) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         OrgIdvProfileSnapshot snapshot = new OrgIdvProfileSnapshot(source);
         int counter = flowCounter;
         // Reduces to flowCounter + 39.

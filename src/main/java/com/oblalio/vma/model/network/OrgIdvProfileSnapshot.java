@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import o.getAuthenticatorConfig;
-import o.getEnforceRemoteAuthAlways;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable copy of one organization ID-verification profile. Every field may be null.
@@ -218,7 +218,7 @@ public final class OrgIdvProfileSnapshot implements Parcelable {
      * side shifts every later field.
      */
     public OrgIdvProfileSnapshot(Parcel parcel) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         // readValue returns whatever type was written at this position. The (Integer) cast throws
         // ClassCastException if a different type is found there.
         Object profileIdValue = parcel.readValue(int.class.getClassLoader());
@@ -287,7 +287,7 @@ public final class OrgIdvProfileSnapshot implements Parcelable {
         int neg = -(~index & 0x59 | index & ~0x59);
         int next = ((shifted | neg) << 1) - (neg ^ shifted);
         flowCounter = next % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
 
         Integer orgIdvProfileId = this.orgIdvProfileId;
         int profileIndex = flowIndex;

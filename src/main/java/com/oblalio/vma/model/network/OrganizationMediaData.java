@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import o.getEnforceRemoteAuthAlways;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * All three getters share the static counters. They return only while stateValue is odd and
@@ -18,9 +19,9 @@ public final class OrganizationMediaData {
 
     public OrganizationMediaData(final String image, final String imageUrl, final String videoUrl) {
         try {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) image, "image");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) imageUrl, "imageUrl");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) videoUrl, "videoUrl");
+            Intrinsics.checkNotNullParameter((Object) image, "image");
+            Intrinsics.checkNotNullParameter((Object) imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter((Object) videoUrl, "videoUrl");
             this.image = image;
             this.imageUrl = imageUrl;
             this.videoUrl = videoUrl;

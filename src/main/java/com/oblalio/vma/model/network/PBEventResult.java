@@ -1,8 +1,8 @@
 package com.oblalio.vma.model.network;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.getEnforceRemoteAuthAlways;
 
 /**
  * The getters return only while stateIndex is odd and resultIndex even. Both static counters start
@@ -18,8 +18,8 @@ public final class PBEventResult {
 
     public PBEventResult(final String questionId, final ArrayList<StatementWeight> statementWeightMap) {
         try {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) questionId, "questionId");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(statementWeightMap, "statementWeightMap");
+            Intrinsics.checkNotNullParameter((Object) questionId, "questionId");
+            Intrinsics.checkNotNullParameter(statementWeightMap, "statementWeightMap");
             this.questionId = questionId;
             this.statementWeightMap = statementWeightMap;
         } catch (IndexOutOfBoundsException e) {

@@ -1,8 +1,8 @@
 package com.oblalio.vma.model.network;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.getEnforceRemoteAuthAlways;
 
 /**
  * Here the getters only advance the static counters. No counter value makes either getter throw,
@@ -18,7 +18,7 @@ public final class PBEventResultByEvent {
 
     public PBEventResultByEvent(final int eventId, final ArrayList<PBEventResult> result) {
         try {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             try {
                 this.eventId = eventId;
                 this.result = result;

@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import o.getEnforceRemoteAuthAlways;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * getAverageRating returns only while stateValue is odd and resultIndex even; otherwise throw null
@@ -16,7 +17,7 @@ public final class PitchEventResult {
 
     public PitchEventResult(final String questionId, final double averageRating) {
         try {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) questionId, "questionId");
+            Intrinsics.checkNotNullParameter((Object) questionId, "questionId");
             try {
                 this.questionId = questionId;
                 this.averageRating = averageRating;

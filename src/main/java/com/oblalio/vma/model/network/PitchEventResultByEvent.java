@@ -1,15 +1,15 @@
 package com.oblalio.vma.model.network;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ParameterChecks;
 
 public final class PitchEventResultByEvent {
     public int eventId;
     public ArrayList<PitchEventResult> result;
 
     public PitchEventResultByEvent(int eventId, ArrayList<PitchEventResult> result) {
-        ParameterChecks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.eventId = eventId;
         this.result = result;
     }

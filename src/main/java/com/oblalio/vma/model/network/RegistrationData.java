@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class RegistrationData {
     public String deviceId;
@@ -14,9 +15,9 @@ public final class RegistrationData {
      * bypass these checks.
      */
     public RegistrationData(String mobileNumber, String emailAddress, String deviceId, boolean useSideChannel, String language) {
-        ParameterChecks.checkNotNullParameter((Object) mobileNumber, "mobileNumber");
-        ParameterChecks.checkNotNullParameter((Object) emailAddress, "emailAddress");
-        ParameterChecks.checkNotNullParameter((Object) deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter((Object) mobileNumber, "mobileNumber");
+        Intrinsics.checkNotNullParameter((Object) emailAddress, "emailAddress");
+        Intrinsics.checkNotNullParameter((Object) deviceId, "deviceId");
         this.mobileNumber = mobileNumber;
         this.emailAddress = emailAddress;
         this.deviceId = deviceId;

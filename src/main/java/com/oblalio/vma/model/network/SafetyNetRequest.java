@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class SafetyNetRequest {
     public String deviceId;
@@ -11,8 +12,8 @@ public final class SafetyNetRequest {
      * integrityToken is the one argument not checked, so a request may carry a null token.
      */
     public SafetyNetRequest(String deviceId, String nonce, String integrityToken) {
-        ParameterChecks.checkNotNullParameter((Object) deviceId, "deviceId");
-        ParameterChecks.checkNotNullParameter((Object) nonce, "nonce");
+        Intrinsics.checkNotNullParameter((Object) deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter((Object) nonce, "nonce");
         this.deviceId = deviceId;
         this.nonce = nonce;
         this.integrityToken = integrityToken;

@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class StatementWeight {
     public String statementId;
@@ -10,7 +11,7 @@ public final class StatementWeight {
      * Only statementId is checked. weightedSum may be any int, including zero or negative.
      */
     public StatementWeight(String statementId, int weightedSum) {
-        ParameterChecks.checkNotNullParameter((Object) statementId, "statementId");
+        Intrinsics.checkNotNullParameter((Object) statementId, "statementId");
         this.statementId = statementId;
         this.weightedSum = weightedSum;
     }

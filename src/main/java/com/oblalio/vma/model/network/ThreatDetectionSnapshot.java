@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import o.getEnforceRemoteAuthAlways;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ThreatDetectionSnapshot {
    public String deviceId;
@@ -28,8 +29,8 @@ public final class ThreatDetectionSnapshot {
       try {
          // Both checks run before any field is assigned. An IllegalArgumentException from them
          // propagates unchanged.
-         getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(deviceId, "deviceId");
-         getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(threatId, "");
+         Intrinsics.areEqual(deviceId, "deviceId");
+         Intrinsics.checkNotNullParameter(threatId, "");
       } catch (IllegalArgumentException e) {
          throw e;
       }
@@ -60,7 +61,7 @@ public final class ThreatDetectionSnapshot {
    public final void setDeviceId(String deviceId) {
       int step = state + 3;
       counter = step % 128;
-      getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(deviceId, "<set-?>");
+      Intrinsics.checkNotNullParameter(deviceId, "<set-?>");
       this.deviceId = deviceId;
       step = state + 55;
       counter = step % 128;
@@ -105,7 +106,7 @@ public final class ThreatDetectionSnapshot {
    public final void setThreatId(String threatId) {
       int step = state + 25;
       counter = step % 128;
-      getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(threatId, "<set-?>");
+      Intrinsics.checkNotNullParameter(threatId, "<set-?>");
       // As in setCustomerId, the new value is already stored when this check throws.
       this.threatId = threatId;
       if (step % 2 != 0) {

@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import o.getEnforceRemoteAuthAlways;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class UserImageData {
     public int customerId;
@@ -13,9 +14,9 @@ public final class UserImageData {
     private static int writeIndex = 1;
 
     public UserImageData(int customerId, String mobileNumber, String imageUrl) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) mobileNumber, 
+        Intrinsics.checkNotNullParameter((Object) mobileNumber, 
          "mobileNumber");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) imageUrl, 
+        Intrinsics.checkNotNullParameter((Object) imageUrl, 
          "imageUrl");
         this.customerId = customerId;
         this.mobileNumber = mobileNumber;

@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import o.getEnforceRemoteAuthAlways;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Both fields are final and have no accessors, so the values are fixed once constructed.
@@ -10,8 +11,8 @@ public final class VerifyMteData {
     private final String request;
 
     public VerifyMteData(String deviceId, String request) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) deviceId, "deviceId");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) request, "request");
+        Intrinsics.checkNotNullParameter((Object) deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter((Object) request, "request");
         this.deviceId = deviceId;
         this.request = request;
     }

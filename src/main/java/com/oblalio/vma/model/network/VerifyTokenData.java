@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import o.getEnforceRemoteAuthAlways;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class VerifyTokenData {
     private final int customerOidProfileId;
@@ -10,7 +11,7 @@ public final class VerifyTokenData {
     private static int customerIndex;
 
     public VerifyTokenData(int customerOidProfileId, String token) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) token, "token");
+        Intrinsics.checkNotNullParameter((Object) token, "token");
         this.customerOidProfileId = customerOidProfileId;
         this.token = token;
     }

@@ -1,8 +1,8 @@
 package com.oblalio.vma.model.network;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.getEnforceRemoteAuthAlways;
 
 public final class VoteMetadata {
     private List<VoteMetadataResult> results;
@@ -11,7 +11,7 @@ public final class VoteMetadata {
     private static int readIndex = 1;
 
     public VoteMetadata(List<VoteMetadataResult> results) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(results, "results");
+        Intrinsics.checkNotNullParameter(results, "results");
         this.results = results;
     }
 
@@ -43,7 +43,7 @@ public final class VoteMetadata {
         // Adds up to resultIndex + 109; the second step below adds 95.
         int n3 = ((n4 | 0x6d) << 1) - (n4 ^ 0x6d);
         readIndex = n3 % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(results, "<set-?>");
+        Intrinsics.checkNotNullParameter(results, "<set-?>");
         // The field is assigned before the parity checks, so the new list is kept even if a later
         // check throws.
         this.results = results;

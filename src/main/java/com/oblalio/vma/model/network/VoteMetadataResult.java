@@ -1,6 +1,7 @@
 package com.oblalio.vma.model.network;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds one vote's event id, country, sticker URL and timestamp. The constructor and every setter
@@ -20,9 +21,9 @@ public final class VoteMetadataResult {
     private String votetimestamp;
 
     public VoteMetadataResult(int eventid, String votecountry, String votedstickerurl, String votetimestamp) {
-        NullChecks.checkParameterNotNull((Object) votecountry, "votecountry");
-        NullChecks.checkParameterNotNull((Object) votedstickerurl, "votedstickerurl");
-        NullChecks.checkParameterNotNull((Object) votetimestamp, "votetimestamp");
+        Intrinsics.checkNotNullParameter((Object) votecountry, "votecountry");
+        Intrinsics.checkNotNullParameter((Object) votedstickerurl, "votedstickerurl");
+        Intrinsics.checkNotNullParameter((Object) votetimestamp, "votetimestamp");
         this.eventid = eventid;
         this.votecountry = votecountry;
         this.votedstickerurl = votedstickerurl;
@@ -71,7 +72,7 @@ public final class VoteMetadataResult {
     public final void setVotecountry(String votecountry) {
         flowCounter = (flowState + 73) % 128;
         // The counter is updated before this check, so a null argument still advances it.
-        NullChecks.checkParameterNotNull((Object) votecountry, "<set-?>");
+        Intrinsics.areEqual((Object) votecountry, "<set-?>");
         this.votecountry = votecountry;
         int next = flowState + 5;
         flowCounter = next % 128;
@@ -96,7 +97,7 @@ public final class VoteMetadataResult {
     public final void setVotedstickerurl(String votedstickerurl) {
         int next = flowState + 61;
         flowCounter = next % 128;
-        NullChecks.checkParameterNotNull((Object) votedstickerurl, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object) votedstickerurl, "<set-?>");
         // The field is stored before the parity check, so the new URL stays even if this call
         // throws.
         this.votedstickerurl = votedstickerurl;
@@ -122,7 +123,7 @@ public final class VoteMetadataResult {
 
     public final void setVotetimestamp(String votetimestamp) {
         flowState = (flowCounter + 77) % 128;
-        NullChecks.checkParameterNotNull((Object) votetimestamp, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object) votetimestamp, "<set-?>");
         // The timestamp is stored before the parity check, so it stays even if this call throws.
         this.votetimestamp = votetimestamp;
         int next = flowCounter + 53;

@@ -1,19 +1,18 @@
 package com.oblalio.vma.service.api
 
-import common.ArityFunction
 import common.ErrorSink
-import common.SingleArgFunction
-import common.UnitResult
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 
-internal class ApiErrorForwarder(private val target: ErrorSink) : ArityFunction(1), SingleArgFunction {
+internal class ApiErrorForwarder(private val target: ErrorSink) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         iconCounter = (sharedCounter + 5) % 128
         // A non-Throwable argument fails this cast with ClassCastException before the target sees
         // anything.
         forwardError(p1 as Throwable)
-        // Callers always get UnitResult.INSTANCE, whether or not the target was closed.
-        val result = UnitResult.INSTANCE
+        // Callers always get Unit.INSTANCE, whether or not the target was closed.
+        val result = Unit
         iconCounter = (sharedCounter + 125) % 128
         return result
     }

@@ -1,12 +1,10 @@
 package com.oblalio.vma.service.api
 
 import com.oblalio.vma.utility.BallotIdleTimer
-import o.DefaultAppConfiguration
-import o.enableDeviceWhiteList
 import o.getAllLDAPAccounts
-import o.getAuthenticatorPkgName
-
-internal class ConfirmationIdHandler(private val accounts: getAllLDAPAccounts<String>) : getAuthenticatorPkgName(1), enableDeviceWhiteList<String, DefaultAppConfiguration> {
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+internal class ConfirmationIdHandler(private val accounts: getAllLDAPAccounts<String>) : Lambda<Unit>(1), Function1<String, Unit> {
 
     // Stops the ballot idle timer before passing the confirmation id on.
     private fun confirm(confirmationId: String) {
@@ -16,11 +14,11 @@ internal class ConfirmationIdHandler(private val accounts: getAllLDAPAccounts<St
     }
 
     /**
-     * Always returns DefaultAppConfiguration.RemoteActionCompatParcelizer, whatever the id;
+     * Always returns Unit.RemoteActionCompatParcelizer, whatever the id;
      * callers get no data back, only the side effects of confirm.
      */
-    override fun invoke(confirmationId: String): DefaultAppConfiguration {
+    override fun invoke(confirmationId: String): Unit {
         this.confirm(confirmationId)
-        return DefaultAppConfiguration.RemoteActionCompatParcelizer
+        return Unit
     }
 }

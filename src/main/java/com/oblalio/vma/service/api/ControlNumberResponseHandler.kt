@@ -3,6 +3,7 @@ package com.oblalio.vma.service.api
 import com.oblalio.vma.model.network.ControlNumberResponse
 import kotlin.jvm.internal.Lambda
 import o.getAllLDAPAccounts
+import kotlin.jvm.functions.Function1
 
 internal class ControlNumberResponseHandler(
     private val accounts: getAllLDAPAccounts<ControlNumberResponse>

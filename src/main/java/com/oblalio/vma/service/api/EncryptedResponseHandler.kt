@@ -9,6 +9,7 @@ import com.oblalio.vma.model.network.OrgIdvProfileSnapshot
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import o.getAllLDAPAccounts
+import kotlin.jvm.functions.Function1
 
 internal class EncryptedResponseHandler(
     private val service: RetrofitBackedApiService,

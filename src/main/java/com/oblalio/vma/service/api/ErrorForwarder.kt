@@ -1,21 +1,19 @@
 package com.oblalio.vma.service.api
 
-import o.DefaultAppConfiguration
-import o.enableDeviceWhiteList
 import o.getAllLDAPAccounts
-import o.getAuthenticatorPkgName
-
-internal class ErrorForwarder(private val accounts: getAllLDAPAccounts<String>) : getAuthenticatorPkgName(1), enableDeviceWhiteList<Throwable, DefaultAppConfiguration> {
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+internal class ErrorForwarder(private val accounts: getAllLDAPAccounts<String>) : Lambda<Unit>(1), Function1<Throwable, Unit> {
 
     private fun report(e: Throwable) {
         accounts.RemoteActionCompatParcelizer(e)
     }
 
     /**
-     * Every error goes to accounts, and the same DefaultAppConfiguration value is always returned.
+     * Every error goes to accounts, and the same Unit value is always returned.
      */
-    override fun invoke(e: Throwable): DefaultAppConfiguration {
+    override fun invoke(e: Throwable): Unit {
         this.report(e)
-        return DefaultAppConfiguration.RemoteActionCompatParcelizer
+        return Unit
     }
 }

@@ -48,24 +48,19 @@ import java.util.concurrent.TimeUnit;
 
 import o.ApiService;
 import o.AppComponent;
-import o.Completable;
-import o.Inject;
 import o.Lists;
-import o.NotImplementedException;
-import o.Preconditions;
 import o.ReflectionHelper;
 import o.ResultBody;
-import o.Scheduler;
-import o.Schedulers;
-import o.Single;
 import o.TimeoutCompletable;
 import o.TimeoutOperators;
 import o.TimeoutSingle;
 import o.TokenHolder;
 import o.TokenResult;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Implements ApiService with canned results for a few calls and a NotImplementedException for the
+ * Implements ApiService with canned results for a few calls and a NotImplementedError for the
  * rest. Every result that succeeds is built when the method is called, then handed to the timeout
  * wrapper with this.timeout milliseconds on the computation scheduler. Arguments are at most
  * null-checked; none of them changes what is returned.
@@ -82,15 +77,15 @@ public final class MockApiService implements ApiService {
    */
   private static int nextCounter;
 
-  @Inject
+  @javax.inject.Inject
   public Context context;
-  @Inject
-  public Scheduler mainThread;
-  @Inject
-  public Scheduler networkThread;
-  @Inject
+  @javax.inject.Inject
+  public io.reactivex.rxjava3.core.Scheduler mainThread;
+  @javax.inject.Inject
+  public io.reactivex.rxjava3.core.Scheduler networkThread;
+  @javax.inject.Inject
   public Object service;
-  @Inject
+  @javax.inject.Inject
   public SharedPreferences sharedPreferences;
 
   /**
@@ -102,7 +97,7 @@ public final class MockApiService implements ApiService {
       OblalioApp.Companion companion = OblalioApp.Companion;
       AppComponent graph = OblalioApp.getGraph();
       if (graph == null) {
-          Preconditions.throwUninitializedPropertyAccessException("graph");
+          Intrinsics.throwUninitializedPropertyAccessException("graph");
           int i = nextCounter;
           int i1 = (i ^ 0x11 | i & 0x11) << 1;
           int i2 = -(~i & 0x11 | i & ~0x11);
@@ -127,11 +122,11 @@ public final class MockApiService implements ApiService {
    * Fails on every call. The message reads "An operation is not implemented: Not yet implemented".
    */
   @Override
-  public final Completable performPendingRequest() {
+  public final io.reactivex.rxjava3.core.Completable performPendingRequest() {
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("Not yet implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       // Reduces to counter = (nextCounter + 13) % 128.
       int i = nextCounter;
       int i1 = i & 0xd;
@@ -144,14 +139,14 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<KeyPairResponse> getKeyPairs(ArrayList<String> keys) {
+  public final io.reactivex.rxjava3.core.Single<KeyPairResponse> getKeyPairs(ArrayList<String> keys) {
       // keys is checked before the exception is built, so a null list fails on the precondition
-      // rather than with NotImplementedException.
-      Preconditions.checkNotNull(keys, "keys");
+      // rather than with NotImplementedError.
+      Intrinsics.areEqual(keys, "keys");
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i2 = nextCounter;
       // Together with the next two lines this is (i | 21) * 2 - (i ^ 21), which equals i + 21.
       // With nextCounter 10, counter becomes 31.
@@ -164,11 +159,11 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<MinAndroidVersion> getMinAndroidVersion() {
+  public final io.reactivex.rxjava3.core.Single<MinAndroidVersion> getMinAndroidVersion() {
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i = nextCounter;
       // x & k plus x | k always equals x + k, so counter = (nextCounter + 67) % 128. With
       // nextCounter 70, counter becomes 9.
@@ -184,9 +179,9 @@ public final class MockApiService implements ApiService {
    * Emits an empty profile list after the timeout.
    */
   @Override
-  public final Single<ArrayList<CustomerOidProfile>> getCustomerProfiles() {
+  public final io.reactivex.rxjava3.core.Single<ArrayList<CustomerOidProfile>> getCustomerProfiles() {
       ArrayList<CustomerOidProfile> list = new ArrayList<>();
-      Single<ArrayList<CustomerOidProfile>> just = Single.just(list);
+      io.reactivex.rxjava3.core.Single<ArrayList<CustomerOidProfile>> just = io.reactivex.rxjava3.core.Single.just(list);
       long j = this.timeout;
       int i = nextCounter;
       int i1 = i & 0x6d;
@@ -195,7 +190,7 @@ public final class MockApiService implements ApiService {
       counter = i2 % 128;
       int i3 = i2 % 2;
       TimeUnit unit = TimeUnit.MILLISECONDS;
-      Scheduler computation = Schedulers.computation();
+      io.reactivex.rxjava3.core.Scheduler computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
       int i5 = nextCounter + 26;
       // ~x + 2x equals x - 1, so i6 is nextCounter + 25.
       int i6 = ~i5 + ((i5 & ~0) << 1);
@@ -216,13 +211,13 @@ public final class MockApiService implements ApiService {
       int i14 = -(~i12 & 0x57 | i12 & ~0x57);
       int i15 = (i13 ^ i14) + ((i14 & i13) << 1);
       nextCounter = i15 % 128;
-      Single<ArrayList<CustomerOidProfile>> single;
+      io.reactivex.rxjava3.core.Single<ArrayList<CustomerOidProfile>> single;
       if (i15 % 2 == 0) {
           single = TimeoutOperators.single(delayed);
-          Preconditions.checkExpressionNotNull(single, "Single.just((ArrayList<C\u2026y, TimeUnit.MILLISECONDS)");
+          Intrinsics.checkNotNullExpressionValue(single, "Single.just((ArrayList<C\u2026y, TimeUnit.MILLISECONDS)");
       } else {
           single = TimeoutOperators.single(delayed);
-          Preconditions.checkExpressionNotNull(single, "Single.just((ArrayList<C\u2026y, TimeUnit.MILLISECONDS)");
+          Intrinsics.checkNotNullExpressionValue(single, "Single.just((ArrayList<C\u2026y, TimeUnit.MILLISECONDS)");
           ((Object) null).hashCode();
       }
       return single;
@@ -234,7 +229,7 @@ public final class MockApiService implements ApiService {
    * read.
    */
   @Override
-  public final Completable login(LoginData loginData) {
+  public final io.reactivex.rxjava3.core.Completable login(LoginData loginData) {
       int i = nextCounter;
       // Reduces to counter = (nextCounter + 75) % 128.
       int i2 = (i | 0x4b) << 1;
@@ -242,8 +237,8 @@ public final class MockApiService implements ApiService {
       int i4 = (i2 & i3) + (i3 | i2);
       counter = i4 % 128;
       int i6 = i4 % 2;
-      Preconditions.checkNotNull(loginData, "loginData");
-      Completable complete = Completable.complete();
+      Intrinsics.checkNotNull(loginData, "loginData");
+      io.reactivex.rxjava3.core.Completable complete = io.reactivex.rxjava3.core.Completable.complete();
       long j = this.timeout;
       int i7 = nextCounter;
       int i8 = (i7 ^ 0x3e) + ((i7 & 0x3e) << 1);
@@ -252,7 +247,7 @@ public final class MockApiService implements ApiService {
       counter = i9 % 128;
       int i10 = i9 % 2;
       TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-      Scheduler computation = Schedulers.computation();
+      io.reactivex.rxjava3.core.Scheduler computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
       int i11 = counter;
       int i12 = i11 & 0x6b;
       // Reduces to nextCounter = (counter + 107) % 128.
@@ -265,7 +260,7 @@ public final class MockApiService implements ApiService {
       if (computation == null) {
           throw new NullPointerException("scheduler is null");
       }
-      Completable completable = TimeoutOperators.completable(new TimeoutCompletable(complete, j, timeUnit, computation, false));
+      io.reactivex.rxjava3.core.Completable completable = TimeoutOperators.completable(new TimeoutCompletable(complete, j, timeUnit, computation, false));
       int i15 = nextCounter;
       int i16 = (i15 ^ 0x5f | i15 & 0x5f) << 1;
       int i17 = -(~i15 & 0x5f | i15 & ~0x5f);
@@ -279,15 +274,15 @@ public final class MockApiService implements ApiService {
       }
       TokenResult tokenResult2 = TokenHolder.token;
       TokenResult tokenResult3 = TokenHolder.token;
-      Completable result = completable.combine(create, create2, tokenResult, tokenResult2, tokenResult2, tokenResult3);
+      io.reactivex.rxjava3.core.Completable result = completable.combine(create, create2, tokenResult, tokenResult2, tokenResult2, tokenResult3);
       int i20 = counter;
       int i21 = i20 & 0x29;
       int i22 = -(-(i20 ^ 0x29 | i21));
       int i23 = (i21 & i22) + (i22 | i21);
       nextCounter = i23 % 128;
-      // Checks the combined result, not completable, because the combined result is what the
+      // Intrinsics the combined result, not completable, because the combined result is what the
       // method returns.
-      Preconditions.checkExpressionNotNull(result, "Completable.complete()\n \u2026ckSessionCookie\")\n      }");
+      Intrinsics.areEqual(result, "Completable.complete()\n \u2026ckSessionCookie\")\n      }");
       if (i23 % 2 != 0) {
           int i24 = 46 / 0;
       }
@@ -303,19 +298,19 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Completable verifyOtp(String mobileNumber, long timeoutMs, String verificationCode) {
+  public final io.reactivex.rxjava3.core.Completable verifyOtp(String mobileNumber, long timeoutMs, String verificationCode) {
       int i = nextCounter;
       int i1 = i & 0x45;
       int i2 = -(-(i ^ 0x45 | i1));
       int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
       counter = i3 % 128;
       int i4 = i3 % 2;
-      Preconditions.checkNotNull(mobileNumber, "mobileNumber");
-      Preconditions.checkNotNull(verificationCode, "verificationCode");
+      Intrinsics.checkNotNull(mobileNumber, "mobileNumber");
+      Intrinsics.checkNotNull(verificationCode, "verificationCode");
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i5 = counter;
       int i6 = i5 & 0x21;
       int i7 = i6 + (i5 ^ 0x21 | i6);
@@ -327,16 +322,16 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Completable verifySideChannel(String mobileNumber, long timeoutMs, String verificationCode, String sideChannelOtp) {
+  public final io.reactivex.rxjava3.core.Completable verifySideChannel(String mobileNumber, long timeoutMs, String verificationCode, String sideChannelOtp) {
       int i = counter;
       int i1 = (i ^ 0x74) + ((i & 0x74) << 1);
       // Reduces to nextCounter = (counter + 115) % 128.
       int i2 = ((i1 | 0xffffffff) << 1) - ~i1;
       nextCounter = i2 % 128;
       int i3 = i2 % 2;
-      Preconditions.checkNotNull(mobileNumber, "mobileNumber");
-      Preconditions.checkNotNull(verificationCode, "verificationCode");
-      Preconditions.checkNotNull(sideChannelOtp, "sideChannelOtp");
+      Intrinsics.checkNotNull(mobileNumber, "mobileNumber");
+      Intrinsics.checkNotNull(verificationCode, "verificationCode");
+      Intrinsics.checkNotNull(sideChannelOtp, "sideChannelOtp");
       StringBuilder sb = new StringBuilder();
       int i6 = nextCounter;
       int i7 = i6 & 0x63;
@@ -352,7 +347,7 @@ public final class MockApiService implements ApiService {
           sb.append("not implemented");
           int length = ((Object[]) null).length;
       }
-      throw new NotImplementedException(sb.toString());
+      throw new NotImplementedError(sb.toString());
   }
 
   /**
@@ -360,7 +355,7 @@ public final class MockApiService implements ApiService {
    * profilePicturePayload are not checked and may be null.
    */
   @Override
-  public final Completable createAccount(String mobileNumber, String emailAddress, String pin, long id, Address address, String deviceToken, String locale, String profilePicturePayload) {
+  public final io.reactivex.rxjava3.core.Completable createAccount(String mobileNumber, String emailAddress, String pin, long id, Address address, String deviceToken, String locale, String profilePicturePayload) {
       int i = counter;
       int i2 = i ^ 0x29;
       int i3 = (i & 0x29 | i2) << 1;
@@ -368,8 +363,8 @@ public final class MockApiService implements ApiService {
       int i5 = ((i3 | i4) << 1) - (i3 ^ i4);
       nextCounter = i5 % 128;
       int i6 = i5 % 2;
-      Preconditions.checkNotNull(mobileNumber, "mobileNumber");
-      Preconditions.checkNotNull(emailAddress, "emailAddress");
+      Intrinsics.checkNotNull(mobileNumber, "mobileNumber");
+      Intrinsics.checkNotNull(emailAddress, "emailAddress");
       int i7 = counter;
       int i8 = i7 & 0x61;
       int i9 = (i7 | 0x61) & ~i8;
@@ -377,14 +372,14 @@ public final class MockApiService implements ApiService {
       int i11 = ((i9 | i10) << 1) - (i9 ^ i10);
       nextCounter = i11 % 128;
       if (i11 % 2 != 0) {
-          Preconditions.checkNotNull(pin, "pin");
-          Preconditions.checkNotNull(deviceToken, "deviceToken");
+          Intrinsics.checkNotNull(pin, "pin");
+          Intrinsics.checkNotNull(deviceToken, "deviceToken");
           int i12 = 92 / 0;
       } else {
-          Preconditions.checkNotNull(pin, "pin");
-          Preconditions.checkNotNull(deviceToken, "deviceToken");
+          Intrinsics.checkNotNull(pin, "pin");
+          Intrinsics.checkNotNull(deviceToken, "deviceToken");
       }
-      Preconditions.checkNotNull(locale, "locale");
+      Intrinsics.checkNotNull(locale, "locale");
       StringBuilder sb = new StringBuilder();
       int i12 = nextCounter;
       int i13 = i12 & 0x21;
@@ -400,29 +395,29 @@ public final class MockApiService implements ApiService {
           sb.append("not implemented");
           ((Object) null).hashCode();
       }
-      throw new NotImplementedException(sb.toString());
+      throw new NotImplementedError(sb.toString());
   }
 
   /**
-   * Checks the same arguments as createAccount, in the same order, then fails. address and
+   * Intrinsics the same arguments as createAccount, in the same order, then fails. address and
    * profilePicturePayload may be null.
    */
   @Override
-  public final Completable updateAccount(String mobileNumber, String emailAddress, String pin, long id, Address address, String deviceToken, String locale, String profilePicturePayload) {
+  public final io.reactivex.rxjava3.core.Completable updateAccount(String mobileNumber, String emailAddress, String pin, long id, Address address, String deviceToken, String locale, String profilePicturePayload) {
       int i = nextCounter;
       int i2 = i & 0x4f;
       int i3 = ((i | 0x4f) & ~i2) + (i2 << 1);
       counter = i3 % 128;
       int i4 = i3 % 2;
-      Preconditions.checkNotNull(mobileNumber, "mobileNumber");
-      Preconditions.checkNotNull(emailAddress, "emailAddress");
-      Preconditions.checkNotNull(pin, "pin");
-      Preconditions.checkNotNull(deviceToken, "deviceToken");
-      Preconditions.checkNotNull(locale, "locale");
+      Intrinsics.checkNotNull(mobileNumber, "mobileNumber");
+      Intrinsics.checkNotNull(emailAddress, "emailAddress");
+      Intrinsics.checkNotNull(pin, "pin");
+      Intrinsics.checkNotNull(deviceToken, "deviceToken");
+      Intrinsics.checkNotNull(locale, "locale");
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       // counter = (nextCounter + 93) % 128.
       int i5 = nextCounter + 94 - 1;
       counter = i5 % 128;
@@ -438,21 +433,21 @@ public final class MockApiService implements ApiService {
    * inaccessible field throws from getUser itself rather than through the returned Single.
    */
   @Override
-  public final Single<Object> getUser() {
+  public final io.reactivex.rxjava3.core.Single<Object> getUser() {
       try {
           int i = counter;
           int i2 = (i ^ 0x2b | i & 0x2b) << 1;
           int i3 = -(~i & 0x2b | i & ~0x2b);
           int i4 = (i2 & i3) + (i3 | i2);
           nextCounter = i4 % 128;
-          Single<Object> response;
+          io.reactivex.rxjava3.core.Single<Object> response;
           TimeUnit unit;
           long j;
           if (i4 % 2 != 0) {
               char c = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
               long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
               long uptimeMillis = SystemClock.uptimeMillis();
-              response = Single.just(((Class<?>) ReflectionHelper.loadClass(c,
+              response = io.reactivex.rxjava3.core.Single.just(((Class<?>) ReflectionHelper.loadClass(c,
                       (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 8,
                       (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1)).getField("write").get(null));
               j = this.timeout;
@@ -461,7 +456,7 @@ public final class MockApiService implements ApiService {
           } else {
               char c = (char) View.getDefaultSize(0, 0);
               long uptimeMillis = SystemClock.uptimeMillis();
-              response = Single.just(((Class<?>) ReflectionHelper.loadClass(c,
+              response = io.reactivex.rxjava3.core.Single.just(((Class<?>) ReflectionHelper.loadClass(c,
                       10 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), MotionEvent.axisFromString("") + 1))
                       .getField("write").get(null));
               j = this.timeout;
@@ -471,7 +466,7 @@ public final class MockApiService implements ApiService {
           int i5 = nextCounter + 5 - 1;
           int i6 = ~i5 + ((i5 & ~0) << 1);
           counter = i6 % 128;
-          Scheduler computation = Schedulers.computation();
+          io.reactivex.rxjava3.core.Scheduler computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
           if (i6 % 2 == 0) {
               ((Object) null).hashCode();
           }
@@ -481,12 +476,12 @@ public final class MockApiService implements ApiService {
           if (computation == null) {
               throw new NullPointerException("scheduler is null");
           }
-          Single<Object> single = TimeoutOperators.single(new TimeoutSingle<>(response, j, unit, computation, false));
+          io.reactivex.rxjava3.core.Single<Object> single = TimeoutOperators.single(new TimeoutSingle<>(response, j, unit, computation, false));
           int i9 = counter;
           int i10 = (i9 & 0x45) + (i9 | 0x45);
           nextCounter = i10 % 128;
           int i12 = i10 % 2;
-          Preconditions.checkExpressionNotNull(single, "Single.just(User)\n      \u2026y, TimeUnit.MILLISECONDS)");
+          Intrinsics.checkNotNullExpressionValue(single, "Single.just(User)\n      \u2026y, TimeUnit.MILLISECONDS)");
           int i13 = counter;
           int i14 = (i13 ^ 0x5b | i13 & 0x5b) << 1;
           int i15 = -(~i13 & 0x5b | i13 & ~0x5b);
@@ -502,12 +497,12 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<Object> updateAddress(Address address) {
-      Preconditions.checkNotNull(address, "address");
+  public final io.reactivex.rxjava3.core.Single<Object> updateAddress(Address address) {
+      Intrinsics.checkNotNull(address, "address");
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i2 = counter;
       // This line plus the next two equal i + 15, so nextCounter = (counter + 15) % 128.
       int i3 = i2 & ~0xf | ~i2 & 0xf;
@@ -519,11 +514,11 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<Object> updateDeviceProfile(DeviceProfile profile) {
+  public final io.reactivex.rxjava3.core.Single<Object> updateDeviceProfile(DeviceProfile profile) {
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       StringBuilder sb2 = sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb2.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb2.toString());
       int i2 = nextCounter;
       int i3 = (i2 ^ 0x63 | i2 & 0x63) << 1;
       int i4 = -(~i2 & 0x63 | i2 & ~0x63);
@@ -534,11 +529,11 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<IdentityProviderConfigSnapshot> getIdentityProviderConfig() {
+  public final io.reactivex.rxjava3.core.Single<IdentityProviderConfigSnapshot> getIdentityProviderConfig() {
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i = counter + 3;
       nextCounter = i % 128;
       int i2 = i % 2;
@@ -549,15 +544,15 @@ public final class MockApiService implements ApiService {
    * Emits an empty notification list after the timeout.
    */
   @Override
-  public final Single<ArrayList<Notification>> getNotifications() {
-      Single<ArrayList<Notification>> just = Single.just(new ArrayList<Notification>());
+  public final io.reactivex.rxjava3.core.Single<ArrayList<Notification>> getNotifications() {
+      io.reactivex.rxjava3.core.Single<ArrayList<Notification>> just = io.reactivex.rxjava3.core.Single.just(new ArrayList<Notification>());
       long j = this.timeout;
       TimeUnit unit = TimeUnit.MILLISECONDS;
       int i2 = counter;
       int i = (i2 & 0xf) + (i2 | 0xf);
       nextCounter = i % 128;
       int i3 = i % 2;
-      Scheduler computation = Schedulers.computation();
+      io.reactivex.rxjava3.core.Scheduler computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
       int i5 = nextCounter;
       int i6 = i5 ^ 0x53;
       int i7 = (i5 & 0x53 | i6) << 1;
@@ -573,13 +568,13 @@ public final class MockApiService implements ApiService {
       if (computation == null) {
           throw new NullPointerException("scheduler is null");
       }
-      Single<ArrayList<Notification>> single = TimeoutOperators.single(new TimeoutSingle<>(just, j, unit, computation, false));
+      io.reactivex.rxjava3.core.Single<ArrayList<Notification>> single = TimeoutOperators.single(new TimeoutSingle<>(just, j, unit, computation, false));
       int i10 = counter;
       // i11 is counter + 48 and i12 is one less, so nextCounter = (counter + 47) % 128.
       int i11 = i10 + 49 - 1;
       int i12 = (i11 & ~0) + (i11 | 0xffffffff);
       nextCounter = i12 % 128;
-      Preconditions.checkExpressionNotNull(single, "Single.just(ArrayList<No\u2026y, TimeUnit.MILLISECONDS)");
+      Intrinsics.checkNotNullExpressionValue(single, "Single.just(ArrayList<No\u2026y, TimeUnit.MILLISECONDS)");
       if (i12 % 2 != 0) {
           int length = ((Object[]) null).length;
       }
@@ -599,8 +594,8 @@ public final class MockApiService implements ApiService {
    * Only deviceToken is checked. biometricsEnabled may be null.
    */
   @Override
-  public final Single<Object> updateDeviceToken(String deviceToken, Boolean biometricsEnabled) {
-      Preconditions.checkNotNull(deviceToken, "deviceToken");
+  public final io.reactivex.rxjava3.core.Single<Object> updateDeviceToken(String deviceToken, Boolean biometricsEnabled) {
+      Intrinsics.checkNotNull(deviceToken, "deviceToken");
       StringBuilder sb = new StringBuilder();
       int i = counter;
       int i2 = i ^ 0x6b;
@@ -611,15 +606,15 @@ public final class MockApiService implements ApiService {
       int i6 = i5 % 2;
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      throw new NotImplementedException(sb.toString());
+      throw new NotImplementedError(sb.toString());
   }
 
   /**
    * twoDigitCountryCode is only null-checked. Its length is never validated before the call fails.
    */
   @Override
-  public final Single<DemographicResponse> getDemographics(String twoDigitCountryCode) {
-      Preconditions.checkNotNull(twoDigitCountryCode, "twoDigitCountryCode");
+  public final io.reactivex.rxjava3.core.Single<DemographicResponse> getDemographics(String twoDigitCountryCode) {
+      Intrinsics.checkNotNull(twoDigitCountryCode, "twoDigitCountryCode");
       StringBuilder sb = new StringBuilder();
       int i = counter;
       int i2 = i & 0x5d;
@@ -630,7 +625,7 @@ public final class MockApiService implements ApiService {
       int i6 = i5 % 2;
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i7 = counter;
       int i8 = i7 & ~0x67 | ~i7 & 0x67;
       int i9 = -(-((i7 & 0x67) << 1));
@@ -641,8 +636,8 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<Object> submitEthnoDemo(EthnoDemoInfo info) {
-      Preconditions.checkNotNull(info, "info");
+  public final io.reactivex.rxjava3.core.Single<Object> submitEthnoDemo(EthnoDemoInfo info) {
+      Intrinsics.checkNotNull(info, "info");
       StringBuilder sb = new StringBuilder();
       int i = counter;
       int i2 = (i ^ 0x51 | i & 0x51) << 1;
@@ -652,16 +647,16 @@ public final class MockApiService implements ApiService {
       int i5 = i4 % 2;
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      throw new NotImplementedException(sb.toString());
+      throw new NotImplementedError(sb.toString());
   }
 
   @Override
-  public final Single<Object> updateCustomerInfo(MiscCustomerInfo info) {
-      Preconditions.checkNotNull(info, "info");
+  public final io.reactivex.rxjava3.core.Single<Object> updateCustomerInfo(MiscCustomerInfo info) {
+      Intrinsics.checkNotNull(info, "info");
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       // counter = (nextCounter + 123) % 128. With nextCounter 10 that wraps to 5.
       int i = nextCounter + 123;
       counter = i % 128;
@@ -672,18 +667,18 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<Object> uploadDocument(NetverifyDocumentData data, String scanReference) {
+  public final io.reactivex.rxjava3.core.Single<Object> uploadDocument(NetverifyDocumentData data, String scanReference) {
       int i = counter;
       // nextCounter = (counter + 77) % 128.
       int i1 = i + 78 - 1;
       nextCounter = i1 % 128;
       int i2 = i1 % 2;
-      Preconditions.checkNotNull(data, "data");
-      Preconditions.checkNotNull(scanReference, "scanReference");
+      Intrinsics.checkNotNull(data, "data");
+      Intrinsics.checkNotNull(scanReference, "scanReference");
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i3 = nextCounter;
       int i4 = (i3 ^ 0x5f | i3 & 0x5f) << 1;
       int i5 = -(~i3 & 0x5f | i3 & ~0x5f);
@@ -698,7 +693,7 @@ public final class MockApiService implements ApiService {
    * lists each hold one entry. The three id arguments are ignored and may be null.
    */
   @Override
-  public final Single<OrgIdvDataAndMetaData> getOrgIdvData(Integer firstId, Integer secondId, Integer thirdId) {
+  public final io.reactivex.rxjava3.core.Single<OrgIdvDataAndMetaData> getOrgIdvData(Integer firstId, Integer secondId, Integer thirdId) {
       Integer zero = 0;
       OrgIdvProfileSnapshot snapshot = new OrgIdvProfileSnapshot(zero, zero, "mock org name", zero, "datastore",
               null, null, null);
@@ -738,7 +733,7 @@ public final class MockApiService implements ApiService {
       String[] displayValues = {"display test value"};
       ArrayList<String> displayList = Lists.arrayListOf(displayValues);
       OrgIdvProfileMetaDataResponse metaData = new OrgIdvProfileMetaDataResponse(values, typeList, flagList, null, displayList);
-      Single<OrgIdvDataAndMetaData> just = Single.just(new OrgIdvDataAndMetaData(snapshot, metaData));
+      io.reactivex.rxjava3.core.Single<OrgIdvDataAndMetaData> just = io.reactivex.rxjava3.core.Single.just(new OrgIdvDataAndMetaData(snapshot, metaData));
       long j = this.timeout;
       TimeUnit unit = TimeUnit.MILLISECONDS;
       int i11 = nextCounter;
@@ -747,7 +742,7 @@ public final class MockApiService implements ApiService {
       int i13 = ~i12 + ((i12 & ~0) << 1);
       counter = i13 % 128;
       int i14 = i13 % 2;
-      Scheduler computation = Schedulers.computation();
+      io.reactivex.rxjava3.core.Scheduler computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
       if (unit == null) {
           throw new NullPointerException("unit is null");
       }
@@ -759,8 +754,8 @@ public final class MockApiService implements ApiService {
       int i16 = (i15 & 0x77) + (i15 | 0x77);
       nextCounter = i16 % 128;
       int i17 = i16 % 2;
-      Single<OrgIdvDataAndMetaData> single = TimeoutOperators.single(delayed);
-      Preconditions.checkExpressionNotNull(single, "Single.just(orgIdvDataAn\u2026y, TimeUnit.MILLISECONDS)");
+      io.reactivex.rxjava3.core.Single<OrgIdvDataAndMetaData> single = TimeoutOperators.single(delayed);
+      Intrinsics.checkNotNullExpressionValue(single, "Single.just(orgIdvDataAn\u2026y, TimeUnit.MILLISECONDS)");
       int i18 = nextCounter;
       int i19 = i18 & ~0x41 | ~i18 & 0x41;
       int i20 = (i18 & 0x41) << 1;
@@ -771,11 +766,11 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<OrgIdvProfileMetaDataResponse> getOrgIdvProfileMetaData(Integer id) {
+  public final io.reactivex.rxjava3.core.Single<OrgIdvProfileMetaDataResponse> getOrgIdvProfileMetaData(Integer id) {
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("Not yet implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i = counter;
       int i1 = ((i | 0x7d) << 1) - (i ^ 0x7d);
       nextCounter = i1 % 128;
@@ -790,8 +785,8 @@ public final class MockApiService implements ApiService {
    * accepted; only null is rejected.
    */
   @Override
-  public final Single<EligibleEventsAndVotes> getEligibleEventsAndVotes(ArrayList<CustomerOidProfile> profile) {
-      Preconditions.checkNotNull(profile, "profile");
+  public final io.reactivex.rxjava3.core.Single<EligibleEventsAndVotes> getEligibleEventsAndVotes(ArrayList<CustomerOidProfile> profile) {
+      Intrinsics.checkNotNull(profile, "profile");
       EligibleEventsAndVotes votes = new EligibleEventsAndVotes(new EventSnapshot[0], new ArrayList<>(),
               new ArrayList<>());
       int i = counter;
@@ -800,7 +795,7 @@ public final class MockApiService implements ApiService {
       int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
       nextCounter = i3 % 128;
       int i4 = i3 % 2;
-      Single<EligibleEventsAndVotes> just = Single.just(votes);
+      io.reactivex.rxjava3.core.Single<EligibleEventsAndVotes> just = io.reactivex.rxjava3.core.Single.just(votes);
       long j = this.timeout;
       TimeUnit unit = TimeUnit.MILLISECONDS;
       int i5 = nextCounter;
@@ -810,7 +805,7 @@ public final class MockApiService implements ApiService {
       int i7 = (i6 & ~0) + (i6 | 0xffffffff);
       counter = i7 % 128;
       int i8 = i7 % 2;
-      Scheduler computation = Schedulers.computation();
+      io.reactivex.rxjava3.core.Scheduler computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
       int i9 = nextCounter + 121;
       counter = i9 % 128;
       int i10 = i9 % 2;
@@ -821,12 +816,12 @@ public final class MockApiService implements ApiService {
           throw new NullPointerException("scheduler is null");
       }
       TimeoutSingle<EligibleEventsAndVotes> delayed = new TimeoutSingle<>(just, j, unit, computation, false);
-      Single<EligibleEventsAndVotes> single = TimeoutOperators.single(delayed);
+      io.reactivex.rxjava3.core.Single<EligibleEventsAndVotes> single = TimeoutOperators.single(delayed);
       int i11 = nextCounter;
       int i12 = (i11 & ~0x3b | ~i11 & 0x3b) + ((i11 & 0x3b) << 1);
       counter = i12 % 128;
       int i13 = i12 % 2;
-      Preconditions.checkExpressionNotNull(single, "Single.just(EligibleEven\u2026y, TimeUnit.MILLISECONDS)");
+      Intrinsics.checkNotNullExpressionValue(single, "Single.just(EligibleEven\u2026y, TimeUnit.MILLISECONDS)");
       int i14 = counter;
       int i15 = i14 & 7;
       // ~-x equals x - 1, so the expression is 2 * (i | 7) - (i ^ 7), which is i + 7.
@@ -837,11 +832,11 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<EventSnapshot[]> getEvents() {
+  public final io.reactivex.rxjava3.core.Single<EventSnapshot[]> getEvents() {
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i = counter;
       int i1 = i & 0x5b;
       int i2 = i ^ 0x5b | i1;
@@ -854,11 +849,11 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Completable performRequest() {
+  public final io.reactivex.rxjava3.core.Completable performRequest() {
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i = counter;
       int i1 = i + 62;
       int i2 = ~i1 + ((i1 & ~0) << 1);
@@ -870,11 +865,11 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<VoteMetadata> getVoteMetadata() {
+  public final io.reactivex.rxjava3.core.Single<VoteMetadata> getVoteMetadata() {
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i = counter;
       // ~-(-y) equals -y - 1, so this reduces to (i ^ 57) + 2 * (i & 57), which is counter + 57.
       int i1 = (i & ~0x39 | ~i & 0x39) - ~-(-((i & 0x39) << 1)) - 1;
@@ -886,11 +881,11 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<Uri> getUri() {
+  public final io.reactivex.rxjava3.core.Single<Uri> getUri() {
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i2 = nextCounter;
       int i3 = i2 & 0x77;
       // i3 + i4 is (i & 119) + (i | 119), which equals nextCounter + 119.
@@ -904,8 +899,8 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<String> performOrgIdv(OrgPerformIdvData data) {
-      Preconditions.checkNotNull(data, "data");
+  public final io.reactivex.rxjava3.core.Single<String> performOrgIdv(OrgPerformIdvData data) {
+      Intrinsics.checkNotNull(data, "data");
       StringBuilder sb = new StringBuilder();
       int i = nextCounter;
       int i1 = i & 0x3d;
@@ -921,40 +916,40 @@ public final class MockApiService implements ApiService {
           sb.append("not implemented");
           int length = ((Object[]) null).length;
       }
-      throw new NotImplementedException(sb.toString());
+      throw new NotImplementedError(sb.toString());
   }
 
   /**
    * Emits an empty string after the timeout. data is only null-checked.
    */
   @Override
-  public final Single<String> createCustomerOidvProfile(CreateCustomerOidvProfileData data) {
+  public final io.reactivex.rxjava3.core.Single<String> createCustomerOidvProfile(CreateCustomerOidvProfileData data) {
       int i = nextCounter + 1;
       counter = i % 128;
-      Single<String> just;
+      io.reactivex.rxjava3.core.Single<String> just;
       long j;
       if (i % 2 == 0) {
-          Preconditions.checkNotNull(data, "data");
-          just = Single.just("");
+          Intrinsics.checkNotNull(data, "data");
+          just = io.reactivex.rxjava3.core.Single.just("");
           j = this.timeout;
           ((Object) null).hashCode();
       } else {
-          Preconditions.checkNotNull(data, "data");
-          just = Single.just("");
+          Intrinsics.checkNotNull(data, "data");
+          just = io.reactivex.rxjava3.core.Single.just("");
           j = this.timeout;
       }
       int i2 = nextCounter;
       int i3 = (i2 ^ 0x15) + ((i2 & 0x15) << 1);
       counter = i3 % 128;
       TimeUnit unit;
-      Scheduler computation;
+      io.reactivex.rxjava3.core.Scheduler computation;
       if (i3 % 2 == 0) {
           unit = TimeUnit.MILLISECONDS;
-          computation = Schedulers.computation();
+          computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
           int i4 = 6 / 0;
       } else {
           unit = TimeUnit.MILLISECONDS;
-          computation = Schedulers.computation();
+          computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
       }
       int i5 = nextCounter + 87;
       counter = i5 % 128;
@@ -967,15 +962,15 @@ public final class MockApiService implements ApiService {
       if (computation == null) {
           throw new NullPointerException("scheduler is null");
       }
-      Single<String> single = TimeoutOperators.single(new TimeoutSingle<>(just, j, unit, computation, false));
+      io.reactivex.rxjava3.core.Single<String> single = TimeoutOperators.single(new TimeoutSingle<>(just, j, unit, computation, false));
       // nextCounter = (counter + 49) % 128.
       int i7 = counter + 51 - 1 - 1;
       nextCounter = i7 % 128;
       if (i7 % 2 != 0) {
-          Preconditions.checkExpressionNotNull(single, "Single.just(\"\")\n      .d\u2026y, TimeUnit.MILLISECONDS)");
+          Intrinsics.checkNotNullExpressionValue(single, "Single.just(\"\")\n      .d\u2026y, TimeUnit.MILLISECONDS)");
           ((Object) null).hashCode();
       } else {
-          Preconditions.checkExpressionNotNull(single, "Single.just(\"\")\n      .d\u2026y, TimeUnit.MILLISECONDS)");
+          Intrinsics.checkNotNullExpressionValue(single, "Single.just(\"\")\n      .d\u2026y, TimeUnit.MILLISECONDS)");
       }
       int i8 = counter + 28 - 1;
       nextCounter = i8 % 128;
@@ -987,13 +982,13 @@ public final class MockApiService implements ApiService {
    * mobileNumber, emailAddress and type are all null-checked before the call fails.
    */
   @Override
-  public final Single<RegistrationResponse> register(String mobileNumber, String emailAddress, RegistrationType type) {
+  public final io.reactivex.rxjava3.core.Single<RegistrationResponse> register(String mobileNumber, String emailAddress, RegistrationType type) {
       int i = nextCounter + 41;
       counter = i % 128;
       int i1 = i % 2;
-      Preconditions.checkNotNull(mobileNumber, "mobileNumber");
-      Preconditions.checkNotNull(emailAddress, "emailAddress");
-      Preconditions.checkNotNull(type, "type");
+      Intrinsics.checkNotNull(mobileNumber, "mobileNumber");
+      Intrinsics.checkNotNull(emailAddress, "emailAddress");
+      Intrinsics.checkNotNull(type, "type");
       StringBuilder sb = new StringBuilder();
       int i2 = nextCounter;
       // i3 is nextCounter + 4 and i4 is one less, so counter = (nextCounter + 3) % 128.
@@ -1003,16 +998,16 @@ public final class MockApiService implements ApiService {
       int i5 = i4 % 2;
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      throw new NotImplementedException(sb.toString());
+      throw new NotImplementedError(sb.toString());
   }
 
   @Override
-  public final Single<EventResultsResponse> getEventResults(Event event) {
-      Preconditions.checkNotNull(event, "event");
+  public final io.reactivex.rxjava3.core.Single<EventResultsResponse> getEventResults(Event event) {
+      Intrinsics.checkNotNull(event, "event");
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i = counter;
       int i1 = i + 97 - 1;
       // i1 is counter + 96 and i2 is one less, so nextCounter = (counter + 95) % 128.
@@ -1025,12 +1020,12 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<ArrayList<ResultTuple>> getResultTuples(Event event) {
-      Preconditions.checkNotNull(event, "event");
+  public final io.reactivex.rxjava3.core.Single<ArrayList<ResultTuple>> getResultTuples(Event event) {
+      Intrinsics.checkNotNull(event, "event");
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i = counter;
       int i1 = i & 0x55;
       int i2 = (i | 0x55) & ~i1;
@@ -1047,7 +1042,7 @@ public final class MockApiService implements ApiService {
    * Completes with no value after the timeout.
    */
   @Override
-  public final Completable completeRequest() {
+  public final io.reactivex.rxjava3.core.Completable completeRequest() {
       int i = counter;
       // Reduces to nextCounter = (counter + 41) % 128.
       int i1 = i | 0x29;
@@ -1056,10 +1051,10 @@ public final class MockApiService implements ApiService {
       int i4 = ((i2 | i3) << 1) - (i3 ^ i2);
       nextCounter = i4 % 128;
       int i5 = i4 % 2;
-      Completable complete = Completable.complete();
+      io.reactivex.rxjava3.core.Completable complete = io.reactivex.rxjava3.core.Completable.complete();
       long j = this.timeout;
       TimeUnit unit = TimeUnit.MILLISECONDS;
-      Scheduler computation = Schedulers.computation();
+      io.reactivex.rxjava3.core.Scheduler computation = io.reactivex.rxjava3.schedulers.Schedulers.computation();
       int i6 = counter;
       int i7 = i6 & 0x59;
       int i8 = i6 | 0x59;
@@ -1073,11 +1068,11 @@ public final class MockApiService implements ApiService {
       if (computation == null) {
           throw new NullPointerException("scheduler is null");
       }
-      Completable completable = TimeoutOperators.completable(new TimeoutCompletable(complete, j, unit, computation, false));
+      io.reactivex.rxjava3.core.Completable completable = TimeoutOperators.completable(new TimeoutCompletable(complete, j, unit, computation, false));
       int i11 = counter + 17;
       nextCounter = i11 % 128;
       int i12 = i11 % 2;
-      Preconditions.checkExpressionNotNull(completable, "Completable.complete()\n \u2026y, TimeUnit.MILLISECONDS)");
+      Intrinsics.checkNotNullExpressionValue(completable, "Completable.complete()\n \u2026y, TimeUnit.MILLISECONDS)");
       int i13 = nextCounter;
       int i14 = (i13 ^ 0x4b) + ((i13 & 0x4b) << 1);
       counter = i14 % 128;
@@ -1091,13 +1086,13 @@ public final class MockApiService implements ApiService {
    * Only event and voteImageUrl are checked. number, text and pairs may be null.
    */
   @Override
-  public final Completable submitVote(Event event, String voteImageUrl, Integer number, String text, ArrayList<KeyValuePair> pairs) {
-      Preconditions.checkNotNull(event, "event");
-      Preconditions.checkNotNull(voteImageUrl, "voteImageUrl");
+  public final io.reactivex.rxjava3.core.Completable submitVote(Event event, String voteImageUrl, Integer number, String text, ArrayList<KeyValuePair> pairs) {
+      Intrinsics.checkNotNull(event, "event");
+      Intrinsics.checkNotNull(voteImageUrl, "voteImageUrl");
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i2 = nextCounter;
       int i3 = i2 & 0x15;
       int i4 = -(-(i2 ^ 0x15 | i3));
@@ -1110,8 +1105,8 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Completable uploadImage(String imageUrl) {
-      Preconditions.checkNotNull(imageUrl, "imageUrl");
+  public final io.reactivex.rxjava3.core.Completable uploadImage(String imageUrl) {
+      Intrinsics.checkNotNull(imageUrl, "imageUrl");
       StringBuilder sb = new StringBuilder();
       int i2 = counter;
       int i3 = (i2 ^ 0xf | i2 & 0xf) << 1;
@@ -1121,14 +1116,14 @@ public final class MockApiService implements ApiService {
       int i5 = i % 2;
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      throw new NotImplementedException(sb.toString());
+      throw new NotImplementedError(sb.toString());
   }
 
   /**
    * imageUrl, documentType, country and side are checked. subType is not and may be null.
    */
   @Override
-  public final Completable uploadDocumentImage(String imageUrl, String documentType, String subType, String country,
+  public final io.reactivex.rxjava3.core.Completable uploadDocumentImage(String imageUrl, String documentType, String subType, String country,
           String side) {
       int i = nextCounter;
       int i1 = i & 0x71;
@@ -1137,20 +1132,20 @@ public final class MockApiService implements ApiService {
       int i5 = (i2 ^ i4) + ((i2 & i4) << 1);
       counter = i5 % 128;
       int i6 = i5 % 2;
-      Preconditions.checkNotNull(imageUrl, "imageUrl");
-      Preconditions.checkNotNull(documentType, "documentType");
+      Intrinsics.checkNotNull(imageUrl, "imageUrl");
+      Intrinsics.checkNotNull(documentType, "documentType");
       int i7 = nextCounter;
       int i8 = i7 & 0x13;
       int i9 = -(-(i7 ^ 0x13 | i8));
       int i10 = (i8 ^ i9) + ((i9 & i8) << 1);
       counter = i10 % 128;
       int i12 = i10 % 2;
-      Preconditions.checkNotNull(country, "country");
-      Preconditions.checkNotNull(side, "side");
+      Intrinsics.checkNotNull(country, "country");
+      Intrinsics.checkNotNull(side, "side");
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i13 = counter;
       int i14 = (i13 & 0x5a) + (i13 | 0x5a);
       // i14 is counter + 90 and i15 is one less, so nextCounter = (counter + 89) % 128.
@@ -1163,12 +1158,12 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Completable checkIn(Event event) {
-      Preconditions.checkNotNull(event, "event");
+  public final io.reactivex.rxjava3.core.Completable checkIn(Event event) {
+      Intrinsics.checkNotNull(event, "event");
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i2 = nextCounter;
       int i3 = i2 & 3;
       int i4 = (i2 | 3) & ~i3;
@@ -1182,8 +1177,8 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<ThreatDetectionSnapshot> submitThreatDetection(ThreatDetectionRequest data) {
-      Preconditions.checkNotNull(data, "data");
+  public final io.reactivex.rxjava3.core.Single<ThreatDetectionSnapshot> submitThreatDetection(ThreatDetectionRequest data) {
+      Intrinsics.checkNotNull(data, "data");
       StringBuilder sb = new StringBuilder();
       int i = counter;
       int i1 = ((i | 0x31) << 1) - (i ^ 0x31);
@@ -1191,15 +1186,15 @@ public final class MockApiService implements ApiService {
       int i3 = i1 % 2;
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      throw new NotImplementedException(sb.toString());
+      throw new NotImplementedError(sb.toString());
   }
 
   @Override
-  public final Single<String> requestString() {
+  public final io.reactivex.rxjava3.core.Single<String> requestString() {
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i = nextCounter;
       int i1 = i & 0x59;
       int i2 = i | 0x59;
@@ -1212,7 +1207,7 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<LVLResponse> getLvlResponse() {
+  public final io.reactivex.rxjava3.core.Single<LVLResponse> getLvlResponse() {
       StringBuilder sb = new StringBuilder();
       int i = nextCounter;
       // Reduces to counter = (nextCounter + 105) % 128.
@@ -1226,7 +1221,7 @@ public final class MockApiService implements ApiService {
           sb.append("not implemented");
           ((Object) null).hashCode();
       }
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i4 = counter;
       int i5 = (i4 ^ 0xd) + ((i4 & 0xd) << 1);
       nextCounter = i5 % 128;
@@ -1239,8 +1234,8 @@ public final class MockApiService implements ApiService {
    * implemented".
    */
   @Override
-  public final Completable verifySafetyNet(SafetyNetRequest safetyNetRequest) {
-      Preconditions.checkNotNull(safetyNetRequest, "safetyNetRequest");
+  public final io.reactivex.rxjava3.core.Completable verifySafetyNet(SafetyNetRequest safetyNetRequest) {
+      Intrinsics.checkNotNull(safetyNetRequest, "safetyNetRequest");
       StringBuilder sb = new StringBuilder();
       int i = nextCounter;
       int i1 = (i ^ 0x47) + ((i & 0x47) << 1);
@@ -1253,7 +1248,7 @@ public final class MockApiService implements ApiService {
           sb.append("An operation is not implemented: ");
           sb.append("Not yet implemented");
       }
-      NotImplementedException notImplementedException = new NotImplementedException(sb.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.toString());
       int i3 = nextCounter + 96 - 1;
       counter = i3 % 128;
       if (i3 % 2 == 0) {
@@ -1263,10 +1258,10 @@ public final class MockApiService implements ApiService {
   }
 
   @Override
-  public final Single<NonceResponse> getNonce() {
+  public final io.reactivex.rxjava3.core.Single<NonceResponse> getNonce() {
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
-      NotImplementedException notImplementedException = new NotImplementedException(sb.append("not implemented").toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb.append("not implemented").toString());
       int i = counter;
       int i1 = i & 0x61;
       int i2 = i1 + (i ^ 0x61 | i1);
@@ -1282,17 +1277,17 @@ public final class MockApiService implements ApiService {
    * the only method that leaves both counters untouched.
    */
   @Override
-  public final Single<IapResponse> getIapResponse() {
-      NotImplementedException notImplementedException = new NotImplementedException((byte) 0);
+  public final io.reactivex.rxjava3.core.Single<IapResponse> getIapResponse() {
+      NotImplementedError notImplementedException = new NotImplementedError((byte) 0);
       throw notImplementedException;
   }
 
   @Override
-  public final Single<Affiliations> getAffiliations(int responseType) {
+  public final io.reactivex.rxjava3.core.Single<Affiliations> getAffiliations(int responseType) {
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       StringBuilder sb2 = sb.append("not implemented");
-      NotImplementedException notImplementedException = new NotImplementedException(sb2.toString());
+      NotImplementedError notImplementedException = new NotImplementedError(sb2.toString());
       int i = counter;
       int i1 = ((i | 7) << 1) - (i ^ 7);
       nextCounter = i1 % 128;

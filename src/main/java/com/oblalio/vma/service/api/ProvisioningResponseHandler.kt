@@ -12,12 +12,9 @@ import com.oblalio.vma.model.network.CustomerResponse
 import com.oblalio.vma.model.network.EncryptedResponse
 import java.util.Objects
 import common.AssemblyHook
-import common.BaseLambda
 import o.CrashlyticsReport
-import o.DefaultAppConfiguration
 import common.Handlers
 import common.LookupTable
-import common.NullChecks
 import common.ObserveOnOperation
 import common.OnSubscribeHandler
 import common.Operation
@@ -26,13 +23,14 @@ import common.SubscribeOnOperation
 import common.SubscriptionHandle
 import common.SubscriptionHelper
 import common.TaskScheduler
-import common.UnaryFunction
-
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 class ProvisioningResponseHandler internal constructor(
     private val service: RetrofitBackedApiService,
     private val tag: String,
     private val encryptedMessages: ResultCallback
-) : BaseLambda(1), UnaryFunction {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     companion object {
         // Counters shared by all members; their parity selects the branches below.
@@ -75,10 +73,10 @@ class ProvisioningResponseHandler internal constructor(
             val next = (doubled and 0.inv()) + (doubled or -1)
             slot = next % 128
             if (next % 2 != 0) {
-                NullChecks.checkParameter(service, "this\$0")
+                Intrinsics.checkNotNullParameter(service, "this\$0")
                 service.subscriptions().add(task)
             } else {
-                NullChecks.checkParameter(service, "")
+                Intrinsics.checkNotNullParameter(service, "")
                 service.subscriptions().add(task)
                 throw NullPointerException()
             }
@@ -180,7 +178,7 @@ class ProvisioningResponseHandler internal constructor(
         val secondAction = Handlers.EMPTY_ACTION
         val tracked = observed.doOnLifecycle(onSubscribe, emptyHandler, firstAction, firstAction, secondAction, secondAction)
         val subscriptions = service.subscriptions()
-        NullChecks.checkExpressionValue(tracked, "")
+        Intrinsics.checkNotNullExpressionValue(tracked, "")
         // The subscription joins the service's subscription set, the same set that execute adds
         // handles to. Failure and success both report to the same callback.
         SubscriptionHelper.subscribeInto(
@@ -205,7 +203,7 @@ class ProvisioningResponseHandler internal constructor(
         // The cast throws if the argument is not an EncryptedResponse, and a null argument also
         // throws, so nothing is decrypted or subscribed.
         processResponse(response as EncryptedResponse)
-        val result = DefaultAppConfiguration.INSTANCE
+        val result = Unit
         val current = slot
         // This sums to slot + 57, so a slot of 115 gives 172, and the seed becomes 44.
         val updated = ((current or 0x39) shl 1) - (current xor 0x39)

@@ -1,20 +1,19 @@
 package com.oblalio.vma.service.api
 
-import common.ArityLambda
-import o.DefaultAppConfiguration
-import common.NoArgFunction
 import common.RequestCallbacks
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class RequestCompletionCallback(
     private val messages: RequestCallbacks
-) : ArityLambda(0), NoArgFunction {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Returns the shared DefaultAppConfiguration instance, since invoke must produce a non-null
+     * Returns the shared Unit instance, since invoke must produce a non-null
      * result.
      */
     override fun invoke(): Any {
         read()
-        return DefaultAppConfiguration.INSTANCE
+        return Unit
     }
 
     private fun read() {

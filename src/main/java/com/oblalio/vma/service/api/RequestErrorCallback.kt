@@ -1,20 +1,19 @@
 package com.oblalio.vma.service.api
 
-import common.ArityLambda
-import o.DefaultAppConfiguration
 import common.ErrorLogger
-import common.OneArgFunction
 import common.RequestCallbacks
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 
 internal class RequestErrorCallback(
     private val messages: RequestCallbacks
-) : ArityLambda(1), OneArgFunction {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(
         error: Any?
     ): Any {
         // Null passes this cast; a non-Throwable argument throws ClassCastException.
         read(error as Throwable?)
-        return DefaultAppConfiguration.INSTANCE
+        return Unit
     }
 
     private fun read(

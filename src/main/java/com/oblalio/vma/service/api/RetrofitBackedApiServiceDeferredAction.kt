@@ -1,20 +1,19 @@
 package com.oblalio.vma.service.api
 
-import shared.Invokable
-import shared.LambdaBase
 import shared.PendingAction
-import shared.UnitValue
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 /** Represents an operation that runs the wrapped action. */
 internal class RetrofitBackedApiServiceDeferredAction(
         private val action: PendingAction
-) : LambdaBase(0), Invokable {
+) : Lambda<Any?>(0), Function0<Any?> {
 
 
     override fun invoke() : Any {
-        // Each invoke performs the action again; the return is always UnitValue.
+        // Each invoke performs the action again; the return is always Unit.
         runAction()
-        return UnitValue
+        return Unit
     }
 
     private fun runAction() {

@@ -4,18 +4,17 @@ import com.oblalio.vma.model.network.EncryptedData
 import java.util.Objects
 import shared.AssemblyHooks
 import shared.AsyncSource
-import shared.Callback1
 import o.ClassResolver
 import shared.DisposableHandle
 import shared.DoOnSubscribeOperator
-import shared.Invokable
-import shared.LambdaBase
 import shared.ObserveOnOperator
 import shared.ResultCallback
 import shared.RxSubscriptions
 import shared.SubscribeOnOperator
 import shared.SubscriptionTracker
-import shared.UnitValue
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 /** Represents an RX operation that sends an encrypted request and reports the result to a callback. */
 class RetrofitBackedApiServiceEncryptedCall internal constructor(
@@ -23,17 +22,17 @@ class RetrofitBackedApiServiceEncryptedCall internal constructor(
         /** The encrypted request. */
         private val data: EncryptedData,
         private val accounts: ResultCallback<Any>
-) : LambdaBase(0), Invokable {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Run the RX operation.
      */
 
     override fun invoke() : Any {
-        // The result reaches the callbacks asynchronously, so invoke returns UnitValue before the
+        // The result reaches the callbacks asynchronously, so invoke returns Unit before the
         // request completes.
         subscribe()
-        return UnitValue
+        return Unit
     }
 
     private fun subscribe() {
@@ -70,7 +69,7 @@ class RetrofitBackedApiServiceEncryptedCall internal constructor(
         val tracked = AssemblyHooks.assemble(DoOnSubscribeOperator(observed, tracker))
 
         val disposables = service.disposables()
-        val onError: Callback1<Throwable, UnitValue> = `RetrofitBackedApiServiceEncryptedCall$3`(accounts)
+        val onError: Function1<Throwable, Unit> = `RetrofitBackedApiServiceEncryptedCall$3`(accounts)
         val onSuccess = `RetrofitBackedApiServiceEncryptedCall$5`(service, accounts)
         // The error callback gets only accounts; the success callback also gets the service.
         RxSubscriptions.subscribeWith(tracked, disposables, onError, onSuccess)

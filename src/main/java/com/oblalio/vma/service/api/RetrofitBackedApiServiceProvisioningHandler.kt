@@ -11,28 +11,27 @@ import com.oblalio.vma.model.network.CompleteProvisioningData
 import com.oblalio.vma.model.network.CustomerResponse
 import com.oblalio.vma.model.network.EncryptedResponse
 import o.CrashlyticsReport
-import o.DefaultAppConfiguration
 import o.addPackagesToClearDataBlackList
 import o.addPackagesToWidgetBlackList
 import o.applyRuntimePermissions
-import o.createAssistServiceTask
-import o.enableDeviceWhiteList
 import o.getApplicationCpuUsage
-import o.getAuthenticatorPkgName
-import o.getBluetoothDevicesFromWhiteList
 import o.getFisError
-import o.getLDAPAccount
 import o.setRequireEncryptedSMIMEMessages
 import o.setRequireSignedSMIMEMessages
 import o.setStoredBuildInstanceIdentifier
 import java.util.Objects
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 
 /**
  * Callback for waiting for service response.
  */
 class RetrofitBackedApiServiceProvisioningHandler internal constructor(private val retrofitBackedApiService: RetrofitBackedApiService,
     private val securityPin: String,
-    private val identity: setRequireEncryptedSMIMEMessages): getAuthenticatorPkgName<DefaultAppConfiguration>(1), enableDeviceWhiteList<EncryptedResponse, DefaultAppConfiguration> {
+    private val identity: setRequireEncryptedSMIMEMessages): Lambda<Unit>(1), Function1<EncryptedResponse, Unit> {
 
     companion object {
        // Counters that decide which branch is taken; some branches throw.
@@ -40,7 +39,7 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
        private var predicateState: Int = 0
 
         @JvmStatic
-        fun execute(retrofitBackedApiService: RetrofitBackedApiService, safetyNet: createAssistServiceTask) {
+        fun execute(retrofitBackedApiService: RetrofitBackedApiService, safetyNet: Disposable) {
             // With predicateState at 0 this gives 93, so predicateCounter becomes 93 and, being
             // odd, only the first branch runs. Adding positive steps to non-negative values and
             // taking % 128 keeps both counters in 0..127.
@@ -62,7 +61,7 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
             }
         }
 
-        private fun handleTask(retrofitBackedApiService: RetrofitBackedApiService, safetyNet: createAssistServiceTask) {
+        private fun handleTask(retrofitBackedApiService: RetrofitBackedApiService, safetyNet: Disposable) {
             val state = predicateState + 25
             predicateCounter = state % 128
             // This runs before the parity check below, so the task is passed on even when the
@@ -76,7 +75,7 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
         }
     }
 
-    override fun invoke(p1: EncryptedResponse): DefaultAppConfiguration {
+    override fun invoke(p1: EncryptedResponse): Unit {
         val state = predicateState + 75
         predicateCounter = state % 128
         // An even sum still runs handleResponse fully before throwing. With predicateState at 0,
@@ -86,7 +85,7 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
             throw ArithmeticException("/ by zero")
         }
         handleResponse(p1)
-        return DefaultAppConfiguration.RemoteActionCompatParcelizer
+        return Unit
     }
 
     /**
@@ -116,7 +115,7 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
         val counter = predicateCounter + 99
         predicateState = counter % 128
         val single: setRequireSignedSMIMEMessages
-        val scheduler: getLDAPAccount
+        val scheduler: Scheduler
         // With predicateState at 0, the state is 5 and the counter is 5 + 99 = 104, which is even,
         // so the else branch runs. The odd branch always throws before subscribing.
         if (counter % 2 != 0) {
@@ -172,7 +171,7 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
         // Each emitted task is routed through execute, which may throw depending on the shared
         // counters.
         val flowable = connectivity.`MediaBrowserCompat$CustomActionResultReceiver`(
-            { task: createAssistServiceTask -> execute(retrofitBackedApiService, task) },
+            { task: Disposable -> execute(retrofitBackedApiService, task) },
             addPackagesToClearDataBlackList.IconCompatParcelizer(),
             addPackagesToClearDataBlackList.write,
             addPackagesToClearDataBlackList.write,
@@ -185,7 +184,7 @@ class RetrofitBackedApiServiceProvisioningHandler internal constructor(private v
         val callback = RetrofitBackedApiServiceProvisioningHandler1(identity)
         // The subscription is registered with the service's disposables, so disposing them cancels
         // it.
-        getFisError.IconCompatParcelizer(flowable, disposables, onError, callback as getBluetoothDevicesFromWhiteList)
+        getFisError.IconCompatParcelizer(flowable, disposables, onError, callback as Function0<Any?>)
         val finalState = predicateState + 13
         predicateCounter = finalState % 128
         // This check runs after the subscription is already in place, so a throw here leaves the

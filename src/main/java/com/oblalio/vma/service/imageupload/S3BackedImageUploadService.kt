@@ -9,13 +9,13 @@ import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil
 import java.io.File
 import shared.DisposableHolder
 import o.ImageUploadHandler
-import shared.Injected
 import shared.SubscribeHelper
 import shared.UploadEmitter
 import shared.UploadSingle
+import javax.inject.Inject
 
 class S3BackedImageUploadService : ImageUploadHandler {
-    @Injected lateinit var appContext: Context
+    @Inject lateinit var appContext: Context
     private val initialDisposables: DisposableHolder
     private var disposables: DisposableHolder? = null
         get() {

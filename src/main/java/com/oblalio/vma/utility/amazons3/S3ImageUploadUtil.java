@@ -25,11 +25,11 @@ import java.io.File;
 
 import o.BlockCipher;
 import o.CharCipherState;
-import o.Checks;
-import o.Injected;
 import o.TransferFailureHandler;
 import o.TransferSubscription;
 import o.UploadCallback;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class S3ImageUploadUtil {
     // Running counters; their parity selects between plain and throwing branches.
@@ -47,7 +47,7 @@ public final class S3ImageUploadUtil {
     private AmazonS3 s3Client;
     private TransferUtility transferUtility;
 
-    @Injected
+    @Inject
     public Context context;
 
     public S3ImageUploadUtil(final String bucket,
@@ -60,7 +60,7 @@ public final class S3ImageUploadUtil {
         final Object[] outputArray = new Object[1];
 
         decodeChars(i, i1, i2, toDecode, false, outputArray);
-        Checks.require(bucket, ((String) outputArray[0]).intern());
+        Intrinsics.checkNotNullParameter(bucket, ((String) outputArray[0]).intern());
 
         final int i3 = View.resolveSize(0, 0) + 212;
         final int i4 = (ViewConfiguration.getTouchSlop() >> 8) + 6;
@@ -69,14 +69,14 @@ public final class S3ImageUploadUtil {
         final Object[] outputArray1 = new Object[1];
 
         decodeChars(i3, i4, i5, toDecode1, true, outputArray1);
-        Checks.require(region, ((String) outputArray1[0]).intern());
+        Intrinsics.checkNotNullParameter(region, ((String) outputArray1[0]).intern());
 
         final int i6 = 14 - TextUtils.getTrimmedLength("");
         final int[] input = {};
         final Object[] outputArray2 = new Object[1];
 
         decodeString(i6, input, outputArray2);
-        Checks.require(accountId, ((String) outputArray2[0]).intern());
+        Intrinsics.checkNotNullParameter(accountId, ((String) outputArray2[0]).intern());
 
         this.bucket = "";
         this.region = Regions.US_EAST_1;
@@ -116,7 +116,7 @@ public final class S3ImageUploadUtil {
             final Object[] outputArray = new Object[1];
 
             decodeChars(i4, i5, i6, toDecode, false, outputArray);
-            Checks.fail(((String) outputArray[0]).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(((String) outputArray[0]).intern());
 
             return null;
         }
@@ -136,7 +136,7 @@ public final class S3ImageUploadUtil {
             final Object[] outputArray = new Object[1];
 
             decodeString(i2, input, outputArray);
-            Checks.require(amazonS3, ((String) outputArray[0]).intern());
+            Intrinsics.checkNotNullParameter(amazonS3, ((String) outputArray[0]).intern());
 
         } else {
             final int i5 = 7 - Color.blue(0);
@@ -144,7 +144,7 @@ public final class S3ImageUploadUtil {
             final Object[] outputArray1 = new Object[1];
 
             decodeString(i5, input1, outputArray1);
-            Checks.require(amazonS3, ((String) outputArray1[0]).intern());
+            Intrinsics.checkNotNullParameter(amazonS3, ((String) outputArray1[0]).intern());
         }
 
         s3Client = amazonS3;
@@ -200,7 +200,7 @@ public final class S3ImageUploadUtil {
         final Object[] outputArray = new Object[1];
 
         decodeChars(i7, i8, i9, toDecode, true, outputArray);
-        Checks.fail(((String) outputArray[0]).intern());
+        Intrinsics.throwUninitializedPropertyAccessException(((String) outputArray[0]).intern());
 
         final int i10 = cursor + 55;
 
@@ -250,7 +250,7 @@ public final class S3ImageUploadUtil {
             final Object[] outputArray = new Object[1];
 
             decodeChars(i3, i4, i5, toDecode, true, outputArray);
-            Checks.fail(((String) outputArray[0]).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(((String) outputArray[0]).intern());
 
             return null;
         }
@@ -268,7 +268,7 @@ public final class S3ImageUploadUtil {
             final Object[] outputArray = new Object[1];
 
             decodeString(i2, input, outputArray);
-            Checks.require(paramTransferUtility, ((String) outputArray[0]).intern());
+            Intrinsics.checkNotNullParameter(paramTransferUtility, ((String) outputArray[0]).intern());
 
         } else {
             final int i5 = 7 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -276,7 +276,7 @@ public final class S3ImageUploadUtil {
             final Object[] outputArray1 = new Object[1];
 
             decodeString(i5, input1, outputArray1);
-            Checks.require(paramTransferUtility, ((String) outputArray1[0]).intern());
+            Intrinsics.checkNotNullParameter(paramTransferUtility, ((String) outputArray1[0]).intern());
         }
 
         transferUtility = paramTransferUtility;
@@ -379,7 +379,7 @@ public final class S3ImageUploadUtil {
         final Object[] outputArray = new Object[1];
 
         decodeString(i3, input, outputArray);
-        Checks.check(transferUtility, ((String) outputArray[0]).intern());
+        Intrinsics.checkNotNullExpressionValue(transferUtility, ((String) outputArray[0]).intern());
 
         setTransferUtility(transferUtility);
         final int i6 = mark + 41;
@@ -399,14 +399,14 @@ public final class S3ImageUploadUtil {
         final Object[] outputArray = new Object[1];
 
         decodeString(i3, input, outputArray);
-        Checks.require(paramFile, ((String) outputArray[0]).intern());
+        Intrinsics.checkNotNullParameter(paramFile, ((String) outputArray[0]).intern());
 
         final int i6 = TextUtils.indexOf("", "") + 3;
         final int[] input1 = {2036495098, -1756911010};
         final Object[] outputArray1 = new Object[1];
 
         decodeString(i6, input1, outputArray1);
-        Checks.require(paramString, ((String) outputArray1[0]).intern());
+        Intrinsics.checkNotNullParameter(paramString, ((String) outputArray1[0]).intern());
 
         objectKey = paramString;
         TransferObserver transferObserver = getTransferUtility().upload(bucket, paramString, paramFile);
@@ -418,7 +418,7 @@ public final class S3ImageUploadUtil {
         final Object[] outputArray2 = new Object[1];
 
         decodeChars(i9, i10, i11, toDecode, false, outputArray2);
-        Checks.check(transferObserver, ((String) outputArray2[0]).intern());
+        Intrinsics.checkNotNullExpressionValue(transferObserver, ((String) outputArray2[0]).intern());
 
         TransferSubscription transferSubscription = createSubscription(transferObserver);
         final int i12 = mark + 27;
@@ -450,7 +450,7 @@ public final class S3ImageUploadUtil {
         final Object[] outputArray = new Object[1];
 
         decodeString(i1, input, outputArray);
-        Checks.require(paramTransferObserver, ((String) outputArray[0]).intern());
+        Intrinsics.checkNotNullParameter(paramTransferObserver, ((String) outputArray[0]).intern());
 
         final long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         final int i4 = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 6;
@@ -458,14 +458,14 @@ public final class S3ImageUploadUtil {
         final Object[] outputArray1 = new Object[1];
 
         decodeString(i4, input1, outputArray1);
-        Checks.require(paramS3ImageUploadUtil, ((String) outputArray1[0]).intern());
+        Intrinsics.checkNotNullParameter(paramS3ImageUploadUtil, ((String) outputArray1[0]).intern());
 
         final int i7 = -TextUtils.lastIndexOf("", '0');
         final int[] input2 = {-851292029, 384084798};
         final Object[] outputArray2 = new Object[1];
 
         decodeString(i7, input2, outputArray2);
-        Checks.require(paramObservationCallback, ((String) outputArray2[0]).intern());
+        Intrinsics.checkNotNullParameter(paramObservationCallback, ((String) outputArray2[0]).intern());
 
         paramTransferObserver.setTransferListener(new UploadListener(paramTransferObserver, paramS3ImageUploadUtil, paramObservationCallback));
 
@@ -495,7 +495,7 @@ public final class S3ImageUploadUtil {
         final Object[] outputArray = new Object[1];
 
         decodeString(i1, input, outputArray);
-        Checks.check(retVal, ((String) outputArray[0]).intern());
+        Intrinsics.checkNotNullExpressionValue(retVal, ((String) outputArray[0]).intern());
         final int i4 = mark + 47;
 
         cursor = i4 % 128;

@@ -25,7 +25,6 @@ import com.oblalio.vma.app.OblalioApp;
 import java.util.UUID;
 
 import o.WidgetItem;
-import o.getEnforceRemoteAuthAlways;
 import o.removePackagesFromFocusMonitoringList;
 
 import org.json.JSONObject;
@@ -33,6 +32,7 @@ import org.json.JSONObject;
 import o.ClassResolver;
 import common.ClassTable;
 import shared.ErrorNotifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When using the encoder the following episodes are used:
@@ -64,7 +64,7 @@ public final class EclEncoder {
         Context context = this.context;
         // A missing injected context is reported through the helper, and null is returned.
         if (context == null) {
-            getEnforceRemoteAuthAlways.write("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             return null;
         }
         return context;
@@ -72,7 +72,7 @@ public final class EclEncoder {
 
     public final void initialize(JSONObject data) {
         try {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(data, "");
+            Intrinsics.checkNotNullParameter(data, "");
             // Flag 0 is Base64.DEFAULT; a missing "entropy", "nonce" or "personalString" key makes
             // the JSON getters throw.
             byte[] entropy = Base64.decode(data.getString("entropy"), 0);
@@ -117,22 +117,22 @@ public final class EclEncoder {
     private final void configure(byte[] entropy, long nonce, String personalString, MteJail.Algo algo) {
         MteEncJail encoder = this.encoder;
         if (encoder == null) {
-            getEnforceRemoteAuthAlways.write("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         encoder.setAlgo(algo);
         encoder = this.encoder;
         if (encoder == null) {
-            getEnforceRemoteAuthAlways.write("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         encoder.setEntropy(entropy);
         encoder = this.encoder;
         if (encoder == null) {
-            getEnforceRemoteAuthAlways.write("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         encoder.setNonce(nonce);
         encoder = this.encoder;
         if (encoder == null) {
-            getEnforceRemoteAuthAlways.write("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         MteStatus instantiate = encoder.instantiate(personalString);
         // On failure the error is only flagged and logged; nothing is thrown, so the caller
@@ -158,7 +158,7 @@ public final class EclEncoder {
             if (savedState.length() > 0) {
                 MteEncJail encoder = this.encoder;
                 if (encoder == null) {
-                    getEnforceRemoteAuthAlways.write("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 encoder.restoreStateB64(savedState);
                 // Each call encodes a fresh random UUID, so every returned id comes from different
@@ -179,7 +179,7 @@ public final class EclEncoder {
     private final String encode(String uuid) {
         MteEncJail encoder = this.encoder;
         if (encoder == null) {
-            getEnforceRemoteAuthAlways.write("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         MteBase.StrStatus encodeB64 = encoder.encodeB64(uuid);
         // A null result is treated like any non-success status.
@@ -231,7 +231,7 @@ public final class EclEncoder {
         try {
             MteEncJail encoder = this.encoder;
             if (encoder == null) {
-                getEnforceRemoteAuthAlways.write("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             String saveStateB64 = encoder.saveStateB64();
             char tableKey = (char) (43481 - (ViewConfiguration.getWindowTouchSlop() >> 8));

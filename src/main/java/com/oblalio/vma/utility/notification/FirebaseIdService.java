@@ -32,11 +32,11 @@ import core.AppComponent;
 import core.AppLog;
 import o.ClassResolver;
 import core.Holders;
-import core.Injected;
-import core.NullChecks;
 import core.TokenCompleteListener;
 import core.TokenTask;
 import o.IntegrityReport;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseIdService extends FirebaseMessagingService {
     // Rolling state for the branch predicates below
@@ -61,7 +61,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
      * 242.
      */
     public static final int seedB = 243;
-    @Injected
+    @Inject
     public ApiService apiService;
     private final String tag;
 
@@ -84,12 +84,12 @@ public final class FirebaseIdService extends FirebaseMessagingService {
     }
 
     public FirebaseIdService() {
-        NullChecks.checkExpressionNotNull("FirebaseIdService", "FirebaseIdService::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue("FirebaseIdService", "FirebaseIdService::class.java.simpleName");
         tag = "FirebaseIdService";
     }
 
     /**
-     * Returns apiService once set. While it is null, NullChecks.throwUninitialized is called with
+     * Returns apiService once set. While it is null, Intrinsics.checkNotNullExpressionValue is called with
      * the field name, and null is returned only if that call returns normally.
      */
     private ApiService requireApiService() {
@@ -113,7 +113,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
             }
             return service;
         }
-        NullChecks.throwUninitialized("apiService");
+        Intrinsics.throwUninitializedPropertyAccessException("apiService");
         int state = branchState;
         int xorPart = state ^ 0x13;
         int doubled = -(-((state & 0x13) << 1));
@@ -161,11 +161,11 @@ public final class FirebaseIdService extends FirebaseMessagingService {
         if (next % 2 == 0) {
             // The branches differ only in the parameter name given to the null check and the
             // length of the log argument array.
-            NullChecks.checkParameterNotNull((Object) refreshedToken, "p0");
+            Intrinsics.areEqual((Object) refreshedToken, "p0");
             super.onNewToken(refreshedToken);
             logArgs = new Object[0];
         } else {
-            NullChecks.checkParameterNotNull((Object) refreshedToken, "");
+            Intrinsics.checkNotNullParameter((Object) refreshedToken, "");
             super.onNewToken(refreshedToken);
             logArgs = new Object[1];
         }
@@ -225,8 +225,8 @@ public final class FirebaseIdService extends FirebaseMessagingService {
             int next = (shifted ^ negated) + ((negated & shifted) << 1);
             branchCounter = next % 128;
             int parity = next % 2;
-            NullChecks.checkParameterNotNull(tokenHolder, "");
-            NullChecks.checkParameterNotNull(task, "");
+            Intrinsics.checkNotNullParameter(tokenHolder, "");
+            Intrinsics.checkNotNullParameter(task, "");
             // On failure the holder is left unchanged, and nothing is stored or sent.
             if (!task.isSuccessful()) {
                 int failure = branchState + 50 - 1;
@@ -268,11 +268,11 @@ public final class FirebaseIdService extends FirebaseMessagingService {
             Object result;
             if (step % 2 == 0) {
                 result = task.getResult();
-                NullChecks.checkExpressionNotNull(result, "");
+                Intrinsics.checkNotNullExpressionValue(result, "");
                 ((FirebaseIdService) null).hashCode();
             } else {
                 result = task.getResult();
-                NullChecks.checkExpressionNotNull(result, "");
+                Intrinsics.checkNotNullExpressionValue(result, "");
             }
             // Throws ClassCastException if the task result is not a String.
             String token = (String) result;
@@ -415,7 +415,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
     // Runs the integrity checks; a failed check is reported and then deliberately crashes the app
     @Override
     public final void attachBaseContext(Context context) {
-        // Checks run in this order: a five-digit range test, two checkers built from the
+        // Intrinsics run in this order: a five-digit range test, two checkers built from the
         // application context, the first cached state object, a third checker, and the second
         // cached state object. Only the two state comparisons throw after reporting. The range
         // test and the checkers report and continue.

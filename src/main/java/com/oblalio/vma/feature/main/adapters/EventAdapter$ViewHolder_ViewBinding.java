@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.firebase.R;
 
 import ui.LabelView;
-import ui.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds each view of an event row to the named field of the holder, which is kept in target.
@@ -23,18 +23,18 @@ public final class EventAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each description string names the field it fills, so rename the string together with the
     // field.
-    target.firstLine = ViewBindingUtils.findRequiredViewAsType(source, 2131296588, "field 'firstLine'", LabelView.class);
-    target.secondLine = ViewBindingUtils.findRequiredViewAsType(source, 2131296971, "field 'secondLine'", TextView.class);
-    target.thirdLine = ViewBindingUtils.findRequiredViewAsType(source, 2131297105, "field 'thirdLine'", TextView.class);
-    target.fourthLine = ViewBindingUtils.findRequiredViewAsType(source, 2131296600, "field 'fourthLine'", TextView.class);
+    target.firstLine = Utils.findRequiredViewAsType(source, 2131296588, "field 'firstLine'", LabelView.class);
+    target.secondLine = Utils.findRequiredViewAsType(source, 2131296971, "field 'secondLine'", TextView.class);
+    target.thirdLine = Utils.findRequiredViewAsType(source, 2131297105, "field 'thirdLine'", TextView.class);
+    target.fourthLine = Utils.findRequiredViewAsType(source, 2131296600, "field 'fourthLine'", TextView.class);
     // icon takes its id from com.google.firebase.R, while every other lookup here uses a literal
     // id.
-    target.icon = ViewBindingUtils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
 
-    target.fifthLine = ViewBindingUtils.findRequiredViewAsType(source, 2131296575, "field 'fifthLine'", TextView.class);
-    target.caret = ViewBindingUtils.findRequiredViewAsType(source, 2131296402, "field 'caret'", ImageView.class);
+    target.fifthLine = Utils.findRequiredViewAsType(source, 2131296575, "field 'fifthLine'", TextView.class);
+    target.caret = Utils.findRequiredViewAsType(source, 2131296402, "field 'caret'", ImageView.class);
 
-    target.iVotedLayout = ViewBindingUtils.findRequiredViewAsType(source, 2131296632, "field 'iVotedLayout'", RelativeLayout.class);
-    target.iVotedSticker = ViewBindingUtils.findRequiredViewAsType(source, 2131296633, "field 'iVotedSticker'", ImageView.class);
+    target.iVotedLayout = Utils.findRequiredViewAsType(source, 2131296632, "field 'iVotedLayout'", RelativeLayout.class);
+    target.iVotedSticker = Utils.findRequiredViewAsType(source, 2131296633, "field 'iVotedSticker'", ImageView.class);
   }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import ui.ViewBindingUtils;
 
 public final class HomeAdapter$ViewHolder_ViewBinding implements Unbinder {
   private HomeAdapter.ViewHolder target;
@@ -16,8 +16,8 @@ public final class HomeAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // The header and footer use the same two ids as firstLine and secondLine in the event row
     // binding.
-    target.txtHeader = ViewBindingUtils.findRequiredViewAsType(source, 2131296588, "field 'txtHeader'", TextView.class);
-    target.txtFooter = ViewBindingUtils.findRequiredViewAsType(source, 2131296971, "field 'txtFooter'", TextView.class);
-    target.notificationDot = ViewBindingUtils.findRequiredViewAsType(source, 2131296819, "field 'notificationDot'", ImageView.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, 2131296588, "field 'txtHeader'", TextView.class);
+    target.txtFooter = Utils.findRequiredViewAsType(source, 2131296971, "field 'txtFooter'", TextView.class);
+    target.notificationDot = Utils.findRequiredViewAsType(source, 2131296819, "field 'notificationDot'", ImageView.class);
   }
 }

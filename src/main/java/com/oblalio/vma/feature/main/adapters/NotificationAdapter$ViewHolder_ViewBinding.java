@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.oblalio.vma.R;
+import butterknife.internal.Utils;
 
-import o.AbstractAWSSigner$1;
 
 public final class NotificationAdapter$ViewHolder_ViewBinding implements Unbinder {
   private NotificationAdapter.ViewHolder target;
@@ -20,10 +20,10 @@ public final class NotificationAdapter$ViewHolder_ViewBinding implements Unbinde
 
     // Each lookup finds a view by id in the row and casts it to the given class; the quoted label
     // names the target field.
-    target.txtHeader = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.txtHeader, "field 'txtHeader'", TextView.class);
-    target.txtFooter = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.txtFooter, "field 'txtFooter'", TextView.class);
-    target.icon = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.dismissButton = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.btnDismiss, "field 'dismissButton'", ImageButton.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txtHeader, "field 'txtHeader'", TextView.class);
+    target.txtFooter = Utils.findRequiredViewAsType(source, R.id.txtFooter, "field 'txtFooter'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.dismissButton = Utils.findRequiredViewAsType(source, R.id.btnDismiss, "field 'dismissButton'", ImageButton.class);
   }
 
 }

@@ -19,9 +19,9 @@ import com.oblalio.vma.model.local.Notification;
 import java.util.ArrayList;
 
 import o.OnTextChanged;
-import o.getEnforceRemoteAuthAlways;
 import o.logFisCommunicationError;
 import o.writeFIDCreateRequestBodyToOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a caller-owned list of notifications that forwards row and dismiss taps to a
@@ -47,7 +47,7 @@ public final class NotificationAdapter extends OnTextChanged.IconCompatParcelize
 
         public ViewHolder(View v) {
             super(v);
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             adapter = NotificationAdapter.this;
             // Binding runs last, after the outer adapter reference is stored, and fills the four
             // @BindView fields from this row view.
@@ -57,28 +57,28 @@ public final class NotificationAdapter extends OnTextChanged.IconCompatParcelize
         public final TextView getTitleView() {
             // Null here means the binding in the constructor did not set this view.
             if (txtHeader == null) {
-                getEnforceRemoteAuthAlways.write("txtHeader");
+                Intrinsics.throwUninitializedPropertyAccessException("txtHeader");
             }
             return txtHeader;
         }
 
         public final TextView getMessageView() {
             if (txtFooter == null) {
-                getEnforceRemoteAuthAlways.write("txtFooter");
+                Intrinsics.throwUninitializedPropertyAccessException("txtFooter");
             }
             return txtFooter;
         }
 
         public final ImageView getIconView() {
             if (icon == null) {
-                getEnforceRemoteAuthAlways.write("icon");
+                Intrinsics.throwUninitializedPropertyAccessException("icon");
             }
             return icon;
         }
 
         public final ImageButton getDismissButton() {
             if (dismissButton == null) {
-                getEnforceRemoteAuthAlways.write("dismissButton");
+                Intrinsics.throwUninitializedPropertyAccessException("dismissButton");
             }
             return dismissButton;
         }
@@ -89,8 +89,8 @@ public final class NotificationAdapter extends OnTextChanged.IconCompatParcelize
 
     public NotificationAdapter(ArrayList<Notification> notifications, OnNotificationActionListener notificationAdapterOnClickListener) {
         super();
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(notifications, "dataSet");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(notificationAdapterOnClickListener, "notificationAdapterOnClickListener");
+        Intrinsics.checkNotNullParameter(notifications, "dataSet");
+        Intrinsics.checkNotNullParameter(notificationAdapterOnClickListener, "notificationAdapterOnClickListener");
         // The caller's list is stored by reference, so changes the caller makes show up in the
         // count and in later binds.
         this.notifications = notifications;
@@ -98,22 +98,22 @@ public final class NotificationAdapter extends OnTextChanged.IconCompatParcelize
     }
 
     private ViewHolder inflateViewHolder(ViewGroup parent) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // notification row layout
         View view = inflater.inflate(2131492928, parent, false);
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "from(parent.context).inf\u2026ow, parent, false\n      )");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026ow, parent, false\n      )");
         return new ViewHolder(view);
     }
 
     private void bindNotification(ViewHolder viewHolder, int i) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         // The position must be in 0..size-1, matching the count returned by write().
         Notification notification = notifications.get(i);
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(notification, "dataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(notification, "dataSet[position]");
         Context context = viewHolder.IconCompatParcelizer.getContext();
         TextView titleView = viewHolder.getTitleView();
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         titleView.setText(notification.getTitle(context));
         TextView messageView = viewHolder.getMessageView();
         messageView.setText(notification.getMessage(context));
@@ -134,12 +134,12 @@ public final class NotificationAdapter extends OnTextChanged.IconCompatParcelize
     }
 
     private static final void notifyDismiss(NotificationAdapter notificationAdapter, int i) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(notificationAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(notificationAdapter, "this$0");
         notificationAdapter.listener.onDismissClick(i);
     }
 
     private static final void notifyClick(NotificationAdapter notificationAdapter, int i) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(notificationAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(notificationAdapter, "this$0");
         notificationAdapter.listener.onItemClick(i);
     }
 

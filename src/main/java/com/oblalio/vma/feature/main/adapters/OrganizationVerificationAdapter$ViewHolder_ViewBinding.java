@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.google.firebase.R;
+import butterknife.internal.Utils;
 
-import ui.ViewBindingUtils;
 
 public final class OrganizationVerificationAdapter$ViewHolder_ViewBinding implements Unbinder {
   private OrganizationVerificationAdapter.ViewHolder target;
@@ -21,9 +21,9 @@ public final class OrganizationVerificationAdapter$ViewHolder_ViewBinding implem
       OrganizationVerificationAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.orgName = ViewBindingUtils.findRequiredViewAsType(source, 2131296831, "field 'orgName'", TextView.class);
-    target.status = ViewBindingUtils.findRequiredViewAsType(source, 2131297145, "field 'status'", TextView.class);
-    target.icon = ViewBindingUtils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.imageView = ViewBindingUtils.findRequiredViewAsType(source, 2131296647, "field 'imageView'", ImageView.class);
+    target.orgName = Utils.findRequiredViewAsType(source, 2131296831, "field 'orgName'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, 2131297145, "field 'status'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, 2131296647, "field 'imageView'", ImageView.class);
   }
 }

@@ -8,8 +8,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import ui.ViewBindingUtils;
 
 public class PetitionFieldsAdapter$BaseViewHolder_ViewBinding implements Unbinder {
   private PetitionFieldsAdapter.BaseViewHolder target;
@@ -27,12 +27,12 @@ public class PetitionFieldsAdapter$BaseViewHolder_ViewBinding implements Unbinde
   public PetitionFieldsAdapter$BaseViewHolder_ViewBinding(final PetitionFieldsAdapter.BaseViewHolder holder, View source) {
     this.target = holder;
     View view;
-    view = ViewBindingUtils.findRequiredView(source, 2131297012, "field 'spinner'");
-    holder.spinner = ViewBindingUtils.castView(view, 2131297012, "field 'spinner'", Spinner.class);
+    view = Utils.findRequiredView(source, 2131297012, "field 'spinner'");
+    holder.spinner = Utils.castView(view, 2131297012, "field 'spinner'", Spinner.class);
     spinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new PetitionFieldsAdapter$BaseViewHolder_ViewBinding$3(this, holder));
-    view = ViewBindingUtils.findRequiredView(source, 2131296533, "field 'editText'");
-    holder.editText = ViewBindingUtils.castView(view, 2131296533, "field 'editText'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296533, "field 'editText'");
+    holder.editText = Utils.castView(view, 2131296533, "field 'editText'", TextView.class);
     editTextView = view;
     // Only onTextChanged reaches the holder, once per edit, before any afterTextChanged call for
     // that edit.
@@ -40,7 +40,7 @@ public class PetitionFieldsAdapter$BaseViewHolder_ViewBinding implements Unbinde
       @Override
       public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
         // The changed text is handed on as an Editable
-        holder.textChanged(ViewBindingUtils.castParam(sequence, "onTextChanged", "textChanged", Editable.class));
+        holder.textChanged(Utils.castParam(sequence, "onTextChanged", 0, "textChanged", 0, Editable.class));
       }
 
       @Override

@@ -1,12 +1,13 @@
 package com.oblalio.vma.feature.main.adapters;
 
-import ui.SingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
+
 
 /**
- * Routes clicks to dateFieldClicked. As a SingleClickListener subclass it receives the click
+ * Routes clicks to dateFieldClicked. As a DebouncingOnClickListener subclass it receives the click
  * through doClick.
  */
-final class PetitionFieldsAdapter$ViewHolderDate_ViewBinding$5 extends SingleClickListener {
+final class PetitionFieldsAdapter$ViewHolderDate_ViewBinding$5 extends DebouncingOnClickListener {
   private PetitionFieldsAdapter$ViewHolderDate_ViewBinding outer;
   private PetitionFieldsAdapter.ViewHolderDate date;
 
@@ -16,7 +17,7 @@ final class PetitionFieldsAdapter$ViewHolderDate_ViewBinding$5 extends SingleCli
   }
 
   @Override
-  public final void doClick() {
+  public final void doClick(android.view.View clickedView) {
     date.dateFieldClicked();
   }
 }

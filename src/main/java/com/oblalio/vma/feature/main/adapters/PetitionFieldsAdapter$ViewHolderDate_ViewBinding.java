@@ -1,8 +1,8 @@
 package com.oblalio.vma.feature.main.adapters;
 
 import android.view.View;
+import butterknife.internal.Utils;
 
-import ui.ViewBindingUtils;
 
 public final class PetitionFieldsAdapter$ViewHolderDate_ViewBinding extends PetitionFieldsAdapter$BaseViewHolder_ViewBinding {
   private PetitionFieldsAdapter.ViewHolderDate target;
@@ -19,7 +19,7 @@ public final class PetitionFieldsAdapter$ViewHolderDate_ViewBinding extends Peti
     View view;
     // This is the same id as editText, so the click listener sits on the view that already carries
     // the text watcher.
-    view = ViewBindingUtils.findRequiredView(source, 2131296533, "method 'dateFieldClicked'");
+    view = Utils.findRequiredView(source, 2131296533, "method 'dateFieldClicked'");
     dateFieldView = view;
     view.setOnClickListener(new PetitionFieldsAdapter$ViewHolderDate_ViewBinding$5(this, target));
   }

@@ -3,8 +3,8 @@ package com.oblalio.vma.feature.main.adapters;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import o.getEnforceRemoteAuthAlways;
 import o.inset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankedStatementAdapter$AccessibilityDelegate extends inset {
     /**
@@ -16,8 +16,8 @@ public final class RankedStatementAdapter$AccessibilityDelegate extends inset {
     // Keeps the host view from being announced as clickable.
     @Override
     public final void write(View view, AccessibilityEvent accessibilityEvent) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(view, "host");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(accessibilityEvent, "event");
+        Intrinsics.checkNotNullParameter(view, "host");
+        Intrinsics.checkNotNullParameter(accessibilityEvent, "event");
         // Both flags are cleared on every call, which undoes any clickable state set on the host
         // elsewhere.
         view.setClickable(false);

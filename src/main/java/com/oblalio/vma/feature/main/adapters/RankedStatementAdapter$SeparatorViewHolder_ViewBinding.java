@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import o.AbstractAWSSigner$1;
 
 public final class RankedStatementAdapter$SeparatorViewHolder_ViewBinding implements Unbinder {
     private RankedStatementAdapter.SeparatorViewHolder holder;
@@ -14,8 +14,8 @@ public final class RankedStatementAdapter$SeparatorViewHolder_ViewBinding implem
         this.holder = separatorViewHolder;
         // Uses id 2131297040, the same id statementText binds in the statement holder binding, so
         // changing that id affects both.
-        separatorViewHolder.statementTextView = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, 2131297040, "field 'statementTextView'", TextView.class);
-        separatorViewHolder.unrankedCandidatesHeader = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, 2131297132, "field 'unrankedCandidatesHeader'", TextView.class);
+        separatorViewHolder.statementTextView = Utils.findRequiredViewAsType(view, 2131297040, "field 'statementTextView'", TextView.class);
+        separatorViewHolder.unrankedCandidatesHeader = Utils.findRequiredViewAsType(view, 2131297132, "field 'unrankedCandidatesHeader'", TextView.class);
     }
 
 }

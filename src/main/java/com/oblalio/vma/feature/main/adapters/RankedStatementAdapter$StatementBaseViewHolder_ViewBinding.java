@@ -5,8 +5,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import o.AbstractAWSSigner$1;
 
 /**
  * Not final: the statement and write-in bindings extend it and call this constructor first, so
@@ -17,11 +17,11 @@ public class RankedStatementAdapter$StatementBaseViewHolder_ViewBinding implemen
 
     public RankedStatementAdapter$StatementBaseViewHolder_ViewBinding(RankedStatementAdapter.StatementBaseViewHolder statementBaseViewHolder, View view) {
         this.holder = statementBaseViewHolder;
-        statementBaseViewHolder.rankTextView = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, 2131296901, "field 'rankTextView'", TextView.class);
-        statementBaseViewHolder.upwardArrow = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, 2131297137, "field 'upwardArrow'", ImageButton.class);
-        statementBaseViewHolder.downwardArrow = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, 2131296516, "field 'downwardArrow'", ImageButton.class);
+        statementBaseViewHolder.rankTextView = Utils.findRequiredViewAsType(view, 2131296901, "field 'rankTextView'", TextView.class);
+        statementBaseViewHolder.upwardArrow = Utils.findRequiredViewAsType(view, 2131297137, "field 'upwardArrow'", ImageButton.class);
+        statementBaseViewHolder.downwardArrow = Utils.findRequiredViewAsType(view, 2131296516, "field 'downwardArrow'", ImageButton.class);
         // rank and rankTextView are separate views, with ids 2131296899 and 2131296901.
-        statementBaseViewHolder.rank = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, 2131296899, "field 'rank'", TextView.class);
+        statementBaseViewHolder.rank = Utils.findRequiredViewAsType(view, 2131296899, "field 'rank'", TextView.class);
     }
 
 }

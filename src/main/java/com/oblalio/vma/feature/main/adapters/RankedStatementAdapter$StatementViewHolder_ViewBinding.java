@@ -3,8 +3,8 @@ package com.oblalio.vma.feature.main.adapters;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import butterknife.internal.Utils;
 
-import o.AbstractAWSSigner$1;
 
 public final class RankedStatementAdapter$StatementViewHolder_ViewBinding extends RankedStatementAdapter$StatementBaseViewHolder_ViewBinding {
     /**
@@ -18,9 +18,9 @@ public final class RankedStatementAdapter$StatementViewHolder_ViewBinding extend
         // write-in holder.
         super(statementViewHolder, view);
         this.holder = statementViewHolder;
-        statementViewHolder.infoButton = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, 2131296656, "field 'infoButton'", ImageButton.class);
-        statementViewHolder.statementText = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, 2131297040, "field 'statementText'", TextView.class);
-        statementViewHolder.statementSubtext = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, 2131297038, "field 'statementSubtext'", TextView.class);
+        statementViewHolder.infoButton = Utils.findRequiredViewAsType(view, 2131296656, "field 'infoButton'", ImageButton.class);
+        statementViewHolder.statementText = Utils.findRequiredViewAsType(view, 2131297040, "field 'statementText'", TextView.class);
+        statementViewHolder.statementSubtext = Utils.findRequiredViewAsType(view, 2131297038, "field 'statementSubtext'", TextView.class);
     }
 
 }

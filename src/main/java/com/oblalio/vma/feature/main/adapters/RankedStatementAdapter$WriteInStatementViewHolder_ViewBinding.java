@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
+import butterknife.internal.Utils;
 
-import o.AbstractAWSSigner$1;
 
 public final class RankedStatementAdapter$WriteInStatementViewHolder_ViewBinding extends RankedStatementAdapter$StatementBaseViewHolder_ViewBinding {
     private RankedStatementAdapter.WriteInStatementViewHolder holder;
@@ -17,7 +17,7 @@ public final class RankedStatementAdapter$WriteInStatementViewHolder_ViewBinding
         this.holder = writeInStatementViewHolder;
         // The view at id 2131297186 must be a TextView, or the cast when adding the listener
         // throws.
-        View writeInValueView = AbstractAWSSigner$1.RemoteActionCompatParcelizer(view, 2131297186, "method 'writeInValueChanged'");
+        View writeInValueView = Utils.findRequiredView(view, 2131297186, "method 'writeInValueChanged'");
         writeInView = writeInValueView;
         // Only onTextChanged does any work; the before and after callbacks are left empty.
         watcher = new TextWatcher() {
@@ -33,7 +33,7 @@ public final class RankedStatementAdapter$WriteInStatementViewHolder_ViewBinding
             public void onTextChanged(CharSequence text, int start, int before, int count) {
                 // Runs on every change to the text, including setText calls, and passes the new
                 // text to writeInValueChanged.
-                writeInStatementViewHolder.writeInValueChanged((Editable) AbstractAWSSigner$1.read(text, "onTextChanged", "writeInValueChanged", Editable.class));
+                writeInStatementViewHolder.writeInValueChanged((Editable) Utils.castParam(text, "onTextChanged", 0, "writeInValueChanged", 0, Editable.class));
             }
         };
         ((TextView) writeInValueView).addTextChangedListener(watcher);

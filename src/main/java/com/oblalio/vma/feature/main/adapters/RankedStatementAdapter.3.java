@@ -7,7 +7,7 @@ import com.oblalio.vma.model.local.Statement;
 import java.util.ArrayList;
 import o.OnTextChanged;
 import o.RequestLimiter;
-import o.getEnforceRemoteAuthAlways;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a list of statements in which a null entry stands for a separator row; each row maps to
@@ -62,7 +62,7 @@ public final class RankedStatementAdapter extends OnTextChanged.IconCompatParcel
                 flowCounter = step % 128;
             } else {
                 Object item = statements.get(position);
-                getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(item);
+                Intrinsics.checkNotNull(item);
                 // A non-null entry that is not a Statement fails here with a ClassCastException.
                 Statement statement = (Statement) item;
                 step = flowSeed + 73;
@@ -97,7 +97,7 @@ public final class RankedStatementAdapter extends OnTextChanged.IconCompatParcel
     private BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
         int step = flowCounter + 103;
         flowSeed = step % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         // Types are matched in the order statement, separator, write-in; if two view type values
         // are equal, the earlier match wins.
         if (viewType != statementViewType) {
@@ -106,7 +106,7 @@ public final class RankedStatementAdapter extends OnTextChanged.IconCompatParcel
                     // Any unrecognised view type still gets a StatementViewHolder, but inflated
                     // from a different layout than the plain statement type.
                     View view = LayoutInflater.from(parent.getContext()).inflate(2131492941, parent, false);
-                    getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+                    Intrinsics.checkNotNullExpressionValue(view, "");
                     BaseViewHolder holder = new StatementViewHolder(view);
                     step = flowCounter + 5;
                     flowSeed = step % 128;
@@ -117,7 +117,7 @@ public final class RankedStatementAdapter extends OnTextChanged.IconCompatParcel
                 step = flowCounter + 119;
                 flowSeed = step % 128;
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131492933, parent, false);
-                getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+                Intrinsics.checkNotNullExpressionValue(view, "");
                 BaseViewHolder holder = new WriteInStatementViewHolder(view);
                 step = flowCounter + 67;
                 flowSeed = step % 128;
@@ -129,7 +129,7 @@ public final class RankedStatementAdapter extends OnTextChanged.IconCompatParcel
             step = flowSeed + 65;
             flowCounter = step % 128;
             View view = LayoutInflater.from(parent.getContext()).inflate(2131492931, parent, false);
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             BaseViewHolder holder = new SeparatorViewHolder(view);
             step = flowCounter + 77;
             flowSeed = step % 128;
@@ -147,7 +147,7 @@ public final class RankedStatementAdapter extends OnTextChanged.IconCompatParcel
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(2131492932, parent, true);
         }
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         BaseViewHolder holder = new StatementViewHolder(view);
         step = flowCounter + 17;
         flowSeed = step % 128;

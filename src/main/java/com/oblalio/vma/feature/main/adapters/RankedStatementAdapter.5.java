@@ -4,8 +4,8 @@ import com.oblalio.vma.model.local.Choice;
 import com.oblalio.vma.model.local.Statement;
 import common.AdapterCallbacks;
 import common.ItemListView;
-import common.NullChecks;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankedStatementAdapter extends ItemListView.Adapter implements AdapterCallbacks {
     // Two counters mixed on every call; the parity of each new value picks the branch taken.
@@ -38,13 +38,13 @@ public final class RankedStatementAdapter extends ItemListView.Adapter implement
         tempState = next % 128;
         Listener listener;
         if (next % 2 != 0) {
-            NullChecks.checkNotNull(adapter, "this$0");
-            NullChecks.checkNotNull(title, "");
+            Intrinsics.checkNotNull(adapter, "this$0");
+            Intrinsics.checkNotNull(title, "");
             listener = adapter.listener;
             ((RankedStatementAdapter) null).superHashCode();
         } else {
-            NullChecks.checkNotNull(adapter, "");
-            NullChecks.checkNotNull(title, "");
+            Intrinsics.checkNotNull(adapter, "");
+            Intrinsics.checkNotNull(title, "");
             listener = adapter.listener;
         }
         next = tempState + 97;
@@ -87,7 +87,7 @@ public final class RankedStatementAdapter extends ItemListView.Adapter implement
     private static final void moveToSelected(int position, RankedStatementAdapter adapter) {
         int next = tempState + 91;
         tempCounter = next % 128;
-        NullChecks.checkNotNull(adapter, "this$0");
+        Intrinsics.checkNotNull(adapter, "this$0");
         int selected = adapter.selectedIndex;
         next = tempState + 33;
         tempCounter = next % 128;
@@ -122,7 +122,7 @@ public final class RankedStatementAdapter extends ItemListView.Adapter implement
     private static final void notifyStatementsChanged(int position, RankedStatementAdapter adapter) {
         int next = tempState + 19;
         tempCounter = next % 128;
-        NullChecks.checkNotNull(adapter, "");
+        Intrinsics.checkNotNull(adapter, "");
         // Position 0 has no entry before it, so nothing is reported. Otherwise the entry just
         // before is reported, so position 3 gives end 2.
         if (position != 0) {
@@ -149,7 +149,7 @@ public final class RankedStatementAdapter extends ItemListView.Adapter implement
     private static final void refreshStatements(RankedStatementAdapter adapter, int position) {
         int next = tempCounter + 65;
         tempState = next % 128;
-        NullChecks.checkNotNull(adapter, "");
+        Intrinsics.checkNotNull(adapter, "");
         // Only a selection of 1 is reset to 0; any other selection is left as is. This is the only
         // method here that writes selectedIndex.
         if (adapter.selectedIndex == 1) {
@@ -175,10 +175,10 @@ public final class RankedStatementAdapter extends ItemListView.Adapter implement
         int next = tempCounter + 63;
         tempState = next % 128;
         if (next % 2 == 0) {
-            NullChecks.checkNotNull(adapter, "");
+            Intrinsics.checkNotNull(adapter, "");
             adapter.isInRange(position, adapter.selectedIndex);
         } else {
-            NullChecks.checkNotNull(adapter, "this$0");
+            Intrinsics.checkNotNull(adapter, "this$0");
             int selected = adapter.selectedIndex;
             adapter.isInRange(position, selected);
             ((RankedStatementAdapter) null).superHashCode();

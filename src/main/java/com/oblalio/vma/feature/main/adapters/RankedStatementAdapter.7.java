@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import o.OnTextChanged;
 import o.RequestLimiter;
-import o.getEnforceRemoteAuthAlways;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankedStatementAdapter extends OnTextChanged.IconCompatParcelizer implements RequestLimiter {
     private static int counter = 1;
@@ -39,7 +39,7 @@ public final class RankedStatementAdapter extends OnTextChanged.IconCompatParcel
         public StatementViewHolder(View view) {
             super(view);
             try {
-                getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 ButterKnife.bind(this, view);
             } catch (Exception e) {
                 throw e;
@@ -66,7 +66,7 @@ public final class RankedStatementAdapter extends OnTextChanged.IconCompatParcel
                 // A missing binding is reported by its field name, and the method returns null
                 // instead of a button.
                 if (!present) {
-                    getEnforceRemoteAuthAlways.write("infoButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("infoButton");
                     int current = cursor;
                     int value = (current & 67) + (current | 67);
                     sequence = value % 128;
@@ -102,7 +102,7 @@ public final class RankedStatementAdapter extends OnTextChanged.IconCompatParcel
                 // A missing statementText binding is reported the same way, and the method returns
                 // null.
                 if (textView == null) {
-                    getEnforceRemoteAuthAlways.write("statementText");
+                    Intrinsics.throwUninitializedPropertyAccessException("statementText");
                     int step = (sequence & 47) + (sequence | 47);
                     cursor = step % 128;
                     if (step % 2 != 0) {

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import shared.ItemListView;
 import shared.RankingHandler;
-import shared.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for ranked statements; it also implements RankingHandler, so ranking callbacks arrive
@@ -57,10 +57,10 @@ public final class RankedStatementAdapter extends ItemListView.ItemAdapter imple
             super(view);
             // The view must be non-null, and it must contain the rlt_write_in field; the cast
             // below relies on that.
-            RuntimeChecks.checkParameter(view, "");
+            Intrinsics.areEqual(view, "");
             adapter = RankedStatementAdapter.this;
             View found = view.findViewById(R.id.rlt_write_in);
-            RuntimeChecks.checkExpression(found, "");
+            Intrinsics.checkNotNullExpressionValue(found, "");
             writeIn = (EditText) found;
             // Binding comes last, so the @OnTextChanged handler is attached only after the field
             // is resolved.
@@ -89,12 +89,12 @@ public final class RankedStatementAdapter extends ItemListView.ItemAdapter imple
             int counter = stateValue + 63;
             stateIndex = counter % 128;
             if (counter % 2 == 0) {
-                RuntimeChecks.checkParameter(value, "<set-?>");
+                Intrinsics.checkNotNullParameter(value, "<set-?>");
                 this.writeInValue = value;
                 int trap = 20 / 0;
                 return;
             }
-            RuntimeChecks.checkParameter(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             this.writeInValue = value;
         }
 
@@ -106,7 +106,7 @@ public final class RankedStatementAdapter extends ItemListView.ItemAdapter imple
         public final void writeInValueChanged(Editable editable) {
             int counter = stateIndex + 53;
             stateValue = counter % 128;
-            RuntimeChecks.checkParameter(editable, "editable");
+            Intrinsics.checkNotNullParameter(editable, "editable");
             // Only the first statement whose id equals writeInValue is updated; later duplicates
             // are left alone.
             Iterable statements = RankedStatementAdapter.statementsOf(adapter);
@@ -141,7 +141,7 @@ public final class RankedStatementAdapter extends ItemListView.ItemAdapter imple
                     statementId = null;
                 }
                 // A null statement gives a null id, so it never matches a non-null writeInValue.
-                if (!RuntimeChecks.areEqual(statementId, writeInValue)) {
+                if (!Intrinsics.areEqual(statementId, writeInValue)) {
                     continue;
                 }
                 counter = stateValue + 15;
@@ -201,7 +201,7 @@ public final class RankedStatementAdapter extends ItemListView.ItemAdapter imple
                                 }
                                 // A null choice fails this check before selectChoice is reached.
                                 Object choice = choices.get(choiceIndex);
-                                RuntimeChecks.checkExpression(choice, "");
+                                Intrinsics.checkNotNullExpressionValue(choice, "");
                                 counter = stateIndex + 99;
                                 stateValue = counter % 128;
                                 // Typing in the write-in field also selects the row's choice in

@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import o.AbstractAWSSigner$1;
 
 public final class ResultsBarGraphDataAdapter$ViewHolder_ViewBinding implements Unbinder {
     private ResultsBarGraphDataAdapter.ViewHolder holder;
 
     public ResultsBarGraphDataAdapter$ViewHolder_ViewBinding(ResultsBarGraphDataAdapter.ViewHolder viewHolder, View view) {
         this.holder = viewHolder;
-        viewHolder.nameTextView = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, 2131296794, "field 'nameTextView'", TextView.class);
+        viewHolder.nameTextView = Utils.findRequiredViewAsType(view, 2131296794, "field 'nameTextView'", TextView.class);
         // Bound as a plain View rather than a TextView, so the layout can use any view type at id
         // 2131296368.
-        viewHolder.barView = AbstractAWSSigner$1.RemoteActionCompatParcelizer(view, 2131296368, "field 'barView'");
+        viewHolder.barView = Utils.findRequiredView(view, 2131296368, "field 'barView'");
         // This is a second name view, id 2131296795, separate from nameTextView.
-        viewHolder.nameTextViewRight = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(view, 2131296795, "field 'nameTextViewRight'", TextView.class);
+        viewHolder.nameTextViewRight = Utils.findRequiredViewAsType(view, 2131296795, "field 'nameTextViewRight'", TextView.class);
     }
 }

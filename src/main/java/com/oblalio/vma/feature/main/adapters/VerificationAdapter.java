@@ -16,10 +16,10 @@ import com.oblalio.vma.model.local.VerificationLevel;
 
 import java.util.ArrayList;
 
-import common.Checks;
 import common.ItemList;
 import common.LevelClickListener;
 import common.RetryClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a VerificationData list, held as given rather than copied. Clicks go to Listener
@@ -29,7 +29,7 @@ public final class VerificationAdapter
         extends ItemList.AdapterBase {
 
     /**
-     * Each getter passes a null field to Checks.missingView, for example after the binding's
+     * Each getter passes a null field to Intrinsics.checkNotNullExpressionValue, for example after the binding's
      * unbind has cleared it. arrow has no getter.
      */
     public final class ViewHolder extends ItemList.HolderBase {
@@ -39,7 +39,7 @@ public final class VerificationAdapter
         public final ImageView getImageView() {
             ImageView imageView = this.imageView;
             if (imageView == null) {
-                Checks.missingView("imageView");
+                Intrinsics.throwUninitializedPropertyAccessException("imageView");
             }
             return imageView;
         }
@@ -49,7 +49,7 @@ public final class VerificationAdapter
         public final TextView getHeader() {
             TextView textView = this.header;
             if (textView == null) {
-                Checks.missingView("header");
+                Intrinsics.throwUninitializedPropertyAccessException("header");
             }
             return textView;
         }
@@ -59,7 +59,7 @@ public final class VerificationAdapter
         public final TextView getSubtitle() {
             TextView textView = this.subtitle;
             if (textView == null) {
-                Checks.missingView("subtitle");
+                Intrinsics.throwUninitializedPropertyAccessException("subtitle");
             }
             return textView;
         }
@@ -69,7 +69,7 @@ public final class VerificationAdapter
         public final ImageView getIcon() {
             ImageView imageView = this.icon;
             if (imageView == null) {
-                Checks.missingView("icon");
+                Intrinsics.throwUninitializedPropertyAccessException("icon");
             }
             return imageView;
         }
@@ -79,7 +79,7 @@ public final class VerificationAdapter
 
         public ViewHolder(View v) {
             super(v);
-            Checks.checkNotNull(v, "v");
+            Intrinsics.checkNotNull(v, "v");
             ButterKnife.bind(this, v);
         }
     }
@@ -108,15 +108,15 @@ public final class VerificationAdapter
      * whether the row is the retry row.
      */
     private final void bind(ViewHolder holder, int position) {
-        Checks.checkNotNull(holder, "");
+        Intrinsics.checkNotNull(holder, "");
         Object get = this.items.get(position);
-        Checks.checkNotNullExpression(get, "");
+        Intrinsics.checkNotNullExpressionValue(get, "");
         VerificationData verificationData = (VerificationData) get;
         View view = holder.itemView;
         Context context = view.getContext();
         holder.getHeader().setText(verificationData.getVerificationHeader());
         String verificationHeader = verificationData.getVerificationHeader();
-        Checks.checkNotNullExpression(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         VerificationLevel verificationLevel = verificationData.getVerificationLevel(
                 verificationHeader, context);
         // Both branches set visibility because holders are reused. A row bound as GONE must be
@@ -132,20 +132,20 @@ public final class VerificationAdapter
         // header, including null, gets a level listener.
         String retryName = context.getResources().getString(2131886126);
         String header = verificationData.getVerificationHeader();
-        if (!Checks.isEqual(header, retryName)) {
+        if (!Intrinsics.areEqual(header, retryName)) {
             view.setOnClickListener(new LevelClickListener(this, verificationLevel));
         } else {
             view.setOnClickListener(new RetryClickListener(this));
         }
         // Italic subtitle for the retry row and for basic identity rows
-        if (Checks.isEqual(verificationData.getVerificationHeader(), retryName) ||
+        if (Intrinsics.areEqual(verificationData.getVerificationHeader(), retryName) ||
                 verificationLevel == VerificationLevel.BASIC_IDENTITY ||
                 verificationLevel == VerificationLevel.BASIC_IDENTITY_FAILED) {
             // Only BASIC_IDENTITY_FAILED changes the subtitle colour. The retry row and
             // BASIC_IDENTITY rows only get the italic style.
             if (verificationLevel == VerificationLevel.BASIC_IDENTITY_FAILED) {
                 TextView subtitle = holder.getSubtitle();
-                Checks.checkNotNullValue(subtitle, "");
+                Intrinsics.checkNotNullExpressionValue(subtitle, "");
                 subtitle.setTextColor(context.getResources().getColor(2131099720));
             }
             holder.getSubtitle().setTypeface(null, 2);
@@ -158,11 +158,11 @@ public final class VerificationAdapter
     }
 
     private final ViewHolder createHolder(ViewGroup group) {
-        Checks.checkNotNull(group, "");
+        Intrinsics.checkNotNull(group, "");
         // attachToRoot is false because the list attaches the returned view itself.
         View view = LayoutInflater.from(group.getContext()).inflate(
                 2131492950, group, false);
-        Checks.checkNotNullExpression(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         return new ViewHolder(view);
     }
 
@@ -175,14 +175,14 @@ public final class VerificationAdapter
      * Forwards the row's level to the listener given at construction.
      */
     private static void notifyLevel(VerificationAdapter adapter, VerificationLevel level) {
-        Checks.checkNotNull(adapter, "this$0");
-        Checks.checkNotNull(level, "$verificationLevel");
+        Intrinsics.checkNotNull(adapter, "this$0");
+        Intrinsics.checkNotNull(level, "$verificationLevel");
         Listener listener = adapter.listener;
         listener.onLevelSelected(level);
     }
 
     private static void notifyRetry(VerificationAdapter adapter) {
-        Checks.checkNotNull(adapter, "this$0");
+        Intrinsics.checkNotNull(adapter, "this$0");
         adapter.listener.onRetry();
     }
 
@@ -203,8 +203,8 @@ public final class VerificationAdapter
      */
     public VerificationAdapter(ArrayList<VerificationData> dataSet, Listener eventAdapterOnClickListener) {
         super();
-        Checks.checkNotNull(dataSet, "dataSet");
-        Checks.checkNotNull(eventAdapterOnClickListener, "eventAdapterOnClickListener");
+        Intrinsics.checkNotNull(dataSet, "dataSet");
+        Intrinsics.checkNotNull(eventAdapterOnClickListener, "eventAdapterOnClickListener");
         this.items = dataSet;
         this.listener = eventAdapterOnClickListener;
     }

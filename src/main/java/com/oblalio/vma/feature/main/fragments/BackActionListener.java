@@ -1,10 +1,11 @@
 package com.oblalio.vma.feature.main.fragments;
 
-import o.getImageUrl;
-import o.isReservedKey;
-import o.startTopicsSyncIfNecessary;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class BackActionListener extends startTopicsSyncIfNecessary implements getImageUrl {
+
+final class BackActionListener extends Lambda implements Function0 {
     private ResultsBarGraphFragment fragment;
 
     BackActionListener(ResultsBarGraphFragment resultsBarGraphFragment) {
@@ -18,9 +19,9 @@ final class BackActionListener extends startTopicsSyncIfNecessary implements get
     }
 
     @Override
-    public final Object MediaBrowserCompat$CustomActionResultReceiver() {
+    public final Object invoke() {
         // Invoking this listener sends the back press to the fragment passed to the constructor.
         this.fragment.handleBackPress();
-        return isReservedKey.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
 package com.oblalio.vma.feature.main.fragments;
 
-import o.getImageUrl;
-import o.isReservedKey;
-import o.startTopicsSyncIfNecessary;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Toolbar left action that closes the address screen.
  */
-final class BackButtonAction extends startTopicsSyncIfNecessary implements getImageUrl {
+final class BackButtonAction extends Lambda implements Function0 {
     private ISBAddressFragment fragment;
 
     @Override
-    public final Object MediaBrowserCompat$CustomActionResultReceiver() {
+    public final Object invoke() {
         // Runs on each back tap.
         ISBAddressFragment.popBackStack(this.fragment);
-        return isReservedKey.IconCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     BackButtonAction(ISBAddressFragment fragment) {

@@ -1,11 +1,10 @@
 package com.oblalio.vma.feature.main.fragments;
 
-import o.DebouncingOnClickListener;
 
 /**
  * Email button listener: each click that gets through calls emailButtonClicked on the fragment.
  */
-final class BallotHelpFragment_ViewBinding$2 extends DebouncingOnClickListener {
+final class BallotHelpFragment_ViewBinding$2 extends butterknife.internal.DebouncingOnClickListener {
   // Rolling counters advanced on every click.
   private static int state;
 
@@ -21,7 +20,7 @@ final class BallotHelpFragment_ViewBinding$2 extends DebouncingOnClickListener {
   }
 
   @Override
-  public final void write() {
+  public final void doClick(android.view.View clickedView) {
     // Counters are static and shared by all instances; first click gives nextState 85, state 34.
     nextState = (state + 85) % 128;
     this.target.emailButtonClicked();

@@ -1,11 +1,10 @@
 package com.oblalio.vma.feature.main.fragments;
 
-import o.DebouncingOnClickListener;
 
 /**
  * Cancel button listener: each click that gets through calls cancelButtonClicked on the fragment.
  */
-final class BallotHelpFragment_ViewBinding$3 extends DebouncingOnClickListener {
+final class BallotHelpFragment_ViewBinding$3 extends butterknife.internal.DebouncingOnClickListener {
   // Rolling counters advanced on every click.
   private static int nextState = 1;
 
@@ -21,7 +20,7 @@ final class BallotHelpFragment_ViewBinding$3 extends DebouncingOnClickListener {
   }
 
   @Override
-  public final void write() {
+  public final void doClick(android.view.View clickedView) {
     // state is never written here, so it stays 0 and nextState becomes 109, then 33.
     nextState = (state + 109) % 128;
     this.target.cancelButtonClicked();

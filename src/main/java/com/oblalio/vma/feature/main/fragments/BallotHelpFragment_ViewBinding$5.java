@@ -1,11 +1,10 @@
 package com.oblalio.vma.feature.main.fragments;
 
-import o.DebouncingOnClickListener;
 
 /**
  * Call button listener: each click that gets through calls callClicked on the fragment.
  */
-final class BallotHelpFragment_ViewBinding$5 extends DebouncingOnClickListener {
+final class BallotHelpFragment_ViewBinding$5 extends butterknife.internal.DebouncingOnClickListener {
   // Rolling counters advanced on every click.
   private static int nextState;
 
@@ -21,7 +20,7 @@ final class BallotHelpFragment_ViewBinding$5 extends DebouncingOnClickListener {
   }
 
   @Override
-  public final void write() {
+  public final void doClick(android.view.View clickedView) {
     // state is never written here and stays 1, so value is always 16 and the else branch runs.
     int value = state + 15;
     nextState = value % 128;

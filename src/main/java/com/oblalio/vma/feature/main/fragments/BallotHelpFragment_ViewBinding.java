@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseDialogFragment_ViewBinding;
 
-import o.Utils;
 
 /**
  * Binds the help dialog's call, email and cancel views to BallotHelpFragment and sends each click
@@ -30,17 +29,17 @@ public final class BallotHelpFragment_ViewBinding extends BaseDialogFragment_Vie
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131296393, "field 'call' and method 'callClicked'");
-    target.call = Utils.castView(view, 2131296393, "field 'call'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, 2131296393, "field 'call' and method 'callClicked'");
+    target.call = butterknife.internal.Utils.castView(view, 2131296393, "field 'call'", Button.class);
     callButtonView = view;
     view.setOnClickListener(new BallotHelpFragment_ViewBinding$5(this, target));
-    view = Utils.findRequiredView(source, 2131296541, "field 'email' and method 'emailButtonClicked'");
-    target.email = Utils.castView(view, 2131296541, "field 'email'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, 2131296541, "field 'email' and method 'emailButtonClicked'");
+    target.email = butterknife.internal.Utils.castView(view, 2131296541, "field 'email'", Button.class);
     emailButtonView = view;
     view.setOnClickListener(new BallotHelpFragment_ViewBinding$2(this, target));
-    target.helpTextView = Utils.findRequiredViewAsType(source, 2131296624, "field 'helpTextView'", TextView.class);
+    target.helpTextView = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296624, "field 'helpTextView'", TextView.class);
     // Cancel gets only a click listener; no field on the target holds this view.
-    view = Utils.findRequiredView(source, 2131296397, "method 'cancelButtonClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, 2131296397, "method 'cancelButtonClicked'");
     cancelButtonView = view;
     view.setOnClickListener(new BallotHelpFragment_ViewBinding$3(this, target));
   }

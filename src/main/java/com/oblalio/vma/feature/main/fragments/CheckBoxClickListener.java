@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.main.fragments;
 
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class CheckBoxClickListener extends DebouncedClickListener {
+
+final class CheckBoxClickListener extends DebouncingOnClickListener {
   private static int stateB = 1;
 
   private static int stateA;
@@ -18,7 +19,7 @@ final class CheckBoxClickListener extends DebouncedClickListener {
   }
 
   @Override
-  public final void performClick() {
+  public final void doClick(android.view.View clickedView) {
     // stateB is never assigned in this class, so next is always 1 + 87 = 88, which is even; only
     // the first branch runs.
     int next = stateB + 87;

@@ -2,15 +2,13 @@ package com.oblalio.vma.feature.main.fragments
 
 import com.oblalio.vma.model.local.Event
 import o.FileStore
-import o.getImageUrl
-import o.isReservedKey
-import o.startTopicsSyncIfNecessary
-
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 class ChoicesFragment {
 
-    internal class SelectedEventDialog(private val fragment: ChoicesFragment) : startTopicsSyncIfNecessary(0), getImageUrl {
+    internal class SelectedEventDialog(private val fragment: ChoicesFragment) : Lambda<Any?>(0), Function0<Any?> {
 
-        override fun `MediaBrowserCompat$CustomActionResultReceiver`(): Any {
+        override fun invoke(): Any {
             val hybridEvent = fragment.hybridEvent
 
             // The event source is resolved at runtime and queried reflectively
@@ -39,16 +37,16 @@ class ChoicesFragment {
                     fragment.showDialog(2131821801, 2131821800)
                 }
             }
-            return isReservedKey.IconCompatParcelizer
+            return Unit
         }
     }
 
-    internal class ListenerNotifier(private val fragment: ChoicesFragment) : startTopicsSyncIfNecessary(0), getImageUrl {
+    internal class ListenerNotifier(private val fragment: ChoicesFragment) : Lambda<Any?>(0), Function0<Any?> {
 
-        override fun `MediaBrowserCompat$CustomActionResultReceiver`(): Any {
+        override fun invoke(): Any {
             // A null listener skips the confirmation silently.
             fragment.listener?.onConfirm()
-            return isReservedKey.IconCompatParcelizer
+            return Unit
         }
     }
 }

@@ -1,12 +1,11 @@
 package com.oblalio.vma.feature.main.fragments;
 
-import o.DebouncingOnClickListener;
 
 /**
  * Previous button listener: each click that gets through calls previousButtonClicked on the
  * fragment.
  */
-final class ChoicesFragment_ViewBinding$2 extends DebouncingOnClickListener {
+final class ChoicesFragment_ViewBinding$2 extends butterknife.internal.DebouncingOnClickListener {
   // Rolling counters advanced on every click.
   private static int nextState = 1;
 
@@ -22,7 +21,7 @@ final class ChoicesFragment_ViewBinding$2 extends DebouncingOnClickListener {
   }
 
   @Override
-  public final void write() {
+  public final void doClick(android.view.View clickedView) {
     // Static counters are shared by all instances; first click gives nextState 121, value 164,
     // state 36.
     nextState = (state + 121) % 128;

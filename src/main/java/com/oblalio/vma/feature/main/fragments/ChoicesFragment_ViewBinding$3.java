@@ -1,11 +1,10 @@
 package com.oblalio.vma.feature.main.fragments;
 
-import o.DebouncingOnClickListener;
 
 /**
  * Review button listener: each click that gets through calls reviewButtonClicked on the fragment.
  */
-final class ChoicesFragment_ViewBinding$3 extends DebouncingOnClickListener {
+final class ChoicesFragment_ViewBinding$3 extends butterknife.internal.DebouncingOnClickListener {
   // Rolling counters advanced on every click.
   private static int state;
 
@@ -21,7 +20,7 @@ final class ChoicesFragment_ViewBinding$3 extends DebouncingOnClickListener {
   }
 
   @Override
-  public final void write() {
+  public final void doClick(android.view.View clickedView) {
     // state is never written here and stays 0, so value is 11, odd, and the else branch runs.
     int value = state + 11;
     nextState = value % 128;

@@ -1,11 +1,10 @@
 package com.oblalio.vma.feature.main.fragments;
 
-import o.DebouncingOnClickListener;
 
 /**
  * Next button listener: each click that gets through calls nextButtonClicked on the fragment.
  */
-final class ChoicesFragment_ViewBinding$4 extends DebouncingOnClickListener {
+final class ChoicesFragment_ViewBinding$4 extends butterknife.internal.DebouncingOnClickListener {
   // Rolling counters advanced on every click.
   private static int nextState = 1;
 
@@ -21,7 +20,7 @@ final class ChoicesFragment_ViewBinding$4 extends DebouncingOnClickListener {
   }
 
   @Override
-  public final void write() {
+  public final void doClick(android.view.View clickedView) {
     // Static counters are shared by all instances; first click gives nextState 61, value 124,
     // state 124.
     nextState = (state + 61) % 128;

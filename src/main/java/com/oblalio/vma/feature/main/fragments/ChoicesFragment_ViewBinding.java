@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import o.Utils;
 import o.OnTextChanged;
 
 /**
@@ -32,28 +31,28 @@ public final class ChoicesFragment_ViewBinding extends BaseFragment_ViewBinding 
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131296883, "field 'previous' and method 'previousButtonClicked'");
-    target.previous = Utils.castView(view, 2131296883, "field 'previous'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, 2131296883, "field 'previous' and method 'previousButtonClicked'");
+    target.previous = butterknife.internal.Utils.castView(view, 2131296883, "field 'previous'", ImageView.class);
     previousButtonView = view;
     view.setOnClickListener(new ChoicesFragment_ViewBinding$2(this, target));
-    view = Utils.findRequiredView(source, 2131296807, "field 'next' and method 'nextButtonClicked'");
-    target.next = Utils.castView(view, 2131296807, "field 'next'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, 2131296807, "field 'next' and method 'nextButtonClicked'");
+    target.next = butterknife.internal.Utils.castView(view, 2131296807, "field 'next'", ImageView.class);
     nextButtonView = view;
     view.setOnClickListener(new ChoicesFragment_ViewBinding$4(this, target));
-    target.rcvTextLinearLayout = Utils.findRequiredViewAsType(source, 2131296904, "field 'rcvTextLinearLayout'", LinearLayout.class);
+    target.rcvTextLinearLayout = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296904, "field 'rcvTextLinearLayout'", LinearLayout.class);
     // The view under this id must be an OnTextChanged, or the cast fails.
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296906, "field 'recyclerView'", OnTextChanged.class);
-    target.eventDescription = Utils.findRequiredViewAsType(source, 2131296561, "field 'eventDescription'", TextView.class);
-    target.eventSummary = Utils.findRequiredViewAsType(source, 2131296564, "field 'eventSummary'", TextView.class);
-    target.image = Utils.findRequiredViewAsType(source, 2131296563, "field 'image'", ImageView.class);
-    target.questionDescription = Utils.findRequiredViewAsType(source, 2131296891, "field 'questionDescription'", TextView.class);
-    target.questionDescription1 = Utils.findRequiredViewAsType(source, 2131296892, "field 'questionDescription1'", TextView.class);
-    target.questionSummary = Utils.findRequiredViewAsType(source, 2131296897, "field 'questionSummary'", TextView.class);
-    target.rankedHeader = Utils.findRequiredViewAsType(source, 2131296902, "field 'rankedHeader'", TextView.class);
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296906, "field 'recyclerView'", OnTextChanged.class);
+    target.eventDescription = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296561, "field 'eventDescription'", TextView.class);
+    target.eventSummary = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296564, "field 'eventSummary'", TextView.class);
+    target.image = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296563, "field 'image'", ImageView.class);
+    target.questionDescription = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296891, "field 'questionDescription'", TextView.class);
+    target.questionDescription1 = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296892, "field 'questionDescription1'", TextView.class);
+    target.questionSummary = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296897, "field 'questionSummary'", TextView.class);
+    target.rankedHeader = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296902, "field 'rankedHeader'", TextView.class);
     // progressBar is bound as a TextView, so the element under this id must be a TextView.
-    target.progressBar = Utils.findRequiredViewAsType(source, 2131296888, "field 'progressBar'", TextView.class);
+    target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296888, "field 'progressBar'", TextView.class);
     // Review gets a click listener only; no field on the target holds this view.
-    view = Utils.findRequiredView(source, 2131296917, "method 'reviewButtonClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, 2131296917, "method 'reviewButtonClicked'");
     reviewButtonView = view;
     view.setOnClickListener(new ChoicesFragment_ViewBinding$3(this, target));
   }

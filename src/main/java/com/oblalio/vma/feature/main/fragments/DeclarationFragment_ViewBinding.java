@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import internal.ViewBindingUtils;
 import internal.ViewClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds a DeclarationFragment's fields to the views under source, and sends clicks on the next
@@ -25,14 +25,14 @@ public final class DeclarationFragment_ViewBinding extends BaseFragment_ViewBind
 
     this.target = target;
 
-    target.eventDescription = ViewBindingUtils.findRequiredViewAsType(source, 2131296561, "field 'eventDescription'", TextView.class);
-    target.eventSummary = ViewBindingUtils.findRequiredViewAsType(source, 2131296564, "field 'eventSummary'", TextView.class);
-    target.eventImageView = ViewBindingUtils.findRequiredViewAsType(source, 2131296563, "field 'eventImageView'", ImageView.class);
-    target.declarationTextView = ViewBindingUtils.findRequiredViewAsType(source, 2131296486, "field 'declarationTextView'", TextView.class);
-    target.declarationRadioGroup = ViewBindingUtils.findRequiredViewAsType(source, 2131296485, "field 'declarationRadioGroup'", RadioGroup.class);
+    target.eventDescription = Utils.findRequiredViewAsType(source, 2131296561, "field 'eventDescription'", TextView.class);
+    target.eventSummary = Utils.findRequiredViewAsType(source, 2131296564, "field 'eventSummary'", TextView.class);
+    target.eventImageView = Utils.findRequiredViewAsType(source, 2131296563, "field 'eventImageView'", ImageView.class);
+    target.declarationTextView = Utils.findRequiredViewAsType(source, 2131296486, "field 'declarationTextView'", TextView.class);
+    target.declarationRadioGroup = Utils.findRequiredViewAsType(source, 2131296485, "field 'declarationRadioGroup'", RadioGroup.class);
     // One lookup serves both the field and the listener, so the description names both uses.
-    View view = ViewBindingUtils.findRequiredView(source, 2131296807, "field 'nextButton' and method 'nextClicked'");
-    target.nextButton = ViewBindingUtils.castView(view, 2131296807, "field 'nextButton'", Button.class);
+    View view = Utils.findRequiredView(source, 2131296807, "field 'nextButton' and method 'nextClicked'");
+    target.nextButton = Utils.castView(view, 2131296807, "field 'nextButton'", Button.class);
     nextButtonView = view;
     // The listener captures the final parameter, not this.target.
     view.setOnClickListener(new ViewClickListener() {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
 import internal.DescriptionView;
-import internal.ViewBindingUtils;
 import internal.ViewClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the EventIntroFragment fields under source. changeVote and proceedButton also forward
@@ -30,14 +30,14 @@ public final class EventIntroFragment_ViewBinding extends BaseFragment_ViewBindi
 
     // The ids for description and summary are the same ones bound as eventDescription and
     // eventSummary in DeclarationFragment_ViewBinding. The image id is different.
-    target.description = ViewBindingUtils.findRequiredViewAsType(source, 2131296561, "field 'description'", DescriptionView.class);
-    target.eventImage = ViewBindingUtils.findRequiredViewAsType(source, 2131296562, "field 'eventImage'", ImageView.class);
-    target.summary = ViewBindingUtils.findRequiredViewAsType(source, 2131296564, "field 'summary'", TextView.class);
-    target.description1 = ViewBindingUtils.findRequiredViewAsType(source, 2131296495, "field 'description1'", TextView.class);
-    target.description2 = ViewBindingUtils.findRequiredViewAsType(source, 2131296496, "field 'description2'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, 2131296561, "field 'description'", DescriptionView.class);
+    target.eventImage = Utils.findRequiredViewAsType(source, 2131296562, "field 'eventImage'", ImageView.class);
+    target.summary = Utils.findRequiredViewAsType(source, 2131296564, "field 'summary'", TextView.class);
+    target.description1 = Utils.findRequiredViewAsType(source, 2131296495, "field 'description1'", TextView.class);
+    target.description2 = Utils.findRequiredViewAsType(source, 2131296496, "field 'description2'", TextView.class);
     // changeVote is cast to a TextView, not a Button, but it still gets a click listener.
-    View view = ViewBindingUtils.findRequiredView(source, 2131296420, "field 'changeVote' and method 'changeVoteClicked'");
-    target.changeVote = ViewBindingUtils.castView(view, 2131296420, "field 'changeVote'", TextView.class);
+    View view = Utils.findRequiredView(source, 2131296420, "field 'changeVote' and method 'changeVoteClicked'");
+    target.changeVote = Utils.castView(view, 2131296420, "field 'changeVote'", TextView.class);
     changeVoteView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override
@@ -45,12 +45,12 @@ public final class EventIntroFragment_ViewBinding extends BaseFragment_ViewBindi
         target.changeVoteClicked();
       }
     });
-    target.questionInstruction = ViewBindingUtils.findRequiredViewAsType(source, 2131296895, "field 'questionInstruction'", TextView.class);
-    target.instructionLayout = ViewBindingUtils.findRequiredViewAsType(source, 2131296659, "field 'instructionLayout'", LinearLayout.class);
-    target.eventAdditionalInfoInstruction = ViewBindingUtils.findRequiredViewAsType(source, 2131296559, "field 'eventAdditionalInfoInstruction'", TextView.class);
+    target.questionInstruction = Utils.findRequiredViewAsType(source, 2131296895, "field 'questionInstruction'", TextView.class);
+    target.instructionLayout = Utils.findRequiredViewAsType(source, 2131296659, "field 'instructionLayout'", LinearLayout.class);
+    target.eventAdditionalInfoInstruction = Utils.findRequiredViewAsType(source, 2131296559, "field 'eventAdditionalInfoInstruction'", TextView.class);
     // Reusing the local view is fine because changeVoteView already holds the earlier view.
-    view = ViewBindingUtils.findRequiredView(source, 2131296885, "field 'proceedButton' and method 'proceedClicked'");
-    target.proceedButton = ViewBindingUtils.castView(view, 2131296885, "field 'proceedButton'", Button.class);
+    view = Utils.findRequiredView(source, 2131296885, "field 'proceedButton' and method 'proceedClicked'");
+    target.proceedButton = Utils.castView(view, 2131296885, "field 'proceedButton'", Button.class);
     proceedButtonView = view;
     view.setOnClickListener(new ViewClickListener() {
       @Override

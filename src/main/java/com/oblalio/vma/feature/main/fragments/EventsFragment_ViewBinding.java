@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
 import internal.RecyclerListView;
-import internal.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public final class EventsFragment_ViewBinding extends BaseFragment_ViewBinding {
   private EventsFragment target;
@@ -20,7 +20,7 @@ public final class EventsFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.recyclerView = ViewBindingUtils.findRequiredViewAsType(source, 2131296906, "field 'recyclerView'", RecyclerListView.class);
-    target.noDataText = ViewBindingUtils.findRequiredViewAsType(source, 2131296809, "field 'noDataText'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296906, "field 'recyclerView'", RecyclerListView.class);
+    target.noDataText = Utils.findRequiredViewAsType(source, 2131296809, "field 'noDataText'", TextView.class);
   }
 }

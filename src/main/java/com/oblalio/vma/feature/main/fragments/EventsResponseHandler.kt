@@ -12,6 +12,7 @@ import com.oblalio.vma.model.network.VotedEventsResponse
 import java.util.ArrayList
 
 import o.ClassDecoder
+import kotlin.jvm.functions.Function1
 /**
  * Callback for an events response. It passes the results, pairs and declaration text to the
  * reflective write call, then updates the fragment.

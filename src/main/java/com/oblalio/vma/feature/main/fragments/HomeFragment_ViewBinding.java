@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import o.AbstractAWSSigner;
-import o.AbstractAWSSigner$1;
 import o.OnTextChanged;
 import o.setComposerLabel;
 import o.setStackedGravity;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's view fields from source and routes clicks on four views to fragment
@@ -33,52 +33,52 @@ public final class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.homeLayout = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296628, "field 'homeLayout'", RelativeLayout.class);
-    target.backgroundImageView = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296366, "field 'backgroundImageView'", ImageView.class);
-    target.recyclerView = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296906, "field 'recyclerView'", OnTextChanged.class);
-    target.notificationsRecyclerView = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296825, "field 'notificationsRecyclerView'", OnTextChanged.class);
-    target.nameTextView = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296793, "field 'nameTextView'", setComposerLabel.class);
-    target.secondLine = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296971, "field 'secondLine'", TextView.class);
-    target.swipeContainer = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131297058, "field 'swipeContainer'", setStackedGravity.class);
+    target.homeLayout = Utils.findRequiredViewAsType(source, 2131296628, "field 'homeLayout'", RelativeLayout.class);
+    target.backgroundImageView = Utils.findRequiredViewAsType(source, 2131296366, "field 'backgroundImageView'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296906, "field 'recyclerView'", OnTextChanged.class);
+    target.notificationsRecyclerView = Utils.findRequiredViewAsType(source, 2131296825, "field 'notificationsRecyclerView'", OnTextChanged.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, 2131296793, "field 'nameTextView'", setComposerLabel.class);
+    target.secondLine = Utils.findRequiredViewAsType(source, 2131296971, "field 'secondLine'", TextView.class);
+    target.swipeContainer = Utils.findRequiredViewAsType(source, 2131297058, "field 'swipeContainer'", setStackedGravity.class);
 
     // One view backs both the refresh field and its click handler, so it is looked up once and
     // then narrowed to ImageView instead of being searched for twice.
-    View view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296908, "field 'refresh' and method 'refresh'");
-    target.refresh = AbstractAWSSigner$1.write(view, 2131296908, "field 'refresh'", ImageView.class);
+    View view = Utils.findRequiredView(source, 2131296908, "field 'refresh' and method 'refresh'");
+    target.refresh = Utils.castView(view, 2131296908, "field 'refresh'", ImageView.class);
     refreshView = view;
     // target is declared final so these anonymous listeners can capture it and call back into the
     // same fragment.
-    view.setOnClickListener(new AbstractAWSSigner() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void write() {
+      public final void doClick(View clickedView) {
         target.refresh();
       }
     });
-    target.notificationDot = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296819, "field 'notificationDot'", ImageView.class);
+    target.notificationDot = Utils.findRequiredViewAsType(source, 2131296819, "field 'notificationDot'", ImageView.class);
 
     // Only the click handler is bound here. The fragment keeps no field for this view, which is
     // held solely by this binding, as are the logout and legislator views.
-    view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131297144, "method 'launchVerification'");
+    view = Utils.findRequiredView(source, 2131297144, "method 'launchVerification'");
     launchVerificationView = view;
-    view.setOnClickListener(new AbstractAWSSigner() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void write() {
+      public final void doClick(View clickedView) {
         target.launchVerification();
       }
     });
-    view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296685, "method 'logout'");
+    view = Utils.findRequiredView(source, 2131296685, "method 'logout'");
     logoutView = view;
-    view.setOnClickListener(new AbstractAWSSigner() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void write() {
+      public final void doClick(View clickedView) {
         target.logout();
       }
     });
-    view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296674, "method 'launchLegislatorUrl'");
+    view = Utils.findRequiredView(source, 2131296674, "method 'launchLegislatorUrl'");
     launchLegislatorView = view;
-    view.setOnClickListener(new AbstractAWSSigner() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void write() {
+      public final void doClick(View clickedView) {
         target.launchLegislatorUrl();
       }
     });

@@ -22,12 +22,12 @@ import com.oblalio.vma.feature.main.adapters.HomeAdapter;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
 import o.AppComponent;
-import o.TopicsSubscriber$$Lambda$0;
 import o.ViewHelper;
-import o.createFragmentContainer;
-import o.getImageUrl;
-import o.getMessageTypeForScion;
-import o.setImeOptions;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address form that requires a street and a zip; a valid submit passes the preset item to the host
@@ -40,13 +40,13 @@ public final class ISBAddressFragment extends BaseFragment {
     static {
         MARKER = new Marker((byte) 0);
         String simpleName = ISBAddressFragment.class.getSimpleName();
-        TopicsSubscriber$$Lambda$0.write(simpleName, "ISBAddressFragment::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "ISBAddressFragment::class.java.simpleName");
         TAG = simpleName;
     }
 
     private OnISBFragmentInteractionListener listener;
 
-    @getMessageTypeForScion
+    @Inject
     public Context appContext;
 
     @BindView
@@ -87,7 +87,7 @@ public final class ISBAddressFragment extends BaseFragment {
         OblalioApp.Companion companion = OblalioApp.Companion;
         AppComponent graph = OblalioApp.getGraph();
         if (graph == null) {
-            TopicsSubscriber$$Lambda$0.write("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
         }
         // Injection has to finish here, before onCreateView, because updateSubmitButton reads
         // appContext.
@@ -97,7 +97,7 @@ public final class ISBAddressFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TopicsSubscriber$$Lambda$0.read(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached to the container here; the fragment manager adds the returned
         // view itself.
         View v = inflater.inflate(2131492983, container, false);
@@ -106,26 +106,26 @@ public final class ISBAddressFragment extends BaseFragment {
         ButterKnife.bind(this, v);
         EditText streetEditText = this.streetEditText;
         if (streetEditText == null) {
-            TopicsSubscriber$$Lambda$0.write("streetEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("streetEditText");
         }
         ViewHelper.setup(streetEditText);
         EditText zipEditText = this.zipEditText;
         if (zipEditText == null) {
-            TopicsSubscriber$$Lambda$0.write("zipEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("zipEditText");
         }
         ViewHelper.setup(zipEditText);
         // The toolbar can be absent, so the title and back action are only set when it exists.
         OblalioToolbar toolbar = this.toolbar;
         if (toolbar != null) {
             String str1 = getString(R.string.sample_ballot_lookup);
-            TopicsSubscriber$$Lambda$0.write(str1, "getString(R.string.sample_ballot_lookup)");
+            Intrinsics.checkNotNullExpressionValue(str1, "getString(R.string.sample_ballot_lookup)");
             OblalioToolbar.Position position = OblalioToolbar.Position.CENTER;
             toolbar.setPositionalText(str1, position);
             OblalioToolbar.Position position1 = OblalioToolbar.Position.LEFT;
             String backDescription = getString(R.string.back_button_cd);
-            TopicsSubscriber$$Lambda$0.write(backDescription, "getString(R.string.back_button_cd)");
+            Intrinsics.checkNotNullExpressionValue(backDescription, "getString(R.string.back_button_cd)");
             toolbar.setPositionalIcon(-1, position1, backDescription);
-            toolbar.setLeftAction((getImageUrl) new BackButtonAction(this));
+            toolbar.setLeftAction((Function0) new BackButtonAction(this));
         }
         // Sets the button's initial look; with both fields empty it gets the disabled background
         // and description.
@@ -135,7 +135,7 @@ public final class ISBAddressFragment extends BaseFragment {
 
     @Override
     public final void onAttach(Context context) {
-        TopicsSubscriber$$Lambda$0.read(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host activity must implement the listener; any other context fails attachment with
         // an exception naming that context.
@@ -164,7 +164,7 @@ public final class ISBAddressFragment extends BaseFragment {
     public final void streetEditTextChanged() {
         EditText streetEditText = this.streetEditText;
         if (streetEditText == null) {
-            TopicsSubscriber$$Lambda$0.write("streetEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("streetEditText");
         }
         // The cached text, not the view, is what isFormValid checks; each edit refreshes the
         // button.
@@ -176,7 +176,7 @@ public final class ISBAddressFragment extends BaseFragment {
     public final void zipEditTextChanged() {
         EditText zipEditText = this.zipEditText;
         if (zipEditText == null) {
-            TopicsSubscriber$$Lambda$0.write("zipEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("zipEditText");
         }
         this.zip = zipEditText.getText().toString();
         updateSubmitButton();
@@ -201,7 +201,7 @@ public final class ISBAddressFragment extends BaseFragment {
 
     // Closes this screen by popping the fragment back stack.
     public static final void popBackStack(ISBAddressFragment fragment) {
-        createFragmentContainer fragmentManager = fragment.getFragmentManager();
+        FragmentManager fragmentManager = fragment.getFragmentManager();
         // Nothing is popped if the fragment is no longer held by a manager.
         if (fragmentManager != null) {
             createFragmentContainer.ItemReceiver receiver = fragmentManager.new ItemReceiver(null, -1, 0);
@@ -213,17 +213,17 @@ public final class ISBAddressFragment extends BaseFragment {
     private final void updateSubmitButton() {
         Context context = this.appContext;
         if (context == null) {
-            TopicsSubscriber$$Lambda$0.write("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
         }
-        Drawable disabledBackground = setImeOptions.MediaBrowserCompat$CustomActionResultReceiver(context, 2131230856);
+        Drawable disabledBackground = ContextCompat.getDrawable(context, 2131230856);
         Context context1 = this.appContext;
         if (context1 == null) {
-            TopicsSubscriber$$Lambda$0.write("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
         }
-        Drawable enabledBackground = setImeOptions.MediaBrowserCompat$CustomActionResultReceiver(context1, 2131230855);
+        Drawable enabledBackground = ContextCompat.getDrawable(context1, 2131230855);
         Button submit = this.submit;
         if (submit == null) {
-            TopicsSubscriber$$Lambda$0.write("submit");
+            Intrinsics.throwUninitializedPropertyAccessException("submit");
         }
         // Starts from the disabled background and switches to the enabled one only when both
         // fields are filled.
@@ -234,7 +234,7 @@ public final class ISBAddressFragment extends BaseFragment {
         submit.setBackground(drawable);
         View submit1 = this.submit;
         if (submit1 == null) {
-            TopicsSubscriber$$Lambda$0.write("submit");
+            Intrinsics.throwUninitializedPropertyAccessException("submit");
         }
         CharSequence description;
         // The content description follows the same validity test, so screen readers match the

@@ -1,11 +1,12 @@
 package com.oblalio.vma.feature.main.fragments;
 
-import lib.ClickHandler;
+import butterknife.internal.DebouncingOnClickListener;
+
 
 /**
  * Routes submit clicks to submitButtonClicked.
  */
-final class ISBAddressFragment_ViewBinding$4 extends ClickHandler {
+final class ISBAddressFragment_ViewBinding$4 extends DebouncingOnClickListener {
     // Guard counters; their parity keeps the throwing branch below unreachable
     private static int guardState = 1;
     private static int guardCounter;
@@ -22,7 +23,7 @@ final class ISBAddressFragment_ViewBinding$4 extends ClickHandler {
     }
 
     @Override
-    public final void onClicked() {
+    public final void doClick(android.view.View clickedView) {
         int counter = guardCounter;
         int masked = counter & 0x73;
         int combined = counter | 0x73;

@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.main.fragments;
 
-import lib.ClickHandler;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class IVotedFragment_ViewBinding$3 extends ClickHandler {
+
+final class IVotedFragment_ViewBinding$3 extends DebouncingOnClickListener {
     // Guard counters; their parity keeps the throwing branches below unreachable
     private static int guardCounter;
     private static int guardState = 1;
@@ -19,7 +20,7 @@ final class IVotedFragment_ViewBinding$3 extends ClickHandler {
     }
 
     @Override
-    public final void onClicked() {
+    public final void doClick(android.view.View clickedView) {
         int counter = guardCounter;
         // Equals counter + 95; an even counter makes it odd, so only the first branch runs, e.g. 0
         // gives 95.

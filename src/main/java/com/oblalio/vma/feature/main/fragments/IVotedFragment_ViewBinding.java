@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
+import butterknife.internal.Utils;
 
-import lib.ViewFinder;
 
 /**
  * Binds the sticker image field and the share click; iVotedStickerImageView must stay non-private
@@ -19,9 +19,9 @@ public final class IVotedFragment_ViewBinding extends BaseFragment_ViewBinding {
     public IVotedFragment_ViewBinding(IVotedFragment iVotedFragment, View source) {
         super(iVotedFragment, source);
         this.target = iVotedFragment;
-        iVotedFragment.iVotedStickerImageView = ViewFinder.findRequiredViewAsType(source, R.id.iVotedStickerImageView, "field 'iVotedStickerImageView'", ImageView.class);
+        iVotedFragment.iVotedStickerImageView = Utils.findRequiredViewAsType(source, R.id.iVotedStickerImageView, "field 'iVotedStickerImageView'", ImageView.class);
         // Looked up only for its listener; the fragment keeps no field for the share button.
-        this.shareView = ViewFinder.findRequiredView(source, R.id.shareButton, "method 'shareIVotedSticker'");
+        this.shareView = Utils.findRequiredView(source, R.id.shareButton, "method 'shareIVotedSticker'");
         this.shareView.setOnClickListener(new IVotedFragment_ViewBinding$3(this, iVotedFragment));
     }
 }

@@ -1,6 +1,7 @@
 package com.oblalio.vma.feature.main.fragments
 
 import com.oblalio.vma.model.local.Notification
+import kotlin.jvm.functions.Function1
 
 /**
  * Predicate that keeps only PUSH_NOTIFICATION items; every other notification type yields false.

@@ -26,8 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import common.FileStore;
-import common.Preconditions;
 import common.SettingsV3JsonTransform;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionsFragment extends BaseFragment implements QuestionAdapter.OnItemClickListener {
 
@@ -51,7 +51,7 @@ public final class QuestionsFragment extends BaseFragment implements QuestionAda
     static {
         Companion = new Sentinel((byte) 0);
         String simpleName = QuestionsFragment.class.getSimpleName();
-        Preconditions.write((Object) simpleName, "QuestionsFragment::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue((Object) simpleName, "QuestionsFragment::class.java.simpleName");
         TAG = simpleName;
     }
 
@@ -127,7 +127,7 @@ public final class QuestionsFragment extends BaseFragment implements QuestionAda
         Integer eventId = null;
         if (list != null) {
             List<Question> questionList = list;
-            Preconditions.read(questionList, "$this$firstOrNull");
+            Intrinsics.checkNotNullParameter(questionList, "$this$firstOrNull");
             Question first = questionList.isEmpty() ? null : questionList.get(0);
             if (first != null) {
                 Event event = first.getParentEvent$app_productionRelease();
@@ -142,7 +142,7 @@ public final class QuestionsFragment extends BaseFragment implements QuestionAda
     @Override
     public final void onAttach(Context context) {
         try {
-            Preconditions.read(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             super.onAttach(context);
             // The host activity must implement the listener. Any other context fails here with a
             // RuntimeException naming that context.
@@ -179,28 +179,28 @@ public final class QuestionsFragment extends BaseFragment implements QuestionAda
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.read(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131492988, container, false);
         ButterKnife.bind(this, view);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            Preconditions.write("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
         recyclerView.setHasFixedSize(true);
         this.layoutManager = new LinearLayoutManager(getActivity());
         RecyclerView recyclerView1 = this.recyclerView;
         if (recyclerView1 == null) {
-            Preconditions.write("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
         recyclerView1.setLayoutManager(this.layoutManager);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
-            Preconditions.write("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
         recyclerView2.addItemDecoration((RecyclerView.ItemDecoration) new SettingsV3JsonTransform.Builder((Context) getActivity())
                 .build());
         Iterable<Question> iterable = this.Agency;
-        Preconditions.read(iterable, "$this$collectionSizeOrDefault");
+        Intrinsics.checkNotNullParameter(iterable, "$this$collectionSizeOrDefault");
         // The fallback of 10 applies only to a non-Collection. Agency is always an ArrayList, so
         // its size is used, for example 3 questions give capacity 3.
         int capacity = 10;
@@ -219,7 +219,7 @@ public final class QuestionsFragment extends BaseFragment implements QuestionAda
         this.adapter = new QuestionAdapter(descriptionList, this);
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 == null) {
-            Preconditions.write("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
         recyclerView3.setAdapter(this.adapter);
         return view;
@@ -227,7 +227,7 @@ public final class QuestionsFragment extends BaseFragment implements QuestionAda
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Preconditions.read(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         Integer num = this.parentEventId;
         int intValue = num == null ? 0 : num.intValue();
@@ -238,7 +238,7 @@ public final class QuestionsFragment extends BaseFragment implements QuestionAda
     public final void onDestroyView() {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            Preconditions.write("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
         // The adapter holds this fragment as its click listener, and detaching it lets the
         // destroyed view hierarchy be released.
@@ -263,7 +263,7 @@ public final class QuestionsFragment extends BaseFragment implements QuestionAda
         // The position must be a valid index into Agency, otherwise get throws
         // IndexOutOfBoundsException.
         Question question = this.Agency.get(position);
-        Preconditions.write(question, "questions[position]");
+        Intrinsics.checkNotNullExpressionValue(question, "questions[position]");
         onQuestionsFragmentListener.onQuestionSelected(question);
     }
 

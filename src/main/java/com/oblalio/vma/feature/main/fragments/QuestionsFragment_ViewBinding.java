@@ -6,7 +6,7 @@ import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
 import lib.ItemListView;
-import lib.ViewFinder;
+import butterknife.internal.Utils;
 
 public final class QuestionsFragment_ViewBinding extends BaseFragment_ViewBinding {
     private QuestionsFragment target;
@@ -18,6 +18,6 @@ public final class QuestionsFragment_ViewBinding extends BaseFragment_ViewBindin
     public QuestionsFragment_ViewBinding(QuestionsFragment questionsFragment, View source) {
         super(questionsFragment, source);
         this.target = questionsFragment;
-        questionsFragment.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", ItemListView.class);
+        questionsFragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", ItemListView.class);
     }
 }

@@ -5,8 +5,6 @@ import com.oblalio.vma.model.local.Question
 import common.FileStore
 import common.ReportHolder
 import kotlin.jvm.internal.Lambda
-import o.isReservedKey
-
 /**
  * Bus listener that reloads the shown question's statements after a successful vote; any other bus
  * object is ignored.
@@ -30,7 +28,7 @@ internal class ReadEvents(private val fragment: StatementsFragment) : Lambda<Any
             }
         }
         // Returned whether or not anything was refreshed.
-        return isReservedKey.IconCompatParcelizer
+        return Unit
     }
 
     // Reads the events through the singleton held in the static field of a reflectively loaded class

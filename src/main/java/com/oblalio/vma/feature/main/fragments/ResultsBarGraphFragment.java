@@ -37,7 +37,7 @@ import java.util.Objects;
 import o.ApiService;
 import common.FileStore;
 import o.UserMessages;
-import o.getMessageTypeForScion;
+import javax.inject.Inject;
 
 /**
  * Shows the poll results of one statement of a question as a bar graph.
@@ -55,10 +55,10 @@ public final class ResultsBarGraphFragment extends BaseFragment {
     @BindView
     public TextView noDataTextView;
 
-    @getMessageTypeForScion
+    @Inject
     public ApiService apiService;
 
-    @getMessageTypeForScion
+    @Inject
     public Context appContext;
     private RecyclerView.Adapter<?> adapter;
     private ArrayList<ResultsBarGraphData> graphData;

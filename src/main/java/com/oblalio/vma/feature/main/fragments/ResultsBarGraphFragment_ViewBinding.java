@@ -7,7 +7,7 @@ import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
 import lib.ItemListView;
-import lib.ViewFinder;
+import butterknife.internal.Utils;
 
 public final class ResultsBarGraphFragment_ViewBinding extends BaseFragment_ViewBinding {
     private ResultsBarGraphFragment target;
@@ -19,10 +19,10 @@ public final class ResultsBarGraphFragment_ViewBinding extends BaseFragment_View
     public ResultsBarGraphFragment_ViewBinding(ResultsBarGraphFragment resultsBarGraphFragment, View source) {
         super(resultsBarGraphFragment, source);
         this.target = resultsBarGraphFragment;
-        resultsBarGraphFragment.extendedActivityBarTitle = ViewFinder.findRequiredViewAsType(source, R.id.extendedActivityBarTitle, "field 'extendedActivityBarTitle'", TextView.class);
+        resultsBarGraphFragment.extendedActivityBarTitle = Utils.findRequiredViewAsType(source, R.id.extendedActivityBarTitle, "field 'extendedActivityBarTitle'", TextView.class);
         // The pie-graph binding uses the same ids for these two views.
-        resultsBarGraphFragment.noDataTextView = ViewFinder.findRequiredViewAsType(source, R.id.noDataTextView, "field 'noDataTextView'", TextView.class);
-        resultsBarGraphFragment.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", ItemListView.class);
-        resultsBarGraphFragment.totalVotesCount = ViewFinder.findRequiredViewAsType(source, R.id.totalVotesCount, "field 'totalVotesCount'", TextView.class);
+        resultsBarGraphFragment.noDataTextView = Utils.findRequiredViewAsType(source, R.id.noDataTextView, "field 'noDataTextView'", TextView.class);
+        resultsBarGraphFragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", ItemListView.class);
+        resultsBarGraphFragment.totalVotesCount = Utils.findRequiredViewAsType(source, R.id.totalVotesCount, "field 'totalVotesCount'", TextView.class);
     }
 }

@@ -7,7 +7,7 @@ import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
 import lib.PieChartView;
-import lib.ViewFinder;
+import butterknife.internal.Utils;
 
 public final class ResultsPieGraphFragment_ViewBinding extends BaseFragment_ViewBinding {
     private ResultsPieGraphFragment target;
@@ -19,11 +19,11 @@ public final class ResultsPieGraphFragment_ViewBinding extends BaseFragment_View
     public ResultsPieGraphFragment_ViewBinding(ResultsPieGraphFragment resultsPieGraphFragment, View source) {
         super(resultsPieGraphFragment, source);
         this.target = resultsPieGraphFragment;
-        resultsPieGraphFragment.extendedActivityBarTitle = ViewFinder.findRequiredViewAsType(source, R.id.extendedActivityBarTitle, "field 'extendedActivityBarTitle'", TextView.class);
+        resultsPieGraphFragment.extendedActivityBarTitle = Utils.findRequiredViewAsType(source, R.id.extendedActivityBarTitle, "field 'extendedActivityBarTitle'", TextView.class);
         // chart is bound as a PieChartView, where the bar-graph binding shows its data through an
         // ItemListView recyclerView.
-        resultsPieGraphFragment.chart = ViewFinder.findRequiredViewAsType(source, R.id.chart, "field 'chart'", PieChartView.class);
-        resultsPieGraphFragment.noDataTextView = ViewFinder.findRequiredViewAsType(source, R.id.noDataTextView, "field 'noDataTextView'", TextView.class);
-        resultsPieGraphFragment.totalVotesCount = ViewFinder.findRequiredViewAsType(source, R.id.totalVotesCount, "field 'totalVotesCount'", TextView.class);
+        resultsPieGraphFragment.chart = Utils.findRequiredViewAsType(source, R.id.chart, "field 'chart'", PieChartView.class);
+        resultsPieGraphFragment.noDataTextView = Utils.findRequiredViewAsType(source, R.id.noDataTextView, "field 'noDataTextView'", TextView.class);
+        resultsPieGraphFragment.totalVotesCount = Utils.findRequiredViewAsType(source, R.id.totalVotesCount, "field 'totalVotesCount'", TextView.class);
     }
 }

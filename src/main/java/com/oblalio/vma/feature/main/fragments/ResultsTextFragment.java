@@ -30,26 +30,26 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import support.Action;
 import support.ApiCall;
 import support.ApiCallScope;
 import support.ApiService;
 import support.AppGraph;
-import support.BaseLambda;
-import support.Callback;
 import o.ClassResolver;
-import support.Injected;
-import support.Preconditions;
 import support.RequestRunner;
 import support.Sorting;
-import support.VoidResult;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultsTextFragment extends BaseFragment {
 
     public static final Marker MARKER;
     private static final String TAG;
 
-    @Injected
+    @Inject
     public ApiService apiService;
 
     private Event currentEvent;
@@ -69,7 +69,7 @@ public final class ResultsTextFragment extends BaseFragment {
     static {
         MARKER = new Marker((byte) 0);
         TAG = ResultsTextFragment.class.getSimpleName();
-        Preconditions.checkExpressionNotNull(TAG, "ResultsTextFragment::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(TAG, "ResultsTextFragment::class.java.simpleName");
     }
 
     public static final String getLogTag() {
@@ -83,7 +83,7 @@ public final class ResultsTextFragment extends BaseFragment {
     public final ApiService getApiService() {
         ApiService service = this.apiService;
         if (service == null) {
-            Preconditions.throwUninitialized("apiService");
+            Intrinsics.throwUninitializedPropertyAccessException("apiService");
         }
         return service;
     }
@@ -95,7 +95,7 @@ public final class ResultsTextFragment extends BaseFragment {
         // still null.
         AppGraph graph = OblalioApp.getEventJson();
         if (graph == null) {
-            Preconditions.throwUninitialized("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
         }
         graph.inject(this);
     }
@@ -104,7 +104,7 @@ public final class ResultsTextFragment extends BaseFragment {
     public final void onSaveInstanceState(Bundle outState) {
         // outState must be non-null. The ids written below are the only state this fragment
         // restores.
-        Preconditions.checkParameterNotNull(outState, "outState");
+        Intrinsics.areEqual(outState, "outState");
         super.onSaveInstanceState(outState);
         outState.putString("parentStatementId", this.parentStatementId);
         outState.putString("parentQuestionId", this.parentQuestionId);
@@ -117,7 +117,7 @@ public final class ResultsTextFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
-            Preconditions.checkParameterNotNull(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             View view = inflater.inflate(2131492990, container, false);
             ButterKnife.bind(this, view);
             // The list of events is fetched reflectively from a resolved class
@@ -170,7 +170,7 @@ public final class ResultsTextFragment extends BaseFragment {
                     Iterator questionIterator = questions.iterator();
                     while (questionIterator.hasNext()) {
                         Question question = (Question) questionIterator.next();
-                        if (Preconditions.areEqual((Object) question.getQuestionId(), (Object) this.parentQuestionId)) {
+                        if (Intrinsics.areEqual((Object) question.getQuestionId(), (Object) this.parentQuestionId)) {
                             foundQuestion = question;
                             break;
                         }
@@ -186,7 +186,7 @@ public final class ResultsTextFragment extends BaseFragment {
                 Iterator statementIterator = ((Iterable) statements).iterator();
                 while (statementIterator.hasNext()) {
                     Statement statement = (Statement) statementIterator.next();
-                    if (Preconditions.areEqual((Object) statement.getStatementId(), (Object) this.parentStatementId)) {
+                    if (Intrinsics.areEqual((Object) statement.getStatementId(), (Object) this.parentStatementId)) {
                         foundStatement = statement;
                         break;
                     }
@@ -199,24 +199,24 @@ public final class ResultsTextFragment extends BaseFragment {
             if (resultsEvent == null) {
                 TextView textView = this.resultsTextView;
                 if (textView == null) {
-                    Preconditions.throwUninitialized("resultsTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("resultsTextView");
                 }
                 textView.setText(getResources().getString(2131820995));
             } else {
                 ApiService service = this.apiService;
                 if (service == null) {
-                    Preconditions.throwUninitialized("apiService");
+                    Intrinsics.throwUninitializedPropertyAccessException("apiService");
                 }
                 // The handlers hold this fragment and the event found now, so the response is
                 // matched against this event even if the fields change before it arrives.
                 ApiCall call = service.getEventResults(resultsEvent);
                 ApiCallScope scope = getMediaAdapter();
-                Callback onSuccess = new EventResultsHandler(this, resultsEvent);
-                Callback onError = new ErrorHandler(this);
+                Function1 onSuccess = new EventResultsHandler(this, resultsEvent);
+                Function1 onError = new ErrorHandler(this);
                 RequestRunner.run(call, scope, onError, onSuccess);
                 TextView titleView = this.extendedActivityBarTitle;
                 if (titleView == null) {
-                    Preconditions.throwUninitialized("extendedActivityBarTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("extendedActivityBarTitle");
                 }
                 CharSequence title = null;
                 // Ranked events are titled by the question, others by the statement. A missing
@@ -239,12 +239,12 @@ public final class ResultsTextFragment extends BaseFragment {
             OblalioToolbar toolbar = this.toolbar;
             if (toolbar != null) {
                 String backDescription = getString(2131820737);
-                Preconditions.checkExpressionNotNull(backDescription, "getString(R.string.back_button_cd)");
+                Intrinsics.checkNotNullExpressionValue(backDescription, "getString(R.string.back_button_cd)");
                 toolbar.setPositionalIcon(-1, OblalioToolbar.Position.LEFT, backDescription);
                 String pollResult = getString(2131821465);
-                Preconditions.checkExpressionNotNull(pollResult, "getString(R.string.poll_result)");
+                Intrinsics.checkNotNullExpressionValue(pollResult, "getString(R.string.poll_result)");
                 toolbar.setPositionalText(pollResult, OblalioToolbar.Position.CENTER);
-                toolbar.setLeftAction((Action) new ResultsTextFragment$BackAction(this));
+                toolbar.setLeftAction((Function0) new ResultsTextFragment$BackAction(this));
             }
             return view;
         } catch (Throwable thrown) {
@@ -295,7 +295,7 @@ public final class ResultsTextFragment extends BaseFragment {
      * description of the first choice in CountComparator order. Ranked events show the description
      * of the statement whose id equals the winner of the first RCV result.
      */
-    public static final class EventResultsHandler extends BaseLambda implements Callback {
+    public static final class EventResultsHandler extends Lambda implements Function1 {
         private final ResultsTextFragment fragment;
         private final Event event;
 
@@ -308,7 +308,7 @@ public final class ResultsTextFragment extends BaseFragment {
         @Override
         public final Object invoke(Object obj) {
             EventResultsResponse response = (EventResultsResponse) obj;
-            Preconditions.checkParameterNotNull(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             String text = null;
             if (!this.event.isRankedType()) {
                 ChoiceCountForEvent countsForEvent = null;
@@ -321,7 +321,7 @@ public final class ResultsTextFragment extends BaseFragment {
                 }
                 TextView textView = this.fragment.resultsTextView;
                 if (textView == null) {
-                    Preconditions.throwUninitialized("resultsTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("resultsTextView");
                 }
                 String choiceDescription = null;
                 if (countsForEvent != null) {
@@ -330,7 +330,7 @@ public final class ResultsTextFragment extends BaseFragment {
                         List<ChoiceCount> sorted = Sorting.sorted((Iterable) result,
                                 (Comparator) new ResultsTextFragment$EventResultsHandler$CountComparator());
                         if (sorted != null) {
-                            Preconditions.checkParameterNotNull(sorted, "$this$firstOrNull");
+                            Intrinsics.checkNotNullParameter(sorted, "$this$firstOrNull");
                             // An empty result list gives no description, which falls through to
                             // the fallback text.
                             ChoiceCount first = sorted.isEmpty() ? null : sorted.get(0);
@@ -364,7 +364,7 @@ public final class ResultsTextFragment extends BaseFragment {
                     ArrayList<ElectionRCVEventResult> result = resultsForEvent.getResult();
                     if (result != null) {
                         List<ElectionRCVEventResult> results = result;
-                        Preconditions.checkParameterNotNull(results, "$this$firstOrNull");
+                        Intrinsics.checkNotNullParameter(results, "$this$firstOrNull");
                         ElectionRCVEventResult first = results.isEmpty() ? null : results.get(0);
                         if (first != null) {
                             winner = first.getWinner();
@@ -378,7 +378,7 @@ public final class ResultsTextFragment extends BaseFragment {
                     ArrayList<ElectionRCVEventResult> result = resultsForEvent.getResult();
                     if (result != null) {
                         List<ElectionRCVEventResult> results = result;
-                        Preconditions.checkParameterNotNull(results, "$this$firstOrNull");
+                        Intrinsics.checkNotNullParameter(results, "$this$firstOrNull");
                         ElectionRCVEventResult first = results.isEmpty() ? null : results.get(0);
                         if (first != null) {
                             questionId = first.getQuestionId();
@@ -388,7 +388,7 @@ public final class ResultsTextFragment extends BaseFragment {
                 Question winnerQuestion = null;
                 // If no question has that id, statements is null and the fallback text is shown.
                 for (Question question : this.event.getQuestions()) {
-                    if (Preconditions.areEqual((Object) question.getQuestionId(), (Object) questionId)) {
+                    if (Intrinsics.areEqual((Object) question.getQuestionId(), (Object) questionId)) {
                         winnerQuestion = question;
                         break;
                     }
@@ -396,7 +396,7 @@ public final class ResultsTextFragment extends BaseFragment {
                 ArrayList<Statement> statements = winnerQuestion != null ? winnerQuestion.getStatements$app_productionRelease() : null;
                 TextView textView = this.fragment.resultsTextView;
                 if (textView == null) {
-                    Preconditions.throwUninitialized("resultsTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("resultsTextView");
                 }
                 String description = null;
                 if (statements != null) {
@@ -404,7 +404,7 @@ public final class ResultsTextFragment extends BaseFragment {
                         // The winner is compared with statement ids, not descriptions. For
                         // example, a winner of "s2" shows the description of the statement whose
                         // id is "s2".
-                        if (Preconditions.areEqual((Object) statement.getStatementId(), (Object) winner)) {
+                        if (Intrinsics.areEqual((Object) statement.getStatementId(), (Object) winner)) {
                             description = statement.getDescription();
                             break;
                         }
@@ -420,7 +420,7 @@ public final class ResultsTextFragment extends BaseFragment {
                 }
                 textView.setText(text);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -428,7 +428,7 @@ public final class ResultsTextFragment extends BaseFragment {
      * Any failure shows the same message as a missing event. The throwable itself is only checked
      * for null.
      */
-    public static final class ErrorHandler extends BaseLambda implements Callback {
+    public static final class ErrorHandler extends Lambda implements Function1 {
         private final ResultsTextFragment fragment;
 
         public ErrorHandler(ResultsTextFragment fragment) {
@@ -438,13 +438,13 @@ public final class ResultsTextFragment extends BaseFragment {
 
         @Override
         public final Object invoke(Object obj) {
-            Preconditions.checkParameterNotNull((Throwable) obj, "it");
+            Intrinsics.checkNotNullParameter((Throwable) obj, "it");
             TextView textView = this.fragment.resultsTextView;
             if (textView == null) {
-                Preconditions.throwUninitialized("resultsTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("resultsTextView");
             }
             textView.setText(this.fragment.getResources().getString(2131820995));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

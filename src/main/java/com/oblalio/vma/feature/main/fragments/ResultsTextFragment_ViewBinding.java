@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
+import butterknife.internal.Utils;
 
-import lib.ViewFinder;
 
 public final class ResultsTextFragment_ViewBinding extends BaseFragment_ViewBinding {
     private ResultsTextFragment target;
@@ -18,7 +18,7 @@ public final class ResultsTextFragment_ViewBinding extends BaseFragment_ViewBind
     public ResultsTextFragment_ViewBinding(ResultsTextFragment resultsTextFragment, View source) {
         super(resultsTextFragment, source);
         this.target = resultsTextFragment;
-        resultsTextFragment.extendedActivityBarTitle = ViewFinder.findRequiredViewAsType(source, R.id.extendedActivityBarTitle, "field 'extendedActivityBarTitle'", TextView.class);
-        resultsTextFragment.resultsTextView = ViewFinder.findRequiredViewAsType(source, R.id.resultsTextView, "field 'resultsTextView'", TextView.class);
+        resultsTextFragment.extendedActivityBarTitle = Utils.findRequiredViewAsType(source, R.id.extendedActivityBarTitle, "field 'extendedActivityBarTitle'", TextView.class);
+        resultsTextFragment.resultsTextView = Utils.findRequiredViewAsType(source, R.id.resultsTextView, "field 'resultsTextView'", TextView.class);
     }
 }

@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.main.fragments;
 
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class ReviewClickListener extends DebouncedClickListener {
+
+final class ReviewClickListener extends DebouncingOnClickListener {
   private static int stateB = 1;
 
   private static int stateA;
@@ -17,7 +18,7 @@ final class ReviewClickListener extends DebouncedClickListener {
   }
 
   @Override
-  public final void performClick() {
+  public final void doClick(android.view.View clickedView) {
     // stateA is never assigned in this class, so next is always 0 + 47 = 47, which is odd; only
     // the first branch runs.
     int next = stateA + 47;

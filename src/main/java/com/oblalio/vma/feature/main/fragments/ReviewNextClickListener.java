@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.main.fragments;
 
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class ReviewNextClickListener extends DebouncedClickListener {
+
+final class ReviewNextClickListener extends DebouncingOnClickListener {
   private static int stateB = 1;
 
   private static int stateA;
@@ -18,7 +19,7 @@ final class ReviewNextClickListener extends DebouncedClickListener {
   }
 
   @Override
-  public final void performClick() {
+  public final void doClick(android.view.View clickedView) {
     // stateA is never assigned in this class, so next is always 0 + 43 = 43, which is odd; only
     // the else branch runs.
     int next = stateA + 43;

@@ -17,8 +17,8 @@ import com.oblalio.vma.feature.main.expandable.adapters.ShowReviewProgressiveAda
 import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.local.HybridEvent
 import com.oblalio.vma.model.local.Statement
-import shared.Injected
 import shared.SelectionHeaderView
+import javax.inject.Inject
 
 /**
  * ShowReviewResultFragment is responsible for managing logic related to review events and displaying the review events scrollable list
@@ -78,7 +78,7 @@ class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Li
 
     private var layoutManager: LinearLayoutManager? = null
 
-    @field:Injected
+    @field:Inject
     lateinit var appContext: Context
 
     // Adapter related objects
@@ -95,7 +95,7 @@ class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Li
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Fills the @Injected fields such as appContext. It must run before any of them is read,
+        // Fills the @Inject fields such as appContext. It must run before any of them is read,
         // since reading an unset lateinit field throws.
         OblalioApp.graph.attach(this)
         // This fragment contributes no options menu items.

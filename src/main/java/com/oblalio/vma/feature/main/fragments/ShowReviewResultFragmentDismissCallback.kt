@@ -1,15 +1,14 @@
 package com.oblalio.vma.feature.main.fragments
 
 import o.ActivityStarted
-import o.DialogBuilder
-
+import com.afollestad.materialdialogs.MaterialDialog
 // Dialog button callback that just closes the dialog.
-internal object ShowReviewResultFragmentDismissCallback : DialogBuilder.ButtonCallback {
+internal object ShowReviewResultFragmentDismissCallback : MaterialDialog.SingleButtonCallback {
 
     /**
      * The pressed button is ignored, so every action only dismisses.
      */
-    override fun onAction(dialog: DialogBuilder, which: ActivityStarted) {
+    override fun onAction(dialog: MaterialDialog, which: ActivityStarted) {
         dialog.dismiss()
     }
 }

@@ -1,13 +1,12 @@
 package com.oblalio.vma.feature.main.fragments
 
 import o.ActivityStarted
-import o.DialogBuilder
-
+import com.afollestad.materialdialogs.MaterialDialog
 internal class ShowReviewResultFragmentRegionConfigCallback(
-        private val fragment: ShowReviewResultFragment) : DialogBuilder.ButtonCallback {
+        private val fragment: ShowReviewResultFragment) : MaterialDialog.SingleButtonCallback {
 
     // Passes the fragment's number (0 if missing) and label ("" if missing) on to its config.
-    override fun onAction(dialog: DialogBuilder, which: ActivityStarted) {
+    override fun onClick(dialog: MaterialDialog, which: ActivityStarted) {
         val config = ShowReviewResultFragment.getRegionConfig(fragment)
         // With no config the button does nothing, and the number and label are never read.
         if (config == null) {

@@ -11,7 +11,6 @@ import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
 import common.ItemListView;
 import common.SelectionHeaderView;
-import common.Utils;
 
 /**
  * Binds the review screen's views onto the fragment's fields, and wires the next button and the
@@ -31,22 +30,22 @@ public final class ShowReviewResultFragment_ViewBinding extends BaseFragment_Vie
       this.target = target;
 
       View view;
-      target.selectionHeader = Utils.findRequiredViewAsType(source, R.id.ballot_header, "field 'selectionHeader'", SelectionHeaderView.class);
-      target.recyclerView = Utils.findRequiredViewAsType(source, R.id.question_list_recycler_view, "field 'recyclerView'", ItemListView.class);
+      target.selectionHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ballot_header, "field 'selectionHeader'", SelectionHeaderView.class);
+      target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.question_list_recycler_view, "field 'recyclerView'", ItemListView.class);
       // The button is looked up once as a plain View, so the same instance is cast into the field,
       // kept in view2131296918 and given the listener.
-      view = Utils.findRequiredView(source, R.id.review_next_button, "field 'reviewNextButton' and method 'nextButtonClicked'");
-      target.reviewNextButton = Utils.castView(view, R.id.review_next_button, "field 'reviewNextButton'", Button.class);
+      view = butterknife.internal.Utils.findRequiredView(source, R.id.review_next_button, "field 'reviewNextButton' and method 'nextButtonClicked'");
+      target.reviewNextButton = butterknife.internal.Utils.castView(view, R.id.review_next_button, "field 'reviewNextButton'", Button.class);
       view2131296918 = view;
       view.setOnClickListener(new ReviewNextClickListener(this, target));
       // The checkbox reacts through an OnClickListener, not a checked-change listener, so
       // checkBoxClicked runs on each tap.
-      view = Utils.findRequiredView(source, R.id.ballot_confirmation_checkbox, "field 'checkBox' and method 'checkBoxClicked'");
-      target.checkBox = Utils.castView(view, R.id.ballot_confirmation_checkbox, "field 'checkBox'", CheckBox.class);
+      view = butterknife.internal.Utils.findRequiredView(source, R.id.ballot_confirmation_checkbox, "field 'checkBox' and method 'checkBoxClicked'");
+      target.checkBox = butterknife.internal.Utils.castView(view, R.id.ballot_confirmation_checkbox, "field 'checkBox'", CheckBox.class);
       view2131296422 = view;
       view.setOnClickListener(new CheckBoxClickListener(this, target));
-      target.eventDescription = Utils.findRequiredViewAsType(source, R.id.eventDescription, "field 'eventDescription'", TextView.class);
-      target.eventSummary = Utils.findRequiredViewAsType(source, R.id.eventSummary, "field 'eventSummary'", TextView.class);
-      target.image = Utils.findRequiredViewAsType(source, R.id.eventImage, "field 'image'", ImageView.class);
+      target.eventDescription = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.eventDescription, "field 'eventDescription'", TextView.class);
+      target.eventSummary = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.eventSummary, "field 'eventSummary'", TextView.class);
+      target.image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.eventImage, "field 'image'", ImageView.class);
    }
 }

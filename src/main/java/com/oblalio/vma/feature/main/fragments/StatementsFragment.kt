@@ -19,13 +19,13 @@ import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.local.Question
 import com.oblalio.vma.model.local.ResultTuple
 import com.oblalio.vma.model.local.Statement
-import o.getMessageTypeForScion
 import o.loadSettingsData
 import o.readTextFile
 import o.setGuidelinePercent
 import o.setUri
 import o.sortAndCombineReportFiles
 import o.synthesizeReport
+import javax.inject.Inject
 
 class StatementsFragment : BaseFragment(), synthesizeReport.CustomActionResultReceiver , RankedStatementAdapter.Listener, sortAndCombineReportFiles.write, readTextFile.RemoteActionCompatParcelizer {
     /**
@@ -136,7 +136,7 @@ class StatementsFragment : BaseFragment(), synthesizeReport.CustomActionResultRe
      * Lateinit, so reading this before it has been assigned throws
      * UninitializedPropertyAccessException instead of returning null.
      */
-    @getMessageTypeForScion
+    @Inject
     lateinit var appContext: Context
 
     /**

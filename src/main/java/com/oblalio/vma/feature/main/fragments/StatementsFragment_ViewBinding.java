@@ -11,7 +11,6 @@ import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
 import common.ContentScrollView;
 import common.ItemListView;
-import common.Utils;
 
 /**
  * Binds the statements screen's views onto the fragment's fields. Only the review button gets a
@@ -30,24 +29,24 @@ public final class StatementsFragment_ViewBinding extends BaseFragment_ViewBindi
       View view;
       // The review button is looked up once as a plain View, so the same instance fills the field,
       // is kept in view2131296885 and receives the debounced listener.
-      view = Utils.findRequiredView(source, R.id.review_button, "field 'reviewButton' and method 'reviewClicked'");
-      target.reviewButton = Utils.castView(view, R.id.review_button, "field 'reviewButton'", Button.class);
+      view = butterknife.internal.Utils.findRequiredView(source, R.id.review_button, "field 'reviewButton' and method 'reviewClicked'");
+      target.reviewButton = butterknife.internal.Utils.castView(view, R.id.review_button, "field 'reviewButton'", Button.class);
       view2131296885 = view;
       view.setOnClickListener(new ReviewClickListener(this, target));
       // Each type argument below must match the view class the layout declares for that id, since
       // the found view is cast to it.
-      target.rcvTextLinearLayout = Utils.findRequiredViewAsType(source, R.id.ll_rcv_text, "field 'rcvTextLinearLayout'", LinearLayout.class);
+      target.rcvTextLinearLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_rcv_text, "field 'rcvTextLinearLayout'", LinearLayout.class);
       // This uses the same question_list_recycler_view id as the review screen, and both bind it
       // as an ItemListView.
-      target.recyclerView = Utils.findRequiredViewAsType(source, R.id.question_list_recycler_view, "field 'recyclerView'", ItemListView.class);
-      target.eventDescription = Utils.findRequiredViewAsType(source, R.id.eventDescription, "field 'eventDescription'", TextView.class);
-      target.eventSummary = Utils.findRequiredViewAsType(source, R.id.eventSummary, "field 'eventSummary'", TextView.class);
-      target.image = Utils.findRequiredViewAsType(source, R.id.eventImage, "field 'image'", ImageView.class);
-      target.questionDescription = Utils.findRequiredViewAsType(source, R.id.question_description, "field 'questionDescription'", TextView.class);
-      target.questionDescription1 = Utils.findRequiredViewAsType(source, R.id.question_description1, "field 'questionDescription1'", TextView.class);
-      target.questionSummary = Utils.findRequiredViewAsType(source, R.id.question_summary, "field 'questionSummary'", TextView.class);
-      target.rankedHeader = Utils.findRequiredViewAsType(source, R.id.tv_ranked_header, "field 'rankedHeader'", TextView.class);
-      target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBarTextView, "field 'progressBar'", TextView.class);
-      target.statementScrollView = Utils.findRequiredViewAsType(source, R.id.statement_scrollView, "field 'statementScrollView'", ContentScrollView.class);
+      target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.question_list_recycler_view, "field 'recyclerView'", ItemListView.class);
+      target.eventDescription = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.eventDescription, "field 'eventDescription'", TextView.class);
+      target.eventSummary = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.eventSummary, "field 'eventSummary'", TextView.class);
+      target.image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.eventImage, "field 'image'", ImageView.class);
+      target.questionDescription = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.question_description, "field 'questionDescription'", TextView.class);
+      target.questionDescription1 = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.question_description1, "field 'questionDescription1'", TextView.class);
+      target.questionSummary = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.question_summary, "field 'questionSummary'", TextView.class);
+      target.rankedHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_ranked_header, "field 'rankedHeader'", TextView.class);
+      target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressBarTextView, "field 'progressBar'", TextView.class);
+      target.statementScrollView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.statement_scrollView, "field 'statementScrollView'", ContentScrollView.class);
    }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseDialogFragment_ViewBinding;
 
-import common.Utils;
 
 public final class WebViewFragment_ViewBinding extends BaseDialogFragment_ViewBinding {
    private WebViewFragment target;
@@ -20,12 +19,12 @@ public final class WebViewFragment_ViewBinding extends BaseDialogFragment_ViewBi
       this.target = target;
 
       View view;
-      target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+      target.webView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
       // The title id comes from the Firebase library's R class rather than the app's, so the
       // layout's title view must carry that id.
-      target.titleTextView = Utils.findRequiredViewAsType(source, com.google.firebase.R.id.title, "field 'titleTextView'", TextView.class);
+      target.titleTextView = butterknife.internal.Utils.findRequiredViewAsType(source, com.google.firebase.R.id.title, "field 'titleTextView'", TextView.class);
       // The cancel button is bound only for its click, and no fragment field holds it.
-      view = Utils.findRequiredView(source, R.id.cancel_button, "method 'cancelButtonClicked'");
+      view = butterknife.internal.Utils.findRequiredView(source, R.id.cancel_button, "method 'cancelButtonClicked'");
       view2131296397 = view;
       view.setOnClickListener(new CancelClickListener(this, target));
    }

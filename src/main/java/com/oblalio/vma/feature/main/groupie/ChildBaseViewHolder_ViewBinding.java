@@ -7,7 +7,6 @@ import butterknife.Unbinder;
 
 import com.oblalio.vma.R;
 
-import lib.Utils;
 
 public class ChildBaseViewHolder_ViewBinding implements Unbinder {
   private ChildBaseViewHolder target;
@@ -15,8 +14,8 @@ public class ChildBaseViewHolder_ViewBinding implements Unbinder {
   public ChildBaseViewHolder_ViewBinding(ChildBaseViewHolder target, View source) {
     this.target = target;
 
-    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.selectionView = Utils.findRequiredView(source, R.id.selection, "field 'selectionView'");
+    target.icon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.selectionView = butterknife.internal.Utils.findRequiredView(source, R.id.selection, "field 'selectionView'");
   }
 
   @Override

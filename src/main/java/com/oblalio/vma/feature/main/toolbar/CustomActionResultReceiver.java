@@ -1,13 +1,13 @@
 package com.oblalio.vma.feature.main.toolbar;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
-import o.getImageUrl;
 
 final class CustomActionResultReceiver implements View.OnClickListener {
-  private getImageUrl target;
+  private Function0 target;
 
-  CustomActionResultReceiver(getImageUrl target) {
+  CustomActionResultReceiver(Function0 target) {
     this.target = target;
   }
 
@@ -15,6 +15,6 @@ final class CustomActionResultReceiver implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // The clicked view is ignored, so every bound view triggers the same call.
-    target.MediaBrowserCompat$CustomActionResultReceiver();
+    target.invoke();
   }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import internal.ViewBindingUtils;
 
 public final class ToolbarItem_ViewBinding implements Unbinder {
   private ToolbarItem target;
@@ -17,7 +17,7 @@ public final class ToolbarItem_ViewBinding implements Unbinder {
   public ToolbarItem_ViewBinding(ToolbarItem target, View source) {
     this.target = target;
 
-    target.toolbar_text_item = ViewBindingUtils.findRequiredViewAsType(source, 2131297114, "field 'toolbar_text_item'", TextView.class);
-    target.toolbar_icon_item = ViewBindingUtils.findRequiredViewAsType(source, 2131297112, "field 'toolbar_icon_item'", ImageView.class);
+    target.toolbar_text_item = Utils.findRequiredViewAsType(source, 2131297114, "field 'toolbar_text_item'", TextView.class);
+    target.toolbar_icon_item = Utils.findRequiredViewAsType(source, 2131297112, "field 'toolbar_icon_item'", ImageView.class);
   }
 }

@@ -2,8 +2,8 @@ package com.oblalio.vma.feature.organization.adapters;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import butterknife.internal.Utils;
 
-import common.ViewBindingUtils;
 
 /**
  * Forwards each edit of the entry field to the holder's textChanged; the other two callbacks only
@@ -31,12 +31,12 @@ final class BaseViewHolderTextWatcher implements TextWatcher {
         Object argument;
         if (value % 2 == 0) {
             target = this.holder;
-            argument = ViewBindingUtils.castArgument(s, "onTextChanged", "textChanged", Editable.class);
+            argument = Utils.castParam(s, "onTextChanged", 0, "textChanged", 0, Editable.class);
             // Called on null, so this path ends in a NullPointerException
             ((BaseViewHolderTextWatcher) null).superHashCode();
         } else {
             target = this.holder;
-            argument = ViewBindingUtils.castArgument(s, "onTextChanged", "textChanged", Editable.class);
+            argument = Utils.castParam(s, "onTextChanged", 0, "textChanged", 0, Editable.class);
         }
         target.textChanged((Editable) argument);
         int next = state;

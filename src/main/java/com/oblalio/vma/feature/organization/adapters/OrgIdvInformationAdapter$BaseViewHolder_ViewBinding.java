@@ -9,8 +9,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.oblalio.vma.R;
+import butterknife.internal.Utils;
 
-import common.ViewBindingUtils;
 
 /**
  * Looks up the spinner, entry field and title of a BaseViewHolder by id and wires the spinner and
@@ -25,17 +25,17 @@ public class OrgIdvInformationAdapter$BaseViewHolder_ViewBinding implements Unbi
     public OrgIdvInformationAdapter$BaseViewHolder_ViewBinding(OrgIdvInformationAdapter.BaseViewHolder target, View source) {
         this.target = target;
         // Each required view is looked up by id and then cast before it is stored in the holder.
-        View spinner = ViewBindingUtils.requireView(source, R.id.spinner, "field 'spinner'");
-        target.spinner = ViewBindingUtils.castRequired(spinner, R.id.spinner, "field 'spinner'", Spinner.class);
+        View spinner = Utils.findRequiredView(source, R.id.spinner, "field 'spinner'");
+        target.spinner = Utils.castView(spinner, R.id.spinner, "field 'spinner'", Spinner.class);
         this.spinnerView = spinner;
         ((AdapterView) this.spinnerView).setOnItemSelectedListener(new BaseViewHolderItemSelectedListener(this, target));
-        View editText = ViewBindingUtils.requireView(source, R.id.etxt_entry, "field 'editText'");
-        target.editText = ViewBindingUtils.castRequired(editText, R.id.etxt_entry, "field 'editText'", TextView.class);
+        View editText = Utils.findRequiredView(source, R.id.etxt_entry, "field 'editText'");
+        target.editText = Utils.castView(editText, R.id.etxt_entry, "field 'editText'", TextView.class);
         this.editTextView = editText;
         // Both listeners get this binding and the target, and only the target receives the
         // forwarded callbacks.
         this.textWatcher = new BaseViewHolderTextWatcher(this, target);
         ((TextView) this.editTextView).addTextChangedListener(this.textWatcher);
-        target.titleTextView = ViewBindingUtils.requireViewAs(source, R.id.org_info_title, "field 'titleTextView'", TextView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.org_info_title, "field 'titleTextView'", TextView.class);
     }
 }

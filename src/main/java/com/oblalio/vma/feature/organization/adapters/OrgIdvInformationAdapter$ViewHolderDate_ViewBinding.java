@@ -3,8 +3,8 @@ package com.oblalio.vma.feature.organization.adapters;
 import android.view.View;
 
 import com.oblalio.vma.R;
+import butterknife.internal.Utils;
 
-import common.ViewBindingUtils;
 
 public final class OrgIdvInformationAdapter$ViewHolderDate_ViewBinding extends OrgIdvInformationAdapter$BaseViewHolder_ViewBinding {
     private OrgIdvInformationAdapter.ViewHolderDate target;
@@ -16,7 +16,7 @@ public final class OrgIdvInformationAdapter$ViewHolderDate_ViewBinding extends O
         this.target = target;
         // This is the same R.id.etxt_entry as the base editText, so that view carries both the
         // text watcher and this click listener.
-        this.dateView = ViewBindingUtils.requireView(source, R.id.etxt_entry, "method 'dateFieldClicked'");
+        this.dateView = Utils.findRequiredView(source, R.id.etxt_entry, "method 'dateFieldClicked'");
         this.dateView.setOnClickListener(new ViewHolderDateClickListener(this, target));
     }
 }

@@ -2,8 +2,8 @@ package com.oblalio.vma.feature.organization.adapters;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import butterknife.internal.Utils;
 
-import o.AbstractAWSSigner$1;
 
 /**
  * Forwards month-field edits to ViewHolderMonth.textChanged; the other two callbacks only step the
@@ -56,7 +56,7 @@ final class OrgIdvInformationAdapter$ViewHolderMonth_ViewBinding$4 implements Te
                 throw new ArithmeticException("/ by zero");
             }
             // Reached only once the first check passes.
-            this.month.textChanged((Editable)AbstractAWSSigner$1.read(charSequence, "onTextChanged", "textChanged", Editable.class));
+            this.month.textChanged((Editable)Utils.castParam(charSequence, "onTextChanged", 0, "textChanged", 0, Editable.class));
             final int sIndex = OrgIdvInformationAdapter$ViewHolderMonth_ViewBinding$4.sIndex;
             final int next = ((sIndex | 0x35) << 1) - (sIndex ^ 0x35);
             OrgIdvInformationAdapter$ViewHolderMonth_ViewBinding$4.sState = next % 128;

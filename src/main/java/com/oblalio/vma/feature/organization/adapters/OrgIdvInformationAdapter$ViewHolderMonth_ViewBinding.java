@@ -3,8 +3,8 @@ package com.oblalio.vma.feature.organization.adapters;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
+import butterknife.internal.Utils;
 
-import o.AbstractAWSSigner$1;
 
 public final class OrgIdvInformationAdapter$ViewHolderMonth_ViewBinding extends OrgIdvInformationAdapter$BaseViewHolder_ViewBinding
 {
@@ -17,7 +17,7 @@ public final class OrgIdvInformationAdapter$ViewHolderMonth_ViewBinding extends 
         this.target = target;
         // The view is cast to TextView below, so this id must resolve to one; it carries both the
         // click and text handlers.
-        View viewRequiredView = AbstractAWSSigner$1.RemoteActionCompatParcelizer(view, 2131296533, "method 'monthFieldCLicked' and method 'textChanged'");
+        View viewRequiredView = Utils.findRequiredView(view, 2131296533, "method 'monthFieldCLicked' and method 'textChanged'");
         this.view = viewRequiredView;
         viewRequiredView.setOnClickListener((View.OnClickListener)new OrgIdvInformationAdapter$ViewHolderMonth_ViewBinding$1(this, target));
         // The watcher is also kept in a field held by this binding.

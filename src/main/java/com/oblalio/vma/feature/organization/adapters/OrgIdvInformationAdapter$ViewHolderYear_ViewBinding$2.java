@@ -1,11 +1,12 @@
 package com.oblalio.vma.feature.organization.adapters;
 
-import o.AbstractAWSSigner;
+import butterknife.internal.DebouncingOnClickListener;
+
 
 /**
  * Runs ViewHolderYear.yearFieldCLicked on each click while stepping the two counters.
  */
-final class OrgIdvInformationAdapter$ViewHolderYear_ViewBinding$2 extends AbstractAWSSigner
+final class OrgIdvInformationAdapter$ViewHolderYear_ViewBinding$2 extends DebouncingOnClickListener
 {
     // State counters stepped on every click; an unexpected parity throws.
     private static int sState = 1;
@@ -19,7 +20,7 @@ final class OrgIdvInformationAdapter$ViewHolderYear_ViewBinding$2 extends Abstra
     }
     
     @Override
-    public final void write() {
+    public final void doClick(android.view.View clickedView) {
         {
             final int sIndex = OrgIdvInformationAdapter$ViewHolderYear_ViewBinding$2.sIndex;
             // Equals sIndex + 119 mod 128; from the starting sIndex 0 this is 119.

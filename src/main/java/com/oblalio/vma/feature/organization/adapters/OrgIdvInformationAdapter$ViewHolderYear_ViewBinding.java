@@ -1,8 +1,8 @@
 package com.oblalio.vma.feature.organization.adapters;
 
 import android.view.View;
+import butterknife.internal.Utils;
 
-import o.AbstractAWSSigner$1;
 
 public final class OrgIdvInformationAdapter$ViewHolderYear_ViewBinding extends OrgIdvInformationAdapter$BaseViewHolder_ViewBinding
 {
@@ -14,7 +14,7 @@ public final class OrgIdvInformationAdapter$ViewHolderYear_ViewBinding extends O
         this.target = target;
         // Uses the same view id as the month binding, but attaches only a click listener and no
         // text watcher.
-        this.view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(view, 2131296533, "method 'yearFieldCLicked'");
+        this.view = Utils.findRequiredView(view, 2131296533, "method 'yearFieldCLicked'");
         this.view.setOnClickListener((View.OnClickListener)new OrgIdvInformationAdapter$ViewHolderYear_ViewBinding$2(this, target));
     }
 }

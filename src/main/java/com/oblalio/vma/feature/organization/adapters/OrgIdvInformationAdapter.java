@@ -35,6 +35,7 @@ import o.query;
 import o.setAttributeColourArray;
 import o.setOnScrollChangeListener;
 import o.startConnectionIfNeeded;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that shows one input row per OrgIdvInformation item, choosing the layout and holder by
@@ -46,8 +47,8 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
     private final Context context;
 
     public OrgIdvInformationAdapter(ArrayList<OrgIdvInformation> dataSet, Context context) {
-        o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) dataSet, "dataSet");
-        o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) context, "context");
+        Intrinsics.checkNotNullParameter((Object) dataSet, "dataSet");
+        Intrinsics.checkNotNullParameter((Object) context, "context");
 
         // The list is kept as passed, not copied, so the caller's items are the ones that get
         // edited.
@@ -63,41 +64,41 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
         // The view type is the layout resource id of the item's type, and write() inflates that id
         // directly. Every type therefore needs its own layout id, or only the first matching
         // branch there is ever taken.
-        o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(type);
+        Intrinsics.checkNotNull(type);
         return type.getLayoutResId();
     }
 
     @Override
     public final o.OnTextChanged.LifecycleOnBackPressedCancellable write(ViewGroup viewGroup, int viewType) {
-        o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) viewGroup, "");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // The view is not attached here, because the container adds it. The parent is passed only
         // for layout parameters.
         View view = inflater.inflate(viewType, viewGroup, false);
 
         if (viewType == OrgIdvInformation.Type.STRING.getLayoutResId()) {
-            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             return new ViewHolderString(view);
         } else if (viewType == OrgIdvInformation.Type.NUMBER.getLayoutResId()) {
-            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "v");
+            Intrinsics.checkNotNullExpressionValue(view, "v");
             return new ViewHolderNumber(view);
         } else if (viewType == OrgIdvInformation.Type.EMAIL.getLayoutResId()) {
-            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             return new ViewHolderEmail(view);
         } else if (viewType == OrgIdvInformation.Type.LIST_OF_VALUES.getLayoutResId()) {
-            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             return new ViewHolderListOfValues(view);
         } else if (viewType == OrgIdvInformation.Type.DATE.getLayoutResId()) {
-            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             return new ViewHolderDate(view);
         } else if (viewType == OrgIdvInformation.Type.MONTH.getLayoutResId()) {
-            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             return new ViewHolderMonth(view);
         } else if (viewType == OrgIdvInformation.Type.YEAR.getLayoutResId()) {
-            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             return new ViewHolderYear(view);
         } else {
-            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             // Layout ids that match no known type get a plain BaseViewHolder. Only the subclasses
             // call ButterKnife.bind, so the views of this holder are never bound.
             return new BaseViewHolder(view);
@@ -106,10 +107,10 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
 
     @Override
     public final void read(o.OnTextChanged.LifecycleOnBackPressedCancellable viewHolder, int position) {
-        o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) viewHolder, "");
+        Intrinsics.checkNotNullParameter((Object) viewHolder, "");
 
         Object element = this.items.get(position);
-        o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(element, "");
+        Intrinsics.checkNotNullExpressionValue(element, "");
         OrgIdvInformation item = (OrgIdvInformation) element;
         Context context = viewHolder.IconCompatParcelizer.getContext();
 
@@ -149,7 +150,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
                 if (item.valueIsValid()) {
                     Spinner spinner = ((ViewHolderListOfValues) viewHolder).getSpinner();
                     String value = item.getValue();
-                    o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(listOfValues, "");
+                    Intrinsics.checkNotNullParameter(listOfValues, "");
                     // indexOf runs on the same list that now holds the prompt at 0, so the result
                     // is already a spinner position. For example, the second real value sits at
                     // index 2.
@@ -186,7 +187,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
 
         public BaseViewHolder(View v) {
             super(v);
-            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) v, "v");
+            Intrinsics.checkNotNullParameter((Object) v, "v");
             this.adapter = OrgIdvInformationAdapter.this;
         }
 
@@ -207,7 +208,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
             if (spinner != null) {
                 return spinner;
             } else {
-                o.getEnforceRemoteAuthAlways.write("spinner");
+                Intrinsics.throwUninitializedPropertyAccessException("spinner");
                 return null;
             }
         }
@@ -217,7 +218,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
             if (editText != null) {
                 return editText;
             } else {
-                o.getEnforceRemoteAuthAlways.write("editText");
+                Intrinsics.throwUninitializedPropertyAccessException("editText");
                 return null;
             }
         }
@@ -228,7 +229,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
             if (titleTextView != null) {
                 return titleTextView;
             } else {
-                o.getEnforceRemoteAuthAlways.write("titleTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("titleTextView");
                 return null;
             }
         }
@@ -236,7 +237,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
         @OnTextChanged
         @Optional
         public void textChanged(Editable editable) {
-            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(editable, "editable");
+            Intrinsics.checkNotNullParameter(editable, "editable");
             OrgIdvInformation information = this.information;
             if (information != null) {
                 information.setValue(editable.toString());
@@ -287,7 +288,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
 
         public ViewHolderDate(View v) {
             super(v);
-            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) v, "v");
+            Intrinsics.checkNotNullParameter((Object) v, "v");
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, v);
         }
@@ -333,11 +334,11 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
             // The day and month are padded to two digits and joined as year-month-day. For
             // example, monthOfYear 2 and dayOfMonth 7 give "03" and "07".
             String day = String.format("%02d", Arrays.copyOf(dayArgs, 1));
-            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(day, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(day, "format(format, *args)");
             // The picker counts months from zero
             Object[] monthArgs = new Object[]{monthOfYear + 1};
             String month = String.format("%02d", Arrays.copyOf(monthArgs, 1));
-            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(month, "");
+            Intrinsics.checkNotNullExpressionValue(month, "");
             StringBuilder builder = new StringBuilder();
             builder.append(year).append('-').append(month);
             String date = builder.append('-').append(day).toString();
@@ -352,7 +353,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
             this.getEditText().setText((CharSequence) date);
             View field = (View) this.getEditText();
             String text = adapter.context.getString(2131887371);
-            o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(text, "");
+            Intrinsics.checkNotNullExpressionValue(text, "");
             startConnectionIfNeeded delegate = new startConnectionIfNeeded(text);
             setOnScrollChangeListener.read(field, (inset) delegate);
             getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
@@ -364,7 +365,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
 
         public ViewHolderYear(View v) {
             super(v);
-            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) v, "v");
+            Intrinsics.checkNotNullParameter((Object) v, "v");
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, v);
         }
@@ -414,7 +415,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
 
         public ViewHolderMonth(View v) {
             super(v);
-            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) v, "v");
+            Intrinsics.checkNotNullParameter((Object) v, "v");
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, v);
         }
@@ -426,7 +427,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
                 // Stored months count from one
                 Object[] args = new Object[]{selectedMonth + 1};
                 String value = String.format("%02d", Arrays.copyOf(args, 1));
-                o.getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(value, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(value, "format(format, *args)");
                 information.setValue(value);
             }
 
@@ -469,7 +470,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
         @Override
         @OnTextChanged
         public final void textChanged(Editable editable) {
-            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(editable, "editable");
+            Intrinsics.checkNotNullParameter(editable, "editable");
             updateSubmitButton();
         }
     }
@@ -479,7 +480,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
 
         public ViewHolderEmail(View view) {
             super(view);
-            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) view, "");
+            Intrinsics.checkNotNullParameter((Object) view, "");
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, view);
             getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
@@ -493,7 +494,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
 
         public ViewHolderListOfValues(View v) {
             super(v);
-            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) v, "v");
+            Intrinsics.checkNotNullParameter((Object) v, "v");
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, v);
         }
@@ -504,7 +505,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
 
         public ViewHolderNumber(View view) {
             super(view);
-            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) view, "");
+            Intrinsics.checkNotNullParameter((Object) view, "");
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, view);
             getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
@@ -518,7 +519,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
 
         public ViewHolderString(View view) {
             super(view);
-            o.getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) view, "");
+            Intrinsics.checkNotNullParameter((Object) view, "");
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, view);
             getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());

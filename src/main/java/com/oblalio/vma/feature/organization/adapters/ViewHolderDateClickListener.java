@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.organization.adapters;
 
-import common.ClickHandler;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class ViewHolderDateClickListener extends ClickHandler {
+
+final class ViewHolderDateClickListener extends DebouncingOnClickListener {
     // Static counters rewritten on every click
     private static int counter = 1;
     private static int state;
@@ -15,7 +16,7 @@ final class ViewHolderDateClickListener extends ClickHandler {
     }
 
     @Override
-    public final void handleClick() {
+    public final void doClick(android.view.View clickedView) {
         int value = state + 79 - 1;
         // value & ~0 is value and value | -1 is -1, so this subtracts 1; state 0 gives 77, which
         // is odd, so the else branch runs.

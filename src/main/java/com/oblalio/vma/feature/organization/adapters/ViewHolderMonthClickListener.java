@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.organization.adapters;
 
-import common.ClickHandler;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class ViewHolderMonthClickListener extends ClickHandler {
+
+final class ViewHolderMonthClickListener extends DebouncingOnClickListener {
     // Static counters rewritten on every click
     private static int counter = 1;
     private static int state;
@@ -15,7 +16,7 @@ final class ViewHolderMonthClickListener extends ClickHandler {
     }
 
     @Override
-    public final void handleClick() {
+    public final void doClick(android.view.View clickedView) {
         // Equals (state + 113) % 128, so state 0 gives 113.
         counter = (((state + 114) + 0) - 1) % 128;
         this.month.monthFieldCLicked();

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import lib.ViewFinder;
 
 /**
  * Binds the header row; constructing it fills the holder's textView field.
@@ -14,6 +14,6 @@ public final class SettingsAdapter$SettingsViewHolderHeader_ViewBinding implemen
     public SettingsAdapter$SettingsViewHolderHeader_ViewBinding(SettingsAdapter.SettingsViewHolderHeader settingsViewHolderHeader, View view) {
         // The view under this id must exist and be a TextView. The quoted name identifies the
         // field being bound.
-        settingsViewHolderHeader.textView = ViewFinder.findRequiredViewAsType(view, 2131296949, "field 'textView'", TextView.class);
+        settingsViewHolderHeader.textView = Utils.findRequiredViewAsType(view, 2131296949, "field 'textView'", TextView.class);
     }
 }

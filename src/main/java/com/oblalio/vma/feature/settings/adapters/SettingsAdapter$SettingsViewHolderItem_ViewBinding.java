@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import lib.ViewFinder;
 
 /**
  * The item layout reuses the header's text id, so both layouts must give their label that same id.
  */
 public final class SettingsAdapter$SettingsViewHolderItem_ViewBinding implements Unbinder {
     public SettingsAdapter$SettingsViewHolderItem_ViewBinding(SettingsAdapter.SettingsViewHolderItem settingsViewHolderItem, View view) {
-        settingsViewHolderItem.textView = ViewFinder.findRequiredViewAsType(view, 2131296949, "field 'textView'", TextView.class);
+        settingsViewHolderItem.textView = Utils.findRequiredViewAsType(view, 2131296949, "field 'textView'", TextView.class);
         // The icon's id must resolve to an ImageView in the item layout.
-        settingsViewHolderItem.icon = ViewFinder.findRequiredViewAsType(view, 2131296948, "field 'icon'", ImageView.class);
+        settingsViewHolderItem.icon = Utils.findRequiredViewAsType(view, 2131296948, "field 'icon'", ImageView.class);
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.ixrerex.nv.R;
+import butterknife.internal.Utils;
 
-import lib.ViewFinder;
 
 /**
  * selectedImage's id comes from an imported R class rather than a literal, so the row layout must
@@ -16,7 +16,7 @@ import lib.ViewFinder;
  */
 public final class SimpleFlagAdapter$ViewHolder_ViewBinding implements Unbinder {
     public SimpleFlagAdapter$ViewHolder_ViewBinding(SimpleFlagAdapter.ViewHolder viewHolder, View view) {
-        viewHolder.txt = ViewFinder.findRequiredViewAsType(view, 2131297094, "field 'txt'", TextView.class);
-        viewHolder.selectedImage = ViewFinder.findRequiredViewAsType(view, R.id.selected, "field 'selectedImage'", ImageView.class);
+        viewHolder.txt = Utils.findRequiredViewAsType(view, 2131297094, "field 'txt'", TextView.class);
+        viewHolder.selectedImage = Utils.findRequiredViewAsType(view, R.id.selected, "field 'selectedImage'", ImageView.class);
     }
 }

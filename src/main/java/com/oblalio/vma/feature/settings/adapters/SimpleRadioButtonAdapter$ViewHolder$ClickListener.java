@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.DialogBuilder;
-import common.DialogButton;
-import common.Preconditions;
 
 /**
  * Opens a confirmation dialog for one language row and also acts as that dialog's callback. One
  * instance does both jobs, so it keeps the holder and item view it was built with.
  */
-final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.OnClickListener, DialogBuilder.Callback {
+final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.OnClickListener, MaterialDialog.SingleButtonCallback {
    // Counters that drive the opaque branch checks below.
    private static int flowValue;
    private static int flowCounter = 1;
@@ -24,7 +24,7 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
    @Override
    public final void onClick(View view) {
       // Each click builds a new dialog. Nothing is carried over from an earlier click.
-      DialogBuilder.Builder builder = new DialogBuilder.Builder(itemView.getContext());
+      MaterialDialog.Builder builder = new MaterialDialog.Builder(itemView.getContext());
       int builderState = flowCounter;
       int builderLow = builderState & 0x55;
       int builderHigh = -(-(builderState ^ 0x55 | builderLow));
@@ -64,7 +64,7 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
       int callbackSum = (callbackState & 0x2e) + (callbackState | 0x2e);
       int callbackNext = (callbackSum & ~0) + (callbackSum | 0xffffffff);
       flowCounter = callbackNext % 128;
-      DialogBuilder.Builder configured;
+      MaterialDialog.Builder configured;
       if ((callbackNext % 2 == 0 ? 1 : 0) != 1) {
          // Registering this object sends the button press back to onShow below.
          configured = builder.callback(this);
@@ -124,15 +124,15 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
    }
 
    @Override
-   public final void onShow(DialogBuilder dialog, DialogButton action) {
+   public final void onClick(MaterialDialog dialog, DialogAction action) {
       int entryState = flowCounter;
       int entryLow = entryState ^ 0x6b;
       int entryCarry = (entryState & 0x6b) << 1;
       int entrySum = ((entryLow | entryCarry) << 1) - (entryCarry ^ entryLow);
       flowValue = entrySum % 128;
       int entryParity = entrySum % 2;
-      Preconditions.checkNotNullParameter(dialog, "<anonymous parameter 0>");
-      Preconditions.checkNotNullParameter(action, "<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(action, "<anonymous parameter 1>");
       SimpleRadioButtonAdapter.ViewHolder viewHolder = holder;
       int adapterState = flowCounter;
       int adapterSum = ((adapterState | 0x6f) << 1) - (adapterState ^ 0x6f);
@@ -180,9 +180,9 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
          int lateSum = ((lateLow | lateHigh) << 1) - (lateHigh ^ lateLow);
          flowCounter = lateSum % 128;
          if ((lateSum % 2 == 0 ? 1 : 0) != 1) {
-            Preconditions.throwUninitializedProperty("selectedImage");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedImage");
          } else {
-            Preconditions.throwUninitializedProperty("selectedImage");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedImage");
             try {
                ((SimpleRadioButtonAdapter$ViewHolder$ClickListener) null).superHashCode();
             } catch (Throwable e) {
@@ -195,7 +195,7 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
       int contextSum = flowValue + 42 - 1;
       flowCounter = contextSum % 128;
       int contextParity = contextSum % 2;
-      Preconditions.checkNotNull(context, "v.context");
+      Intrinsics.checkNotNull(context, "v.context");
       // Codes are looked up by adapter position, so this array has to list codes in the same order
       // as the rows.
       String[] languageCodes = context.getResources().getStringArray(2130903043);
@@ -237,7 +237,7 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
       flowCounter = listenerSum % 128;
       int listenerParity = listenerSum % 2;
       // A null entry in the array stops the call here, before the listener receives it.
-      Preconditions.checkNotNull(languageCode, "languageCode");
+      Intrinsics.areEqual(languageCode, "languageCode");
       listener.onLanguageSelected(languageCode);
       int notifyState = flowValue;
       int notifySum = ((notifyState | 0x19) << 1) - (notifyState ^ 0x19);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.ixrerex.nv.R;
+import butterknife.internal.Utils;
 
-import common.ViewFinder;
 
 public final class SimpleRadioButtonAdapter$ViewHolder_ViewBinding implements Unbinder {
    /**
@@ -16,7 +16,7 @@ public final class SimpleRadioButtonAdapter$ViewHolder_ViewBinding implements Un
     * been set here.
     */
    public SimpleRadioButtonAdapter$ViewHolder_ViewBinding(SimpleRadioButtonAdapter.ViewHolder holder, View view) {
-      holder.txt = ViewFinder.findRequiredViewAsType(view, 2131297094, "field 'txt'", TextView.class);
-      holder.selectedImage = ViewFinder.findRequiredViewAsType(view, R.id.selected, "field 'selectedImage'", ImageView.class);
+      holder.txt = Utils.findRequiredViewAsType(view, 2131297094, "field 'txt'", TextView.class);
+      holder.selectedImage = Utils.findRequiredViewAsType(view, R.id.selected, "field 'selectedImage'", ImageView.class);
    }
 }

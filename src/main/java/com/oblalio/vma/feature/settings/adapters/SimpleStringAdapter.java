@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import o.TopicsSubscriber$$Lambda$0;
 import o.invoke;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleStringAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Opaque-predicate counters; their checks never trip while sOffset stays odd and sState even.
@@ -22,7 +22,7 @@ public final class SimpleStringAdapter extends RecyclerView.Adapter<RecyclerView
     private final ArrayList<CharSequence> mDataSet;
 
     public SimpleStringAdapter(ArrayList<CharSequence> arrayList) {
-        TopicsSubscriber$$Lambda$0.read(arrayList, "dataSet");
+        Intrinsics.checkNotNullParameter(arrayList, "dataSet");
         // The list is kept by reference, not copied; callers that change it must notify the
         // adapter.
         this.mDataSet = arrayList;
@@ -34,7 +34,7 @@ public final class SimpleStringAdapter extends RecyclerView.Adapter<RecyclerView
 
         public ViewHolder(View view) {
             super(view);
-            TopicsSubscriber$$Lambda$0.read(view, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
             ButterKnife.bind(this, view);
         }
     }
@@ -45,13 +45,13 @@ public final class SimpleStringAdapter extends RecyclerView.Adapter<RecyclerView
         // Each (x ^ k) + ((x & k) << 1) equals x + k, so this is (sState + 19) % 128; sState 0
         // gives 19.
         sOffset = ((state ^ 19) + ((state & 19) << 1)) % 128;
-        TopicsSubscriber$$Lambda$0.read(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         state = sState;
         sOffset = ((state ^ 31) + ((state & 31) << 1)) % 128;
         // attachToRoot must stay false, because RecyclerView adds the item view itself.
         View inflate = inflater.inflate(2131492943, viewGroup, false);
-        TopicsSubscriber$$Lambda$0.write(inflate, "v");
+        Intrinsics.checkNotNullExpressionValue(inflate, "v");
         RecyclerView.ViewHolder holder = new ViewHolder(inflate);
         state = sState;
         // (x & 7) + (x | 7) is also x + 7, so an even sState gives an odd check.
@@ -87,13 +87,13 @@ public final class SimpleStringAdapter extends RecyclerView.Adapter<RecyclerView
         ViewHolder holder = (ViewHolder) viewHolder;
         int state = sState;
         sOffset = ((state ^ 7) + ((state & 7) << 1)) % 128;
-        TopicsSubscriber$$Lambda$0.read(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must lie in 0 to size - 1, or get throws IndexOutOfBoundsException.
         CharSequence charSequence = this.mDataSet.get(position);
         offset = sOffset;
         int check = (offset ^ 83) + ((offset & 83) << 1);
         sState = check % 128;
-        TopicsSubscriber$$Lambda$0.write(charSequence, "dataSet[position]");
+        Intrinsics.checkNotNullExpressionValue(charSequence, "dataSet[position]");
         if (check % 2 != 0) {
             Object obj = null;
             obj.hashCode();
@@ -105,7 +105,7 @@ public final class SimpleStringAdapter extends RecyclerView.Adapter<RecyclerView
             state = sState;
             check = (state ^ 17) + ((state & 17) << 1);
             sOffset = check % 128;
-            TopicsSubscriber$$Lambda$0.write("txt");
+            Intrinsics.throwUninitializedPropertyAccessException("txt");
             if (check % 2 == 0) {
                 int crash = 72 / 0;
             }

@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.AbstractList;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import lib.DialogBuilder;
-import lib.DialogState;
 
 /**
  * Tapping a flag row opens a confirmation dialog. When the dialog appears, the row becomes the
  * selection, its check image shows, and its string goes to the adapter's listener.
  */
-final class ViewHolderClickListener implements View.OnClickListener, DialogBuilder.OnShowListener {
+final class ViewHolderClickListener implements View.OnClickListener, MaterialDialog.SingleButtonCallback {
     // Obfuscation counters; branches taken on their parity fail on purpose.
     private static int index = 1;
     private static int state;
@@ -32,7 +32,7 @@ final class ViewHolderClickListener implements View.OnClickListener, DialogBuild
 
     @Override
     public void onClick(View v) {
-        DialogBuilder.Builder builder = new DialogBuilder.Builder(this.view.getContext());
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this.view.getContext());
         int i = state + 119;
         index = i % 128;
         if (i % 2 == 0) {
@@ -60,7 +60,7 @@ final class ViewHolderClickListener implements View.OnClickListener, DialogBuild
             index = i5 % 128;
             // Because this is registered as the show listener, the selection is applied as soon as
             // the dialog appears, before either button is pressed.
-            DialogBuilder.Builder onShowListener = builder.setOnShowListener(this);
+            MaterialDialog.Builder onShowListener = builder.setOnShowListener(this);
             if (i5 % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -88,7 +88,7 @@ final class ViewHolderClickListener implements View.OnClickListener, DialogBuild
     }
 
     @Override // lib.DialogBuilder.OnShowListener
-    public void onShow(DialogBuilder dialog, DialogState which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         int i = index + 73;
         state = i % 128;
         if (i % 2 != 0) {

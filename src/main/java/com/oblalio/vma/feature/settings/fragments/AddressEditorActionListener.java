@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import common.ActivityHelper;
-import o.TopicsSubscriber$$Lambda$0;
 import o.setSmoothScrollingEnabled;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AddressEditorActionListener implements TextView.OnEditorActionListener {
     private static int flowCounter = 0;
@@ -37,14 +37,14 @@ final class AddressEditorActionListener implements TextView.OnEditorActionListen
             View view2 = this.fragment.stateEditText;
             if (view2 == null) {
                 flowCounter = (flowState + 39) % 128;
-                TopicsSubscriber$$Lambda$0.write("stateEditText");
+                Intrinsics.throwUninitializedPropertyAccessException("stateEditText");
                 flowCounter = (flowState + 67) % 128;
             }
             view2.requestFocus();
             Fragment host = this.fragment;
             flowState = (flowCounter + 45) % 128;
             setSmoothScrollingEnabled enabled = host.requireActivity();
-            TopicsSubscriber$$Lambda$0.MediaBrowserCompat$CustomActionResultReceiver(enabled, "requireActivity()");
+            Intrinsics.checkNotNullParameter(enabled, "requireActivity()");
             Activity activity = (Activity) enabled;
             flowCounter = (flowState + 35) % 128;
             ActivityHelper.update(activity);

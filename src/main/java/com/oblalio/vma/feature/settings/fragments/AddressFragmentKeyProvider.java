@@ -1,13 +1,14 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import o.getImageUrl;
-import o.isReservedKey;
-import o.startTopicsSyncIfNecessary;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Runs the fragment's callback, if one is set, and returns the shared unit value either way.
  */
-final class AddressFragmentKeyProvider extends startTopicsSyncIfNecessary implements getImageUrl {
+final class AddressFragmentKeyProvider extends Lambda implements Function0 {
     private static int flowCounter = 0;
     private static int flowState = 1;
     private final AddressFragment fragment;
@@ -18,7 +19,7 @@ final class AddressFragmentKeyProvider extends startTopicsSyncIfNecessary implem
     }
 
     @Override // o.getImageUrl
-    public final Object MediaBrowserCompat$CustomActionResultReceiver() {
+    public final Object invoke() {
         int next = flowCounter + 113;
         flowState = next % 128;
         AddressFragment.Callback callback = AddressFragment.getCallback(this.fragment);
@@ -31,7 +32,7 @@ final class AddressFragmentKeyProvider extends startTopicsSyncIfNecessary implem
             callback.onCallback();
             flowState = (flowCounter + 49) % 128;
         }
-        isReservedKey unit = isReservedKey.IconCompatParcelizer;
+        Unit unit = Unit.INSTANCE;
         flowState = (flowCounter + 15) % 128;
         return unit;
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
 import common.BindingClickListener;
-import common.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds AddressFragment's views by resource id and routes the submit click and the four text edits
@@ -39,8 +39,8 @@ public final class AddressFragment_ViewBinding extends BaseFragment_ViewBinding 
         View addressFragment = view;
         // The view found here is the one cast into submit, so the click listener lands on the same
         // view the fragment holds.
-        View target = ViewBindingUtils.findRequiredView(addressFragment, 2131297011, "field 'submit' and method 'submitButtonClicked'");
-        fragment.submit = ViewBindingUtils.castView(target, 2131297011, "field 'submit'", Button.class);
+        View target = Utils.findRequiredView(addressFragment, 2131297011, "field 'submit' and method 'submitButtonClicked'");
+        fragment.submit = Utils.castView(target, 2131297011, "field 'submit'", Button.class);
         target.setOnClickListener(new BindingClickListener() {
             final AddressFragment addressFragment;
 
@@ -68,8 +68,8 @@ public final class AddressFragment_ViewBinding extends BaseFragment_ViewBinding 
             }
         });
         addressFragment = view;
-        target = ViewBindingUtils.findRequiredView(addressFragment, 2131296432, "field 'cityEditText' and method 'cityEditTextChanged'");
-        fragment.cityEditText = ViewBindingUtils.castView(target, 2131296432, "field 'cityEditText'", EditText.class);
+        target = Utils.findRequiredView(addressFragment, 2131296432, "field 'cityEditText' and method 'cityEditTextChanged'");
+        fragment.cityEditText = Utils.castView(target, 2131296432, "field 'cityEditText'", EditText.class);
         ((TextView) target).addTextChangedListener(new TextWatcher() {
             final AddressFragment addressFragment;
 
@@ -108,8 +108,8 @@ public final class AddressFragment_ViewBinding extends BaseFragment_ViewBinding 
             }
         });
         addressFragment = view;
-        target = ViewBindingUtils.findRequiredView(addressFragment, 2131296988, "field 'stateEditText' and method 'stateEditTextChanged'");
-        fragment.stateEditText = ViewBindingUtils.castView(target, 2131296988, "field 'stateEditText'", EditText.class);
+        target = Utils.findRequiredView(addressFragment, 2131296988, "field 'stateEditText' and method 'stateEditTextChanged'");
+        fragment.stateEditText = Utils.castView(target, 2131296988, "field 'stateEditText'", EditText.class);
         ((TextView) target).addTextChangedListener(new TextWatcher() {
             final AddressFragment addressFragment;
 
@@ -149,8 +149,8 @@ public final class AddressFragment_ViewBinding extends BaseFragment_ViewBinding 
             }
         });
         addressFragment = view;
-        target = ViewBindingUtils.findRequiredView(addressFragment, 2131297152, "field 'zipEditText' and method 'zipEditTextChanged'");
-        fragment.zipEditText = ViewBindingUtils.castView(target, 2131297152, "field 'zipEditText'", EditText.class);
+        target = Utils.findRequiredView(addressFragment, 2131297152, "field 'zipEditText' and method 'zipEditTextChanged'");
+        fragment.zipEditText = Utils.castView(target, 2131297152, "field 'zipEditText'", EditText.class);
         ((TextView) target).addTextChangedListener(new TextWatcher() {
             final AddressFragment addressFragment;
 
@@ -189,8 +189,8 @@ public final class AddressFragment_ViewBinding extends BaseFragment_ViewBinding 
             }
         });
         addressFragment = view;
-        target = ViewBindingUtils.findRequiredView(addressFragment, 2131297008, "field 'streetEditText' and method 'streetEditTextChanged'");
-        fragment.streetEditText = ViewBindingUtils.castView(target, 2131297008, "field 'streetEditText'", EditText.class);
+        target = Utils.findRequiredView(addressFragment, 2131297008, "field 'streetEditText' and method 'streetEditTextChanged'");
+        fragment.streetEditText = Utils.castView(target, 2131297008, "field 'streetEditText'", EditText.class);
         ((TextView) target).addTextChangedListener(new TextWatcher() {
             final AddressFragment addressFragment;
 
@@ -229,7 +229,7 @@ public final class AddressFragment_ViewBinding extends BaseFragment_ViewBinding 
             }
         });
         // These two views get only a typed lookup and no listener.
-        fragment.step = ViewBindingUtils.findRequiredViewAsType(view, 2131297004, "field 'step'", TextView.class);
-        fragment.mainLayout = ViewBindingUtils.findRequiredViewAsType(view, 2131296718, "field 'mainLayout'", ScrollView.class);
+        fragment.step = Utils.findRequiredViewAsType(view, 2131297004, "field 'step'", TextView.class);
+        fragment.mainLayout = Utils.findRequiredViewAsType(view, 2131296718, "field 'mainLayout'", ScrollView.class);
     }
 }

@@ -17,15 +17,15 @@ import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
-import o.DefaultAppConfiguration;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
-import o.getEnforceRemoteAuthAlways;
 import o.getNetworkSSID;
 import o.removePackagesFromFocusMonitoringList;
 import o.wasInterrupted;
 import shared.FragmentBallotReceiptPasswordBinding;
 import o.SettingsV3JsonTransform;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BallotReceiptPasswordFragment extends BaseFragment {
     // Keys for the string decoder
@@ -82,10 +82,10 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
     private void setTouchLayout(RelativeLayout relativeLayout) {
         stateA = (stateB + 7) % 128;
         if (stateA % 2 != 0) {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) relativeLayout, "");
+            Intrinsics.checkNotNullParameter((Object) relativeLayout, "");
             this.touchLayout = relativeLayout;
         } else {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) relativeLayout, "<set-?>");
+            Intrinsics.checkNotNullParameter((Object) relativeLayout, "<set-?>");
             this.touchLayout = relativeLayout;
             ((Object) null).hashCode();
         }
@@ -106,7 +106,7 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
                 return relativeLayout;
             }
         }
-        getEnforceRemoteAuthAlways.write("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         stateA = (stateB + 75) % 128;
         return null;
     }
@@ -114,11 +114,11 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
     private void setPasswordTextView(TextView passwordTextView) {
         stateB = (stateA + 125) % 128;
         if (stateB % 2 != 0) {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) passwordTextView, "");
+            Intrinsics.checkNotNullParameter((Object) passwordTextView, "");
             this.passwordTextView = passwordTextView;
             int length = ((Object[]) null).length;
         } else {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) passwordTextView, "");
+            Intrinsics.checkNotNullParameter((Object) passwordTextView, "");
             this.passwordTextView = passwordTextView;
         }
         stateB = (stateA + 67) % 128;
@@ -139,7 +139,7 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
                 return textView;
             }
         }
-        getEnforceRemoteAuthAlways.write("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         stateA = (stateB + 99) % 128;
         return null;
     }
@@ -155,13 +155,13 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
             ((Object) null).hashCode();
             return textView;
         }
-        getEnforceRemoteAuthAlways.write("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
     private void setLinkView(TextView textView) {
         stateA = (stateB + 23) % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) textView, "");
+        Intrinsics.checkNotNullParameter((Object) textView, "");
         this.linkView = textView;
         stateB = (stateA + 81) % 128;
         if (stateB % 2 != 0) {
@@ -172,11 +172,11 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
     private void setTouchTarget(wasInterrupted interrupted) {
         stateA = (stateB + 37) % 128;
         if (stateA % 2 == 0) {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) interrupted, "");
+            Intrinsics.checkNotNullParameter((Object) interrupted, "");
             this.touchTarget = interrupted;
             ((Object) null).hashCode();
         } else {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) interrupted, "<set-?>");
+            Intrinsics.checkNotNullParameter((Object) interrupted, "<set-?>");
             this.touchTarget = interrupted;
         }
     }
@@ -196,14 +196,14 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
                 return interrupted;
             }
         }
-        getEnforceRemoteAuthAlways.write("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         stateA = (stateB + 77) % 128;
         return null;
     }
 
     private void setCountView(TextView textView) {
         stateB = (stateA + 55) % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) textView, "");
+        Intrinsics.checkNotNullParameter((Object) textView, "");
         this.countView = textView;
         stateB = (stateA + 125) % 128;
         if (stateB % 2 != 0) {
@@ -226,7 +226,7 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
                 return textView;
             }
         }
-        getEnforceRemoteAuthAlways.write("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         stateA = (stateB + 9) % 128;
         if (stateA % 2 == 0) {
             ((Object) null).hashCode();
@@ -237,7 +237,7 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
 
     private void setMessageView(TextView textView) {
         stateA = (stateB + 103) % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) textView, "");
+        Intrinsics.checkNotNullParameter((Object) textView, "");
         this.messageView = textView;
         stateB = (stateA + 33) % 128;
         if (stateB % 2 != 0) {
@@ -252,13 +252,13 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
             textView = messageView;
             ((Object) null).hashCode();
             if (textView == null) {
-                getEnforceRemoteAuthAlways.write("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 return null;
             }
         } else {
             textView = messageView;
             if (textView == null) {
-                getEnforceRemoteAuthAlways.write("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 return null;
             }
         }
@@ -274,10 +274,10 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
         FragmentBallotReceiptPasswordBinding currentBinding;
         if (stateB % 2 == 0) {
             currentBinding = binding;
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) currentBinding);
+            Intrinsics.checkNotNull((Object) currentBinding);
         } else {
             currentBinding = binding;
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) currentBinding);
+            Intrinsics.checkNotNull((Object) currentBinding);
             ((Object) null).hashCode();
         }
         return currentBinding;
@@ -285,27 +285,27 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) inflater, "");
+        Intrinsics.checkNotNullParameter((Object) inflater, "");
         binding = FragmentBallotReceiptPasswordBinding.inflate(inflater, container);
         wasInterrupted interrupted = getBinding().getRoot();
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) interrupted, "");
+        Intrinsics.checkNotNullExpressionValue((Object) interrupted, "");
         RelativeLayout relativeLayout = getBinding().touchLayout;
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) relativeLayout, "");
+        Intrinsics.checkNotNullExpressionValue((Object) relativeLayout, "");
         setTouchLayout(relativeLayout);
         TextView textView = getBinding().passwordTextView;
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) textView, "");
+        Intrinsics.checkNotNullExpressionValue((Object) textView, "");
         setPasswordTextView(textView);
         TextView textView2 = getBinding().linkView;
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) textView2, "");
+        Intrinsics.checkNotNullExpressionValue((Object) textView2, "");
         setLinkView(textView2);
         wasInterrupted interrupted2 = getBinding().touchTarget;
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) interrupted2, "");
+        Intrinsics.checkNotNullExpressionValue((Object) interrupted2, "");
         setTouchTarget(interrupted2);
         TextView textView3 = getBinding().countView;
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) textView3, "");
+        Intrinsics.checkNotNullExpressionValue((Object) textView3, "");
         setCountView(textView3);
         TextView textView4 = getBinding().messageView;
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) textView4, "");
+        Intrinsics.checkNotNullExpressionValue((Object) textView4, "");
         setMessageView(textView4);
         toolbar = getBinding().toolbar;
         OblalioApp.Companion companion = OblalioApp.Companion;
@@ -342,7 +342,7 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
     private static final boolean handleTouch(BallotReceiptPasswordFragment fragment,
             MotionEvent motionEvent) {
         stateB = (stateA + 15) % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) fragment, "");
+        Intrinsics.checkNotNullParameter((Object) fragment, "");
         if (motionEvent.getAction() == 0) {
             fragment.getPasswordTextView().announceForAccessibility((CharSequence) fragment.receiptCode);
             fragment.getPasswordTextView().setTransformationMethod((TransformationMethod) null);
@@ -370,9 +370,9 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
         }
         OblalioToolbar.Position position = OblalioToolbar.Position.LEFT;
         String label = getString(2131886592);
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer((Object) label, "");
+        Intrinsics.checkNotNullExpressionValue((Object) label, "");
         oblalioToolbar.setPositionalIcon(-1, position, label);
-        final class LeftAction extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+        final class LeftAction extends Lambda implements Function0 {
             private static int counter = 1;
             private static int mirror;
             private BallotReceiptPasswordFragment owner;
@@ -388,15 +388,15 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
             }
 
             @Override
-            public final Object IconCompatParcelizer() {
+            public final Object invoke() {
                 mirror = (counter + 1) % 128;
-                DefaultAppConfiguration result;
+                Unit result;
                 if (mirror % 2 == 0) {
                     callOwner();
-                    result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+                    result = Unit.INSTANCE;
                 } else {
                     callOwner();
-                    result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+                    result = Unit.INSTANCE;
                     int quotient = 92 / 0;
                 }
                 mirror = (counter + 71) % 128;
@@ -408,13 +408,13 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
                 this.owner = fragment;
             }
         }
-        oblalioToolbar.setLeftAction((getBluetoothDevicesFromWhiteList) new LeftAction(this));
+        oblalioToolbar.setLeftAction((Function0) new LeftAction(this));
         stateB = (stateA + 113) % 128;
     }
 
     public final void setReceiptCode(String str) {
         stateB = (stateA + 51) % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) str, "receiptCode");
+        Intrinsics.checkNotNullParameter((Object) str, "receiptCode");
         this.receiptCode = str;
         stateB = (stateA + 111) % 128;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
 import common.VerificationView;
-import common.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public final class BallotReceiptPasswordFragment_ViewBinding extends BaseFragment_ViewBinding {
     /**
@@ -16,11 +16,11 @@ public final class BallotReceiptPasswordFragment_ViewBinding extends BaseFragmen
      */
     public BallotReceiptPasswordFragment_ViewBinding(BallotReceiptPasswordFragment fragment, View view) {
         super(fragment, view);
-        fragment.tapView = ViewBindingUtils.findRequiredViewAsType(view, 2131297036, "field 'tapView'", RelativeLayout.class);
-        fragment.otpTextView = ViewBindingUtils.findRequiredViewAsType(view, 2131296821, "field 'otpTextView'", TextView.class);
-        fragment.contactUs = ViewBindingUtils.findRequiredViewAsType(view, 2131296449, "field 'contactUs'", TextView.class);
-        fragment.verifyView = ViewBindingUtils.findRequiredViewAsType(view, 2131297119, "field 'verifyView'", VerificationView.class);
-        fragment.bodyText = ViewBindingUtils.findRequiredViewAsType(view, 2131296378, "field 'bodyText'", TextView.class);
-        fragment.instruction = ViewBindingUtils.findRequiredViewAsType(view, 2131296644, "field 'instruction'", TextView.class);
+        fragment.tapView = Utils.findRequiredViewAsType(view, 2131297036, "field 'tapView'", RelativeLayout.class);
+        fragment.otpTextView = Utils.findRequiredViewAsType(view, 2131296821, "field 'otpTextView'", TextView.class);
+        fragment.contactUs = Utils.findRequiredViewAsType(view, 2131296449, "field 'contactUs'", TextView.class);
+        fragment.verifyView = Utils.findRequiredViewAsType(view, 2131297119, "field 'verifyView'", VerificationView.class);
+        fragment.bodyText = Utils.findRequiredViewAsType(view, 2131296378, "field 'bodyText'", TextView.class);
+        fragment.instruction = Utils.findRequiredViewAsType(view, 2131296644, "field 'instruction'", TextView.class);
     }
 }

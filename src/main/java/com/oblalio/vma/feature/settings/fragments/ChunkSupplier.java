@@ -2,17 +2,17 @@ package com.oblalio.vma.feature.settings.fragments;
 
 import shared.CallbackHost;
 import shared.CallbackRunner;
-import shared.LambdaBase;
-import shared.NoArgFunction;
-import shared.NullChecks;
-import shared.OneArgFunction;
-import shared.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback. For any non-null value, it posts a ToastSupplier for the fragment through
  * the given host.
  */
-final class ChunkSupplier extends LambdaBase implements OneArgFunction {
+final class ChunkSupplier extends Lambda implements Function1 {
    // State counters; an unexpected parity makes the methods below throw.
    private static int primaryCounter = 1;
    private static int secondaryCounter;
@@ -32,7 +32,7 @@ final class ChunkSupplier extends LambdaBase implements OneArgFunction {
       primaryCounter = sum % 128;
       int parity = sum % 2;
       this.onValue(value);
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       sum = secondaryCounter + 95;
       primaryCounter = sum % 128;
       if (sum % 2 == 0) {
@@ -43,7 +43,7 @@ final class ChunkSupplier extends LambdaBase implements OneArgFunction {
 
    private void onValue(Object it) {
       // A null value fails here before anything is posted. The value is not used after this check.
-      NullChecks.checkParameter(it, "it");
+      Intrinsics.areEqual(it, "it");
       CallbackHost target = this.host;
       // A new callback is built on every call, so each value gets its own toast and completion
       // notice.
@@ -52,10 +52,10 @@ final class ChunkSupplier extends LambdaBase implements OneArgFunction {
       secondaryCounter = sum % 128;
       boolean odd = sum % 2 != 0;
       if (odd) {
-         CallbackRunner.INSTANCE.post(target, (NoArgFunction)callback);
+         CallbackRunner.INSTANCE.post(target, (Function0)callback);
          int length = ((Object[])null).length;
       } else {
-         CallbackRunner.INSTANCE.post(target, (NoArgFunction)callback);
+         CallbackRunner.INSTANCE.post(target, (Function0)callback);
       }
 
    }

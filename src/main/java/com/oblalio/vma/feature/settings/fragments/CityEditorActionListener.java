@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import common.ActivityUtils;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves focus to the city field on a matching keyboard action. The event is reported as consumed
@@ -34,7 +34,7 @@ final class CityEditorActionListener implements TextView.OnEditorActionListener 
             if (view == null) {
                 int i4 = writeCursor + 99 - 1 - 1;
                 readCursor = i4 % 128;
-                Preconditions.throwUninitialized("cityEditText");
+                Intrinsics.throwUninitializedPropertyAccessException("cityEditText");
                 if (i4 % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
@@ -47,7 +47,7 @@ final class CityEditorActionListener implements TextView.OnEditorActionListener 
             int i8 = ((i6 | i7) << 1) - (i7 ^ i6);
             readCursor = i8 % 128;
             Activity requireActivity = addressFragment.requireActivity();
-            Preconditions.checkNotNullValue(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             if (i8 % 2 == 0) {
                 ((Object) null).hashCode();
             }

@@ -1,14 +1,15 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import shared.LambdaBase;
-import shared.NoArgFunction;
-import shared.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Zero-argument callback that tells the fragment an action has completed and returns the unit
  * value.
  */
-final class ConfigSupplier extends LambdaBase implements NoArgFunction {
+final class ConfigSupplier extends Lambda implements Function0 {
    // State counters; an unexpected parity makes the methods below throw.
    private static int primaryCounter = 1;
    private static int secondaryCounter;
@@ -33,7 +34,7 @@ final class ConfigSupplier extends LambdaBase implements NoArgFunction {
       primaryCounter = sum % 128;
       int parity = sum % 2;
       this.completeAction();
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       sum = secondaryCounter + 47;
       primaryCounter = sum % 128;
       if (sum % 2 == 0) {

@@ -2,19 +2,19 @@ package com.oblalio.vma.feature.settings.fragments;
 
 import android.content.Context;
 
-import o.DefaultAppConfiguration;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
-import o.getEnforceRemoteAuthAlways;
 import o.getEvent;
-import o.setDistanceToTriggerSync;
-import o.setOnChildScrollUpCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that shows one string resource on the fragment's activity, then returns
- * DefaultAppConfiguration.RemoteActionCompatParcelizer.
+ * Unit.RemoteActionCompatParcelizer.
  */
-final class DeleteAccountFragment$read$4 extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+final class DeleteAccountFragment$read$4 extends Lambda implements Function0 {
    // Counters that drive the parity branches below
    private static int primaryCounter = 1;
    private static int secondaryCounter;
@@ -26,14 +26,14 @@ final class DeleteAccountFragment$read$4 extends getAuthenticatorPkgName impleme
    }
 
    @Override
-   public final Object IconCompatParcelizer() {
+   public final Object invoke() {
       int counter = primaryCounter;
       // This equals counter + 0x4f, so a counter of 1 gives 80.
       int next = ((counter | 0x4f) << 1) - (~counter & 0x4f | counter & ~0x4f);
       // The remainder keeps the counter in 0..127 as long as the inputs stay non-negative.
       secondaryCounter = next % 128;
       this.showMessage();
-      DefaultAppConfiguration result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+      Unit result = Unit.INSTANCE;
       counter = secondaryCounter;
       int common = counter & 0x59;
       int doubled = (counter ^ 0x59 | common) << 1;
@@ -50,17 +50,17 @@ final class DeleteAccountFragment$read$4 extends getAuthenticatorPkgName impleme
       getEvent events = getEvent.RemoteActionCompatParcelizer;
       // The fragment must also be a setOnChildScrollUpCallback, or this cast throws
       // ClassCastException.
-      setDistanceToTriggerSync activity = ((setOnChildScrollUpCallback) this.cancelAccountDeletion).setCustomSelectionActionModeCallback();
+      FragmentActivity activity = ((Fragment) this.cancelAccountDeletion).setCustomSelectionActionModeCallback();
       int counter = primaryCounter;
       int common = counter & 0x41;
       int doubled = (counter ^ 0x41 | common) << 1;
       int negated = -((counter | 0x41) & ~common);
       next = (doubled ^ negated) + ((negated & doubled) << 1);
       secondaryCounter = next % 128;
-      getEnforceRemoteAuthAlways.write(activity, "");
+      Intrinsics.checkNotNullExpressionValue(activity, "");
       // The returned activity must be a Context for the message call further down.
       Context context = (Context) activity;
-      setOnChildScrollUpCallback fragment = this.cancelAccountDeletion;
+      Fragment fragment = this.cancelAccountDeletion;
       counter = secondaryCounter;
       int shared = counter & 0x55;
       int combined = counter ^ 0x55 | shared;
@@ -70,7 +70,7 @@ final class DeleteAccountFragment$read$4 extends getAuthenticatorPkgName impleme
       int trap = next % 2 == 0 ? 1 : 0;
       // string resource
       String message = fragment.b_(2131887458);
-      getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(message, "");
+      Intrinsics.checkNotNullExpressionValue(message, "");
       if (trap != 0) {
          int length = ((Object[]) null).length;
       }

@@ -1,25 +1,25 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
 import o.MediaSessionCompat$ResultReceiverWrapper;
-import o.enableDeviceWhiteList;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
-import o.getEnforceRemoteAuthAlways;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument error callback that checks the failure, then passes a new read$4 message callback
  * and the iterator to write.
  */
-final class DeleteAccountFragment$read extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+final class DeleteAccountFragment$read extends Lambda implements Function1 {
    // Counters that drive the parity branches below
    private static int secondaryCounter;
    private static int primaryCounter = 1;
-   private ChunkContentIterator iterator;
+   private MaterialDialog iterator;
    private DeleteAccountFragment cancelAccountDeletion;
 
-   DeleteAccountFragment$read(ChunkContentIterator iterator, DeleteAccountFragment fragment) {
+   DeleteAccountFragment$read(MaterialDialog iterator, DeleteAccountFragment fragment) {
       super(1);
       this.iterator = iterator;
       this.cancelAccountDeletion = fragment;
@@ -29,8 +29,8 @@ final class DeleteAccountFragment$read extends getAuthenticatorPkgName implement
     * Both parity branches pass the same callback, so the message is queued whichever branch runs.
     */
    private void onError(Throwable error) {
-      getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(error, "error");
-      ChunkContentIterator target = this.iterator;
+      Intrinsics.checkNotNullParameter(error, "error");
+      MaterialDialog target = this.iterator;
       DeleteAccountFragment$read$4 messageAction = new DeleteAccountFragment$read$4(this.cancelAccountDeletion);
       int counter = primaryCounter;
       int common = counter & 0x6b;
@@ -40,11 +40,11 @@ final class DeleteAccountFragment$read extends getAuthenticatorPkgName implement
       int next = ((common | either) << 1) - (either ^ common);
       secondaryCounter = next % 128;
       if ((next % 2 != 0 ? 21 : 39) == 21) {
-         getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> callback = messageAction;
+         Function0<Unit> callback = messageAction;
          MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(target, callback);
          ((DeleteAccountFragment$read) null).superHashCode();
       } else {
-         getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> callback = messageAction;
+         Function0<Unit> callback = messageAction;
          MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(target, callback);
       }
 
@@ -68,7 +68,7 @@ final class DeleteAccountFragment$read extends getAuthenticatorPkgName implement
       int next = ((exclusive | doubled) << 1) - (exclusive ^ doubled);
       secondaryCounter = next % 128;
       this.onError((Throwable) error);
-      DefaultAppConfiguration result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+      Unit result = Unit.INSTANCE;
       counter = primaryCounter;
       common = counter & 0x55;
       next = ((counter | 0x55) & ~common) + (common << 1);

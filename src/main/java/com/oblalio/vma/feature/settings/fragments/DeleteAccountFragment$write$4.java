@@ -7,19 +7,19 @@ import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import o.DefaultAppConfiguration;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
-import o.getEnforceRemoteAuthAlways;
-import o.setDistanceToTriggerSync;
-import o.setOnChildScrollUpCallback;
 import o.setStoredBuildInstanceIdentifier;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that passes the fragment's activity, as a Context, to a method found by
  * reflection on a class resolved at run time.
  */
-final class DeleteAccountFragment$write$4 extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+final class DeleteAccountFragment$write$4 extends Lambda implements Function0 {
    // Counters that drive the parity branches below
    private static int secondaryCounter;
    private static int primaryCounter = 1;
@@ -31,14 +31,14 @@ final class DeleteAccountFragment$write$4 extends getAuthenticatorPkgName implem
    }
 
    @Override
-   public final Object IconCompatParcelizer() {
+   public final Object invoke() {
       int counter = secondaryCounter;
       int sum = counter + 102;
       // (sum | -1) is -1, so this reduces to sum - 1, which is counter + 101.
       int next = ((sum | 0xffffffff) << 1) - ~sum;
       primaryCounter = next % 128;
       this.callWithContext();
-      DefaultAppConfiguration result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+      Unit result = Unit.INSTANCE;
       counter = secondaryCounter;
       next = (counter ^ 0x45) + ((counter & 0x45) << 1);
       primaryCounter = next % 128;
@@ -60,7 +60,7 @@ final class DeleteAccountFragment$write$4 extends getAuthenticatorPkgName implem
          Object target = ((Class) setStoredBuildInstanceIdentifier.write((char) (TextUtils.lastIndexOf("", '0')
                + 43482), 3459 - TextUtils.indexOf("", "", 0), 28 - TextUtils.indexOf("", "", 0)))
                .getField("write").get(null);
-         setDistanceToTriggerSync activity = ((setOnChildScrollUpCallback) this.cancelAccountDeletion).setCustomSelectionActionModeCallback();
+         FragmentActivity activity = ((Fragment) this.cancelAccountDeletion).setCustomSelectionActionModeCallback();
          counter = primaryCounter;
          int sum = counter + 38;
          // ~sum + 2 * sum is sum - 1, which is counter + 37.
@@ -68,10 +68,10 @@ final class DeleteAccountFragment$write$4 extends getAuthenticatorPkgName implem
          secondaryCounter = next % 128;
          Context context;
          if ((next % 2 != 0 ? 0 : 1) == 1) {
-            getEnforceRemoteAuthAlways.write(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             context = (Context) activity;
          } else {
-            getEnforceRemoteAuthAlways.write(activity, "");
+            Intrinsics.checkNotNullExpressionValue(activity, "");
             context = (Context) activity;
             int quotient = 81 / 0;
          }

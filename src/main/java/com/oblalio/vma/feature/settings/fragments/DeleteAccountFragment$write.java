@@ -1,36 +1,36 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
 import o.MediaSessionCompat$ResultReceiverWrapper;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that passes a new write$4 callback and the iterator to write.
  */
-final class DeleteAccountFragment$write extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+final class DeleteAccountFragment$write extends Lambda implements Function0 {
    // Counters that drive the parity branches below
    private static int secondaryCounter;
    private static int primaryCounter = 1;
-   private ChunkContentIterator iterator;
+   private MaterialDialog iterator;
    private DeleteAccountFragment cancelAccountDeletion;
 
-   DeleteAccountFragment$write(ChunkContentIterator iterator, DeleteAccountFragment fragment) {
+   DeleteAccountFragment$write(MaterialDialog iterator, DeleteAccountFragment fragment) {
       super(0);
       this.iterator = iterator;
       this.cancelAccountDeletion = fragment;
    }
 
    @Override
-   public final Object IconCompatParcelizer() {
+   public final Object invoke() {
       int counter = secondaryCounter;
       int exclusive = counter ^ 0x63;
       // This equals counter + 0x63, so the first call sets primaryCounter to 99.
       int next = ((counter & 0x63 | exclusive) << 1) - exclusive;
       primaryCounter = next % 128;
       this.dispatchContextCall();
-      DefaultAppConfiguration result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+      Unit result = Unit.INSTANCE;
       counter = secondaryCounter;
       next = (counter ^ 0x4b) + ((counter & 0x4b) << 1);
       primaryCounter = next % 128;
@@ -38,7 +38,7 @@ final class DeleteAccountFragment$write extends getAuthenticatorPkgName implemen
    }
 
    private void dispatchContextCall() {
-      ChunkContentIterator target = this.iterator;
+      MaterialDialog target = this.iterator;
       DeleteAccountFragment$write$4 contextCall = new DeleteAccountFragment$write$4(this.cancelAccountDeletion);
       int counter = primaryCounter;
       int common = counter & 0x6b;
@@ -51,13 +51,13 @@ final class DeleteAccountFragment$write extends getAuthenticatorPkgName implemen
       int branch = next % 2 != 0 ? 77 : 58;
       // Both paths pass the same callback to write.
       if (branch != 58) {
-         getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> callback = contextCall;
+         Function0<Unit> callback = contextCall;
          MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(target, callback);
          int length = ((Object[]) null).length;
          return;
       }
 
-      getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> callback = contextCall;
+      Function0<Unit> callback = contextCall;
       MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(target, callback);
    }
 }

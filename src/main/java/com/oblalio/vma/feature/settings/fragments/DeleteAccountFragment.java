@@ -13,28 +13,29 @@ import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
-import o.AWSSessionCredentials;
 import o.AppInfoLastUsage;
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
 import o.FirebaseInstallations$2;
 import o.SignerFactory;
 import o.clearStoreForTest;
-import o.enableDeviceWhiteList;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
-import o.getEnforceRemoteAuthAlways;
 import o.getFisError;
 import o.getIcon;
 import o.getStore;
 import o.getTransportFactory;
 import o.isValidApiKeyFormat;
 import o.removePackagesFromFocusMonitoringList;
-import o.setDistanceToTriggerSync;
-import o.setOnChildScrollUpCallback;
 import o.setRequireSignedSMIMEMessages;
 import o.setSdkPlatform;
 import o.wasInterrupted;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.stream.JsonToken;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the view from its binding, sends button clicks to the confirmation dialog, shows the back
@@ -114,7 +115,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                         }
                         try {
                             try {
-                                getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(name,
+                                Intrinsics.checkNotNullExpressionValue(name,
                                         "DeleteAccountFragment::class.java.toString()");
                             } catch (NumberFormatException e2) {
                                 e = e2;
@@ -137,7 +138,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                     } else {
                         Companion = companion;
                         name = DeleteAccountFragment.class.toString();
-                        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(name, "");
+                        Intrinsics.checkNotNullExpressionValue(name, "");
                     }
                     int state;
                     try {
@@ -352,7 +353,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                         }
                         try {
                             try {
-                                getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(current);
+                                Intrinsics.checkNotNull(current);
                             } catch (ArrayStoreException e2) {
                                 e = e2;
                                 break l1;
@@ -374,7 +375,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             throw e1;
                         }
                         try {
-                            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(current);
+                            Intrinsics.checkNotNull(current);
                         } catch (Exception e2) {
                             e1 = e2;
                             throw e1;
@@ -445,10 +446,10 @@ public final class DeleteAccountFragment extends BaseFragment {
             if (i3 != 1) {
                 // Both branches check the inflater with the same call before inflating. They
                 // differ only in the null-array access after inflation.
-                getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(inflater, "");
+                Intrinsics.areEqual(inflater, "");
                 inflated = isValidApiKeyFormat.MediaBrowserCompat$CustomActionResultReceiver(inflater, group);
             } else {
-                getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(inflater, "");
+                Intrinsics.checkNotNullParameter(inflater, "");
                 inflated = isValidApiKeyFormat.MediaBrowserCompat$CustomActionResultReceiver(inflater, group);
                 try {
                     int length = ((Object[]) null).length;
@@ -529,7 +530,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                 int i11 = i10 % 2;
                 l2: {
                     try {
-                        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     } catch (Exception e2) {
                         e1 = e2;
                         break l2;
@@ -631,7 +632,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                         if (i2 == 93) {
                             try {
                                 try {
-                                    getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(fragment,
+                                    Intrinsics.checkNotNullParameter(fragment,
                                             "this$0");
                                 } catch (RuntimeException e2) {
                                     e = e2;
@@ -661,7 +662,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                         }
                         try {
                             try {
-                                getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(fragment,
+                                Intrinsics.checkNotNullParameter(fragment,
                                         "this$0");
                             } catch (RuntimeException e2) {
                                 e = e2;
@@ -776,11 +777,11 @@ public final class DeleteAccountFragment extends BaseFragment {
             // b_ returns the resource string. The next call checks it before it becomes the icon's
             // description.
             String description = b_(2131886592);
-            getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(description, "getString(R.string.back_button_cd)");
+            Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.back_button_cd)");
             toolbar.setPositionalIcon(-1, position, description);
             // Left toolbar action: navigates back from this screen.
-            final class LeftActionListener extends getAuthenticatorPkgName
-                    implements getBluetoothDevicesFromWhiteList {
+            final class LeftActionListener extends Lambda
+                    implements Function0 {
                 /**
                  * Only this initializer writes listenerCounter, so it stays 1. Every call
                  * therefore computes the same sums: 82 in IconCompatParcelizer and 18 in
@@ -878,7 +879,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                 }
 
                 @Override
-                public final Object IconCompatParcelizer() {
+                public final Object invoke() {
                     RuntimeException e;
                     l1: {
                         int i;
@@ -921,9 +922,9 @@ public final class DeleteAccountFragment extends BaseFragment {
                                 e = e2;
                                 break l1;
                             }
-                            DefaultAppConfiguration configuration;
+                            Unit configuration;
                             try {
-                                configuration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+                                configuration = Unit.INSTANCE;
                             } catch (RuntimeException e2) {
                                 e1 = e2;
                                 throw e1;
@@ -943,7 +944,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                         }
                         try {
                             try {
-                                return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+                                return Unit.INSTANCE;
                             } catch (ArrayStoreException e2) {
                                 e1 = e2;
                             }
@@ -1002,35 +1003,35 @@ public final class DeleteAccountFragment extends BaseFragment {
         // after fetching the activity.
         int i2 = (i & i1) + (i1 | i);
         guardCounter = i2 % 128;
-        setOnChildScrollUpCallback host;
-        setDistanceToTriggerSync activity;
+        Fragment host;
+        FragmentActivity activity;
         if ((i2 % 2 == 0 ? 1 : 0) != 0) {
             // The cast needs this fragment to be a setOnChildScrollUpCallback at runtime.
             // Otherwise it throws ClassCastException.
-            host = (setOnChildScrollUpCallback) this;
-            activity = host.setCustomSelectionActionModeCallback();
-            getEnforceRemoteAuthAlways.write(activity, "");
+            host = (Fragment) this;
+            activity = host.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "");
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            host = (setOnChildScrollUpCallback) this;
-            activity = host.setCustomSelectionActionModeCallback();
-            getEnforceRemoteAuthAlways.write(activity, "");
+            host = (Fragment) this;
+            activity = host.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "");
         }
         // The checked activity serves as the dialog's Context.
         Context context = (Context) activity;
-        ChunkContentIterator.IconCompatParcelizer builder = new ChunkContentIterator.IconCompatParcelizer(context)
-                .MediaBrowserCompat$CustomActionResultReceiver(2131886754);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context)
+                .title(2131886754);
         int state1 = DeleteAccountFragment.guardState;
         // (s & 0x1b) + (s | 0x1b) is s + 27.
         int i3 = (state1 & 0x1b) + (state1 | 0x1b);
         guardCounter = i3 % 128;
         int i4 = i3 % 2;
-        ChunkContentIterator.IconCompatParcelizer dialogBuilder = builder.read(2131886757)
-                .RemoteActionCompatParcelizer(2131886754).write(2131886630);
+        MaterialDialog.Builder dialogBuilder = builder.content(2131886757)
+                .positiveText(2131886754).negativeText(2131886630);
         int state2 = DeleteAccountFragment.guardState;
         int i5 = (state2 ^ 0x25 | state2 & 0x25) << 1;
         int i6 = -(~state2 & 0x25 | state2 & ~0x25);
@@ -1039,8 +1040,8 @@ public final class DeleteAccountFragment extends BaseFragment {
         guardCounter = i7 % 128;
         int i8 = i7 % 2;
         // Fetched and checked again for the color lookup below, with the same cast requirement.
-        setDistanceToTriggerSync activity1 = host.setCustomSelectionActionModeCallback();
-        getEnforceRemoteAuthAlways.write(activity1, "");
+        FragmentActivity activity1 = host.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity1, "");
         Context context1 = (Context) activity1;
         // +87. Odd sums pick the branch that divides by zero after the tint is built.
         int i9 = DeleteAccountFragment.guardState + 87;
@@ -1069,19 +1070,19 @@ public final class DeleteAccountFragment extends BaseFragment {
         int i10 = (state3 & ~0x73 | ~state3 & 0x73)
                 - ~((state3 & 0x73) << 1) - 1;
         guardCounter = i10 % 128;
-        ChunkContentIterator.IconCompatParcelizer configuredBuilder;
+        MaterialDialog.Builder configuredBuilder;
         if ((i10 % 2 == 0 ? 1 : 0) != 1) {
-            configuredBuilder = dialogBuilder.IconCompatParcelizer(confirmListener)
-                    .RemoteActionCompatParcelizer(getTransportFactory.write);
+            configuredBuilder = dialogBuilder.onPositive(confirmListener)
+                    .onNegative(getTransportFactory.write);
             configuredBuilder.PlaybackStateCompat$CustomAction = false;
         } else {
-            configuredBuilder = dialogBuilder.IconCompatParcelizer(confirmListener)
-                    .RemoteActionCompatParcelizer(getTransportFactory.write);
+            configuredBuilder = dialogBuilder.onPositive(confirmListener)
+                    .onNegative(getTransportFactory.write);
             configuredBuilder.PlaybackStateCompat$CustomAction = true;
         }
         // Builds and shows the dialog in one step. The method returns right after, not when the
         // user answers.
-        configuredBuilder.RemoteActionCompatParcelizer().show();
+        configuredBuilder.build().show();
         int state4 = DeleteAccountFragment.guardState;
         int i11 = state4 & 0x4b;
         int i12 = (state4 ^ 0x4b | i11) << 1;
@@ -1106,8 +1107,8 @@ public final class DeleteAccountFragment extends BaseFragment {
      * dialog nor the credentials beyond the check. Other classes reach it through
      * dispatchDialogResult.
      */
-    private static final void onDialogResult$lambda$4(DeleteAccountFragment fragment, ChunkContentIterator iterator,
-            AWSSessionCredentials credentials) {
+    private static final void onDialogResult$lambda$4(DeleteAccountFragment fragment, MaterialDialog iterator,
+            DialogAction credentials) {
         try {
             Exception e;
             l1: {
@@ -1137,7 +1138,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                     l3: {
                         if (i4 == 1) {
                             try {
-                                getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(fragment,
+                                Intrinsics.checkNotNullParameter(fragment,
                                         "this$0");
                             } catch (UnsupportedOperationException e2) {
                                 e1 = e2;
@@ -1148,7 +1149,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             }
                             try {
                                 try {
-                                    getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(iterator,
+                                    Intrinsics.checkNotNullParameter(iterator,
                                             "<anonymous parameter 0>");
                                 } catch (UnsupportedOperationException e2) {
                                     e1 = e2;
@@ -1170,8 +1171,8 @@ public final class DeleteAccountFragment extends BaseFragment {
                                 throw e2;
                             }
                         } else {
-                            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(fragment, "");
-                            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(iterator, "");
+                            Intrinsics.checkNotNullParameter(fragment, "");
+                            Intrinsics.checkNotNullParameter(iterator, "");
                         }
                         l4: {
                             int i5;
@@ -1207,7 +1208,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                                 l5: {
                                     try {
                                         try {
-                                            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(credentials,
+                                            Intrinsics.checkNotNullParameter(credentials,
                                                     "<anonymous parameter 1>");
                                         } catch (Exception e2) {
                                             e = e2;
@@ -1226,7 +1227,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                                 }
                                 break l1;
                             }
-                            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(credentials, "");
+                            Intrinsics.checkNotNullParameter(credentials, "");
                             fragment.deleteAccount();
                             try {
                                 int i8 = 36 / 0;
@@ -1249,7 +1250,7 @@ public final class DeleteAccountFragment extends BaseFragment {
      * Dismiss handler: checks both arguments and dismisses the dialog. It takes no fragment, so it
      * cannot touch fragment state.
      */
-    private static final void handleDialogDismiss(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
+    private static final void handleDialogDismiss(MaterialDialog iterator, DialogAction credentials) {
         try {
             RuntimeException e;
             l1: {
@@ -1275,8 +1276,8 @@ public final class DeleteAccountFragment extends BaseFragment {
                 l2: {
                     if (i2 == 0) {
                         try {
-                            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(iterator, "dialog");
-                            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(credentials,
+                            Intrinsics.checkNotNullParameter(iterator, "dialog");
+                            Intrinsics.checkNotNullParameter(credentials,
                                     "<anonymous parameter 1>");
                         } catch (ArrayStoreException e2) {
                             e1 = e2;
@@ -1305,8 +1306,8 @@ public final class DeleteAccountFragment extends BaseFragment {
                             throw e2;
                         }
                     } else {
-                        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(iterator, "dialog");
-                        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(credentials, "");
+                        Intrinsics.checkNotNullParameter(iterator, "dialog");
+                        Intrinsics.checkNotNullParameter(credentials, "");
                         iterator.dismiss();
                     }
                     l3: {
@@ -1363,7 +1364,7 @@ public final class DeleteAccountFragment extends BaseFragment {
             RuntimeException e;
             l1: {
                 l2: {
-                    setDistanceToTriggerSync activity;
+                    FragmentActivity activity;
                     if ((i1 % 2 == 0 ? 51 : 93) != 51) {
                         try {
                             setSdkPlatform dialogs = setSdkPlatform.write;
@@ -1373,8 +1374,8 @@ public final class DeleteAccountFragment extends BaseFragment {
                         }
                         try {
                             try {
-                                activity = ((setOnChildScrollUpCallback) this).setCustomSelectionActionModeCallback();
-                                getEnforceRemoteAuthAlways.write(activity, "");
+                                activity = ((Fragment) this).setCustomSelectionActionModeCallback();
+                                Intrinsics.checkNotNullExpressionValue(activity, "");
                             } catch (NumberFormatException e1) {
                                 e = e1;
                                 break l2;
@@ -1385,8 +1386,8 @@ public final class DeleteAccountFragment extends BaseFragment {
                         }
                     } else {
                         setSdkPlatform dialogs = setSdkPlatform.write;
-                        activity = ((setOnChildScrollUpCallback) this).setCustomSelectionActionModeCallback();
-                        getEnforceRemoteAuthAlways.write(activity, "");
+                        activity = ((Fragment) this).setCustomSelectionActionModeCallback();
+                        Intrinsics.checkNotNullExpressionValue(activity, "");
                         try {
                             int length = ((Object[]) null).length;
                         } catch (Throwable e1) {
@@ -1402,7 +1403,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             e1 = e2;
                             break l3;
                         }
-                        ChunkContentIterator progressDialog;
+                        MaterialDialog progressDialog;
                         try {
                             try {
                                 // Created before the handlers because both are built with this
@@ -1426,19 +1427,19 @@ public final class DeleteAccountFragment extends BaseFragment {
                         setRequireSignedSMIMEMessages request = service.MediaBrowserCompat$CustomActionResultReceiver();
                         AppInfoLastUsage scope = MediaBrowserCompat$SearchResultReceiver();
                         DeleteAccountFragment$read onError = new DeleteAccountFragment$read(progressDialog, this);
-                        enableDeviceWhiteList<Throwable, DefaultAppConfiguration> errorHandler;
+                        Function1<Throwable, Unit> errorHandler;
                         try {
                             // A raw cast. If the runtime class is wrong it fails here with
                             // ClassCastException, before anything is submitted.
-                            errorHandler = (enableDeviceWhiteList) onError;
+                            errorHandler = (Function1) onError;
                         } catch (IllegalStateException e2) {
                             e1 = e2;
                             throw e1;
                         }
                         DeleteAccountFragment$write onSuccess = new DeleteAccountFragment$write(progressDialog, this);
-                        getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> successHandler;
+                        Function0<Unit> successHandler;
                         try {
-                            successHandler = (getBluetoothDevicesFromWhiteList) onSuccess;
+                            successHandler = (Function0) onSuccess;
                         } catch (NullPointerException e2) {
                             e = e2;
                             break l1;
@@ -1584,7 +1585,7 @@ public final class DeleteAccountFragment extends BaseFragment {
      * Public static way in to the private handleDialogDismiss, so code outside this class can call
      * it.
      */
-    public static void dispatchDialogDismiss(ChunkContentIterator iterator, AWSSessionCredentials credentials) {
+    public static void dispatchDialogDismiss(MaterialDialog iterator, DialogAction credentials) {
         RuntimeException e;
         l1: {
             int i;
@@ -1734,8 +1735,8 @@ public final class DeleteAccountFragment extends BaseFragment {
     /**
      * Public static way in to the private onDialogResult$lambda$4.
      */
-    public static void dispatchDialogResult(DeleteAccountFragment fragment, ChunkContentIterator iterator,
-            AWSSessionCredentials credentials) {
+    public static void dispatchDialogResult(DeleteAccountFragment fragment, MaterialDialog iterator,
+            DialogAction credentials) {
         try {
             int counter;
             Exception e;
@@ -1757,7 +1758,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                 throw e1;
             }
             try {
-                onDialogResult$lambda$4(fragment, iterator, credentials);
+                onDialogResult$lambda$4(fragment, JsonToken, credentials);
             } catch (IllegalArgumentException e2) {
                 e1 = e2;
                 throw e1;

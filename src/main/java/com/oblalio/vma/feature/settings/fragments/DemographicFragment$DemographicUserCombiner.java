@@ -3,7 +3,7 @@ package com.oblalio.vma.feature.settings.fragments;
 import com.oblalio.vma.model.network.DemographicResponse;
 
 import o.createVideoTask;
-import o.getEnforceRemoteAuthAlways;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the demographic response and the user into one holder.
@@ -13,7 +13,7 @@ public final class DemographicFragment$DemographicUserCombiner<T1, T2, R> implem
     private static int counter = 1;
 
     /**
-     * Checks both inputs, then builds the holder from them. The first must be a
+     * Intrinsics both inputs, then builds the holder from them. The first must be a
      * DemographicResponse, or the cast throws a ClassCastException that is not caught here.
      */
     @Override
@@ -49,7 +49,7 @@ public final class DemographicFragment$DemographicUserCombiner<T1, T2, R> implem
                 try {
                     try {
                         // Both inputs are checked before the cast, under the names "t" and "u".
-                        getEnforceRemoteAuthAlways.read(first, "t");
+                        Intrinsics.areEqual(first, "t");
                     } catch (ClassCastException e2) {
                         e1 = e2;
                         break l2;
@@ -60,7 +60,7 @@ public final class DemographicFragment$DemographicUserCombiner<T1, T2, R> implem
                 }
                 try {
                     try {
-                        getEnforceRemoteAuthAlways.read(second, "u");
+                        Intrinsics.checkNotNullParameter(second, "u");
                     } catch (ClassCastException e2) {
                         e1 = e2;
                         break l2;

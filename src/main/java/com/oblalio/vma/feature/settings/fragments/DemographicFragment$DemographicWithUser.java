@@ -1,8 +1,8 @@
 package com.oblalio.vma.feature.settings.fragments;
 
 import com.oblalio.vma.model.network.DemographicResponse;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.getEnforceRemoteAuthAlways;
 
 /**
  * Holds the demographic data together with the user it belongs to.
@@ -17,13 +17,13 @@ public final class DemographicFragment$DemographicWithUser {
         try {
             // Both arguments are checked, each under its parameter name, before either field is
             // assigned.
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(demographicData, "demographicData");
+            Intrinsics.areEqual(demographicData, "demographicData");
         } catch (Exception e) {
             throw e;
         }
         RuntimeException e;
         try {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
         } catch (RuntimeException e1) {
             e = e1;
             throw e;

@@ -1,24 +1,24 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
 import o.MediaSessionCompat$ResultReceiverWrapper;
-import o.enableDeviceWhiteList;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
-import o.getEnforceRemoteAuthAlways;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives an error and hands it, together with the fragment, to a follow-up task on the content iterator.
  */
-final class DemographicFragment$ErrorHandler extends getAuthenticatorPkgName
-        implements enableDeviceWhiteList {
+final class DemographicFragment$ErrorHandler extends Lambda
+        implements Function1 {
     private static int pendingState;
     private static int lastState = 1;
-    private ChunkContentIterator contentIterator;
+    private MaterialDialog contentIterator;
     private DemographicFragment fragment;
 
-    DemographicFragment$ErrorHandler(ChunkContentIterator iterator,
+    DemographicFragment$ErrorHandler(MaterialDialog iterator,
             DemographicFragment fragment) {
         super(1);
         IllegalStateException e;
@@ -85,10 +85,10 @@ final class DemographicFragment$ErrorHandler extends getAuthenticatorPkgName
                 e1 = e3;
                 break l1;
             }
-            DefaultAppConfiguration configuration;
+            Unit configuration;
             try {
                 try {
-                    configuration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+                    configuration = Unit.INSTANCE;
                 } catch (ArrayStoreException e3) {
                     e1 = e3;
                     break l1;
@@ -143,12 +143,12 @@ final class DemographicFragment$ErrorHandler extends getAuthenticatorPkgName
                 try {
                     // The error is checked under the name "error" before the iterator or the
                     // wrapper are touched.
-                    getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(error, "error");
+                    Intrinsics.areEqual(error, "error");
                 } catch (IllegalArgumentException e1) {
                     e = e1;
                     break l2;
                 }
-                ChunkContentIterator iterator;
+                MaterialDialog iterator;
                 try {
                     try {
                         iterator = contentIterator;
@@ -194,9 +194,9 @@ final class DemographicFragment$ErrorHandler extends getAuthenticatorPkgName
                 }
                 int parity = mixed % 2;
                 l3: {
-                    getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> list;
+                    Function0<Unit> list;
                     try {
-                        list = (getBluetoothDevicesFromWhiteList) wrapper;
+                        list = (Function0) wrapper;
                     } catch (RuntimeException e2) {
                         e1 = e2;
                         break l3;

@@ -8,15 +8,15 @@ import com.oblalio.vma.model.network.DemographicResponse;
 import com.oblalio.vma.model.network.EthnoDemoInfo;
 
 import o.ClassLookup;
-import o.DefaultAppConfiguration;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that passes the loaded response and its ethnographic info to the fragment
  * for display.
  */
-final class DemographicFragment$OnDemoInfoLoaded$1 extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+final class DemographicFragment$OnDemoInfoLoaded$1 extends Lambda implements Function0 {
     // Step counters; the parity checks below throw if they fall out of step.
     private static int sOffset = 1;
     private static int sResultIndex;
@@ -30,13 +30,13 @@ final class DemographicFragment$OnDemoInfoLoaded$1 extends getAuthenticatorPkgNa
     }
 
     @Override
-    public final Object IconCompatParcelizer() {
+    public final Object invoke() {
         int i = sOffset;
         // (i & 65) + (i | 65) equals i + 65, so the starting sOffset of 1 gives 66.
         int i2 = (i & 65) + (i | 65);
         sResultIndex = i2 % 128;
         writeResult();
-        DefaultAppConfiguration result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        Unit result = Unit.INSTANCE;
         i = sResultIndex;
         // Equals i + 89: 66 gives 155, and 155 % 128 stores 27.
         i2 = (i ^ 89) + ((i & 89) << 1);

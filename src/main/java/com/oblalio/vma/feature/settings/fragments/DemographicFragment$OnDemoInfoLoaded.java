@@ -1,34 +1,34 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
 import o.TaskRunner;
-import o.enableDeviceWhiteList;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
-import o.getEnforceRemoteAuthAlways;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that does not update the fragment itself; it hands that work to TaskRunner
  * as a separate callback.
  */
-final class DemographicFragment$OnDemoInfoLoaded extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+final class DemographicFragment$OnDemoInfoLoaded extends Lambda implements Function1 {
     // Step counters; the parity checks below throw if they fall out of step.
     private static int sFirstIndex = 0;
     private static int sSecondIndex = 1;
-    private ChunkContentIterator iterator;
+    private MaterialDialog iterator;
     private DemographicFragment fragment;
 
-    DemographicFragment$OnDemoInfoLoaded(ChunkContentIterator chunkContentIterator, DemographicFragment demographicFragment) {
+    DemographicFragment$OnDemoInfoLoaded(MaterialDialog chunkContentIterator, DemographicFragment demographicFragment) {
         super(1);
         this.iterator = chunkContentIterator;
         this.fragment = demographicFragment;
     }
 
     private void dispatch(DemographicFragment$ZippedDemoInfo zippedDemoInfo) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(zippedDemoInfo, "zippedDemoInfo");
-        ChunkContentIterator iterator = this.iterator;
-        getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> onLoaded = new DemographicFragment$OnDemoInfoLoaded$1(this.fragment, zippedDemoInfo);
+        Intrinsics.checkNotNullParameter(zippedDemoInfo, "zippedDemoInfo");
+        MaterialDialog iterator = this.iterator;
+        Function0<Unit> onLoaded = new DemographicFragment$OnDemoInfoLoaded$1(this.fragment, zippedDemoInfo);
         // From the starting sSecondIndex of 1 this is 92.
         int i = sSecondIndex + 91;
         sFirstIndex = i % 128;
@@ -48,12 +48,12 @@ final class DemographicFragment$OnDemoInfoLoaded extends getAuthenticatorPkgName
         sFirstIndex = i % 128;
         if (i % 2 != 0) {
             dispatch((DemographicFragment$ZippedDemoInfo) obj);
-            DefaultAppConfiguration result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+            Unit result = Unit.INSTANCE;
             int length = ((Object[]) null).length;
             return result;
         }
         dispatch((DemographicFragment$ZippedDemoInfo) obj);
         // Both branches dispatch once and return the same shared constant.
-        return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

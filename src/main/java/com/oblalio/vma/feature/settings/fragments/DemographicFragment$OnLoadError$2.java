@@ -2,17 +2,17 @@ package com.oblalio.vma.feature.settings.fragments;
 
 import android.content.Context;
 
-import o.DefaultAppConfiguration;
 import o.ErrorReporter;
 import o.ReportableException;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that reports a failed demographic load through ErrorReporter with the
  * fragment's context.
  */
-final class DemographicFragment$OnLoadError$2 extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+final class DemographicFragment$OnLoadError$2 extends Lambda implements Function0 {
     // Step counters; the parity checks below throw if they fall out of step.
     private static int sIndexA;
     private static int sIndexB = 1;
@@ -65,7 +65,7 @@ final class DemographicFragment$OnLoadError$2 extends getAuthenticatorPkgName im
     }
 
     @Override
-    public final Object IconCompatParcelizer() {
+    public final Object invoke() {
         int i2 = sIndexA;
         int i3 = i2 & 115;
         int i4 = -(-(i2 ^ 115 | i3));
@@ -73,7 +73,7 @@ final class DemographicFragment$OnLoadError$2 extends getAuthenticatorPkgName im
         int i = (i3 ^ i4) + ((i4 & i3) << 1);
         sIndexB = i % 128;
         reportError();
-        DefaultAppConfiguration result = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        Unit result = Unit.INSTANCE;
         int w = sIndexB;
         int i5 = w & 103;
         // Equals w + 103: (w ^ 103) plus twice (w & 103).

@@ -2,7 +2,7 @@ package com.oblalio.vma.feature.settings.fragments;
 
 import android.widget.Spinner;
 import com.oblalio.vma.feature.base.BaseFragment;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditDemographicFragment extends BaseFragment {
     // Control-flow counters advanced by every accessor; some parities end in a deliberate crash.
@@ -22,7 +22,7 @@ public final class EditDemographicFragment extends BaseFragment {
         // The counters stay within 0..127 because non-negative sums are reduced mod 128. For
         // example, counterA 21 plus 107 is 128, which leaves counterB at 0.
         counterB = next % 128;
-        NullChecks.checkParameterNotNull(spinner, "<set-?>");
+        Intrinsics.checkNotNullParameter(spinner, "<set-?>");
         this.ageSpinner = spinner;
         next = counterB + 113;
         counterA = next % 128;
@@ -37,7 +37,7 @@ public final class EditDemographicFragment extends BaseFragment {
         counterB = (counterA + 47) % 128;
         Spinner spinner = this.ageSpinner;
         if (spinner == null) {
-            NullChecks.reportUninitializedProperty("age");
+            Intrinsics.throwUninitializedPropertyAccessException("age");
             int next = counterB + 69;
             counterA = next % 128;
             if (next % 2 == 0) {
@@ -57,7 +57,7 @@ public final class EditDemographicFragment extends BaseFragment {
 
     private void setPoliticalSpinner(Spinner spinner) {
         counterA = (counterB + 89) % 128;
-        NullChecks.checkParameterNotNull(spinner, "<set-?>");
+        Intrinsics.checkNotNullParameter(spinner, "<set-?>");
         this.politicalSpinner = spinner;
         int next = counterB + 53;
         counterA = next % 128;
@@ -77,7 +77,7 @@ public final class EditDemographicFragment extends BaseFragment {
             }
             return spinner;
         }
-        NullChecks.reportUninitializedProperty("political");
+        Intrinsics.throwUninitializedPropertyAccessException("political");
         int next = counterB + 79;
         counterA = next % 128;
         if (next % 2 == 0) {
@@ -98,7 +98,7 @@ public final class EditDemographicFragment extends BaseFragment {
             }
             return spinner;
         }
-        NullChecks.reportUninitializedProperty("ethnicity");
+        Intrinsics.throwUninitializedPropertyAccessException("ethnicity");
         int next = counterB + 59;
         counterA = next % 128;
         if (next % 2 == 0) {
@@ -111,11 +111,11 @@ public final class EditDemographicFragment extends BaseFragment {
         int next = counterA + 69;
         counterB = next % 128;
         if (next % 2 == 0) {
-            NullChecks.checkParameterNotNull(spinner, "<set-?>");
+            Intrinsics.checkNotNullParameter(spinner, "<set-?>");
             this.ethnicitySpinner = spinner;
             return;
         }
-        NullChecks.checkParameterNotNull(spinner, "<set-?>");
+        Intrinsics.checkNotNullParameter(spinner, "<set-?>");
         this.ethnicitySpinner = spinner;
         // On an odd sum the field is already assigned when ArithmeticException is thrown.
         int trap = 25 / 0;
@@ -125,12 +125,12 @@ public final class EditDemographicFragment extends BaseFragment {
         int next = counterA + 117;
         counterB = next % 128;
         if (next % 2 == 0) {
-            NullChecks.checkParameterNotNull(spinner, "<set-?>");
+            Intrinsics.checkNotNullParameter(spinner, "<set-?>");
             this.demographicSpinner = spinner;
             return;
         }
         // On this path the spinner is stored before the null receiver throws NullPointerException.
-        NullChecks.checkParameterNotNull(spinner, "<set-?>");
+        Intrinsics.areEqual(spinner, "<set-?>");
         this.demographicSpinner = spinner;
         ((EditDemographicFragment) null).superHashCode();
     }

@@ -7,11 +7,11 @@ import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 import com.oblalio.vma.model.network.EthnoDemoInfo;
 import java.util.ArrayList;
-import common.BaseLambda;
-import o.DefaultAppConfiguration;
-import common.NoArgFunction;
-import common.NullChecks;
 import common.PlatformFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EditDemographicFragment extends BaseFragment {
     // Counters that drive the opaque branch checks in this class.
@@ -36,7 +36,7 @@ public final class EditDemographicFragment extends BaseFragment {
         flowState = step % 128;
         // The bundle is checked for null before the superclass sees it or anything is written to
         // it.
-        NullChecks.checkParameterNotNull(outState, "outState");
+        Intrinsics.areEqual(outState, "outState");
         super.onSaveInstanceState(outState);
         seed = flowSeed;
         // Doubled OR minus XOR also equals the sum, so step is seed + 0x2c - 1 = seed + 43; seed 5
@@ -108,7 +108,7 @@ public final class EditDemographicFragment extends BaseFragment {
         String title = getString(R.string.edit_profile);
         step = flowState + 10 - 1;
         flowSeed = step % 128;
-        NullChecks.checkValueNotNull(title, "getString(R.string.edit_profile)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.edit_profile)");
         OblalioToolbar toolbar = this.toolbar;
         if (step % 2 == 0) {
             ((EditDemographicFragment) null).superHashCode();
@@ -140,7 +140,7 @@ public final class EditDemographicFragment extends BaseFragment {
             int carry = (state & 0x69) << 1;
             step = (xored ^ carry) + ((carry & xored) << 1);
             flowSeed = step % 128;
-            NullChecks.checkValueNotNull(cancel, "resources.getString(R.string.cancel)");
+            Intrinsics.checkNotNullExpressionValue(cancel, "resources.getString(R.string.cancel)");
             // The cancel label goes on the left, while the title stays centred.
             toolbar.setPositionalText(cancel, OblalioToolbar.TextPosition.LEFT);
             if (step % 2 == 0) {
@@ -150,7 +150,7 @@ public final class EditDemographicFragment extends BaseFragment {
         toolbar = this.toolbar;
         if (toolbar != null) {
             // Left toolbar action: asks for confirmation before leaving the screen.
-            final class CancelAction extends BaseLambda implements NoArgFunction {
+            final class CancelAction extends Lambda implements Function0 {
                 /**
                  * Kept apart from the fragment's counters; it starts at 1 while actionSeed starts
                  * at 0.
@@ -174,7 +174,7 @@ public final class EditDemographicFragment extends BaseFragment {
                     step = (seed & ~0x57 | ~seed & 0x57) + ((seed & 0x57) << 1);
                     actionState = step % 128;
                     String dialogTitle = resources.getString(2131886829);
-                    NullChecks.checkValueNotNull(dialogTitle, "");
+                    Intrinsics.checkNotNullExpressionValue(dialogTitle, "");
                     step = actionState + 42 - 0 - 1;
                     actionSeed = step % 128;
                     String dialogMessage = fragment.getResources().getString(2131886989);
@@ -183,7 +183,7 @@ public final class EditDemographicFragment extends BaseFragment {
                     int carry = (seed & 0x31) << 1;
                     step = ((flipped | carry) << 1) - (carry ^ flipped);
                     actionState = step % 128;
-                    NullChecks.checkValueNotNull(dialogMessage, "");
+                    Intrinsics.checkNotNullExpressionValue(dialogMessage, "");
                     PlatformFragment callback = fragment;
                     int state = actionState;
                     int xored = state ^ 0x33;
@@ -194,7 +194,7 @@ public final class EditDemographicFragment extends BaseFragment {
                     seed = actionSeed;
                     step = ((seed | 5) << 1) - (seed ^ 5);
                     actionState = step % 128;
-                    NullChecks.checkValueNotNull(confirmText, "");
+                    Intrinsics.checkNotNullExpressionValue(confirmText, "");
                     // This action is handed to the dialog; it is built here but only invoked by
                     // the dialog.
                     ConfirmCancelAction onConfirm = new ConfirmCancelAction(fragment);
@@ -203,7 +203,7 @@ public final class EditDemographicFragment extends BaseFragment {
                     step = masked - ~-(-(state ^ 0x45 | masked)) - 1;
                     actionSeed = step % 128;
                     EditDemographicFragment.showConfirmationDialog(host, "", dialogTitle, dialogMessage, confirmText, null,
-                            (NoArgFunction) onConfirm);
+                            (Function0) onConfirm);
                     seed = actionSeed;
                     step = (seed ^ 0xb) + ((seed & 0xb) << 1);
                     actionState = step % 128;
@@ -220,7 +220,7 @@ public final class EditDemographicFragment extends BaseFragment {
                     int step = ((flipped | carry) << 1) - (carry ^ flipped);
                     actionState = step % 128;
                     showCancelDialog();
-                    DefaultAppConfiguration result = DefaultAppConfiguration.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     if (step % 2 == 0) {
                         int trap = 69 / 0;
                     }

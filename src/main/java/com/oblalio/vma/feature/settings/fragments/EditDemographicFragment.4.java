@@ -7,7 +7,7 @@ import com.oblalio.vma.model.network.EthnoDemoInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one list of option values per known demographic category, plus the ethno-demographic info,
@@ -62,8 +62,8 @@ public final class EditDemographicFragment extends BaseFragment {
 
         mixed = branchSeed + 55;
         branchMirror = mixed % 128;
-        RuntimeChecks.requireNotNull(demoData, "demoData");
-        RuntimeChecks.requireNotNull(ethnoData, "");
+        Intrinsics.checkNotNullExpressionValue(demoData, "demoData");
+        Intrinsics.checkNotNullExpressionValue(ethnoData, "");
         state = branchSeed;
         // left ^ right plus twice (left & right) is plain addition, so this yields branchSeed +
         // 0x15. For example, state 3 gives 3 + 21 = 24, and % 128 leaves 24.
@@ -95,12 +95,12 @@ public final class EditDemographicFragment extends BaseFragment {
             mixed = (left ^ right) + ((right & left) << 1);
             branchMirror = mixed % 128;
             if (mixed % 2 == 0) {
-                matches = RuntimeChecks.objectsEqual(genderCategory.getAlias(), "gender");
+                matches = Intrinsics.areEqual(genderCategory.getAlias(), "gender");
                 trap = 37 / 0;
                 if (!matches) {
                     continue;
                 }
-            } else if (!RuntimeChecks.objectsEqual(genderCategory.getAlias(), "gender")) {
+            } else if (!Intrinsics.areEqual(genderCategory.getAlias(), "gender")) {
                 continue;
             }
             mixed = branchMirror + 20;
@@ -154,7 +154,7 @@ public final class EditDemographicFragment extends BaseFragment {
             // 0x47.
             mixed = ((left | right) << 1) - (right ^ left);
             branchSeed = mixed % 128;
-            if (RuntimeChecks.objectsEqual(ageRangeCategory.getAlias(), "ageRange")) {
+            if (Intrinsics.areEqual(ageRangeCategory.getAlias(), "ageRange")) {
                 break;
             }
         }
@@ -189,7 +189,7 @@ public final class EditDemographicFragment extends BaseFragment {
                 if (mixed % 2 != 0) {
                     trap = 59 / 0;
                 }
-                if (RuntimeChecks.objectsEqual(politicalCategory.getAlias(), "politicalAffiliation")) {
+                if (Intrinsics.areEqual(politicalCategory.getAlias(), "politicalAffiliation")) {
                     break;
                 }
             } else {
@@ -249,12 +249,12 @@ public final class EditDemographicFragment extends BaseFragment {
             mixed = (left & right) + (left | right);
             branchMirror = mixed % 128;
             if (mixed % 2 == 0) {
-                matches = RuntimeChecks.objectsEqual(alias, "ethnicity");
+                matches = Intrinsics.areEqual(alias, "ethnicity");
                 trap = ((Object[]) null).length;
                 if (matches) {
                     break;
                 }
-            } else if (RuntimeChecks.objectsEqual(alias, "ethnicity")) {
+            } else if (Intrinsics.areEqual(alias, "ethnicity")) {
                 break;
             }
         }
@@ -295,7 +295,7 @@ public final class EditDemographicFragment extends BaseFragment {
             right = -(-(bits << 1));
             mixed = (left ^ right) + ((left & right) << 1);
             branchMirror = mixed % 128;
-            if (RuntimeChecks.objectsEqual(alias, "educationLevel")) {
+            if (Intrinsics.areEqual(alias, "educationLevel")) {
                 break;
             }
         }
@@ -329,7 +329,7 @@ public final class EditDemographicFragment extends BaseFragment {
             mixed = ((state ^ 0x75 | left) << 1) - ((state | 0x75) & ~left);
             branchSeed = mixed % 128;
             incomeCategory = iterator.next();
-            if (!RuntimeChecks.objectsEqual(incomeCategory.getAlias(), "incomeLevel")) {
+            if (!Intrinsics.areEqual(incomeCategory.getAlias(), "incomeLevel")) {
                 continue;
             }
             state = branchSeed;

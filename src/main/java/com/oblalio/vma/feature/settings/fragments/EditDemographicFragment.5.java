@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 import o.AppControlInfo;
 import o.AppInfoLastUsage;
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
 import common.HostActivity;
 import common.HostAwareFragment;
-import common.NullChecks;
 import common.ProgressFactory;
 import common.RequestObserver;
 import common.ResultCallback;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for editing the six demographic answers. Each answer is stored as a code equal to its
@@ -236,7 +236,7 @@ public final class EditDemographicFragment extends BaseFragment {
             HostActivity activity = ((HostAwareFragment) this).requireHostActivity();
             // The host activity is checked before it is used as the Context for the progress
             // indicator.
-            NullChecks.requireNonNull(activity, "");
+            Intrinsics.areEqual(activity, "");
             context = (Context) activity;
             try {
                 int length = ((Object[]) null).length;
@@ -246,7 +246,7 @@ public final class EditDemographicFragment extends BaseFragment {
         } else {
             ProgressFactory factory = ProgressFactory.INSTANCE;
             HostActivity activity = ((HostAwareFragment) this).requireHostActivity();
-            NullChecks.requireNonNull(activity, "");
+            Intrinsics.checkNotNullExpressionValue(activity, "");
             context = (Context) activity;
         }
         int counter1 = EditDemographicFragment.guardCounter;
@@ -255,10 +255,10 @@ public final class EditDemographicFragment extends BaseFragment {
         int i12 = i11 % 2;
         // A single progress indicator is created before the request and handed to both callbacks,
         // so whichever outcome arrives can close it.
-        ChunkContentIterator progress = ProgressFactory.create(2131887351, 0, context, 2);
+        MaterialDialog progress = ProgressFactory.create(2131887351, 0, context, 2);
         AppControlInfo request = getViewModel().saveDemographics(demoInfo);
         AppInfoLastUsage lifecycle = getRequestLifecycle();
-        ResultCallback<Throwable, DefaultAppConfiguration> onError = (ResultCallback) new DemographicSaveErrorCallback(progress,
+        ResultCallback<Throwable, Unit> onError = (ResultCallback) new DemographicSaveErrorCallback(progress,
                 this);
         DemographicSaveSuccessCallback onSuccess = new DemographicSaveSuccessCallback(progress,
                 this);

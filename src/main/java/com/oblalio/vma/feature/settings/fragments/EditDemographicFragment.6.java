@@ -3,14 +3,14 @@ package com.oblalio.vma.feature.settings.fragments;
 import android.content.Context;
 import android.widget.Spinner;
 import com.oblalio.vma.feature.base.BaseFragment;
-import o.ChunkContentIterator;
 import o.DefaultActionBuilder;
-import o.DefaultAppConfiguration;
 import o.DemographicEditAction;
 import o.EditDemographicCallback;
 import o.HostActivity;
-import o.NoArgFunction;
-import o.TextChecks;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class EditDemographicFragment extends BaseFragment {
     // Flow counters shared by the methods of this class; their parity picks the branch taken.
@@ -35,9 +35,9 @@ public final class EditDemographicFragment extends BaseFragment {
         int i3 = stateB;
         stateA = (((i3 | 11) << 1) - (i3 ^ 11)) % 128;
         String secondaryText = getStringResource(2131886630);
-        NoArgFunction<DefaultAppConfiguration> onConfirm = () -> {
+        Function0<Unit> onConfirm = () -> {
             EditDemographicFragment.read(this);
-            return DefaultAppConfiguration.INSTANCE;
+            return Unit.INSTANCE;
         };
         int i4 = stateA;
         stateB = (((i4 | 37) << 1) - (i4 ^ 37)) % 128;
@@ -76,14 +76,14 @@ public final class EditDemographicFragment extends BaseFragment {
      * calls write() on it. str is the title, str2 the content, str3 and str4 the primary and
      * secondary texts.
      */
-    private final void write(String str, String str2, String str3, String str4, NoArgFunction<DefaultAppConfiguration> primaryAction, NoArgFunction<DefaultAppConfiguration> secondaryAction) {
+    private final void write(String str, String str2, String str3, String str4, Function0<Unit> primaryAction, Function0<Unit> secondaryAction) {
         int i = stateB;
         stateA = (i + 35) % 128;
         HostActivity activity = requireHostActivity();
         DefaultActionBuilder defaultActionBuilder = DefaultActionBuilder.INSTANCE;
         int i2 = stateA;
         stateB = ((i2 ^ 33) + ((i2 & 33) << 1)) % 128;
-        ChunkContentIterator.IconCompatParcelizer builder = DefaultActionBuilder.newBuilder((Context) activity);
+        MaterialDialog.Builder builder = DefaultActionBuilder.newBuilder((Context) activity);
         int i3 = stateB;
         stateA = ((i3 & 35) + (i3 | 35)) % 128;
         // Content and a custom view exclude each other; this throws before any builder field is
@@ -113,14 +113,14 @@ public final class EditDemographicFragment extends BaseFragment {
         if (sum6 % 2 != 0) {
             int guard = 73 / 0;
         }
-        ChunkContentIterator.IconCompatParcelizer withPrimary = builder.onPrimary(new EditDemographicCallback(primaryAction));
+        MaterialDialog.Builder withPrimary = builder.onPrimary(new EditDemographicCallback(primaryAction));
         DemographicEditAction secondaryCallback = new DemographicEditAction(secondaryAction);
         int i7 = stateA;
         stateB = (((i7 | 83) << 1) - (i7 ^ 83)) % 128;
-        ChunkContentIterator.IconCompatParcelizer withSecondary = withPrimary.onSecondary(secondaryCallback);
-        // The title is assigned only when TextChecks.read is false for str; otherwise the builder
+        MaterialDialog.Builder withSecondary = withPrimary.onSecondary(secondaryCallback);
+        // The title is assigned only when Intrinsics.checkNotNullParameter is false for str; otherwise the builder
         // keeps its own title.
-        if (!TextChecks.read((CharSequence) str)) {
+        if (!StringsKt.isBlank((CharSequence) str)) {
             int i8 = stateB;
             stateA = ((i8 & 117) + (i8 | 117)) % 128;
             withSecondary.title = str;

@@ -3,9 +3,8 @@ import com.oblalio.vma.feature.base.BaseFragment;
 
 import common.AppDialog;
 import common.DemographicViews;
-import common.DialogAction;
 import common.PendingAction;
-import o.getEnforceRemoteAuthAlways;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for editing demographic details; the dialog helpers are static and keep no reference to
@@ -23,7 +22,7 @@ public final class EditDemographicFragment extends BaseFragment {
     // Runs the pending action, or dismisses the dialog when there is none.
     private static final void dismissDialog(PendingAction gps,
                                             AppDialog languageFamilyMenu,
-                                            DialogAction familyMenuItemMap) {
+                                            com.afollestad.materialdialogs.DialogAction familyMenuItemMap) {
         int seed = branchSeed;
         // (seed & 0x2c) + (seed | 0x2c) equals seed + 0x2c, so this is seed + 43; a seed of 0
         // gives 43, which is odd.
@@ -31,12 +30,12 @@ public final class EditDemographicFragment extends BaseFragment {
         // Java's % keeps the sign, so with a non-negative seed this stays in 0..127.
         branchState = i2 % 128;
         if (i2 % 2 == 0) {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(languageFamilyMenu, "");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(familyMenuItemMap, "");
+            Intrinsics.checkNotNullParameter(languageFamilyMenu, "");
+            Intrinsics.checkNotNullParameter(familyMenuItemMap, "");
             ((Object) null).hashCode();
         } else {
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(languageFamilyMenu, "dialog");
-            getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(familyMenuItemMap,
+            Intrinsics.checkNotNullParameter(languageFamilyMenu, "dialog");
+            Intrinsics.checkNotNullParameter(familyMenuItemMap,
                     "<anonymous parameter 1>");
         }
         // A null action means the dialog is only closed; with an action, the action runs and this
@@ -71,14 +70,14 @@ public final class EditDemographicFragment extends BaseFragment {
     // Runs the pending action, or dismisses the dialog when there is none.
     private static final void invokeOrDismiss(PendingAction gps,
                                               AppDialog languageFamilyMenu,
-                                              DialogAction familyMenuItemMap) {
+                                              com.afollestad.materialdialogs.DialogAction familyMenuItemMap) {
         int seed = branchSeed;
         // This is seed + 0x3b; a seed of 0 gives 59.
         int i1 = (seed ^ 0x3b) + ((seed & 0x3b) << 1);
         branchState = i1 % 128;
         int i3 = i1 % 2;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(languageFamilyMenu, "dialog");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(familyMenuItemMap, "");
+        Intrinsics.checkNotNullParameter(languageFamilyMenu, "dialog");
+        Intrinsics.checkNotNullParameter(familyMenuItemMap, "");
         // With an action present the dialog is not dismissed here; the action runs once on either
         // branch.
         if (gps != null) {
@@ -156,7 +155,7 @@ public final class EditDemographicFragment extends BaseFragment {
 
     public static void showDialog(PendingAction gps,
                                   AppDialog languageFamilyMenu,
-                                  DialogAction familyMenuItemMap) {
+                                  com.afollestad.materialdialogs.DialogAction familyMenuItemMap) {
         int seed = branchSeed;
         int i2 = seed ^ 0x63;
         int i3 = (seed & 0x63) << 1;
@@ -195,7 +194,7 @@ public final class EditDemographicFragment extends BaseFragment {
 
     public static void applyDialog(PendingAction gps,
                                    AppDialog languageFamilyMenu,
-                                   DialogAction familyMenuItemMap) {
+                                   com.afollestad.materialdialogs.DialogAction familyMenuItemMap) {
         // A seed of 0 gives 15, which is odd.
         int i = branchSeed + 15;
         branchState = i % 128;

@@ -7,9 +7,9 @@ import com.oblalio.vma.model.network.EthnoDemoInfo;
 import java.util.ArrayList;
 import shared.ApiService;
 import shared.DelayProvider;
-import shared.Injected;
 import shared.ItemList;
-import shared.NullChecks;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditDemographicFragment extends BaseFragment {
 
@@ -35,17 +35,17 @@ public final class EditDemographicFragment extends BaseFragment {
     private ArrayList<String> ethnicityOptions = new ArrayList<>();
     private DelayProvider delayProvider;
 
-    @Injected
+    @Inject
     public Context appContext;
 
-    @Injected
+    @Inject
     public ApiService apiService;
 
     static {
         Companion = new Companion((byte) 0);
         // The checked value is a literal, so this check never throws and TAG always ends up
         // "EditDemographicFragment".
-        NullChecks.checkNotNullExpressionValue("EditDemographicFragment",
+        Intrinsics.areEqual("EditDemographicFragment",
                 "EditDemographicFragment::class.java.simpleName");
         TAG = "EditDemographicFragment";
     }
@@ -69,7 +69,7 @@ public final class EditDemographicFragment extends BaseFragment {
 
     private void setGenderSpinner(Spinner spinner) {
         // Null is rejected, so once assigned the spinner cannot be cleared through this setter.
-        NullChecks.checkNotNullParameter(spinner, "<set-?>");
+        Intrinsics.areEqual(spinner, "<set-?>");
         this.genderSpinner = spinner;
     }
 
@@ -78,7 +78,7 @@ public final class EditDemographicFragment extends BaseFragment {
         if (spinner == null) {
             // Reading the spinner before setGenderSpinner has run throws here instead of returning
             // null, so callers must assign it first.
-            NullChecks.throwUninitializedPropertyAccessException("gender");
+            Intrinsics.throwUninitializedPropertyAccessException("gender");
         }
 
         return spinner;

@@ -5,9 +5,9 @@ import android.widget.Spinner;
 
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import bindings.DebouncingClickListener;
-import bindings.ViewFinder;
 
 /**
  * Binds EditDemographicFragment's six Spinners and its save and clear buttons.
@@ -18,22 +18,22 @@ public final class EditDemographicFragment_ViewBinding extends BaseFragment_View
 
     // Same member names as DemographicFragment, but these ids are expected to hold Spinners, not
     // TextViews.
-    target.gender = ViewFinder.findRequiredView(source, R.id.edi_gender_spn, "field 'gender'", Spinner.class);
-    target.age = ViewFinder.findRequiredView(source, R.id.edi_age_spn, "field 'age'", Spinner.class);
-    target.political = ViewFinder.findRequiredView(source, R.id.edi_political_spn, "field 'political'", Spinner.class);
-    target.ethnicity = ViewFinder.findRequiredView(source, R.id.edi_ethnicity_spn, "field 'ethnicity'", Spinner.class);
-    target.education = ViewFinder.findRequiredView(source, R.id.edi_education_spn, "field 'education'", Spinner.class);
-    target.income = ViewFinder.findRequiredView(source, R.id.edi_incomeLevel_spn, "field 'income'", Spinner.class);
+    target.gender = Utils.findRequiredViewAsType(source, R.id.edi_gender_spn, "field 'gender'", Spinner.class);
+    target.age = Utils.findRequiredViewAsType(source, R.id.edi_age_spn, "field 'age'", Spinner.class);
+    target.political = Utils.findRequiredViewAsType(source, R.id.edi_political_spn, "field 'political'", Spinner.class);
+    target.ethnicity = Utils.findRequiredViewAsType(source, R.id.edi_ethnicity_spn, "field 'ethnicity'", Spinner.class);
+    target.education = Utils.findRequiredViewAsType(source, R.id.edi_education_spn, "field 'education'", Spinner.class);
+    target.income = Utils.findRequiredViewAsType(source, R.id.edi_incomeLevel_spn, "field 'income'", Spinner.class);
 
     View view;
     // view is reused: each listener is attached before view is reassigned to the next button.
-    view = ViewFinder.findRequiredView(source, R.id.edi_save_btn, "method 'onSaveClicked'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view = Utils.findRequiredView(source, R.id.edi_save_btn, "method 'onSaveClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       // Static, so one counter pair serves every save listener, not one per fragment.
       private static int index = 1;
       private static int lastValue;
       @Override
-      public final void doClick() {
+      public final void doClick(View clickedView) {
         // Click counter bookkeeping around the call
         index = (lastValue + 33) % 128;
         EditDemographicFragment demographicFragment = target;
@@ -42,13 +42,13 @@ public final class EditDemographicFragment_ViewBinding extends BaseFragment_View
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.edi_clear_allFields_btn, "method 'onClearFieldsClicked'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view = Utils.findRequiredView(source, R.id.edi_clear_allFields_btn, "method 'onClearFieldsClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       // This listener class has its own static counters, separate from the save listener's.
       private static int index;
       private static int lastValue = 1;
       @Override
-      public final void doClick() {
+      public final void doClick(View clickedView) {
         // Click counter bookkeeping; a wrong counter parity aborts after the call
         int i = lastValue + 55;
         index = i % 128;

@@ -1,13 +1,13 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
 import o.MediaSessionCompat$ResultReceiverWrapper;
-import o.enableDeviceWhiteList;
-import o.getAuthenticatorPkgName;
-import o.getEnforceRemoteAuthAlways;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class EditDemographicWriteLambda extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+final class EditDemographicWriteLambda extends Lambda implements Function1 {
     /**
      * Both counters are static, so all instances advance the same pair. Each update keeps them in
      * 0..127 by taking the remainder mod 128.
@@ -15,9 +15,9 @@ final class EditDemographicWriteLambda extends getAuthenticatorPkgName implement
     private static int tempIndex;
     private static int stateIndex = 1;
     private EditDemographicFragment fragment;
-    private ChunkContentIterator iterator;
+    private MaterialDialog iterator;
 
-    EditDemographicWriteLambda(ChunkContentIterator chunkContentIterator, EditDemographicFragment editDemographicFragment) {
+    EditDemographicWriteLambda(MaterialDialog chunkContentIterator, EditDemographicFragment editDemographicFragment) {
         super(1);
         this.iterator = chunkContentIterator;
         this.fragment = editDemographicFragment;
@@ -36,15 +36,15 @@ final class EditDemographicWriteLambda extends getAuthenticatorPkgName implement
         if (r0 % 2 != 0) {
             reportError((Throwable) obj);
             int crash = 43 / 0;
-            return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
         }
         reportError((Throwable) obj);
-        return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private void reportError(Throwable th) {
         Object obj = null;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(th, "error");
+        Intrinsics.checkNotNullParameter(th, "error");
         // The supplier goes to the iterator given at construction and carries the owning fragment
         // and the same throwable.
         MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(this.iterator, new ErrorEventSupplier(this.fragment, th));

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import shared.AppException;
 import shared.ErrorReporter;
-import shared.LambdaBase;
-import shared.NoArgFunction;
-import shared.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that hands a captured error and the fragment's context to ErrorReporter.
  */
-final class ErrorEventSupplier extends LambdaBase implements NoArgFunction {
+final class ErrorEventSupplier extends Lambda implements Function0 {
    // State counters; an unexpected parity makes the methods below throw.
    private static int primaryCounter = 1;
    private static int secondaryCounter;
@@ -60,7 +60,7 @@ final class ErrorEventSupplier extends LambdaBase implements NoArgFunction {
       secondaryCounter = sum % 128;
       int parity = sum % 2;
       this.reportError();
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       sum = primaryCounter + 13;
       secondaryCounter = sum % 128;
       return result;

@@ -3,18 +3,18 @@ package com.oblalio.vma.feature.settings.fragments;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import common.DialogBuilder;
-import common.LambdaBase;
-import common.NoResult;
 import common.OnDismissCallback;
-import common.OneArgFunction;
-import common.Preconditions;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the error of a failed request, closes the dialog and hands the error to a new
  * RetryAction.
  */
-final class ErrorHandler extends LambdaBase implements OneArgFunction {
+final class ErrorHandler extends Lambda implements Function1 {
 
     // Call counters; the parity of each update decides which branch runs.
     private static int dismissCursor;
@@ -25,7 +25,7 @@ final class ErrorHandler extends LambdaBase implements OneArgFunction {
      */
     final AddressFragment fragment;
 
-    private DialogBuilder dialog;
+    private MaterialDialog dialog;
 
     @Override
     public final Object invoke(Object obj) {
@@ -36,7 +36,7 @@ final class ErrorHandler extends LambdaBase implements OneArgFunction {
         int i5 = (i3 & i4) + (i4 | i3);
         writeCursor = i5 % 128;
         Throwable th = (Throwable) obj;
-        Preconditions.checkNotNull(th, "error");
+        Intrinsics.checkNotNull(th, "error");
         if (i5 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -45,8 +45,8 @@ final class ErrorHandler extends LambdaBase implements OneArgFunction {
         int i6 = dismissCursor;
         int i7 = ((i6 | 2) << 1) - (i6 ^ 2) - 1;
         writeCursor = i7 % 128;
-        Preconditions.checkNotNull(dialog, "$this$dismiss");
-        Preconditions.checkNotNull(retryAction, "onComplete");
+        Intrinsics.checkNotNull(dialog, "$this$dismiss");
+        Intrinsics.checkNotNull(retryAction, "onComplete");
         OnDismissCallback onDismissCallback = new OnDismissCallback(retryAction);
         int i8 = writeCursor;
         int i9 = i8 & 59;
@@ -57,7 +57,7 @@ final class ErrorHandler extends LambdaBase implements OneArgFunction {
         // retryAction.
         dialog.setOnDismissListener((DialogInterface.OnDismissListener) onDismissCallback);
         dialog.dismiss();
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i12 = writeCursor;
         int i13 = (i12 & 99) + (i12 | 99);
         dismissCursor = i13 % 128;
@@ -67,7 +67,7 @@ final class ErrorHandler extends LambdaBase implements OneArgFunction {
         return result;
     }
 
-    ErrorHandler(DialogBuilder dialogBuilder, AddressFragment addressFragment) {
+    ErrorHandler(MaterialDialog dialogBuilder, AddressFragment addressFragment) {
         super(1);
         this.dialog = dialogBuilder;
         this.fragment = addressFragment;

@@ -1,13 +1,14 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import common.LambdaBase;
-import common.NoArgFunction;
-import common.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Shows a fixed message on the address fragment, passing the same id as both arguments.
  */
-final class MessageAction extends LambdaBase implements NoArgFunction {
+final class MessageAction extends Lambda implements Function0 {
 
     // Call counters kept in step with the other obfuscated classes.
     private static int readCursor = 1;
@@ -21,7 +22,7 @@ final class MessageAction extends LambdaBase implements NoArgFunction {
         // Equals readCursor + 103. The next update adds 121, and each result is taken modulo 128.
         writeCursor = (((i2 | 103) << 1) - (i2 ^ 103)) % 128;
         this.fragment.showMessage(2131820590, 2131820590);
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i3 = writeCursor;
         int i4 = (i3 ^ 121) + ((i3 & 121) << 1);
         readCursor = i4 % 128;

@@ -3,18 +3,18 @@ package com.oblalio.vma.feature.settings.fragments;
 import android.content.Context;
 
 import common.ApiErrorHandler;
-import common.LambdaBase;
-import common.NoArgFunction;
-import common.NoResult;
-import common.Preconditions;
 
 import retrofit2.HttpException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Built by ErrorHandler for each failure. It forwards the error to ApiErrorHandler with the
  * fragment's application context.
  */
-final class RetryAction extends LambdaBase implements NoArgFunction {
+final class RetryAction extends Lambda implements Function0 {
 
     // Call counters; the parity of each update decides which branch runs.
     private static int readCursor = 1;
@@ -51,7 +51,7 @@ final class RetryAction extends LambdaBase implements NoArgFunction {
             int i6 = readCursor;
             int i7 = (i6 & 33) - ~-(-(i6 | 33)) - 1;
             writeCursor = i7 % 128;
-            Preconditions.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             if (i7 % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -76,7 +76,7 @@ final class RetryAction extends LambdaBase implements NoArgFunction {
             th = null;
         }
         ApiErrorHandler.handleError(handler, context, (HttpException) th);
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i15 = writeCursor;
         int i16 = i15 & 27;
         // Equals writeCursor + 27, reduced to 0..127 by % 128.

@@ -1,28 +1,29 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import core.BoundMethodReference;
-import o.DefaultAppConfiguration;
-import core.NoArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 
 /**
  * Callback bound to ballotReceiptAction. The receiver must be a SettingsFragment for the cast to
  * succeed.
  */
-final class SettingsFragment$BallotReceiptActionReference extends BoundMethodReference
-        implements NoArgCallback {
+final class SettingsFragment$BallotReceiptActionReference extends FunctionReferenceImpl
+        implements Function0 {
     // Rolling counters; their parity picks the path taken below.
     private static int branchCounter = 1;
     private static int branchState;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         {
             // From the initial state, next is 4 and branchState 4. invoke then overwrites
             // branchState with 12, so the later after is 63, not 55.
             int next = branchCounter + 3;
             branchState = next % 128;
-            this.invoke();
-            DefaultAppConfiguration unitConfig = DefaultAppConfiguration.INSTANCE;
+            this.callReceiver();
+            Unit unitConfig = Unit.INSTANCE;
             if (next % 2 != 0) {
                 // Deliberate failure on this path.
                 ((SettingsFragment$BallotReceiptActionReference) null).hashCode();
@@ -39,10 +40,10 @@ final class SettingsFragment$BallotReceiptActionReference extends BoundMethodRef
     }
 
     SettingsFragment$BallotReceiptActionReference(Object obj) {
-        super(obj, SettingsFragment.class, "ballotReceiptAction", "ballotReceiptAction()V");
+        super(0, obj, SettingsFragment.class, "ballotReceiptAction", "ballotReceiptAction()V", 0);
     }
 
-    private void invoke() {
+    private void callReceiver() {
         {
             // 1 + 11 gives 12 on the first call; after then becomes 13.
             branchState = (branchCounter + 11) % 128;

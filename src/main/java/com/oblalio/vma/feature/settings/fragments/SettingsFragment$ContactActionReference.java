@@ -1,29 +1,30 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import core.BoundMethodReference;
-import o.DefaultAppConfiguration;
-import core.NoArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 
 /**
- * Callback bound to contactAction. It returns DefaultAppConfiguration.INSTANCE, not anything
+ * Callback bound to contactAction. It returns Unit.INSTANCE, not anything
  * produced by the action.
  */
-final class SettingsFragment$ContactActionReference extends BoundMethodReference
-        implements NoArgCallback {
+final class SettingsFragment$ContactActionReference extends FunctionReferenceImpl
+        implements Function0 {
     // Rolling counters; their parity picks the path taken below.
     private static int branchCounter;
     private static int branchState = 1;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         {
             // Both parity checks in call run after invoke, so the action has already happened by
             // then. From the initial state, next is 92 and invoke makes branchState 69; after is
             // 193, leaving branchState 65.
             int next = branchState + 91;
             branchCounter = next % 128;
-            this.invoke();
-            DefaultAppConfiguration unitConfig = DefaultAppConfiguration.INSTANCE;
+            this.callReceiver();
+            Unit unitConfig = Unit.INSTANCE;
             if (next % 2 != 0) {
                 // Deliberate failure on this path.
                 int ignored = 73 / 0;
@@ -39,10 +40,10 @@ final class SettingsFragment$ContactActionReference extends BoundMethodReference
     }
 
     SettingsFragment$ContactActionReference(Object obj) {
-        super(obj, SettingsFragment.class, "contactAction", "contactAction()V");
+        super(0, obj, SettingsFragment.class, "contactAction", "contactAction()V", 0);
     }
 
-    private void invoke() {
+    private void callReceiver() {
         {
             // This reads branchCounter as call just set it, so the two methods' values are
             // chained.

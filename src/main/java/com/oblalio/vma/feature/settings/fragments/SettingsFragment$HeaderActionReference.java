@@ -1,28 +1,29 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import core.BoundMethodReference;
-import o.DefaultAppConfiguration;
-import core.NoArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 
 /**
  * Callback bound to headerAction. It calls the static SettingsFragment.runHeaderAction, so the
  * bound object is never read here.
  */
-final class SettingsFragment$HeaderActionReference extends BoundMethodReference
-        implements NoArgCallback {
+final class SettingsFragment$HeaderActionReference extends FunctionReferenceImpl
+        implements Function0 {
     // Rolling counters; their parity picks the path taken below.
     private static int branchCounter;
     private static int branchState = 1;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         {
             // Both counters are static, so every instance shares them, and each stays in 0..127
             // after % 128. From the initial state, a first call sets 78, invoke sets 30, and the
             // return step sets 57.
             branchCounter = (branchState + 77) % 128;
-            this.invoke();
-            DefaultAppConfiguration unitConfig = DefaultAppConfiguration.INSTANCE;
+            this.callReceiver();
+            Unit unitConfig = Unit.INSTANCE;
             int after = branchCounter + 27;
             branchState = after % 128;
             if (after % 2 == 0) {
@@ -34,10 +35,10 @@ final class SettingsFragment$HeaderActionReference extends BoundMethodReference
     }
 
     SettingsFragment$HeaderActionReference(Object obj) {
-        super(obj, SettingsFragment.class, "headerAction", "headerAction()V");
+        super(0, obj, SettingsFragment.class, "headerAction", "headerAction()V", 0);
     }
 
-    private void invoke() {
+    private void callReceiver() {
         {
             int next = branchState + 29;
             branchCounter = next % 128;

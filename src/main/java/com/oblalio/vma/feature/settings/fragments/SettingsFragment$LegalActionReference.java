@@ -1,28 +1,29 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import core.BoundMethodReference;
-import o.DefaultAppConfiguration;
-import core.NoArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 
 /**
- * Callback bound to legalAction. It returns DefaultAppConfiguration.INSTANCE, not a result of the
+ * Callback bound to legalAction. It returns Unit.INSTANCE, not a result of the
  * action.
  */
-final class SettingsFragment$LegalActionReference extends BoundMethodReference
-        implements NoArgCallback {
+final class SettingsFragment$LegalActionReference extends FunctionReferenceImpl
+        implements Function0 {
     // Rolling counters; their parity picks the path taken below.
     private static int branchCounter;
     private static int branchState = 1;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         {
-            // From the initial state this is 36. invoke then sets branchState to 67 and
+            // From the initial state this is 36. callReceiver then sets branchState to 67 and
             // branchCounter to 158 % 128 = 30, and back here after is 147, so branchState ends at
             // 19.
             branchCounter = (branchState + 35) % 128;
-            this.invoke();
-            DefaultAppConfiguration unitConfig = DefaultAppConfiguration.INSTANCE;
+            this.callReceiver();
+            Unit unitConfig = Unit.INSTANCE;
             int after = branchCounter + 117;
             branchState = after % 128;
             if (after % 2 == 0) {
@@ -34,10 +35,10 @@ final class SettingsFragment$LegalActionReference extends BoundMethodReference
     }
 
     SettingsFragment$LegalActionReference(Object obj) {
-        super(obj, SettingsFragment.class, "legalAction", "legalAction()V");
+        super(0, obj, SettingsFragment.class, "legalAction", "legalAction()V", 0);
     }
 
-    private void invoke() {
+    private void callReceiver() {
         {
             int next = branchCounter + 31;
             branchState = next % 128;

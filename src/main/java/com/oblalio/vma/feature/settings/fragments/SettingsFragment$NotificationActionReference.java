@@ -1,37 +1,38 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import core.BoundMethodReference;
-import o.DefaultAppConfiguration;
-import core.NoArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 
 /**
  * Callback bound to notificationAction. It has no parity checks, so the counters change on every
  * call but never alter the result.
  */
-final class SettingsFragment$NotificationActionReference extends BoundMethodReference
-        implements NoArgCallback {
+final class SettingsFragment$NotificationActionReference extends FunctionReferenceImpl
+        implements Function0 {
     // Rolling counters updated on every call.
     private static int branchCounter;
     private static int branchState = 1;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         {
             // From the initial state: 68 here, 54 then 14 in invoke, and branchState becomes 71 on
             // return.
             branchCounter = (branchState + 67) % 128;
-            this.invoke();
-            DefaultAppConfiguration unitConfig = DefaultAppConfiguration.INSTANCE;
+            this.callReceiver();
+            Unit unitConfig = Unit.INSTANCE;
             branchState = (branchCounter + 57) % 128;
             return unitConfig;
         }
     }
 
     SettingsFragment$NotificationActionReference(Object obj) {
-        super(obj, SettingsFragment.class, "notificationAction", "notificationAction()V");
+        super(0, obj, SettingsFragment.class, "notificationAction", "notificationAction()V", 0);
     }
 
-    private void invoke() {
+    private void callReceiver() {
         {
             branchCounter = (branchState + 53) % 128;
             SettingsFragment.runNotificationAction((SettingsFragment) receiver);

@@ -1,28 +1,29 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import core.BoundMethodReference;
-import o.DefaultAppConfiguration;
-import core.NoArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 
 /**
  * Callback bound to permissionAction. It returns the configuration singleton regardless of what
  * the action does.
  */
-final class SettingsFragment$PermissionActionReference extends BoundMethodReference
-        implements NoArgCallback {
+final class SettingsFragment$PermissionActionReference extends FunctionReferenceImpl
+        implements Function0 {
     // Rolling counters; their parity picks the path taken below.
     private static int branchCounter;
     private static int branchState = 1;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         {
-            // From the initial state, next is 119. invoke then sets branchState to 27 and
+            // From the initial state, next is 119. callReceiver then sets branchState to 27 and
             // immediately replaces it with 35, so the final branchCounter is 124.
             int next = branchCounter + 119;
             branchState = next % 128;
-            this.invoke();
-            DefaultAppConfiguration unitConfig = DefaultAppConfiguration.INSTANCE;
+            this.callReceiver();
+            Unit unitConfig = Unit.INSTANCE;
             if (next % 2 == 0) {
                 // Deliberate failure on this path.
                 int ignored = 32 / 0;
@@ -33,10 +34,10 @@ final class SettingsFragment$PermissionActionReference extends BoundMethodRefere
     }
 
     SettingsFragment$PermissionActionReference(Object obj) {
-        super(obj, SettingsFragment.class, "permissionAction", "permissionAction()V");
+        super(0, obj, SettingsFragment.class, "permissionAction", "permissionAction()V", 0);
     }
 
-    private void invoke() {
+    private void callReceiver() {
         {
             // This value is overwritten after the action without ever being read.
             branchState = (branchCounter + 27) % 128;

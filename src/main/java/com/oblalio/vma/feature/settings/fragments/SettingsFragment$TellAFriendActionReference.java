@@ -1,28 +1,29 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import core.BoundMethodReference;
-import o.DefaultAppConfiguration;
-import core.NoArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 
 /**
  * Callback bound to tellAFriendAction. The receiver is cast to SettingsFragment, so binding any
  * other type throws ClassCastException.
  */
-final class SettingsFragment$TellAFriendActionReference extends BoundMethodReference
-        implements NoArgCallback {
+final class SettingsFragment$TellAFriendActionReference extends FunctionReferenceImpl
+        implements Function0 {
     // Rolling counters; their parity picks the path taken below.
     private static int branchCounter = 1;
     private static int branchState;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         {
             // next stays unreduced, so its parity still decides the check made after invoke. From
             // the initial state it is 118, and invoke leaves branchCounter at 31.
             int next = branchCounter + 117;
             branchState = next % 128;
-            this.invoke();
-            DefaultAppConfiguration unitConfig = DefaultAppConfiguration.INSTANCE;
+            this.callReceiver();
+            Unit unitConfig = Unit.INSTANCE;
             if (next % 2 != 0) {
                 // Deliberate failure on this path.
                 int ignored = 29 / 0;
@@ -32,10 +33,10 @@ final class SettingsFragment$TellAFriendActionReference extends BoundMethodRefer
     }
 
     SettingsFragment$TellAFriendActionReference(Object obj) {
-        super(obj, SettingsFragment.class, "tellAFriendAction", "tellAFriendAction()V");
+        super(0, obj, SettingsFragment.class, "tellAFriendAction", "tellAFriendAction()V", 0);
     }
 
-    private void invoke() {
+    private void callReceiver() {
         {
             branchCounter = (branchState + 111) % 128;
             SettingsFragment.runTellAFriendAction((SettingsFragment) receiver);

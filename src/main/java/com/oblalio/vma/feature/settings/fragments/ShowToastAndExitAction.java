@@ -14,13 +14,13 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import o.ClassResolver;
-import o.TopicsSubscriber$$Lambda$0;
-import o.getImageUrl;
-import o.isReservedKey;
 import o.setSmoothScrollingEnabled;
-import o.startTopicsSyncIfNecessary;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ShowToastAndExitAction extends startTopicsSyncIfNecessary implements getImageUrl {
+final class ShowToastAndExitAction extends Lambda implements Function0 {
     private static int flowCounter = 0;
     private static int flowState = 1;
     private final DismissListenerAction dismissAction;
@@ -31,7 +31,7 @@ final class ShowToastAndExitAction extends startTopicsSyncIfNecessary implements
     }
 
     @Override // o.getImageUrl
-    public final Object MediaBrowserCompat$CustomActionResultReceiver() {
+    public final Object invoke() {
         try {
             int next = flowState + 61;
             flowCounter = next % 128;
@@ -53,7 +53,7 @@ final class ShowToastAndExitAction extends startTopicsSyncIfNecessary implements
             // requireActivity throws IllegalStateException when the fragment is not attached, so
             // the toast and exit steps never run in that case.
             setSmoothScrollingEnabled activity = fragment.requireActivity();
-            TopicsSubscriber$$Lambda$0.MediaBrowserCompat$CustomActionResultReceiver(activity, "requireActivity()");
+            Intrinsics.checkNotNullParameter(activity, "requireActivity()");
             flowState = (flowCounter + 103) % 128;
             Context context = (Context) activity;
             try {
@@ -74,7 +74,7 @@ final class ShowToastAndExitAction extends startTopicsSyncIfNecessary implements
             Context appContext = this.dismissAction.fragment.appContext;
             if (appContext == null) {
                 flowState = (flowCounter + 23) % 128;
-                TopicsSubscriber$$Lambda$0.write("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 flowCounter = (flowState + 31) % 128;
             }
             // A duration of 0 is Toast.LENGTH_SHORT; the text comes from a string resource id.
@@ -92,7 +92,7 @@ final class ShowToastAndExitAction extends startTopicsSyncIfNecessary implements
                 hostActivity.onBackPressed();
                 flowCounter = (flowState + 121) % 128;
             }
-            isReservedKey unit = isReservedKey.IconCompatParcelizer;
+            Unit unit = Unit.INSTANCE;
             flowCounter = (flowState + 115) % 128;
             return unit;
         } catch (Throwable th2) {

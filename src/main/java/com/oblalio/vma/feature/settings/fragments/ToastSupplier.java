@@ -1,16 +1,16 @@
 package com.oblalio.vma.feature.settings.fragments;
 
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import shared.LambdaBase;
-import shared.NoArgFunction;
-import shared.UnitValue;
 
 /**
  * Zero-argument callback that shows a short toast from the fragment's context, then tells the
  * fragment the action has completed.
  */
-final class ToastSupplier extends LambdaBase implements NoArgFunction {
+final class ToastSupplier extends Lambda implements Function0 {
    // State counters; an unexpected parity makes the methods below throw.
    private static int primaryCounter = 1;
    private static int secondaryCounter;
@@ -44,11 +44,11 @@ final class ToastSupplier extends LambdaBase implements NoArgFunction {
       secondaryCounter = sum % 128;
       if (sum % 2 == 0) {
          this.showToastAndComplete();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          this.showToastAndComplete();
          int quotient = 57 / 0;
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

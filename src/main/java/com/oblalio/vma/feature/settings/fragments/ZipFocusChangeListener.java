@@ -2,8 +2,8 @@ package com.oblalio.vma.feature.settings.fragments;
 
 import android.view.View;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Preconditions;
 
 /**
  * Acts only on focus loss: non-empty zip text calls onZipCodeEntered once, and empty text does
@@ -28,7 +28,7 @@ final class ZipFocusChangeListener implements View.OnFocusChangeListener {
                 EditText zipEditText = fragment.zipEditText;
                 if (zipEditText == null) {
                     secondaryCounter = (primaryCounter + 47) % 128;
-                    Preconditions.throwUninitializedProperty("zipEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("zipEditText");
                     primaryCounter = (secondaryCounter + 69) % 128;
                 }
                 CharSequence text = (CharSequence) zipEditText.getText();

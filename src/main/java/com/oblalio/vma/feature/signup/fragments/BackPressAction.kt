@@ -1,18 +1,17 @@
 package com.oblalio.vma.feature.signup.fragments
 
-import o.getImageUrl
-import o.isReservedKey
-import o.startTopicsSyncIfNecessary
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class BackPressAction(
     private val fragment: OneTimePasscodeReVerificationFragment
-) : startTopicsSyncIfNecessary(0), getImageUrl {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Forwards to the fragment's back-press handling, then returns the same constant as the other
      * actions.
      */
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(): Any {
+    override fun invoke(): Any {
         fragment.handleBackPress()
-        return isReservedKey.IconCompatParcelizer
+        return Unit
     }
 }

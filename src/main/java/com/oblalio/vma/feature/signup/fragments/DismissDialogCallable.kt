@@ -1,11 +1,11 @@
 package com.oblalio.vma.feature.signup.fragments
 
-import common.DialogBuilder
 import kotlin.jvm.internal.Lambda
+import com.afollestad.materialdialogs.MaterialDialog
 
 /** Dismisses the dialog, then runs [ResultDeliveryCallable]. */
 class DismissDialogCallable(
-    private val dialog:DialogBuilder,
+    private val dialog:MaterialDialog,
     val delayMillis:Long,
     val fragment:OneTimePasscodeVerificationFragment):Lambda<Unit>(0), () -> Unit{
     override fun invoke():Unit{

@@ -1,12 +1,12 @@
 package com.oblalio.vma.feature.signup.fragments
 
-import common.DialogBuilder
 import kotlin.jvm.internal.Lambda
+import com.afollestad.materialdialogs.MaterialDialog
 
 /** Dismisses the dialog and runs [UploadRetryContinuation] with the error once it is gone. */
 class DismissOnErrorCallback(
 
-    private val dialog: DialogBuilder,
+    private val dialog: MaterialDialog,
 
     val fragment: OneTimePasscodeVerificationFragment
 

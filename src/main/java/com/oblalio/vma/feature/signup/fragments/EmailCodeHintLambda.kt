@@ -6,7 +6,6 @@ import java.util.Locale
 import o.`MessagingAnalytics$$Lambda$0`
 import o.`SharedPreferencesQueue$$Lambda$0`
 import o.getBodyLocalizationKey
-import o.isReservedKey
 import o.setCollapseKey
 import o.setScanLineType
 
@@ -35,7 +34,7 @@ internal class EmailCodeHintLambda(
                 }
             }
         }
-        return isReservedKey.IconCompatParcelizer
+        return Unit
     }
 
     private var uppercaseHint: Boolean = false
@@ -47,6 +46,6 @@ internal class EmailCodeHintLambda(
         // A new instance carries the flag, so this instance's flag never changes between calls.
         val f = EmailCodeHintLambda(fragment, key as setCollapseKey)
         f.uppercaseHint = flag
-        return f.read(isReservedKey.IconCompatParcelizer)
+        return f.read(Unit)
     }
 }

@@ -4,7 +4,6 @@ import com.oblalio.vma.R
 import o.`MessagingAnalytics$$Lambda$0`
 import o.`SharedPreferencesQueue$$Lambda$0`
 import o.getBodyLocalizationKey
-import o.isReservedKey
 import o.setCollapseKey
 
 // Swaps the e-mail field hint when the field gains or loses focus.
@@ -30,7 +29,7 @@ internal class EmailHintUpdater(
                 fragment.emailEditTextLayout.setHint(fragment.requireActivity().resources.getString(R.string.guest_email))
             }
         }
-        return isReservedKey.IconCompatParcelizer
+        return Unit
     }
 
     override fun `MediaBrowserCompat$CustomActionResultReceiver`(scope: Any?, view: Any?, focused: Any?, completion: Any?): Any? {
@@ -38,6 +37,6 @@ internal class EmailHintUpdater(
         // value fails the cast.
         val emailHintUpdater = EmailHintUpdater(fragment, completion as setCollapseKey)
         emailHintUpdater.isFocused = focused as Boolean
-        return emailHintUpdater.read(isReservedKey.IconCompatParcelizer)
+        return emailHintUpdater.read(Unit)
     }
 }

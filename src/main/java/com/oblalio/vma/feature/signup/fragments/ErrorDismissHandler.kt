@@ -1,17 +1,15 @@
 package com.oblalio.vma.feature.signup.fragments
 
 import android.content.DialogInterface
-import o.DialogBuilder
-import o.getEventTime
-import o.getImageUrl
-import o.isReservedKey
 import o.isValidScheme
-import o.startTopicsSyncIfNecessary
-
+import com.afollestad.materialdialogs.MaterialDialog
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 internal class ErrorDismissHandler(
-    private val dialog: DialogBuilder,
+    private val dialog: MaterialDialog,
     internal val fragment: OneTimePasscodeReVerificationFragment
-) : startTopicsSyncIfNecessary(1), getEventTime {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(error: Any?): Any {
         // Any argument that is not a Throwable fails here with ClassCastException.
@@ -39,12 +37,12 @@ internal class ErrorDismissHandler(
 
         isValidScheme.write("Error: %s", result)
 
-        val onComplete: getImageUrl = ResendErrorContinuation(this, throwable)
+        val onComplete: Function0<Any?> = ResendErrorContinuation(this, throwable)
 
         // Registered before dismissing, so the continuation runs only after the dialog closes.
         dialog.setOnDismissListener(DialogInterface.OnDismissListener { onComplete.`MediaBrowserCompat$CustomActionResultReceiver`() })
         dialog.dismiss()
-        return isReservedKey.IconCompatParcelizer
+        return Unit
     }
 
     private companion object {

@@ -22,7 +22,6 @@ import com.oblalio.vma.model.local.RegistrationType
 import o.ApiService
 import o.ContextResources
 import o.EditTextHelper
-import o.Injected
 import o.InputErrorEffect
 import o.InputLayout
 import o.StepItem
@@ -32,6 +31,7 @@ import o.captchaDialog
 import o.onFocusChange
 import o.subscribeCodeRequest
 import o.subscribeVerification
+import javax.inject.Inject
 
 /**
  * Screen that collects a six-digit SMS code and a six-digit email code and submits them together.
@@ -64,10 +64,10 @@ class OneTimePasscodeReVerificationFragment : BaseFragment() {
     @BindView
     lateinit var textViewFooter: TextView
 
-    @Injected
+    @Inject
     lateinit var apiService: ApiService
 
-    @Injected
+    @Inject
     lateinit var appContext: Context
 
     private var customerPreregisterId: Long? = null

@@ -12,7 +12,7 @@ import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 import o.FormFieldLayout;
 import o.SafeClickListener;
 import o.StepView;
-import o.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and handlers of OneTimePasscodeReVerificationFragment onto the target's fields,
@@ -42,8 +42,8 @@ public final class OneTimePasscodeReVerificationFragment_ViewBinding extends  Ba
     View view;
     // The description string names both the field and the handler method that depend on this one
     // view.
-    view = ViewFinder.findRequiredView(source, 2131297140, "field 'verificationCodeEditText' and method 'verificationEditTextChanged'");
-    target.verificationCodeEditText = ViewFinder.castRequiredView(view, 2131297140, "field 'verificationCodeEditText'", EditText.class);
+    view = Utils.findRequiredView(source, 2131297140, "field 'verificationCodeEditText' and method 'verificationEditTextChanged'");
+    target.verificationCodeEditText = Utils.castView(view, 2131297140, "field 'verificationCodeEditText'", EditText.class);
     // The raw view and its watcher are kept in fields so the same watcher instance stays reachable
     // after the constructor returns.
     codeView = view;
@@ -65,8 +65,8 @@ public final class OneTimePasscodeReVerificationFragment_ViewBinding extends  Ba
       }
     };
     ((TextView) view).addTextChangedListener(codeWatcher);
-    view = ViewFinder.findRequiredView(source, 2131296546, "field 'emailVerificationCodeEditText' and method 'emailVerificationEditTextChanged'");
-    target.emailVerificationCodeEditText = ViewFinder.castRequiredView(view, 2131296546, "field 'emailVerificationCodeEditText'", EditText.class);
+    view = Utils.findRequiredView(source, 2131296546, "field 'emailVerificationCodeEditText' and method 'emailVerificationEditTextChanged'");
+    target.emailVerificationCodeEditText = Utils.castView(view, 2131296546, "field 'emailVerificationCodeEditText'", EditText.class);
     emailCodeView = view;
     // Mirrors the SMS code watcher; each field notifies its own handler method.
     emailCodeWatcher = new TextWatcher() {
@@ -85,10 +85,10 @@ public final class OneTimePasscodeReVerificationFragment_ViewBinding extends  Ba
       }
     };
     ((TextView) view).addTextChangedListener(emailCodeWatcher);
-    target.verificationCodeEditTextLayout = ViewFinder.findRequiredViewAs(source, 2131297141, "field 'verificationCodeEditTextLayout'", FormFieldLayout.class);
-    target.emailVerificationCodeEditTextLayout = ViewFinder.findRequiredViewAs(source, 2131296547, "field 'emailVerificationCodeEditTextLayout'", FormFieldLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131297095, "field 'textViewFooter' and method 'requestNewCodes'");
-    target.textViewFooter = ViewFinder.castRequiredView(view, 2131297095, "field 'textViewFooter'", TextView.class);
+    target.verificationCodeEditTextLayout = Utils.findRequiredViewAsType(source, 2131297141, "field 'verificationCodeEditTextLayout'", FormFieldLayout.class);
+    target.emailVerificationCodeEditTextLayout = Utils.findRequiredViewAsType(source, 2131296547, "field 'emailVerificationCodeEditTextLayout'", FormFieldLayout.class);
+    view = Utils.findRequiredView(source, 2131297095, "field 'textViewFooter' and method 'requestNewCodes'");
+    target.textViewFooter = Utils.castView(view, 2131297095, "field 'textViewFooter'", TextView.class);
     footerView = view;
     view.setOnClickListener(new SafeClickListener() {
       @Override
@@ -96,8 +96,8 @@ public final class OneTimePasscodeReVerificationFragment_ViewBinding extends  Ba
         ((OneTimePasscodeReVerificationFragment)(target)).requestNewCodes();
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296808, "field 'nextButton' and method 'nextButtonClicked'");
-    target.nextButton = ViewFinder.castRequiredView(view, 2131296808, "field 'nextButton'", Button.class);
+    view = Utils.findRequiredView(source, 2131296808, "field 'nextButton' and method 'nextButtonClicked'");
+    target.nextButton = Utils.castView(view, 2131296808, "field 'nextButton'", Button.class);
     nextView = view;
     view.setOnClickListener(new SafeClickListener() {
       @Override
@@ -106,6 +106,6 @@ public final class OneTimePasscodeReVerificationFragment_ViewBinding extends  Ba
       }
     });
     // stepView gets no listener; it is only assigned.
-    target.stepView = ViewFinder.findRequiredViewAs(source, 2131297046, "field 'stepView'", StepView.class);
+    target.stepView = Utils.findRequiredViewAsType(source, 2131297046, "field 'stepView'", StepView.class);
   }
 }

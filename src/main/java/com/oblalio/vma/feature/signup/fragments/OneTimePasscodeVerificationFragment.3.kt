@@ -27,11 +27,11 @@ import o.ContextResources
 import o.EditTextConfigurator
 import o.InputErrors
 import o.InputFieldLayout
-import o.Injected
 import o.LoadingDialogs
 import o.StepEntry
 import o.StepProgressView
 import o.ViewCoroutineListeners
+import javax.inject.Inject
 
 class OneTimePasscodeVerificationFragment : BaseFragment() {
 
@@ -51,10 +51,10 @@ class OneTimePasscodeVerificationFragment : BaseFragment() {
 
     var hasKeyEventActionUpWhileHidden = false
 
-    @Injected
+    @Inject
     lateinit var apiService: ApiService
 
-    @Injected
+    @Inject
     lateinit var appContext: Context
 
     @BindView(R2.id.otp_verification_code_edit_text_layout)

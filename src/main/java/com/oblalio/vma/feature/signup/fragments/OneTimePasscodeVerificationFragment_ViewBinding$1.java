@@ -1,11 +1,12 @@
 package com.oblalio.vma.feature.signup.fragments;
 
-import common.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
+
 
 /**
  * Forwards next-button taps to the fragment.
  */
-final class OneTimePasscodeVerificationFragment_ViewBinding$1 extends DebouncingClickListener {
+final class OneTimePasscodeVerificationFragment_ViewBinding$1 extends DebouncingOnClickListener {
   private OneTimePasscodeVerificationFragment_ViewBinding binding;
 
   private OneTimePasscodeVerificationFragment target;
@@ -17,11 +18,11 @@ final class OneTimePasscodeVerificationFragment_ViewBinding$1 extends Debouncing
   }
 
   /**
-   * DebouncingClickListener calls this hook; the only action is the fragment's next-button
+   * DebouncingOnClickListener calls this hook; the only action is the fragment's next-button
    * handler.
    */
   @Override
-  public final void doClick() {
+  public final void doClick(android.view.View clickedView) {
     target.nextButtonClicked();
   }
 }

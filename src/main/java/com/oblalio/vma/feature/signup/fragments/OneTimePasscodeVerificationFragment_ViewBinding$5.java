@@ -1,11 +1,12 @@
 package com.oblalio.vma.feature.signup.fragments;
 
-import common.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
+
 
 /**
  * Forwards footer taps to the fragment so the user can ask for new codes.
  */
-final class OneTimePasscodeVerificationFragment_ViewBinding$5 extends DebouncingClickListener {
+final class OneTimePasscodeVerificationFragment_ViewBinding$5 extends DebouncingOnClickListener {
   private OneTimePasscodeVerificationFragment_ViewBinding binding;
 
   private OneTimePasscodeVerificationFragment target;
@@ -17,7 +18,7 @@ final class OneTimePasscodeVerificationFragment_ViewBinding$5 extends Debouncing
   }
 
   @Override
-  public final void doClick() {
+  public final void doClick(android.view.View clickedView) {
     target.requestNewCodes();
   }
 }

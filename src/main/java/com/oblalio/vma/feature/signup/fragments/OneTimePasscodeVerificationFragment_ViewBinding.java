@@ -11,7 +11,6 @@ import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
 import common.StepView;
 import common.TextInputLayout;
-import common.Utils;
 
 /**
  * Attaches the fragment's views to its fields and connects their listeners. The text given with
@@ -36,24 +35,24 @@ public final class OneTimePasscodeVerificationFragment_ViewBinding extends BaseF
 
     View view;
     // Each view is found once, then cast, so the field and the listener share one instance.
-    view = Utils.findRequiredView(source, R.id.one_time_passcode_verification_code_edittext, "field 'verificationCodeEditText' and method 'verificationEditTextChanged'");
-    target.verificationCodeEditText = Utils.castView(view, R.id.one_time_passcode_verification_code_edittext, "field 'verificationCodeEditText'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.one_time_passcode_verification_code_edittext, "field 'verificationCodeEditText' and method 'verificationEditTextChanged'");
+    target.verificationCodeEditText = butterknife.internal.Utils.castView(view, R.id.one_time_passcode_verification_code_edittext, "field 'verificationCodeEditText'", EditText.class);
     verificationCodeView = view;
     // The watcher is kept in a field, so this exact listener instance stays reachable from the
     // binding.
     verificationCodeTextWatcher = new OneTimePasscodeVerificationFragment_ViewBinding$4(this, target);
     ((TextView) view).addTextChangedListener(verificationCodeTextWatcher);
-    target.verificationCodeEditTextLayout = Utils.findRequiredViewAsType(source, R.id.one_time_passcode_verification_code_layout, "field 'verificationCodeEditTextLayout'", TextInputLayout.class);
-    view = Utils.findRequiredView(source, R.id.one_time_passcode_verification_next_button, "field 'nextButton' and method 'nextButtonClicked'");
-    target.nextButton = Utils.castView(view, R.id.one_time_passcode_verification_next_button, "field 'nextButton'", Button.class);
+    target.verificationCodeEditTextLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.one_time_passcode_verification_code_layout, "field 'verificationCodeEditTextLayout'", TextInputLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.one_time_passcode_verification_next_button, "field 'nextButton' and method 'nextButtonClicked'");
+    target.nextButton = butterknife.internal.Utils.castView(view, R.id.one_time_passcode_verification_next_button, "field 'nextButton'", Button.class);
     nextButtonView = view;
     // Taps on the next button go through the debouncing listener in $1, not straight to the
     // fragment.
     view.setOnClickListener(new OneTimePasscodeVerificationFragment_ViewBinding$1(this, target));
-    view = Utils.findRequiredView(source, R.id.one_time_passcode_verification_footer_textview, "field 'textViewFooter' and method 'requestNewCodes'");
-    target.textViewFooter = Utils.castView(view, R.id.one_time_passcode_verification_footer_textview, "field 'textViewFooter'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.one_time_passcode_verification_footer_textview, "field 'textViewFooter' and method 'requestNewCodes'");
+    target.textViewFooter = butterknife.internal.Utils.castView(view, R.id.one_time_passcode_verification_footer_textview, "field 'textViewFooter'", TextView.class);
     footerView = view;
     view.setOnClickListener(new OneTimePasscodeVerificationFragment_ViewBinding$5(this, target));
-    target.stepView = Utils.findRequiredViewAsType(source, R.id.on_time_passcode_step_view, "field 'stepView'", StepView.class);
+    target.stepView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.on_time_passcode_step_view, "field 'stepView'", StepView.class);
   }
 }

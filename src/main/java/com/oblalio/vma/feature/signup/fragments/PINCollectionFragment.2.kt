@@ -29,7 +29,6 @@ import common.DialogUtils
 import common.FingerprintUtils
 import common.KeyboardUtils
 import common.PinInputUtils
-import common.ViewUtils
 import o.CLSUUID
 import o.addData
 import o.hasPendingAdapterUpdates

@@ -1,14 +1,13 @@
 package com.oblalio.vma.feature.signup.fragments
 
-import o.getImageUrl
-import o.isReservedKey
-import o.startTopicsSyncIfNecessary
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class PINCollectionFragmentAction constructor(private var fragment: PINCollectionFragment) :
-    startTopicsSyncIfNecessary(0), getImageUrl {
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(): Any {
+    Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any {
         // Runs the fragment's action; the same constant is returned on every call.
         PINCollectionFragment.performAction(fragment)
-        return isReservedKey.IconCompatParcelizer
+        return Unit
     }
 }

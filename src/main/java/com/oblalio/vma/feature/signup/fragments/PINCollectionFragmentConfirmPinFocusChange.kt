@@ -6,7 +6,6 @@ import java.util.Locale
 import o.`MessagingAnalytics$$Lambda$0`
 import o.`SharedPreferencesQueue$$Lambda$0`
 import o.getBodyLocalizationKey
-import o.isReservedKey
 import o.setCollapseKey
 import o.setScanLineType
 
@@ -27,7 +26,7 @@ internal class PINCollectionFragmentConfirmPinFocusChange(private var fragment: 
         // shared instance.
         val handler = PINCollectionFragmentConfirmPinFocusChange(fragment, continuation as setCollapseKey)
         handler.hasFocus = focused as Boolean
-        return handler.read(isReservedKey.IconCompatParcelizer)
+        return handler.read(Unit)
     }
 
     override fun read(result: Any?): Any {
@@ -45,6 +44,6 @@ internal class PINCollectionFragmentConfirmPinFocusChange(private var fragment: 
                 fragment.confirmPinEditTextLayout.setHint(fragment.getString(R.string.confirm_pin))
             }
         }
-        return isReservedKey.IconCompatParcelizer
+        return Unit
     }
 }

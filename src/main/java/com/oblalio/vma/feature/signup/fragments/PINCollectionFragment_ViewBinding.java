@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import o.AbstractAWSSigner;
-import o.AbstractAWSSigner$1;
 import o.TransferUtility;
 import o.readKeyData;
 import o.readUserId;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class PINCollectionFragment_ViewBinding extends BaseFragment_ViewBinding {
   private PINCollectionFragment target;
@@ -39,8 +39,8 @@ public final class PINCollectionFragment_ViewBinding extends BaseFragment_ViewBi
     this.target = target;
 
     View view;
-    view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, R.id.pinEditText, "field 'pinEditText' and method 'pinEditTextChanged'");
-    target.pinEditText = AbstractAWSSigner$1.write(view, R.id.pinEditText, "field 'pinEditText'", readKeyData.class);
+    view = Utils.findRequiredView(source, R.id.pinEditText, "field 'pinEditText' and method 'pinEditTextChanged'");
+    target.pinEditText = Utils.castView(view, R.id.pinEditText, "field 'pinEditText'", readKeyData.class);
     // The view and its watcher are kept in fields, so these exact instances stay reachable after
     // construction.
     view2131296869 = view;
@@ -49,7 +49,7 @@ public final class PINCollectionFragment_ViewBinding extends BaseFragment_ViewBi
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         // Only onTextChanged reaches the target. The before and after callbacks stay empty, so the
         // target sees each edit once, after the text has changed.
-        target.pinEditTextChanged((Editable) AbstractAWSSigner$1.read(p0, "onTextChanged", "pinEditTextChanged", Editable.class));
+        target.pinEditTextChanged((Editable) Utils.castParam(p0, "onTextChanged", 0, "pinEditTextChanged", 0, Editable.class));
       }
 
       @Override
@@ -61,13 +61,13 @@ public final class PINCollectionFragment_ViewBinding extends BaseFragment_ViewBi
       }
     };
     ((TextView) view).addTextChangedListener(view2131296869TextWatcher);
-    view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, R.id.confirmPinEditText, "field 'confirmPinEditText' and method 'confirmPinEditTextChanged'");
-    target.confirmPinEditText = AbstractAWSSigner$1.write(view, R.id.confirmPinEditText, "field 'confirmPinEditText'", readKeyData.class);
+    view = Utils.findRequiredView(source, R.id.confirmPinEditText, "field 'confirmPinEditText' and method 'confirmPinEditTextChanged'");
+    target.confirmPinEditText = Utils.castView(view, R.id.confirmPinEditText, "field 'confirmPinEditText'", readKeyData.class);
     view2131296446 = view;
     view2131296446TextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        target.confirmPinEditTextChanged((Editable) AbstractAWSSigner$1.read(p0, "onTextChanged", "confirmPinEditTextChanged", Editable.class));
+        target.confirmPinEditTextChanged((Editable) Utils.castParam(p0, "onTextChanged", 0, "confirmPinEditTextChanged", 0, Editable.class));
       }
 
       @Override
@@ -80,21 +80,21 @@ public final class PINCollectionFragment_ViewBinding extends BaseFragment_ViewBi
     };
     ((TextView) view).addTextChangedListener(view2131296446TextWatcher);
     // These views only get assigned and have no listeners, so no view fields are kept for them.
-    target.pinEditTextLayout = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.pinEditTextLayout, "field 'pinEditTextLayout'", readUserId.class);
-    target.confirmPinEditTextLayout = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.confirmPinEditTextLayout, "field 'confirmPinEditTextLayout'", readUserId.class);
-    view = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, R.id.nextButton, "field 'nextButton' and method 'nextButtonClicked'");
-    target.nextButton = AbstractAWSSigner$1.write(view, R.id.nextButton, "field 'nextButton'", Button.class);
+    target.pinEditTextLayout = Utils.findRequiredViewAsType(source, R.id.pinEditTextLayout, "field 'pinEditTextLayout'", readUserId.class);
+    target.confirmPinEditTextLayout = Utils.findRequiredViewAsType(source, R.id.confirmPinEditTextLayout, "field 'confirmPinEditTextLayout'", readUserId.class);
+    view = Utils.findRequiredView(source, R.id.nextButton, "field 'nextButton' and method 'nextButtonClicked'");
+    target.nextButton = Utils.castView(view, R.id.nextButton, "field 'nextButton'", Button.class);
     view2131296808 = view;
-    view.setOnClickListener(new AbstractAWSSigner() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void write() {
+      public void doClick(View clickedView) {
         // The click goes through without the clicked view, so nextButtonClicked takes no
         // arguments.
         target.nextButtonClicked();
       }
     });
-    target.fingerprintSwitch = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.fingerprintSwitch, "field 'fingerprintSwitch'", Switch.class);
-    target.fingerprintText = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.fingerprintText, "field 'fingerprintText'", TextView.class);
-    target.stepView = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, R.id.stepView, "field 'stepView'", TransferUtility.class);
+    target.fingerprintSwitch = Utils.findRequiredViewAsType(source, R.id.fingerprintSwitch, "field 'fingerprintSwitch'", Switch.class);
+    target.fingerprintText = Utils.findRequiredViewAsType(source, R.id.fingerprintText, "field 'fingerprintText'", TextView.class);
+    target.stepView = Utils.findRequiredViewAsType(source, R.id.stepView, "field 'stepView'", TransferUtility.class);
   }
 }

@@ -1,14 +1,14 @@
 package com.oblalio.vma.feature.signup.fragments
 
-import o.DialogBuilder
-import o.DialogButton
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Dialog button callback that hands control back to the fragment.
  */
-class PinDialogClickListener(private val fragment: PINCollectionFragment) : DialogBuilder.ButtonCallback {
+class PinDialogClickListener(private val fragment: PINCollectionFragment) : MaterialDialog.SingleButtonCallback {
     /** Run the fragment's back-press handling on button press. */
-    override fun onClick(dialog: DialogBuilder, which: DialogButton) {
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         // The pressed button is ignored, so every button acts like Back.
         fragment.handleBackPress()
     }

@@ -1,15 +1,15 @@
 package com.oblalio.vma.feature.signup.fragments
 
-import o.DialogBuilder
-import o.DialogButton
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Dialog listener to handle Dismiss.
  */
-class PinFragmentTypeHolder : DialogBuilder.ButtonCallback {
+class PinFragmentTypeHolder : MaterialDialog.SingleButtonCallback {
 
     /** Close dialog on button press. */
-    override fun onClick(dialog: DialogBuilder, which: DialogButton) {
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         // Every button dismisses, whichever was pressed.
         dialog.dismiss()
     }

@@ -1,7 +1,7 @@
 package com.oblalio.vma.feature.signup.fragments
 
 /**
- * Action that asks the fragment to show a message made from two string resources.
+ * Function0 that asks the fragment to show a message made from two string resources.
  */
 class PinSearchResultReceiver(private val fragment: PINCollectionFragment) : () -> Unit {
     /** Show the message to the user. */

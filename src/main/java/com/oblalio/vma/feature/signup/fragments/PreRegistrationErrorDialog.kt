@@ -1,21 +1,19 @@
 package com.oblalio.vma.feature.signup.fragments
 
-import o.DialogBuilder
 import o.DialogDismissListener
-import o.getEventTime
-import o.getImageUrl
-import o.isReservedKey
 import o.isValidScheme
-import o.startTopicsSyncIfNecessary
-
+import com.afollestad.materialdialogs.MaterialDialog
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 /**
  * Logs the failure's message, then dismisses the dialog with a listener built around the same
  * throwable.
  */
 internal class PreRegistrationErrorDialog(
-    private val dialog: DialogBuilder,
+    private val dialog: MaterialDialog,
     internal val fragment: PreRegistrationFragment,
-) : startTopicsSyncIfNecessary(1), getEventTime {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(error: Any?): Any {
         // A null or non-Throwable argument fails this cast before anything is logged.
         val throwable = error as Throwable
@@ -44,11 +42,11 @@ internal class PreRegistrationErrorDialog(
                 throw failure.cause ?: failure
             }
         isValidScheme.write("Error: %s", message)
-        val result: getImageUrl = PreRegistrationErrorHandler(this, throwable)
+        val result: Function0<Any?> = PreRegistrationErrorHandler(this, throwable)
         // Registered before dismissing so this dismissal can reach the handler.
         this.dialog.setOnDismissListener(DialogDismissListener(result))
         this.dialog.dismiss()
-        return isReservedKey.IconCompatParcelizer
+        return Unit
     }
 
     companion object {

@@ -1,9 +1,8 @@
 package com.oblalio.vma.feature.signup.fragments
 
-import o.Action
-import o.LambdaBase
-import o.VoidResult
 import retrofit2.HttpException
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 /**
  * Holds the error until invoked. The fragment is read from the callback only when this runs, not
@@ -12,7 +11,7 @@ import retrofit2.HttpException
 internal class PreRegistrationErrorHandler(
     private val token: PreRegistrationFragment.ErrorCallback,
     private val error: Throwable?
-) : LambdaBase(0), Action {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any {
         val fragment = token.fragment
         // Only HTTP errors carry details for the fragment; anything else is passed as null.
@@ -21,7 +20,7 @@ internal class PreRegistrationErrorHandler(
             httpError = null
         }
         PreRegistrationFragment.showError(fragment, httpError as? HttpException)
-        return VoidResult.INSTANCE
+        return Unit
     }
 
 }

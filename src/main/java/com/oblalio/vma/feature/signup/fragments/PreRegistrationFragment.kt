@@ -3,9 +3,9 @@ package com.oblalio.vma.feature.signup.fragments
 import androidx.fragment.app.Fragment
 import com.oblalio.vma.model.network.RegistrationResponse
 import common.Country
-import common.DialogBuilder
 import common.KeyboardUtils
 import common.OnCountrySelectedListener
+import com.afollestad.materialdialogs.MaterialDialog
 
 internal class PreRegistrationFragment : Fragment() {
 
@@ -29,7 +29,7 @@ internal class PreRegistrationFragment : Fragment() {
         }
     }
 
-    private class RegistrationResponseHandler(private val dialogBuilder: DialogBuilder, val fragment: PreRegistrationFragment) : (RegistrationResponse) -> Unit {
+    private class RegistrationResponseHandler(private val dialogBuilder: MaterialDialog, val fragment: PreRegistrationFragment) : (RegistrationResponse) -> Unit {
 
         override fun invoke(response: RegistrationResponse) {
             val dialog = dialogBuilder

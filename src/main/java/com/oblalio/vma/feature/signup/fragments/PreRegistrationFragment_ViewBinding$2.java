@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.signup.fragments;
 
-import lib.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class PreRegistrationFragment_ViewBinding$2 extends ClickListener {
+
+final class PreRegistrationFragment_ViewBinding$2 extends DebouncingOnClickListener {
     private static int stateCounter;
     private static int stateTemp;
     private PreRegistrationFragment_ViewBinding binding;
@@ -18,7 +19,7 @@ final class PreRegistrationFragment_ViewBinding$2 extends ClickListener {
     }
 
     @Override
-    public final void handleClick() {
+    public final void doClick(android.view.View clickedView) {
         PreRegistrationFragment_ViewBinding$2.stateTemp = (PreRegistrationFragment_ViewBinding$2.stateCounter + 43 - 1 - 0 - 1) % 128;
         this.fragment.nextButtonClicked();
         // (a | b) * 2 - (a ^ b) equals a + b, so this is stateTemp + 53. Starting from 1: temp 42,

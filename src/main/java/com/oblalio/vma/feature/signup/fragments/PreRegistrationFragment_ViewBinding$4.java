@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.signup.fragments;
 
-import lib.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class PreRegistrationFragment_ViewBinding$4 extends ClickListener {
+
+final class PreRegistrationFragment_ViewBinding$4 extends DebouncingOnClickListener {
     /**
      * Never assigned, so it stays 0. The 1 given to stateTemp in the static block is overwritten
      * before any read.
@@ -22,7 +23,7 @@ final class PreRegistrationFragment_ViewBinding$4 extends ClickListener {
     }
 
     @Override
-    public final void handleClick() {
+    public final void doClick(android.view.View clickedView) {
         // The & 0x63 terms cancel: (0 + 99) % 128 = 99.
         PreRegistrationFragment_ViewBinding$4.stateTemp = (PreRegistrationFragment_ViewBinding$4.stateCounter + 99 - (PreRegistrationFragment_ViewBinding$4.stateCounter & 0x63) + (PreRegistrationFragment_ViewBinding$4.stateCounter & 0x63)) % 128;
         this.fragment.countryButtonClicked();

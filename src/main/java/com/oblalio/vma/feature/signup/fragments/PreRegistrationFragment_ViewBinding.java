@@ -12,7 +12,7 @@ import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
 import lib.InputLayout;
 import lib.StepView;
-import lib.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views by resource id, attaches the phone and email watchers and the country
@@ -40,32 +40,32 @@ public final class PreRegistrationFragment_ViewBinding extends BaseFragment_View
 
     View view;
     // Each description names the field and, where there is one, the handler tied to that view.
-    view = ViewFinder.findRequiredView(source, 2131296866, "field 'phoneEditText' and method 'phoneEditTextChanged'");
-    target.phoneEditText = ViewFinder.castView(view, 2131296866, "field 'phoneEditText'", EditText.class);
+    view = Utils.findRequiredView(source, 2131296866, "field 'phoneEditText' and method 'phoneEditTextChanged'");
+    target.phoneEditText = Utils.castView(view, 2131296866, "field 'phoneEditText'", EditText.class);
     phoneEditTextView = view;
     // The field is assigned before the watcher is attached, so target.phoneEditText is already set
     // when phoneEditTextChanged runs.
     phoneEditTextWatcher = new PreRegistrationFragment_ViewBinding$1(this, target);
     ((TextView) view).addTextChangedListener(phoneEditTextWatcher);
-    view = ViewFinder.findRequiredView(source, 2131296544, "field 'emailEditText' and method 'emailEditTextChanged'");
+    view = Utils.findRequiredView(source, 2131296544, "field 'emailEditText' and method 'emailEditTextChanged'");
     // This is cast to TextView rather than EditText; addTextChangedListener is declared on
     // TextView, so the cast below works for either.
-    target.emailEditText = ViewFinder.castView(view, 2131296544, "field 'emailEditText'", TextView.class);
+    target.emailEditText = Utils.castView(view, 2131296544, "field 'emailEditText'", TextView.class);
     emailEditTextView = view;
     emailEditTextWatcher = new PreRegistrationFragment_ViewBinding$5(this, target);
     ((TextView) view).addTextChangedListener(emailEditTextWatcher);
-    target.emailEditTextLayout = ViewFinder.findRequiredViewAsType(source, 2131296545, "field 'emailEditTextLayout'", InputLayout.class);
+    target.emailEditTextLayout = Utils.findRequiredViewAsType(source, 2131296545, "field 'emailEditTextLayout'", InputLayout.class);
     // countryButton gets no listener here; taps are handled by countryButtonLayout below.
-    target.countryButton = ViewFinder.findRequiredViewAsType(source, 2131296466, "field 'countryButton'", ImageButton.class);
-    view = ViewFinder.findRequiredView(source, 2131296467, "field 'countryButtonLayout' and method 'countryButtonClicked'");
-    target.countryButtonLayout = ViewFinder.castView(view, 2131296467, "field 'countryButtonLayout'", LinearLayout.class);
+    target.countryButton = Utils.findRequiredViewAsType(source, 2131296466, "field 'countryButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, 2131296467, "field 'countryButtonLayout' and method 'countryButtonClicked'");
+    target.countryButtonLayout = Utils.castView(view, 2131296467, "field 'countryButtonLayout'", LinearLayout.class);
     countryButtonLayoutView = view;
     view.setOnClickListener(new PreRegistrationFragment_ViewBinding$4(this, target));
-    view = ViewFinder.findRequiredView(source, 2131296808, "field 'nextButton' and method 'nextButtonClicked'");
-    target.nextButton = ViewFinder.castView(view, 2131296808, "field 'nextButton'", Button.class);
+    view = Utils.findRequiredView(source, 2131296808, "field 'nextButton' and method 'nextButtonClicked'");
+    target.nextButton = Utils.castView(view, 2131296808, "field 'nextButton'", Button.class);
     nextButtonView = view;
     view.setOnClickListener(new PreRegistrationFragment_ViewBinding$2(this, target));
-    target.countryCodeLabel = ViewFinder.findRequiredViewAsType(source, 2131296468, "field 'countryCodeLabel'", TextView.class);
-    target.stepView = ViewFinder.findRequiredViewAsType(source, 2131297046, "field 'stepView'", StepView.class);
+    target.countryCodeLabel = Utils.findRequiredViewAsType(source, 2131296468, "field 'countryCodeLabel'", TextView.class);
+    target.stepView = Utils.findRequiredViewAsType(source, 2131297046, "field 'stepView'", StepView.class);
   }
 }

@@ -2,22 +2,20 @@ package com.oblalio.vma.feature.signup.fragments
 
 import com.oblalio.vma.model.local.RegistrationType
 import com.oblalio.vma.model.network.RegistrationResponse
-import o.getImageUrl
-import o.isReservedKey
-import o.startTopicsSyncIfNecessary
-
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 internal class RegistrationAction(
     private val fragment: PreRegistrationFragment,
     private val validResponse: RegistrationResponse
-) : startTopicsSyncIfNecessary(0), getImageUrl {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Stores the validated response as the fragment's result, then sets the registration type to
      * RE.
      */
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(): Any? {
+    override fun invoke(): Any? {
         PreRegistrationFragment.setResult(fragment, PreRegistrationFragment.validateResponse(validResponse))
         PreRegistrationFragment.setRegistrationType(fragment, RegistrationType.RE)
-        return isReservedKey.IconCompatParcelizer
+        return Unit
     }
 }

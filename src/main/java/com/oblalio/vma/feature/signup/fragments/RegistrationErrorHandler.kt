@@ -2,13 +2,13 @@ package com.oblalio.vma.feature.signup.fragments
 
 import android.content.Context
 import android.content.DialogInterface
-import o.DialogBuilder
 import o.ErrorHandler
 import retrofit2.HttpException
+import com.afollestad.materialdialogs.MaterialDialog
 
 // Dismisses the dialog and, once it is gone, reports the error (HTTP errors only, others as null).
 internal class RegistrationErrorHandler(
-    private val dialog: DialogBuilder,
+    private val dialog: MaterialDialog,
     val fragment: OneTimePasscodeReVerificationFragment
 ) : (Throwable) -> Unit {
 

@@ -2,11 +2,10 @@ package com.oblalio.vma.feature.signup.fragments
 
 import android.content.DialogInterface
 import com.oblalio.vma.model.network.RegistrationResponse
-import o.DialogBuilder
-
+import com.afollestad.materialdialogs.MaterialDialog
 // Dismisses the dialog and, once it is gone, hands the preregistration id to the fragment.
 internal class RegistrationSuccessHandler(
-    private val dialog: DialogBuilder,
+    private val dialog: MaterialDialog,
     val fragment: OneTimePasscodeReVerificationFragment
 ) : (RegistrationResponse) -> Unit {
 

@@ -1,9 +1,8 @@
 package com.oblalio.vma.feature.signup.fragments
 
 import com.oblalio.vma.model.network.RegistrationResponse
-import common.DialogBuilder
-
-internal class ResponseDismissHandler(private val dialog: DialogBuilder, internal val fragment: OneTimePasscodeVerificationFragment) :
+import com.afollestad.materialdialogs.MaterialDialog
+internal class ResponseDismissHandler(private val dialog: MaterialDialog, internal val fragment: OneTimePasscodeVerificationFragment) :
     (RegistrationResponse) -> Unit {
     // Dismisses the dialog and runs the follow-up callback once it is gone.
     override fun invoke(response: RegistrationResponse) {

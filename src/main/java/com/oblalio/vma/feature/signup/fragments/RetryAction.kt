@@ -1,15 +1,14 @@
 package com.oblalio.vma.feature.signup.fragments
 
-import o.getImageUrl
-import o.isReservedKey
-import o.startTopicsSyncIfNecessary
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class RetryAction(
     private val fragment: OneTimePasscodeReVerificationFragment
-) : startTopicsSyncIfNecessary(0), getImageUrl {
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(): Any {
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any {
         // Always opens the same error dialog, passing both fixed arguments unchanged.
         fragment.showErrorDialog(2131821502, 2131821501)
-        return isReservedKey.IconCompatParcelizer
+        return Unit
     }
 }

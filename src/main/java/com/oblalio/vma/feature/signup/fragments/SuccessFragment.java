@@ -13,7 +13,7 @@ import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseFragment;
 
 import shared.AppComponent;
-import shared.Injected;
+import javax.inject.Inject;
 
 /**
  * Success Fragment
@@ -36,7 +36,7 @@ public final class SuccessFragment extends BaseFragment {
     /**
      * Allows access to the application context.
      */
-    @Injected
+    @Inject
     public Context appContext;
 
     /**

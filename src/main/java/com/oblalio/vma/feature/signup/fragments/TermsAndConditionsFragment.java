@@ -25,14 +25,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.DefaultAppConfiguration;
 import o.IdentityChangedListener;
 import o.TransferUtility;
 import o.clearBluetoothDevicesFromWhiteList;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
 import o.getPasswordMinimumUpperCase;
 import o.removePackagesFromFocusMonitoringList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TermsAndConditionsFragment extends BaseFragment {
     static {
@@ -104,7 +104,7 @@ public final class TermsAndConditionsFragment extends BaseFragment {
             toolbar.setPositionalText(titleText, centerPosition);
 
             // Left toolbar action: navigates back from this fragment
-            final class BackAction extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+            final class BackAction extends Lambda implements Function0 {
                 private TermsAndConditionsFragment fragment;
 
                 BackAction(TermsAndConditionsFragment fragment) {
@@ -113,14 +113,14 @@ public final class TermsAndConditionsFragment extends BaseFragment {
                 }
 
                 @Override
-                public final Object IconCompatParcelizer() {
+                public final Object invoke() {
                     // The back action always returns the same constant after goBack, whatever the
                     // navigation did.
                     fragment.goBack();
-                    return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            toolbar.setLeftAction((getBluetoothDevicesFromWhiteList) (new BackAction(this)));
+            toolbar.setLeftAction((Function0) (new BackAction(this)));
         }
 
     }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import common.DebouncedClickListener;
 import common.StepIndicatorView;
-import common.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the terms screen views and click handlers onto the fragment; the base-class bindings are
@@ -27,23 +27,23 @@ public final class TermsAndConditionsFragment_ViewBinding extends BaseFragment_V
     super(target, view);
     this.target = target;
 
-    target.stepView = ViewFinder.findRequiredViewAsType(view, R.id.stepView, "field 'stepView'", StepIndicatorView.class);
-    target.termsLink = ViewFinder.findRequiredViewAsType(view, R.id.termsLink, "field 'termsLink'", TextView.class);
-    target.privacyLink = ViewFinder.findRequiredViewAsType(view, R.id.privacyLink, "field 'privacyLink'", TextView.class);
+    target.stepView = Utils.findRequiredViewAsType(view, R.id.stepView, "field 'stepView'", StepIndicatorView.class);
+    target.termsLink = Utils.findRequiredViewAsType(view, R.id.termsLink, "field 'termsLink'", TextView.class);
+    target.privacyLink = Utils.findRequiredViewAsType(view, R.id.privacyLink, "field 'privacyLink'", TextView.class);
     // The description names both the field and the click method, so a failed lookup reports both.
-    View view2 = ViewFinder.findRequiredView(view, R.id.nextButton, "field 'nextButton' and method 'nextButtonClicked'");
-    target.nextButton = ViewFinder.castView(view2, R.id.nextButton, "field 'nextButton'", Button.class);
+    View view2 = Utils.findRequiredView(view, R.id.nextButton, "field 'nextButton' and method 'nextButtonClicked'");
+    target.nextButton = Utils.castView(view2, R.id.nextButton, "field 'nextButton'", Button.class);
     // The raw view is kept so that the click listener can be reached again when these bindings are
     // cleared.
     nextButtonView = view2;
-    view2.setOnClickListener(new DebouncedClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       // Branch counters; the null dereference below is never reached.
       private int sequence = 1;
 
       private int lastResult;
 
       @Override
-      public final void doClick() {
+      public final void doClick(View clickedView) {
         try {
           int next = sequence + 27;
           lastResult = next % 128;
@@ -61,17 +61,17 @@ public final class TermsAndConditionsFragment_ViewBinding extends BaseFragment_V
     });
     // The id and the field both use the spelling permissionChek; renaming one without the layout
     // breaks the lookup.
-    view2 = ViewFinder.findRequiredView(view, R.id.permissionChek, "field 'permissionChek' and method 'checkBoxClicked'");
-    target.permissionChek = ViewFinder.castView(view2, R.id.permissionChek, "field 'permissionChek'", CheckBox.class);
+    view2 = Utils.findRequiredView(view, R.id.permissionChek, "field 'permissionChek' and method 'checkBoxClicked'");
+    target.permissionChek = Utils.castView(view2, R.id.permissionChek, "field 'permissionChek'", CheckBox.class);
     permissionCheckView = view2;
-    view2.setOnClickListener(new DebouncedClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       // Branch counters.
       private int sequence = 1;
 
       private int lastResult;
 
       @Override
-      public final void doClick() {
+      public final void doClick(View clickedView) {
         try {
           int step = sequence + 26;
           int i = (step | -1) << 1;

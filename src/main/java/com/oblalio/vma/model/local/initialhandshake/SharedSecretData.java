@@ -11,9 +11,9 @@ import java.security.KeyPair;
 
 import o.CipherState;
 import o.ClassResolver;
-import util.NullChecks;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the handshake key pair and the derived shared secret in static fields, so every caller of
@@ -112,15 +112,15 @@ public final class SharedSecretData {
         try {
             Class<?> byteArrayClass = byte[].class;
             String json = "";
-            NullChecks.checkParameterNotNull(encodedData, "");
-            NullChecks.checkParameterNotNull(encodedFirstArgument, "");
-            NullChecks.checkParameterNotNull(encodedSecondArgument, "");
+            Intrinsics.checkNotNullParameter(encodedData, "");
+            Intrinsics.checkNotNullParameter(encodedFirstArgument, "");
+            Intrinsics.checkNotNullParameter(encodedSecondArgument, "");
             byte[] data = Base64.decode(encodedData, 0);
             byte[] firstArgument = Base64.decode(encodedFirstArgument, 0);
             byte[] secondArgument = Base64.decode(encodedSecondArgument, 0);
             byte[] sharedSecret = finalAliceSharedSecret;
-            NullChecks.checkValueNotNull(firstArgument, "");
-            NullChecks.checkValueNotNull(secondArgument, "");
+            Intrinsics.checkNotNullExpressionValue(firstArgument, "");
+            Intrinsics.checkNotNullExpressionValue(secondArgument, "");
             Object decryptor;
             // Reflection wraps failures, so the cause is rethrown to expose the decryptor's own
             // exception.
@@ -150,7 +150,7 @@ public final class SharedSecretData {
             Object[] objArr2 = new Object[1];
             decryptString(i3, iArr, objArr2);
             String str6 = (String) objArr2[0];
-            NullChecks.checkValueNotNull(data, str6.intern());
+            Intrinsics.checkNotNullExpressionValue(data, str6.intern());
             String decrypted;
             try {
                 Object[] methodArgs = {data};

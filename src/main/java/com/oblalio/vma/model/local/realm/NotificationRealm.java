@@ -1,9 +1,9 @@
 package com.oblalio.vma.model.local.realm;
 
 import o.getAuthenticatorConfig;
-import o.getEnforceRemoteAuthAlways;
 import o.getPackagesFromDisableUpdateBlackList;
 import o.preventNewAdminInstallation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A notification with seven stored fields. Every read and write goes through the realmGet$ and
@@ -33,12 +33,12 @@ public class NotificationRealm extends getPackagesFromDisableUpdateBlackList {
         super();
         // All arguments are checked before the hook and before any write, so a failing check
         // leaves no field set.
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) id, "");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) title, "");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) message, "");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) action, "");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) actionData, "actionData");
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) category, "category");
+        Intrinsics.areEqual((Object) id, "");
+        Intrinsics.checkNotNullParameter((Object) title, "");
+        Intrinsics.checkNotNullParameter((Object) message, "");
+        Intrinsics.checkNotNullParameter((Object) action, "");
+        Intrinsics.checkNotNullParameter((Object) actionData, "actionData");
+        Intrinsics.checkNotNullParameter((Object) category, "category");
         if (this instanceof preventNewAdminInstallation) {
             ((preventNewAdminInstallation) this).MediaBrowserCompat$CustomActionResultReceiver();
         }
@@ -74,7 +74,7 @@ public class NotificationRealm extends getPackagesFromDisableUpdateBlackList {
     }
 
     public void setId(String id) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) id, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object) id, "<set-?>");
         realmSet$id(id);
     }
 
@@ -83,7 +83,7 @@ public class NotificationRealm extends getPackagesFromDisableUpdateBlackList {
     }
 
     public void setTitle(String title) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) title, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object) title, "<set-?>");
         realmSet$title(title);
     }
 
@@ -92,7 +92,7 @@ public class NotificationRealm extends getPackagesFromDisableUpdateBlackList {
     }
 
     public void setMessage(String message) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) message, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object) message, "<set-?>");
         realmSet$message(message);
     }
 
@@ -101,7 +101,7 @@ public class NotificationRealm extends getPackagesFromDisableUpdateBlackList {
     }
 
     public void setAction(String action) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) action, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object) action, "<set-?>");
         realmSet$action(action);
     }
 
@@ -110,7 +110,7 @@ public class NotificationRealm extends getPackagesFromDisableUpdateBlackList {
     }
 
     public void setActionData(String actionData) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) actionData, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object) actionData, "<set-?>");
         realmSet$actionData(actionData);
     }
 
@@ -119,7 +119,7 @@ public class NotificationRealm extends getPackagesFromDisableUpdateBlackList {
     }
 
     public void setCategory(String category) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) category, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object) category, "<set-?>");
         realmSet$category(category);
     }
 

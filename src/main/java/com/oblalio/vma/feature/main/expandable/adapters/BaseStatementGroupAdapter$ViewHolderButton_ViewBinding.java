@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import util.ButtonView;
-import util.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Sets the one nextButton field of the button row holder from its view, typed as ButtonView.
@@ -17,6 +17,6 @@ public final class BaseStatementGroupAdapter$ViewHolderButton_ViewBinding implem
       View source) {
     this.target = target;
 
-    target.nextButton = ViewUtils.findRequiredViewAsType(source, 2131296808, "field 'nextButton'", ButtonView.class);
+    target.nextButton = Utils.findRequiredViewAsType(source, 2131296808, "field 'nextButton'", ButtonView.class);
   }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import util.ViewUtils;
 
 /**
  * Sets every view field of the statement holder inside the constructor, so all eleven are assigned
@@ -19,20 +19,20 @@ public final class BaseStatementGroupAdapter$ViewHolderStatement_ViewBinding imp
       BaseStatementGroupAdapter.ViewHolderStatement target, View source) {
     this.target = target;
 
-    target.whichChoiceTextView = ViewUtils.findRequiredViewAsType(source, 2131297177, "field 'whichChoiceTextView'", TextView.class);
+    target.whichChoiceTextView = Utils.findRequiredViewAsType(source, 2131297177, "field 'whichChoiceTextView'", TextView.class);
     // These description, summary, district, gender and description ids are the same ones the
     // header binder uses, so both layouts share them.
-    target.statementDescription = ViewUtils.findRequiredViewAsType(source, 2131297030, "field 'statementDescription'", TextView.class);
-    target.statementSummary = ViewUtils.findRequiredViewAsType(source, 2131297039, "field 'statementSummary'", TextView.class);
+    target.statementDescription = Utils.findRequiredViewAsType(source, 2131297030, "field 'statementDescription'", TextView.class);
+    target.statementSummary = Utils.findRequiredViewAsType(source, 2131297039, "field 'statementSummary'", TextView.class);
     // selectionView stays a plain View with no type check; the selection and write-in binders look
     // up the same id.
-    target.selectionView = ViewUtils.findRequiredView(source, 2131296981, "field 'selectionView'");
-    target.statementDistrict = ViewUtils.findRequiredViewAsType(source, 2131297033, "field 'statementDistrict'", TextView.class);
-    target.statementGender = ViewUtils.findRequiredViewAsType(source, 2131297035, "field 'statementGender'", TextView.class);
-    target.statementDescription1 = ViewUtils.findRequiredViewAsType(source, 2131297031, "field 'statementDescription1'", TextView.class);
-    target.statementDescription2 = ViewUtils.findRequiredViewAsType(source, 2131297032, "field 'statementDescription2'", TextView.class);
-    target.description3 = ViewUtils.findRequiredViewAsType(source, 2131296497, "field 'description3'", TextView.class);
-    target.indicator = ViewUtils.findRequiredViewAsType(source, 2131296654, "field 'indicator'", ImageView.class);
-    target.accordian = ViewUtils.findRequiredViewAsType(source, 2131296306, "field 'accordian'", ImageView.class);
+    target.selectionView = Utils.findRequiredView(source, 2131296981, "field 'selectionView'");
+    target.statementDistrict = Utils.findRequiredViewAsType(source, 2131297033, "field 'statementDistrict'", TextView.class);
+    target.statementGender = Utils.findRequiredViewAsType(source, 2131297035, "field 'statementGender'", TextView.class);
+    target.statementDescription1 = Utils.findRequiredViewAsType(source, 2131297031, "field 'statementDescription1'", TextView.class);
+    target.statementDescription2 = Utils.findRequiredViewAsType(source, 2131297032, "field 'statementDescription2'", TextView.class);
+    target.description3 = Utils.findRequiredViewAsType(source, 2131296497, "field 'description3'", TextView.class);
+    target.indicator = Utils.findRequiredViewAsType(source, 2131296654, "field 'indicator'", ImageView.class);
+    target.accordian = Utils.findRequiredViewAsType(source, 2131296306, "field 'accordian'", ImageView.class);
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import util.ViewUtils;
 
 /**
  * Binds the header holder's seven text fields: the statement binder's set without
@@ -20,12 +20,12 @@ public final class ChoiceChildAdapter$ViewHolderHeader_ViewBinding implements Un
 
     // Each id here must resolve to a TextView in the header layout, because each field is typed
     // TextView.
-    target.statementDescription = ViewUtils.findRequiredViewAsType(source, 2131297030, "field 'statementDescription'", TextView.class);
-    target.statementSummary = ViewUtils.findRequiredViewAsType(source, 2131297039, "field 'statementSummary'", TextView.class);
-    target.statementDistrict = ViewUtils.findRequiredViewAsType(source, 2131297033, "field 'statementDistrict'", TextView.class);
-    target.statementGender = ViewUtils.findRequiredViewAsType(source, 2131297035, "field 'statementGender'", TextView.class);
-    target.statementDescription1 = ViewUtils.findRequiredViewAsType(source, 2131297031, "field 'statementDescription1'", TextView.class);
-    target.statementDescription2 = ViewUtils.findRequiredViewAsType(source, 2131297032, "field 'statementDescription2'", TextView.class);
-    target.description3 = ViewUtils.findRequiredViewAsType(source, 2131296497, "field 'description3'", TextView.class);
+    target.statementDescription = Utils.findRequiredViewAsType(source, 2131297030, "field 'statementDescription'", TextView.class);
+    target.statementSummary = Utils.findRequiredViewAsType(source, 2131297039, "field 'statementSummary'", TextView.class);
+    target.statementDistrict = Utils.findRequiredViewAsType(source, 2131297033, "field 'statementDistrict'", TextView.class);
+    target.statementGender = Utils.findRequiredViewAsType(source, 2131297035, "field 'statementGender'", TextView.class);
+    target.statementDescription1 = Utils.findRequiredViewAsType(source, 2131297031, "field 'statementDescription1'", TextView.class);
+    target.statementDescription2 = Utils.findRequiredViewAsType(source, 2131297032, "field 'statementDescription2'", TextView.class);
+    target.description3 = Utils.findRequiredViewAsType(source, 2131296497, "field 'description3'", TextView.class);
   }
 }

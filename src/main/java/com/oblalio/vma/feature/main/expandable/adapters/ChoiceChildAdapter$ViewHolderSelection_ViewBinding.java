@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import util.ViewUtils;
 
 /**
  * Binds the selection row; selectionView and icon use the same ids as the write-in binder.
@@ -19,12 +19,12 @@ public final class ChoiceChildAdapter$ViewHolderSelection_ViewBinding implements
       ChoiceChildAdapter.ViewHolderSelection target, View source) {
     this.target = target;
 
-    target.choiceDescription = ViewUtils.findRequiredViewAsType(source, 2131296426, "field 'choiceDescription'", TextView.class);
-    target.choiceDescriptionOptional = ViewUtils.findRequiredViewAsType(source, 2131296427, "field 'choiceDescriptionOptional'", TextView.class);
+    target.choiceDescription = Utils.findRequiredViewAsType(source, 2131296426, "field 'choiceDescription'", TextView.class);
+    target.choiceDescriptionOptional = Utils.findRequiredViewAsType(source, 2131296427, "field 'choiceDescriptionOptional'", TextView.class);
     // Left untyped, so any View class in the layout fits this field.
-    target.selectionView = ViewUtils.findRequiredView(source, 2131296981, "field 'selectionView'");
-    target.icon = ViewUtils.findRequiredViewAsType(source, 2131296980, "field 'icon'", ImageView.class);
-    target.image = ViewUtils.findRequiredViewAsType(source, 2131296429, "field 'image'", ImageView.class);
-    target.infoButton = ViewUtils.findRequiredViewAsType(source, 2131296656, "field 'infoButton'", ImageButton.class);
+    target.selectionView = Utils.findRequiredView(source, 2131296981, "field 'selectionView'");
+    target.icon = Utils.findRequiredViewAsType(source, 2131296980, "field 'icon'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, 2131296429, "field 'image'", ImageView.class);
+    target.infoButton = Utils.findRequiredViewAsType(source, 2131296656, "field 'infoButton'", ImageButton.class);
   }
 }

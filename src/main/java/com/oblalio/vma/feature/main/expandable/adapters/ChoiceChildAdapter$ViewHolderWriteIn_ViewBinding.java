@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import util.ViewUtils;
 
 public final class ChoiceChildAdapter$ViewHolderWriteIn_ViewBinding implements Unbinder {
   private ChoiceChildAdapter.ViewHolderWriteIn target;
@@ -26,11 +26,11 @@ public final class ChoiceChildAdapter$ViewHolderWriteIn_ViewBinding implements U
     this.target = target;
 
     View view;
-    target.selectionView = ViewUtils.findRequiredView(source, 2131296981, "field 'selectionView'");
-    view = ViewUtils.findRequiredView(source, 2131297186, "field 'writeInEditText'");
+    target.selectionView = Utils.findRequiredView(source, 2131296981, "field 'selectionView'");
+    view = Utils.findRequiredView(source, 2131297186, "field 'writeInEditText'");
     // The view is looked up once and cast on its own, so the raw View can also be stored and given
     // the watcher.
-    target.writeInEditText = ViewUtils.castView(view, 2131297186, "field 'writeInEditText'", EditText.class);
+    target.writeInEditText = Utils.castView(view, 2131297186, "field 'writeInEditText'", EditText.class);
     writeInEditTextView = view;
     writeInTextWatcher = new TextWatcher() {
       @Override
@@ -45,11 +45,11 @@ public final class ChoiceChildAdapter$ViewHolderWriteIn_ViewBinding implements U
       public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         // Only onTextChanged forwards; an EditText holds Editable text, so the cast holds for this
         // view.
-        target.writeInTextChanged(ViewUtils.<Editable>castParameter(sequence, "onTextChanged", "writeInTextChanged", Editable.class));
+        target.writeInTextChanged(Utils.<Editable>castParameter(sequence, "onTextChanged", "writeInTextChanged", Editable.class));
       }
     };
     ((TextView)view).addTextChangedListener(writeInTextWatcher);
     // Adding a TextWatcher fires no callback, so binding icon after it changes nothing.
-    target.icon = ViewUtils.findRequiredViewAsType(source, 2131296980, "field 'icon'", ImageView.class);
+    target.icon = Utils.findRequiredViewAsType(source, 2131296980, "field 'icon'", ImageView.class);
   }
 }

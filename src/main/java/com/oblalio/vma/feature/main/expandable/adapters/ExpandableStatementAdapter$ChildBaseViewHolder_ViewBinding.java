@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import o.Utils;
 
 /**
  * Binds the two views that every child holder shares. Subclasses call this constructor first and
@@ -17,8 +16,8 @@ public class ExpandableStatementAdapter$ChildBaseViewHolder_ViewBinding implemen
     public ExpandableStatementAdapter$ChildBaseViewHolder_ViewBinding(ExpandableStatementAdapter.ChildBaseViewHolder target, View source) {
         this.target = target;
 
-        target.icon = Utils.findRequiredViewAsType(source, 2131296980, "field 'icon'", ImageView.class);
-        target.selectionView = Utils.findRequiredView(source, 2131296981, "field 'selectionView'");
+        target.icon = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296980, "field 'icon'", ImageView.class);
+        target.selectionView = butterknife.internal.Utils.findRequiredView(source, 2131296981, "field 'selectionView'");
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o.Utils;
 
 public final class ExpandableStatementAdapter$ViewHolderSelection_ViewBinding extends ExpandableStatementAdapter$ChildBaseViewHolder_ViewBinding {
     /**
@@ -19,10 +18,10 @@ public final class ExpandableStatementAdapter$ViewHolderSelection_ViewBinding ex
         super(target, source);
         this.target = target;
 
-        target.choiceDescription = Utils.findRequiredViewAsType(source, 2131296426, "field 'choiceDescription'", TextView.class);
-        target.choiceDescriptionOptional = Utils.findRequiredViewAsType(source, 2131296427, "field 'choiceDescriptionOptional'", TextView.class);
-        target.image = Utils.findRequiredViewAsType(source, 2131296429, "field 'image'", ImageView.class);
-        target.infoButton = Utils.findRequiredViewAsType(source, 2131296656, "field 'infoButton'", ImageButton.class);
+        target.choiceDescription = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296426, "field 'choiceDescription'", TextView.class);
+        target.choiceDescriptionOptional = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296427, "field 'choiceDescriptionOptional'", TextView.class);
+        target.image = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296429, "field 'image'", ImageView.class);
+        target.infoButton = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296656, "field 'infoButton'", ImageButton.class);
     }
 
     @Override

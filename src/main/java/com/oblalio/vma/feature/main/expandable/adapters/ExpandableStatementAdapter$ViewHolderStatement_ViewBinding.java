@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import o.Utils;
 
 /**
  * Stands alone rather than extending the child base binding, yet it binds selectionView from the
@@ -23,18 +22,18 @@ public final class ExpandableStatementAdapter$ViewHolderStatement_ViewBinding im
     public ExpandableStatementAdapter$ViewHolderStatement_ViewBinding(ExpandableStatementAdapter.ViewHolderStatement target, View source) {
         this.target = target;
 
-        target.statementDescription = Utils.findRequiredViewAsType(source, 2131297030, "field 'statementDescription'", TextView.class);
-        target.statementSummary = Utils.findRequiredViewAsType(source, 2131297039, "field 'statementSummary'", TextView.class);
-        target.selectionView = Utils.findRequiredView(source, 2131296981, "field 'selectionView'");
-        target.statementDistrict = Utils.findRequiredViewAsType(source, 2131297033, "field 'statementDistrict'", TextView.class);
-        target.statementGender = Utils.findRequiredViewAsType(source, 2131297035, "field 'statementGender'", TextView.class);
-        target.statementDescription1 = Utils.findRequiredViewAsType(source, 2131297031, "field 'statementDescription1'", TextView.class);
-        target.statementDescription2 = Utils.findRequiredViewAsType(source, 2131297032, "field 'statementDescription2'", TextView.class);
-        target.description3 = Utils.findRequiredViewAsType(source, 2131296497, "field 'description3'", TextView.class);
-        target.indicator = Utils.findRequiredViewAsType(source, 2131296654, "field 'indicator'", ImageView.class);
-        target.accordian = Utils.findRequiredViewAsType(source, 2131296306, "field 'accordian'", ImageView.class);
-        target.textLinearLayout = Utils.findRequiredViewAsType(source, 2131297089, "field 'textLinearLayout'", LinearLayout.class);
-        target.whichChoiceTextView = Utils.findRequiredViewAsType(source, 2131297177, "field 'whichChoiceTextView'", TextView.class);
+        target.statementDescription = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297030, "field 'statementDescription'", TextView.class);
+        target.statementSummary = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297039, "field 'statementSummary'", TextView.class);
+        target.selectionView = butterknife.internal.Utils.findRequiredView(source, 2131296981, "field 'selectionView'");
+        target.statementDistrict = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297033, "field 'statementDistrict'", TextView.class);
+        target.statementGender = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297035, "field 'statementGender'", TextView.class);
+        target.statementDescription1 = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297031, "field 'statementDescription1'", TextView.class);
+        target.statementDescription2 = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297032, "field 'statementDescription2'", TextView.class);
+        target.description3 = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296497, "field 'description3'", TextView.class);
+        target.indicator = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296654, "field 'indicator'", ImageView.class);
+        target.accordian = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296306, "field 'accordian'", ImageView.class);
+        target.textLinearLayout = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297089, "field 'textLinearLayout'", LinearLayout.class);
+        target.whichChoiceTextView = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297177, "field 'whichChoiceTextView'", TextView.class);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import o.Utils;
 
 public final class ExpandableStatementAdapter$ViewHolderWriteIn_ViewBinding extends ExpandableStatementAdapter$ChildBaseViewHolder_ViewBinding {
     private ExpandableStatementAdapter.ViewHolderWriteIn target;
@@ -25,10 +24,10 @@ public final class ExpandableStatementAdapter$ViewHolderWriteIn_ViewBinding exte
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, 2131297186, "field 'writeInEditText'");
+        view = butterknife.internal.Utils.findRequiredView(source, 2131297186, "field 'writeInEditText'");
         // Looked up as a plain View and then cast. The uncast reference is the one the listener is
         // added to and later removed from.
-        target.writeInEditText = Utils.castView(view, 2131297186, "field 'writeInEditText'", EditText.class);
+        target.writeInEditText = butterknife.internal.Utils.castView(view, 2131297186, "field 'writeInEditText'", EditText.class);
         writeInView = view;
         writeInTextWatcher = new TextWatcher() {
             // Control-flow counters: stepCounter stays odd and checkCounter even,
@@ -40,7 +39,7 @@ public final class ExpandableStatementAdapter$ViewHolderWriteIn_ViewBinding exte
             public final void onTextChanged(CharSequence s, int start, int before, int count) {
                 stepCounter = (checkCounter + 17) % 128;
                 stepCounter = (checkCounter + 39) % 128;
-                Editable editable = Utils.castParam(s, "onTextChanged", "writeInTextChanged", Editable.class);
+                Editable editable = butterknife.internal.Utils.castParam(s, "onTextChanged", 0, "writeInTextChanged", 0, Editable.class);
                 // Only this callback forwards to the holder. The other two only advance the
                 // counters.
                 target.writeInTextChanged(editable);

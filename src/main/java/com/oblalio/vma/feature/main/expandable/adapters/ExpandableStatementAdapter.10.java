@@ -9,7 +9,7 @@ import com.oblalio.vma.model.local.Choice;
 import com.oblalio.vma.model.local.Statement;
 import common.ExpandableItemAdapter;
 import common.ExpandableParentHolder;
-import common.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose parent rows bind a Statement and expand into Choice children.
@@ -24,7 +24,7 @@ public final class ExpandableStatementAdapter extends ExpandableItemAdapter {
 
     /**
      * Holder for one Statement row. Each accessor returns its bound view, or reports the field
-     * name to PropertyChecks.write and returns null.
+     * name to Intrinsics.checkNotNullExpressionValue and returns null.
      */
     public final class ViewHolderStatement extends ExpandableParentHolder<Statement, Choice> {
 
@@ -67,7 +67,7 @@ public final class ExpandableStatementAdapter extends ExpandableItemAdapter {
             }
             // A null view means binding did not run. The write records which field was read
             // unbound before the caller receives null.
-            PropertyChecks.write("whichChoiceTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("whichChoiceTextView");
             int mirror = guardMirror;
             // This equals mirror + 0x4b, so a mirror of 6 gives 81, which is odd.
             int last = ((mirror | 0x4b) << 1) - (mirror ^ 0x4b);
@@ -101,7 +101,7 @@ public final class ExpandableStatementAdapter extends ExpandableItemAdapter {
                 }
                 return textView;
             }
-            PropertyChecks.write("statementDescription2");
+            Intrinsics.throwUninitializedPropertyAccessException("statementDescription2");
             int counter = guardCounter;
             int last = counter + 3;
             guardMirror = last % 128;
@@ -125,7 +125,7 @@ public final class ExpandableStatementAdapter extends ExpandableItemAdapter {
             // The unbound check sits after the parity branch, so the counter update above happens
             // on both paths.
             if (textView == null) {
-                PropertyChecks.write("description3");
+                Intrinsics.throwUninitializedPropertyAccessException("description3");
                 int counter = guardCounter;
                 int overlap = counter & 0x3d;
                 int union = -(-(counter ^ 0x3d | overlap));
@@ -171,7 +171,7 @@ public final class ExpandableStatementAdapter extends ExpandableItemAdapter {
                 }
                 return imageView;
             }
-            PropertyChecks.write("indicator");
+            Intrinsics.throwUninitializedPropertyAccessException("indicator");
             int mirror = guardMirror;
             int mixed = mirror ^ 0x2f;
             int doubled = (mirror & 0x2f | mixed) << 1;
@@ -203,7 +203,7 @@ public final class ExpandableStatementAdapter extends ExpandableItemAdapter {
                 }
                 return imageView;
             }
-            PropertyChecks.write("accordian");
+            Intrinsics.throwUninitializedPropertyAccessException("accordian");
             int counter = guardCounter;
             // This equals counter + 0x6a - 1, that is counter + 105.
             int last = ((counter | 0x6a) << 1) - (counter ^ 0x6a) - 1;

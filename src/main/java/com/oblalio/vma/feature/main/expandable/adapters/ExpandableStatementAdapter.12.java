@@ -16,6 +16,7 @@ import java.util.List;
 
 import common.CollectionUtils;
 import common.ExpandableAdapter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Expandable adapter for statements; its write-in holders copy typed text into the bound choice
@@ -261,14 +262,14 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
                                 if ((step27 % 2 == 0 ? 55 : 81) != 81) {
                                     // Reads the same statement again by its index in the flattened
                                     // list rather than using the choice's parent directly.
-                                    statement = (Statement) list.get(indexOf);
+                                    statement = (Statement) list.get(TypeToken);
                                     try {
                                         int length = ((Object[]) null).length;
                                     } catch (Throwable e) {
                                         throw e;
                                     }
                                 } else {
-                                    statement = (Statement) list.get(indexOf);
+                                    statement = (Statement) list.get(TypeToken);
                                 }
                                 int step28 = scratch + 93;
                                 counter = step28 % 128;
@@ -339,7 +340,7 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
                                 // This equality test runs after the less-than branch above. When
                                 // that branch ran, the count was below the limit, so this branch
                                 // stores the text again only if storing changed the choice count.
-                                AbstractCollection collection1 = ((Statement) list.get(indexOf))
+                                AbstractCollection collection1 = ((Statement) list.get(TypeToken))
                                         .getChoices$app_productionRelease();
                                 int step30 = counter;
                                 int step31 = (step30 & 0x2b) - ~-(-(step30 | 0x2b)) - 1;

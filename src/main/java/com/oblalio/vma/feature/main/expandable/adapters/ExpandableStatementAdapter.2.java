@@ -10,10 +10,10 @@ import com.oblalio.vma.R;
 import com.oblalio.vma.model.local.Choice;
 import com.oblalio.vma.model.local.Statement;
 import common.ExpandableAdapter;
-import common.NullChecks;
 import common.TextFormatter;
 import java.util.AbstractList;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandableStatementAdapter extends ExpandableAdapter {
 
@@ -39,8 +39,8 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
         // Left empty unless description3 is non-null, so a missing footer is handed over as ""
         // just like the other optional texts.
         String footerText = "";
-        NullChecks.checkParameter(viewHolderStatement, "");
-        NullChecks.checkParameter(statement, "");
+        Intrinsics.checkNotNullParameter(viewHolderStatement, "");
+        Intrinsics.checkNotNullParameter(statement, "");
         // Stored before the content description is built, because that text reads this.position
         // rather than the argument.
         this.position = i;

@@ -4,11 +4,11 @@ import com.oblalio.vma.model.local.Choice;
 
 import common.BaseExpandableAdapter;
 import common.BaseViewHolder;
-import common.ParameterChecks;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandableStatementAdapter extends BaseExpandableAdapter {
     // Control-flow counters: their parity selects branches that deliberately fail.
@@ -27,8 +27,8 @@ public final class ExpandableStatementAdapter extends BaseExpandableAdapter {
         // 121.
         int value = masked - ~(token ^ 0x79 | masked) - 1;
         flowCounter = value % 128;
-        ParameterChecks.checkParameterNotNull(expandableStatementAdapter, "this$0");
-        ParameterChecks.checkParameterNotNull(choice, "");
+        Intrinsics.checkNotNullParameter(expandableStatementAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(choice, "");
         value = flowCounter + 30;
         // ~v + 2v is v - 1, so flowToken becomes (flowCounter + 29) % 128.
         value = ~value + ((value & ~0) << 1);
@@ -65,15 +65,15 @@ public final class ExpandableStatementAdapter extends BaseExpandableAdapter {
         int masked = counter & 0x7b;
         int value = masked - ~(counter ^ 0x7b | masked) - 1;
         flowToken = value % 128;
-        ParameterChecks.checkParameterNotNull(expandableStatementAdapter, "this$0");
-        ParameterChecks.checkParameterNotNull(childBaseViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(expandableStatementAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(childBaseViewHolder, "$holder");
         counter = flowCounter;
         int mixed = counter ^ 0x6f;
         // (c | 0x6f) * 2 - (c ^ 0x6f) equals c + 111; counter 1 gives 112.
         value = ((counter & 0x6f | mixed) << 1) - mixed;
         flowToken = value % 128;
-        ParameterChecks.checkParameterNotNull(choice, "$choice");
-        ParameterChecks.checkParameterNotNull(list, "$statements");
+        Intrinsics.checkNotNullParameter(choice, "$choice");
+        Intrinsics.checkNotNullParameter(list, "$statements");
         int token = flowToken;
         value = (token & 0x47) + (token | 0x47);
         flowCounter = value % 128;

@@ -29,7 +29,7 @@ public final class ExpandableStatementAdapter extends ExpandableItemAdapter {
     private ArrayList<Statement> statementList;
 
     /**
-     * Checks whether a choice in the statement at parentPosition may be picked, showing a message
+     * Intrinsics whether a choice in the statement at parentPosition may be picked, showing a message
      * or making an accessibility announcement when it may not. Statements are looked up by
      * parentPosition, so that position must be a valid index into the list unless it is -1.
      */

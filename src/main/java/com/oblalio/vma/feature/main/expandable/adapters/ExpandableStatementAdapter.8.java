@@ -13,7 +13,7 @@ import com.oblalio.vma.model.local.Statement;
 import java.util.ArrayList;
 import o.BaseExpandableAdapter;
 import o.BaseParentViewHolder;
-import o.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expandable adapter whose parent rows show a Statement and whose child rows show its Choice
@@ -44,7 +44,7 @@ public final class ExpandableStatementAdapter extends BaseExpandableAdapter {
         }
 
         /**
-         * Returns the bound view. A null field goes to RuntimeChecks.throwUninitializedProperty
+         * Returns the bound view. A null field goes to Intrinsics.checkNotNullExpressionValue
          * with the property name, and the later return null is reached only if that call returns.
          */
         public final TextView getChoiceDescription() {
@@ -74,7 +74,7 @@ public final class ExpandableStatementAdapter extends BaseExpandableAdapter {
                 }
                 return textView;
             }
-            RuntimeChecks.throwUninitializedProperty("choiceDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("choiceDescription");
             int seed = branchSeed;
             int doubled = (seed ^ 0x37 | seed & 0x37) << 1;
             int negated = -(~seed & 0x37 | seed & ~0x37);
@@ -105,7 +105,7 @@ public final class ExpandableStatementAdapter extends BaseExpandableAdapter {
                 branchCounter = total % 128;
                 return textView;
             }
-            RuntimeChecks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int seed = branchSeed;
             int low = seed & 0x67;
             int high = seed ^ 0x67 | low;
@@ -131,7 +131,7 @@ public final class ExpandableStatementAdapter extends BaseExpandableAdapter {
                 branchCounter = total % 128;
                 return imageView;
             }
-            RuntimeChecks.throwUninitializedProperty("image");
+            Intrinsics.throwUninitializedPropertyAccessException("image");
             int seed = branchSeed;
             int low = seed & 0x63;
             int high = seed ^ 0x63 | low;
@@ -161,7 +161,7 @@ public final class ExpandableStatementAdapter extends BaseExpandableAdapter {
                 }
                 return imageButton;
             }
-            RuntimeChecks.throwUninitializedProperty("infoButton");
+            Intrinsics.throwUninitializedPropertyAccessException("infoButton");
             int next = branchSeed;
             int masked = next & 0x55;
             int mixed = next ^ 0x55 | masked;

@@ -10,7 +10,7 @@ import com.oblalio.vma.model.local.Statement;
 import java.util.ArrayList;
 import shared.ExpandableAdapter;
 import shared.ExpandableViewHolder;
-import shared.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandableStatementAdapter extends ExpandableAdapter {
     private static int instanceCounter;
@@ -56,7 +56,7 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
             if (statementDescription == null) {
                 // A null field means binding never assigned this view. The name string ties the
                 // report to the field.
-                PropertyChecks.throwUninitializedProperty("statementDescription");
+                Intrinsics.throwUninitializedPropertyAccessException("statementDescription");
                 int base = flowState;
                 int sum = ((base | 0x2c) << 1) - (base ^ 0x2c);
                 // ~x + 2x is x - 1, so next is base + 0x2b.
@@ -101,7 +101,7 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
                 }
                 return statementSummary;
             }
-            PropertyChecks.throwUninitializedProperty("statementSummary");
+            Intrinsics.throwUninitializedPropertyAccessException("statementSummary");
             int counter = flowCounter;
             int flipped = counter ^ 0x1b;
             // (counter & 0x1b) | flipped is counter | 0x1b, so total reduces to counter + 0x1b.
@@ -119,7 +119,7 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
             flowState = first % 128;
             View selectionView = this.selectionView;
             if (selectionView == null) {
-                PropertyChecks.throwUninitializedProperty("selectionView");
+                Intrinsics.throwUninitializedPropertyAccessException("selectionView");
                 int state = flowState;
                 int sum = (state & 0x18) + (state | 0x18);
                 int next = ~sum + ((sum & ~0) << 1);
@@ -160,7 +160,7 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
                     flowState = total % 128;
                     return statementDistrict;
                 }
-                PropertyChecks.throwUninitializedProperty("statementDistrict");
+                Intrinsics.throwUninitializedPropertyAccessException("statementDistrict");
                 int state = flowState;
                 int sum = ((state | 0x42) << 1) - (state ^ 0x42);
                 // sum | -1 is -1, so next is state + 0x41.
@@ -195,7 +195,7 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
                     }
                     return statementGender;
                 }
-                PropertyChecks.throwUninitializedProperty("statementGender");
+                Intrinsics.throwUninitializedPropertyAccessException("statementGender");
                 int current = flowState;
                 int low = current & 0x4f;
                 // The subtracted term is (current ^ 0x4f) - 1, so total reduces to current + 0x4f.
@@ -229,7 +229,7 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
                     flowState = total % 128;
                     return statementDescription1;
                 }
-                PropertyChecks.throwUninitializedProperty("statementDescription1");
+                Intrinsics.throwUninitializedPropertyAccessException("statementDescription1");
                 // Same shape as the other fallbacks: the state advances by 79 after the field name
                 // is reported.
                 int next = flowState + 80 - 1;

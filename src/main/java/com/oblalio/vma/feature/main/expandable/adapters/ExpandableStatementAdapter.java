@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import lib.BaseChildViewHolder;
 import lib.BaseParentViewHolder;
 import lib.ExpandableAdapter;
-import lib.NullChecks;
 import lib.ParentItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandableStatementAdapter extends ExpandableAdapter {
 
@@ -93,7 +93,7 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
     private ViewHolderStatement createStatementHolder(ViewGroup viewGroup) {
         int sum = stateToken + 105;
         opState = sum % 128;
-        NullChecks.checkParameterNotNull(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         if (sum % 2 == 0) {
             throw new NullPointerException();
@@ -101,7 +101,7 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
         // Passing false gives the view layout parameters from the parent without attaching it, so
         // the caller can attach it later.
         View inflate = layoutInflater.inflate(2131492935, viewGroup, false);
-        NullChecks.checkValueNotNull(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         ViewHolderStatement viewHolderStatement = new ViewHolderStatement(inflate);
         opState = (stateToken + 79) % 128;
         return viewHolderStatement;

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import o.Utils;
 
 /**
  * Binds the single choiceDescription field. Unbind may run once, and a second call throws
@@ -17,7 +16,7 @@ public final class ShowReviewHybridAdapter$ViewHolderNoChoice_ViewBinding implem
     public ShowReviewHybridAdapter$ViewHolderNoChoice_ViewBinding(ShowReviewHybridAdapter.ViewHolderNoChoice target, View source) {
         this.target = target;
 
-        target.choiceDescription = Utils.findRequiredViewAsType(source, 2131296426, "field 'choiceDescription'", TextView.class);
+        target.choiceDescription = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296426, "field 'choiceDescription'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

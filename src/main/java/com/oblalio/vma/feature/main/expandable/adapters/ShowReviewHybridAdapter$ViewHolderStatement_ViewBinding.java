@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import o.Utils;
 
 /**
  * Ten fields are bound here and nulled again in unbind. The two lists must stay in step when a
@@ -19,16 +18,16 @@ public final class ShowReviewHybridAdapter$ViewHolderStatement_ViewBinding imple
 
         // The same ids and field names appear in the progressive adapter's statement binding, so
         // keep the two in step.
-        target.selectionView = Utils.findRequiredView(source, 2131296981, "field 'selectionView'");
-        target.contestNumber = Utils.findRequiredViewAsType(source, 2131296457, "field 'contestNumber'", TextView.class);
-        target.statementDescription = Utils.findRequiredViewAsType(source, 2131297030, "field 'statementDescription'", TextView.class);
-        target.statementSummary = Utils.findRequiredViewAsType(source, 2131297039, "field 'statementSummary'", TextView.class);
-        target.statementDistrict = Utils.findRequiredViewAsType(source, 2131297033, "field 'statementDistrict'", TextView.class);
-        target.statementGender = Utils.findRequiredViewAsType(source, 2131297035, "field 'statementGender'", TextView.class);
-        target.statementDescription1 = Utils.findRequiredViewAsType(source, 2131297031, "field 'statementDescription1'", TextView.class);
-        target.statementDescription2 = Utils.findRequiredViewAsType(source, 2131297032, "field 'statementDescription2'", TextView.class);
-        target.description3 = Utils.findRequiredViewAsType(source, 2131296497, "field 'description3'", TextView.class);
-        target.vote = Utils.findRequiredViewAsType(source, 2131297172, "field 'vote'", TextView.class);
+        target.selectionView = butterknife.internal.Utils.findRequiredView(source, 2131296981, "field 'selectionView'");
+        target.contestNumber = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296457, "field 'contestNumber'", TextView.class);
+        target.statementDescription = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297030, "field 'statementDescription'", TextView.class);
+        target.statementSummary = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297039, "field 'statementSummary'", TextView.class);
+        target.statementDistrict = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297033, "field 'statementDistrict'", TextView.class);
+        target.statementGender = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297035, "field 'statementGender'", TextView.class);
+        target.statementDescription1 = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297031, "field 'statementDescription1'", TextView.class);
+        target.statementDescription2 = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297032, "field 'statementDescription2'", TextView.class);
+        target.description3 = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296497, "field 'description3'", TextView.class);
+        target.vote = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297172, "field 'vote'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import o.Utils;
 
 /**
  * Single-field binding. Unbind works once, and a second call throws IllegalStateException.
@@ -16,7 +15,7 @@ public final class ShowReviewProgressiveAdapter$ViewHolderNoChoice_ViewBinding i
     public ShowReviewProgressiveAdapter$ViewHolderNoChoice_ViewBinding(ShowReviewProgressiveAdapter.ViewHolderNoChoice target, View source) {
         this.target = target;
 
-        target.choiceDescription = Utils.findRequiredViewAsType(source, 2131296426, "field 'choiceDescription'", TextView.class);
+        target.choiceDescription = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296426, "field 'choiceDescription'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

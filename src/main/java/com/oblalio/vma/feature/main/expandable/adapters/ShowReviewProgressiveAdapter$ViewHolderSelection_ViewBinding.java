@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import o.Utils;
 
 /**
  * Same four ids as the hybrid adapter's selection binding. Unlike the expandable adapter's
@@ -18,10 +17,10 @@ public final class ShowReviewProgressiveAdapter$ViewHolderSelection_ViewBinding 
     public ShowReviewProgressiveAdapter$ViewHolderSelection_ViewBinding(ShowReviewProgressiveAdapter.ViewHolderSelection target, View source) {
         this.target = target;
 
-        target.selectionView = Utils.findRequiredView(source, 2131296981, "field 'selectionView'");
-        target.choiceDescription = Utils.findRequiredViewAsType(source, 2131296426, "field 'choiceDescription'", TextView.class);
-        target.choiceDescriptionOptional = Utils.findRequiredViewAsType(source, 2131296427, "field 'choiceDescriptionOptional'", TextView.class);
-        target.image = Utils.findRequiredViewAsType(source, 2131296429, "field 'image'", ImageView.class);
+        target.selectionView = butterknife.internal.Utils.findRequiredView(source, 2131296981, "field 'selectionView'");
+        target.choiceDescription = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296426, "field 'choiceDescription'", TextView.class);
+        target.choiceDescriptionOptional = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296427, "field 'choiceDescriptionOptional'", TextView.class);
+        target.image = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296429, "field 'image'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import o.Utils;
 
 /**
  * Binds contestNumber and vote alongside the statement texts, and has no indicator, accordian or
@@ -20,16 +19,16 @@ public final class ShowReviewProgressiveAdapter$ViewHolderStatement_ViewBinding 
 
         // Every field set here is nulled in unbind in the same order. A view added to one list
         // must be added to the other.
-        target.selectionView = Utils.findRequiredView(source, 2131296981, "field 'selectionView'");
-        target.contestNumber = Utils.findRequiredViewAsType(source, 2131296457, "field 'contestNumber'", TextView.class);
-        target.statementDescription = Utils.findRequiredViewAsType(source, 2131297030, "field 'statementDescription'", TextView.class);
-        target.statementSummary = Utils.findRequiredViewAsType(source, 2131297039, "field 'statementSummary'", TextView.class);
-        target.statementDistrict = Utils.findRequiredViewAsType(source, 2131297033, "field 'statementDistrict'", TextView.class);
-        target.statementGender = Utils.findRequiredViewAsType(source, 2131297035, "field 'statementGender'", TextView.class);
-        target.statementDescription1 = Utils.findRequiredViewAsType(source, 2131297031, "field 'statementDescription1'", TextView.class);
-        target.statementDescription2 = Utils.findRequiredViewAsType(source, 2131297032, "field 'statementDescription2'", TextView.class);
-        target.description3 = Utils.findRequiredViewAsType(source, 2131296497, "field 'description3'", TextView.class);
-        target.vote = Utils.findRequiredViewAsType(source, 2131297172, "field 'vote'", TextView.class);
+        target.selectionView = butterknife.internal.Utils.findRequiredView(source, 2131296981, "field 'selectionView'");
+        target.contestNumber = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296457, "field 'contestNumber'", TextView.class);
+        target.statementDescription = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297030, "field 'statementDescription'", TextView.class);
+        target.statementSummary = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297039, "field 'statementSummary'", TextView.class);
+        target.statementDistrict = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297033, "field 'statementDistrict'", TextView.class);
+        target.statementGender = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297035, "field 'statementGender'", TextView.class);
+        target.statementDescription1 = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297031, "field 'statementDescription1'", TextView.class);
+        target.statementDescription2 = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297032, "field 'statementDescription2'", TextView.class);
+        target.description3 = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296497, "field 'description3'", TextView.class);
+        target.vote = butterknife.internal.Utils.findRequiredViewAsType(source, 2131297172, "field 'vote'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

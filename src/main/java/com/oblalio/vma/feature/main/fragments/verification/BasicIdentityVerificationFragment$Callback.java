@@ -1,10 +1,10 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.SavedStateHandleController$1;
-import o.TopicsSubscriber$$Lambda$0;
-import o.onActivityStarted;
+import kotlin.jvm.internal.Intrinsics;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-final class BasicIdentityVerificationFragment$Callback implements SavedStateHandleController$1.MediaMetadataCompat {
+final class BasicIdentityVerificationFragment$Callback implements MaterialDialog.SingleButtonCallback {
     // Control-flow counters; their parity selects branches, some of which always throw.
     private static int sequence = 1;
     private static int counter;
@@ -15,7 +15,7 @@ final class BasicIdentityVerificationFragment$Callback implements SavedStateHand
     }
 
     @Override
-    public final void IconCompatParcelizer(SavedStateHandleController$1 dialog, onActivityStarted action) {
+    public final void onClick(MaterialDialog dialog, DialogAction action) {
         int i = counter;
         // The shift-or minus xor equals counter + 77, e.g. 0 gives 77; odd takes the first branch,
         // even throws ArithmeticException.
@@ -23,12 +23,12 @@ final class BasicIdentityVerificationFragment$Callback implements SavedStateHand
         sequence = i1 % 128;
         BasicIdentityVerificationFragment verificationFragment;
         if (i1 % 2 != 0) {
-            TopicsSubscriber$$Lambda$0.read(dialog, "<anonymous parameter 0>");
-            TopicsSubscriber$$Lambda$0.read(action, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(action, "<anonymous parameter 1>");
             verificationFragment = this.fragment;
         } else {
-            TopicsSubscriber$$Lambda$0.read(dialog, "<anonymous parameter 0>");
-            TopicsSubscriber$$Lambda$0.read(action, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(action, "<anonymous parameter 1>");
             verificationFragment = this.fragment;
             int i2 = 82 / 0;
         }

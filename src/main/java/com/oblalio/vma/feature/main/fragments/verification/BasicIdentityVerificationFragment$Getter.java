@@ -1,10 +1,11 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.getImageUrl;
-import o.isReservedKey;
-import o.startTopicsSyncIfNecessary;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class BasicIdentityVerificationFragment$Getter extends startTopicsSyncIfNecessary implements getImageUrl {
+
+final class BasicIdentityVerificationFragment$Getter extends Lambda implements Function0 {
     // Control-flow counters; their parity selects branches, some of which always throw.
     private static int sequence = 1;
     private static int counter;
@@ -16,7 +17,7 @@ final class BasicIdentityVerificationFragment$Getter extends startTopicsSyncIfNe
     }
 
     @Override
-    public final Object MediaBrowserCompat$CustomActionResultReceiver() {
+    public final Object invoke() {
         int i = sequence;
         // These lines combine to sequence + 83, e.g. 1 gives 84.
         int i1 = (i ^ 0x53 | i & 0x53) << 1;
@@ -25,7 +26,7 @@ final class BasicIdentityVerificationFragment$Getter extends startTopicsSyncIfNe
         counter = i3 % 128;
         // The same resource id is passed for both arguments.
         this.fragment.showDialog(2131821766, 2131821766);
-        isReservedKey result = isReservedKey.IconCompatParcelizer;
+        Unit result = Unit.INSTANCE;
         int i4 = counter;
         // Equals counter + 11, e.g. 84 gives 95; an even result throws before the result is
         // returned.

@@ -1,10 +1,11 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.getImageUrl;
-import o.isReservedKey;
-import o.startTopicsSyncIfNecessary;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class BasicIdentityVerificationFragment$KeyProvider extends startTopicsSyncIfNecessary implements getImageUrl {
+
+final class BasicIdentityVerificationFragment$KeyProvider extends Lambda implements Function0 {
     // Control-flow counters; their parity selects branches, some of which always throw.
     private static int counter;
     private static int sequence = 1;
@@ -16,7 +17,7 @@ final class BasicIdentityVerificationFragment$KeyProvider extends startTopicsSyn
     }
 
     @Override
-    public final Object MediaBrowserCompat$CustomActionResultReceiver() {
+    public final Object invoke() {
         int i = sequence;
         // These lines sum to sequence + 11, e.g. 1 gives 12, which is even, so nothing throws.
         int i1 = i & ~0xb | ~i & 0xb;
@@ -26,7 +27,7 @@ final class BasicIdentityVerificationFragment$KeyProvider extends startTopicsSyn
         // performAction runs before the parity check below, so its effect happens even when the
         // odd branch throws.
         BasicIdentityVerificationFragment.performAction(this.fragment);
-        isReservedKey result = isReservedKey.IconCompatParcelizer;
+        Unit result = Unit.INSTANCE;
         if (i3 % 2 != 0) {
             ((BasicIdentityVerificationFragment$KeyProvider) null).superHashCode();
         }

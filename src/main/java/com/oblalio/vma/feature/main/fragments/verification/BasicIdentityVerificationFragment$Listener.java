@@ -1,10 +1,10 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.SavedStateHandleController$1;
-import o.TopicsSubscriber$$Lambda$0;
-import o.onActivityStarted;
+import kotlin.jvm.internal.Intrinsics;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-final class BasicIdentityVerificationFragment$Listener implements SavedStateHandleController$1.MediaMetadataCompat {
+final class BasicIdentityVerificationFragment$Listener implements MaterialDialog.SingleButtonCallback {
     // Control-flow counters; their parity selects branches, some of which always throw.
     private static int index = 1;
     private static int counter;
@@ -15,13 +15,13 @@ final class BasicIdentityVerificationFragment$Listener implements SavedStateHand
     }
 
     @Override
-    public final void IconCompatParcelizer(SavedStateHandleController$1 dialog, onActivityStarted action) {
+    public final void onClick(MaterialDialog dialog, DialogAction action) {
         // Counter becomes index + 33, e.g. 1 gives 34; the argument checks run before the odd
         // branch throws.
         int i = index + 35 - 1 - 1;
         counter = i % 128;
-        TopicsSubscriber$$Lambda$0.read(dialog, "<anonymous parameter 0>");
-        TopicsSubscriber$$Lambda$0.read(action, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(action, "<anonymous parameter 1>");
         if (i % 2 != 0) {
             ((BasicIdentityVerificationFragment$Listener) null).superHashCode();
         }

@@ -22,14 +22,14 @@ import com.oblalio.vma.model.local.VerificationLevel;
 
 import o.FileStore;
 import o.SavedStateHandleController$1;
-import o.TopicsSubscriber$$Lambda$0;
-import o.createFragmentContainer;
 import o.eventToJson;
-import o.getMessageTypeForScion;
 import o.honorsDebugCertificates;
 import o.isHighPriorityEventFile;
 import o.setSmoothScrollingEnabled;
 import o.uploadReport;
+import androidx.fragment.app.FragmentManager;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicIdentityVerificationFragment extends BaseFragment {
     public static final byte[] ENCODED_BYTES = {};
@@ -38,7 +38,7 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
     private static String cachedSimpleName;
     public VerificationLevel verificationLevel;
     private VerificationListener listener;
-    @getMessageTypeForScion
+    @Inject
     public Context appContext;
     @BindView
     public TextView contactUs;
@@ -136,7 +136,7 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
                     case 4:
                         String string3 = getResources().getString(2131821746);
                         applyStatus(string3, "italic", 0, 0);
-                        TopicsSubscriber$$Lambda$0.RemoteActionCompatParcelizer(this.verificationStatus, "");
+                        Intrinsics.checkNotNullExpressionValue(this.verificationStatus, "");
                         this.verificationStatus.setTextColor(getResources().getColor(2131099721));
                         this.contactUs.setText(getResources().getString(2131821511));
                         break;
@@ -167,7 +167,7 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
 
     private final void applyStatus(String text, String style, int verifyNowVisibility, int contactUsVisibility) {
         this.verificationStatus.setText(text);
-        if (!TopicsSubscriber$$Lambda$0.read((Object) style, (Object) "default")) {
+        if (!Intrinsics.areEqual((Object) style, (Object) "default")) {
             this.verificationStatus.setTypeface(Typeface.defaultFromStyle(Typeface.ITALIC), Typeface.ITALIC);
         } else {
             this.verificationStatus.setTypeface(Typeface.DEFAULT);
@@ -248,7 +248,7 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
     }
 
     public static final void popBackStackIfAny(BasicIdentityVerificationFragment fragment) {
-        createFragmentContainer fragmentManager = fragment.getFragmentManager();
+        FragmentManager fragmentManager = fragment.getFragmentManager();
         if (fragmentManager != null) {
             fragmentManager.read(fragmentManager.new ItemReceiver(null, -1, 0), false);
         }

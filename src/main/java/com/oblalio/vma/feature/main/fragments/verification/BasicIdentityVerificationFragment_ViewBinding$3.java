@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.AbstractAWSSigner;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class BasicIdentityVerificationFragment_ViewBinding$3 extends AbstractAWSSigner {
+
+final class BasicIdentityVerificationFragment_ViewBinding$3 extends DebouncingOnClickListener {
   BasicIdentityVerificationFragment_ViewBinding$3(BasicIdentityVerificationFragment_ViewBinding binding,
       BasicIdentityVerificationFragment fragment) {
     this.binding = binding;
@@ -21,7 +22,7 @@ final class BasicIdentityVerificationFragment_ViewBinding$3 extends AbstractAWSS
    * The counters are static, so every instance shares one sequence across all clicks. On the first
    * click from zero, first is 71 and stateOne becomes 71; second is 130 and stateTwo becomes 2.
    */
-  @Override public final void write() {
+  @Override public final void doClick(android.view.View clickedView) {
     int first = stateTwo + 0x47;
     stateOne = first % 128;
     fragment.verifyNowClicked();

@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
+import butterknife.internal.Utils;
 
-import o.AbstractAWSSigner$1;
 
 /**
  * Binds the basic identity verification screen's views onto the fragment. It also routes the
@@ -21,12 +21,12 @@ public final class BasicIdentityVerificationFragment_ViewBinding extends BaseFra
         super(target, source);
         this.target = target;
 
-        target.verificationStatus = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131297145, "field 'verificationStatus'", TextView.class);
+        target.verificationStatus = Utils.findRequiredViewAsType(source, 2131297145, "field 'verificationStatus'", TextView.class);
         // One view serves as both the verifyNow field and the click source. It is looked up once
         // and kept so the listener can be attached to it.
-        verifyNowView = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131297150, "field 'verifyNow' and method 'verifyNowClicked'");
-        target.verifyNow = AbstractAWSSigner$1.write(verifyNowView, 2131297150, "field 'verifyNow'", Button.class);
+        verifyNowView = Utils.findRequiredView(source, 2131297150, "field 'verifyNow' and method 'verifyNowClicked'");
+        target.verifyNow = Utils.castView(verifyNowView, 2131297150, "field 'verifyNow'", Button.class);
         verifyNowView.setOnClickListener(new BasicIdentityVerificationFragment_ViewBinding$3(this, target));
-        target.contactUs = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296452, "field 'contactUs'", TextView.class);
+        target.contactUs = Utils.findRequiredViewAsType(source, 2131296452, "field 'contactUs'", TextView.class);
     }
 }

@@ -7,19 +7,19 @@ import com.oblalio.vma.model.local.OrgAttemptSharedPreference;
 import com.oblalio.vma.model.local.OrgIdvDataAndMetaData;
 import com.oblalio.vma.model.network.OrgIdvProfileMetaDataResponse;
 import com.oblalio.vma.model.network.OrgIdvProfileSnapshot;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o.DefaultAppConfiguration;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
-import o.getEnforceRemoteAuthAlways;
-import o.setDistanceToTriggerSync;
-import o.setOnChildScrollUpCallback;
 
 /**
  * Deferred task that chooses between the exhausted, cooldown and profile screens for one snapshot,
- * then returns the shared DefaultAppConfiguration value.
+ * then returns the shared Unit value.
  */
-final class BindDataTask extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+final class BindDataTask extends Lambda implements Function0 {
     // Opaque counters, reshuffled on every call to pick branches.
     private static int flowIndex;
     private static int flowCounter = 1;
@@ -28,12 +28,12 @@ final class BindDataTask extends getAuthenticatorPkgName implements getBluetooth
     private OrgIdvDataAndMetaData data;
 
     @Override
-    public final Object IconCompatParcelizer() {
+    public final Object invoke() {
         int i = flowIndex;
         int i2 = (i ^ 0x45) - ~((i & 0x45) << 1) - 1;
         flowCounter = i2 % 128;
         bindData();
-        DefaultAppConfiguration defaultAppConfiguration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        Unit defaultAppConfiguration = Unit.INSTANCE;
         if (i2 % 2 == 0) {
             ((BindDataTask) null).hashCode();
         }
@@ -51,7 +51,7 @@ final class BindDataTask extends getAuthenticatorPkgName implements getBluetooth
         // A null id cannot get past the lock check, because intValue() throws NullPointerException
         // there.
         Integer organizationId = this.snapshot.getOrganizationId();
-        getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(organizationId);
+        Intrinsics.checkNotNull(organizationId);
         if (i3 == 0) {
             int i4 = 87 / 0;
         }
@@ -68,14 +68,14 @@ final class BindDataTask extends getAuthenticatorPkgName implements getBluetooth
             return;
         }
         OrgAttemptSharedPreference orgAttemptSharedPreference = OrgAttemptSharedPreference.INSTANCE;
-        setDistanceToTriggerSync activity = ((setOnChildScrollUpCallback) this.fragment).setCustomSelectionActionModeCallback();
+        FragmentActivity activity = ((Fragment) this.fragment).setCustomSelectionActionModeCallback();
         int i8 = flowIndex;
         int i9 = i8 & 0x5d;
         int i10 = (i8 | 0x5d) & ~i9;
         int i11 = -(-(i9 << 1));
         int i12 = (i10 & i11) + (i10 | i11);
         flowCounter = i12 % 128;
-        getEnforceRemoteAuthAlways.write(activity, "");
+        Intrinsics.checkNotNullExpressionValue(activity, "");
         Context context = (Context) activity;
         OrgIdvProfileSnapshot orgIdvProfileSnapshot = this.snapshot;
         if (i12 % 2 == 0) {
@@ -154,11 +154,11 @@ final class BindDataTask extends getAuthenticatorPkgName implements getBluetooth
                 int i33 = (i32 ^ 0x13) + ((i32 & 0x13) << 1);
                 flowCounter = i33 % 128;
                 OrgAttemptSharedPreference orgAttemptSharedPreference2 = OrgAttemptSharedPreference.INSTANCE;
-                setDistanceToTriggerSync activity2 = ((setOnChildScrollUpCallback) this.fragment).setCustomSelectionActionModeCallback();
+                FragmentActivity activity2 = ((Fragment) this.fragment).setCustomSelectionActionModeCallback();
                 if (i33 % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
-                getEnforceRemoteAuthAlways.write(activity2, "");
+                Intrinsics.checkNotNullExpressionValue(activity2, "");
                 Context context2 = (Context) activity2;
                 int i34 = flowIndex;
                 int i35 = (i34 & ~0x37 | ~i34 & 0x37) - ~-(-((i34 & 0x37) << 1)) - 1;

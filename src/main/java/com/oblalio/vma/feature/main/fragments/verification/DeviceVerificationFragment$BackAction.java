@@ -1,29 +1,30 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.getImageUrl;
-import o.isReservedKey;
-import o.startTopicsSyncIfNecessary;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Wraps one fragment; an instance is created in each onCreateView and set as the toolbar's left
  * action.
  */
-final class DeviceVerificationFragment$BackAction extends startTopicsSyncIfNecessary implements getImageUrl {
+final class DeviceVerificationFragment$BackAction extends Lambda implements Function0 {
    private static int innerIndex;
    private static int innerState = 1;
    private DeviceVerificationFragment fragment;
 
    @Override
-   public final Object MediaBrowserCompat$CustomActionResultReceiver() {
+   public final Object invoke() {
         int i = innerState + 47;
         innerIndex = i % 128;
-        isReservedKey result;
+        Unit result;
         if (i % 2 == 0) {
             DeviceVerificationFragment.access$dismissFragment(fragment);
-            result = isReservedKey.IconCompatParcelizer;
+            result = Unit.INSTANCE;
         } else {
             DeviceVerificationFragment.access$dismissFragment(fragment);
-            result = isReservedKey.IconCompatParcelizer;
+            result = Unit.INSTANCE;
             Object[] array = null;
             int length = array.length;
         }

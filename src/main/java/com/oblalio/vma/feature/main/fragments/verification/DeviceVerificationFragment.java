@@ -31,16 +31,16 @@ import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
 import o.CrashlyticsReportWithSessionId;
 import o.FileStore;
-import o.TopicsSubscriber$$Lambda$0;
 import o.addContentView;
 import o.applyHeadersTo;
-import o.createFragmentContainer;
 import o.eventToJson;
-import o.getImageUrl;
 import o.honorsDebugCertificates;
 import o.populateSignalData;
 import o.setAllowStacking;
 import o.setSmoothScrollingEnabled;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceVerificationFragment extends BaseFragment {
    // Counters stepped on each call; their parity picks the branches below.
@@ -74,13 +74,13 @@ public final class DeviceVerificationFragment extends BaseFragment {
         // Reducing modulo 128 keeps the counters in 0..127, so repeated stepping never overflows.
         state = next % 128;
         if (next % 2 == 0) {
-            TopicsSubscriber$$Lambda$0.write((Object) simpleName, "DeviceVerificationFragment::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue((Object) simpleName, "DeviceVerificationFragment::class.java.simpleName");
             // tag always holds the simple class name, "DeviceVerificationFragment".
             tag = simpleName;
             Object[] array = null;
             int length = array.length;
         } else {
-            TopicsSubscriber$$Lambda$0.write((Object) simpleName, "DeviceVerificationFragment::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue((Object) simpleName, "DeviceVerificationFragment::class.java.simpleName");
             tag = simpleName;
         }
    }
@@ -102,9 +102,9 @@ public final class DeviceVerificationFragment extends BaseFragment {
             next = counter + 101;
             state = next % 128;
             if (next % 2 != 0) {
-                TopicsSubscriber$$Lambda$0.write("graph");
+                Intrinsics.throwUninitializedPropertyAccessException("graph");
             } else {
-                TopicsSubscriber$$Lambda$0.write("graph");
+                Intrinsics.throwUninitializedPropertyAccessException("graph");
                 Object[] array = null;
                 int length = array.length;
             }
@@ -123,7 +123,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
         try {
             int next = counter + 101;
             state = next % 128;
-            TopicsSubscriber$$Lambda$0.read(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             // attachToRoot is false because the fragment framework adds the returned view to the
             // container itself. Attaching it here as well would add it twice.
             View view = inflater.inflate(2131492975, group, false);
@@ -139,10 +139,10 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 next = counter + 59;
                 state = next % 128;
                 if (next % 2 == 0) {
-                    TopicsSubscriber$$Lambda$0.write((Object) backLabel, "getString(R.string.back_button_cd)");
+                    Intrinsics.checkNotNullExpressionValue((Object) backLabel, "getString(R.string.back_button_cd)");
                     int quotient = 88 / 0;
                 } else {
-                    TopicsSubscriber$$Lambda$0.write((Object) backLabel, "getString(R.string.back_button_cd)");
+                    Intrinsics.checkNotNullExpressionValue((Object) backLabel, "getString(R.string.back_button_cd)");
                 }
 
                 next = state + 11;
@@ -158,7 +158,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                     int length = array.length;
                 }
 
-                TopicsSubscriber$$Lambda$0.write((Object) title, "getString(R.string.device_verification)");
+                Intrinsics.checkNotNullExpressionValue((Object) title, "getString(R.string.device_verification)");
                 toolbar.setPositionalText((CharSequence) title, OblalioToolbar.Position.CENTER);
                 // The action keeps a reference to this fragment, so running it from the toolbar
                 // dismisses this screen.
@@ -166,11 +166,11 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 next = counter + 119;
                 state = next % 128;
                 if (next % 2 == 0) {
-                    toolbar.setLeftAction((getImageUrl) backAction);
+                    toolbar.setLeftAction((Function0) backAction);
                     Object[] array = null;
                     int length = array.length;
                 } else {
-                    toolbar.setLeftAction((getImageUrl) backAction);
+                    toolbar.setLeftAction((Function0) backAction);
                 }
             }
 
@@ -239,7 +239,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
             if (verificationStatus == null) {
                 next = state + 71;
                 counter = next % 128;
-                TopicsSubscriber$$Lambda$0.write("verificationStatus");
+                Intrinsics.throwUninitializedPropertyAccessException("verificationStatus");
                 next = counter + 75;
                 state = next % 128;
             }
@@ -253,7 +253,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 int length = array.length;
             }
             if (mobileNumber == null) {
-                TopicsSubscriber$$Lambda$0.write("mobileNumber");
+                Intrinsics.throwUninitializedPropertyAccessException("mobileNumber");
                 next = counter + 17;
                 state = next % 128;
             }
@@ -263,7 +263,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
             if (emailAddress == null) {
                 next = state + 51;
                 counter = next % 128;
-                TopicsSubscriber$$Lambda$0.write("emailAddress");
+                Intrinsics.throwUninitializedPropertyAccessException("emailAddress");
             }
             emailAddress.setText((CharSequence) emailAddressLabel);
 
@@ -274,10 +274,10 @@ public final class DeviceVerificationFragment extends BaseFragment {
             state = next % 128;
             Context context;
             if (next % 2 != 0) {
-                TopicsSubscriber$$Lambda$0.MediaBrowserCompat$CustomActionResultReceiver(activity, "requireActivity()");
+                Intrinsics.checkNotNullParameter(activity, "requireActivity()");
                 context = (Context) activity;
             } else {
-                TopicsSubscriber$$Lambda$0.MediaBrowserCompat$CustomActionResultReceiver(activity, "requireActivity()");
+                Intrinsics.checkNotNullParameter(activity, "requireActivity()");
                 context = (Context) activity;
                 Object[] array = null;
                 int length = array.length;
@@ -294,7 +294,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
             if (mobileNumberValue == null) {
                 next = counter + 85;
                 state = next % 128;
-                TopicsSubscriber$$Lambda$0.write("mobileNumberValue");
+                Intrinsics.throwUninitializedPropertyAccessException("mobileNumberValue");
                 next = counter + 25;
                 state = next % 128;
             }
@@ -324,15 +324,15 @@ public final class DeviceVerificationFragment extends BaseFragment {
             next = counter + 123;
             state = next % 128;
             if (next % 2 == 0) {
-                TopicsSubscriber$$Lambda$0.write((Object) countryCode, "mobileNumberFormatter.getCountryFromSim().code");
+                Intrinsics.checkNotNullExpressionValue((Object) countryCode, "mobileNumberFormatter.getCountryFromSim().code");
                 Object[] array = null;
                 int length = array.length;
             } else {
-                TopicsSubscriber$$Lambda$0.write((Object) countryCode, "mobileNumberFormatter.getCountryFromSim().code");
+                Intrinsics.checkNotNullExpressionValue((Object) countryCode, "mobileNumberFormatter.getCountryFromSim().code");
             }
 
-            TopicsSubscriber$$Lambda$0.read(input, "input");
-            TopicsSubscriber$$Lambda$0.read(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(input, "input");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
             next = counter + 15;
             state = next % 128;
 
@@ -356,12 +356,12 @@ public final class DeviceVerificationFragment extends BaseFragment {
                         state = next % 128;
                         int areaStart;
                         if (next % 2 != 0) {
-                            TopicsSubscriber$$Lambda$0.write((Object) countryDigit,
+                            Intrinsics.checkNotNullExpressionValue((Object) countryDigit,
                                     "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                             parts[0] = countryDigit;
                             areaStart = 1;
                         } else {
-                            TopicsSubscriber$$Lambda$0.write((Object) countryDigit,
+                            Intrinsics.checkNotNullExpressionValue((Object) countryDigit,
                                     "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                             parts[0] = countryDigit;
                             areaStart = 0;
@@ -375,12 +375,12 @@ public final class DeviceVerificationFragment extends BaseFragment {
                         } else {
                             areaCode = input.substring(areaStart, 4);
                         }
-                        TopicsSubscriber$$Lambda$0.write((Object) areaCode,
+                        Intrinsics.checkNotNullExpressionValue((Object) areaCode,
                                 "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         parts[1] = areaCode;
 
                         String exchange = input.substring(4, 7);
-                        TopicsSubscriber$$Lambda$0.write((Object) exchange,
+                        Intrinsics.checkNotNullExpressionValue((Object) exchange,
                                 "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         parts[2] = exchange;
 
@@ -392,7 +392,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                         } else {
                             lineNumber = input.substring(7, 11);
                         }
-                        TopicsSubscriber$$Lambda$0.write((Object) lineNumber,
+                        Intrinsics.checkNotNullExpressionValue((Object) lineNumber,
                                 "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         parts[3] = lineNumber;
 
@@ -403,7 +403,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                         formattedNumber = String.format("+%s (%s) %s-%s", parts);
                         next = state + 99;
                         counter = next % 128;
-                        TopicsSubscriber$$Lambda$0.write((Object) formattedNumber,
+                        Intrinsics.checkNotNullExpressionValue((Object) formattedNumber,
                                 "java.lang.String.format(\u2026.substring(7, 11)\n      )");
                         break formatting;
                     }
@@ -417,7 +417,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 StringBuilder numberBuilder = new StringBuilder().append('+');
                 next = state + 69;
                 counter = next % 128;
-                TopicsSubscriber$$Lambda$0.write(number, "number");
+                Intrinsics.checkNotNullExpressionValue(number, "number");
                 numberBuilder.append(number.MediaBrowserCompat$CustomActionResultReceiver).append(' ');
                 next = counter + 101;
                 state = next % 128;
@@ -435,7 +435,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
             if (emailAddressValue == null) {
                 next = counter + 23;
                 state = next % 128;
-                TopicsSubscriber$$Lambda$0.write("emailAddressValue");
+                Intrinsics.throwUninitializedPropertyAccessException("emailAddressValue");
                 next = counter + 9;
                 state = next % 128;
             }
@@ -468,7 +468,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
             if (maskedNumberValue == null) {
                 next = counter + 3;
                 state = next % 128;
-                TopicsSubscriber$$Lambda$0.write("mobileNumberValue");
+                Intrinsics.throwUninitializedPropertyAccessException("mobileNumberValue");
                 next = state + 37;
                 counter = next % 128;
             }
@@ -483,9 +483,9 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 next = counter + 109;
                 state = next % 128;
                 if (next % 2 != 0) {
-                    TopicsSubscriber$$Lambda$0.write("emailAddressValue");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailAddressValue");
                 } else {
-                    TopicsSubscriber$$Lambda$0.write("emailAddressValue");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailAddressValue");
                     int quotient = 30 / 0;
                 }
                 next = counter + 1;
@@ -548,7 +548,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
             if (tapView == null) {
                 next = counter + 103;
                 state = next % 128;
-                TopicsSubscriber$$Lambda$0.write("tapView");
+                Intrinsics.throwUninitializedPropertyAccessException("tapView");
                 next = counter + 85;
                 state = next % 128;
             }
@@ -563,11 +563,11 @@ public final class DeviceVerificationFragment extends BaseFragment {
                     next = state + 77;
                     counter = next % 128;
                     if (next % 2 != 0) {
-                        TopicsSubscriber$$Lambda$0.write("bodyText");
+                        Intrinsics.throwUninitializedPropertyAccessException("bodyText");
                         Object[] array = null;
                         int length = array.length;
                     } else {
-                        TopicsSubscriber$$Lambda$0.write("bodyText");
+                        Intrinsics.throwUninitializedPropertyAccessException("bodyText");
                     }
                     next = counter + 47;
                     state = next % 128;
@@ -581,7 +581,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                     int length = array.length;
                 }
                 if (verifyView == null) {
-                    TopicsSubscriber$$Lambda$0.write("verifyView");
+                    Intrinsics.throwUninitializedPropertyAccessException("verifyView");
                     next = state + 37;
                     counter = next % 128;
                 }
@@ -591,7 +591,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
             } else {
                 TextView bodyText = this.bodyText;
                 if (bodyText == null) {
-                    TopicsSubscriber$$Lambda$0.write("bodyText");
+                    Intrinsics.throwUninitializedPropertyAccessException("bodyText");
                     next = state + 11;
                     counter = next % 128;
                 }
@@ -618,7 +618,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
     public static final void access$dismissFragment(DeviceVerificationFragment fragment) {
         int next = counter + 1;
         state = next % 128;
-        createFragmentContainer fragmentManager = fragment.getFragmentManager();
+        FragmentManager fragmentManager = fragment.getFragmentManager();
         if (fragmentManager != null) {
             createFragmentContainer.ItemReceiver popOperation = fragmentManager.new ItemReceiver(null, -1, 0);
             fragmentManager.read(popOperation, false);

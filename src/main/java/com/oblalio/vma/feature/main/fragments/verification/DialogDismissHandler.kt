@@ -1,13 +1,13 @@
 package com.oblalio.vma.feature.main.fragments.verification
 
-import o.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Dismisses the dialog and notifies the fragment once the dialog has been dismissed.
  */
 internal class DialogDismissHandler(
     val fragment: DocumentsFragment,
-    private val dialog: DialogBuilder,
+    private val dialog: MaterialDialog,
 ) : () -> Unit {
     override fun invoke() {
         val dismissTask = DismissTask(this)

@@ -26,7 +26,7 @@ import o.ImageCallback;
 import o.ImageRequest;
 import o.PicassoExtensions;
 import o.PicassoInstance;
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Previews a captured document bitmap before the user accepts it. The host activity must implement
@@ -52,7 +52,7 @@ public final class DocumentPreviewFragment extends BaseFragment {
 
    static {
       tag = DocumentPreviewFragment.class.getSimpleName();
-      Preconditions.checkExpressionValueIsNotNull(tag, "DocumentPreviewFragment::class.java.simpleName");
+      Intrinsics.checkNotNullExpressionValue(tag, "DocumentPreviewFragment::class.java.simpleName");
    }
 
    public static final String getTagName() {
@@ -66,7 +66,7 @@ public final class DocumentPreviewFragment extends BaseFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       try {
-         Preconditions.checkNotNullParameter(inflater, "inflater");
+         Intrinsics.checkNotNullParameter(inflater, "inflater");
          // attachToRoot is false because the returned view is attached for the fragment.
          View view = inflater.inflate(2131492976, group, false);
          ButterKnife.bind(this, view);
@@ -85,7 +85,7 @@ public final class DocumentPreviewFragment extends BaseFragment {
          // give "--photo.jpg". The same type and number always map to the same file.
          this.fileName = builder.append("-photo.jpg").toString();
          Context context = this.requireActivity();
-         Preconditions.checkNotNullExpressionValue(context, "requireActivity()");
+         Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
          File cacheDir = context.getCacheDir();
          File file = new File(cacheDir, this.fileName);
          this.tempFile = file;
@@ -93,7 +93,7 @@ public final class DocumentPreviewFragment extends BaseFragment {
          if (!file.createNewFile()) {
             File existingFile = this.tempFile;
             if (existingFile == null) {
-               Preconditions.throwUninitializedPropertyAccessException("file");
+               Intrinsics.throwUninitializedPropertyAccessException("file");
             }
 
             // The results of delete and the second createNewFile are ignored. The write below
@@ -101,7 +101,7 @@ public final class DocumentPreviewFragment extends BaseFragment {
             if (existingFile.delete()) {
                File recreatedFile = this.tempFile;
                if (recreatedFile == null) {
-                  Preconditions.throwUninitializedPropertyAccessException("file");
+                  Intrinsics.throwUninitializedPropertyAccessException("file");
                }
 
                recreatedFile.createNewFile();
@@ -110,45 +110,45 @@ public final class DocumentPreviewFragment extends BaseFragment {
 
          File targetFile = this.tempFile;
          if (targetFile == null) {
-            Preconditions.throwUninitializedPropertyAccessException("file");
+            Intrinsics.throwUninitializedPropertyAccessException("file");
          }
 
          byte[] bytes = stream.toByteArray();
-         Preconditions.checkExpressionValueIsNotNull(bytes, "stream.toByteArray()");
+         Intrinsics.checkNotNullExpressionValue(bytes, "stream.toByteArray()");
          FileUtils.write(targetFile, bytes);
          ImageView imageView = this.documentImageView;
          if (imageView == null) {
-            Preconditions.throwUninitializedPropertyAccessException("documentImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("documentImageView");
          }
 
          File imageFile = this.tempFile;
          if (imageFile == null) {
-            Preconditions.throwUninitializedPropertyAccessException("file");
+            Intrinsics.throwUninitializedPropertyAccessException("file");
          }
 
          Uri uri = Uri.fromFile(imageFile);
-         Preconditions.checkExpressionValueIsNotNull(uri, "Uri.fromFile(file)");
+         Intrinsics.checkNotNullExpressionValue(uri, "Uri.fromFile(file)");
          ImageCallback callback = new PreviewImageCallback(this);
-         Preconditions.checkNotNullParameter(imageView, "$this$setPicassoImage");
-         Preconditions.checkNotNullParameter(uri, "imageUri");
+         Intrinsics.checkNotNullParameter(imageView, "$this$setPicassoImage");
+         Intrinsics.checkNotNullParameter(uri, "imageUri");
          ImageRequest request = new ImageRequest(PicassoInstance.get(), uri, 0);
-         Preconditions.checkExpressionValueIsNotNull(request, "picasso");
+         Intrinsics.checkNotNullExpressionValue(request, "picasso");
          // Load failures are reported to PreviewImageCallback.onError.
          PicassoExtensions.loadInto(request, imageView, null, true, false, callback);
          int documentNameId;
          // Only the exact type "PP" selects the second string. Any other type, including an empty
          // one, gets the first.
-         if (!Preconditions.areEqual(this.documentType, "PP")) {
+         if (!Intrinsics.areEqual(this.documentType, "PP")) {
             documentNameId = 2131821451;
          } else {
             documentNameId = 2131821421;
          }
 
          String documentName = this.getString(documentNameId);
-         Preconditions.checkExpressionValueIsNotNull(documentName, "if (documentType != \"PP\"\u2026String(R.string.passport)");
+         Intrinsics.checkNotNullExpressionValue(documentName, "if (documentType != \"PP\"\u2026String(R.string.passport)");
          TextView instruction = this.instruction;
          if (instruction == null) {
-            Preconditions.throwUninitializedPropertyAccessException("instruction");
+            Intrinsics.throwUninitializedPropertyAccessException("instruction");
          }
 
          instruction.setText(this.getString(2131820802, documentName));
@@ -156,10 +156,10 @@ public final class DocumentPreviewFragment extends BaseFragment {
          OblalioToolbar toolbar = this.toolbar;
          if (toolbar != null) {
             String cancelText = this.getString(2131820772);
-            Preconditions.checkExpressionValueIsNotNull(cancelText, "getString(R.string.cancel_caps)");
+            Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel_caps)");
             toolbar.setPositionalText(cancelText, OblalioToolbar.Position.LEFT);
             String titleText = this.getString(2131820803);
-            Preconditions.checkExpressionValueIsNotNull(titleText, "getString(R.string.check_readality)");
+            Intrinsics.checkNotNullExpressionValue(titleText, "getString(R.string.check_readality)");
             toolbar.setPositionalText(titleText, OblalioToolbar.Position.CENTER);
             toolbar.setLeftAction(new CancelAction(this));
          }
@@ -174,7 +174,7 @@ public final class DocumentPreviewFragment extends BaseFragment {
 
    @Override
    public final void onAttach(Context context) {
-      Preconditions.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       if (context instanceof DocumentPreviewFragmentListener) {
          this.listener = (DocumentPreviewFragmentListener)context;

@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.AbstractAWSSigner;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class DocumentPreviewFragment_ViewBinding$1 extends AbstractAWSSigner {
+
+final class DocumentPreviewFragment_ViewBinding$1 extends DebouncingOnClickListener {
   DocumentPreviewFragment_ViewBinding$1(DocumentPreviewFragment_ViewBinding binding,
       DocumentPreviewFragment fragment) {
     this.binding = binding;
@@ -21,7 +22,7 @@ final class DocumentPreviewFragment_ViewBinding$1 extends AbstractAWSSigner {
    * Nothing here assigns stateTwo, so it stays 0. First is then 51 and second is 53, leaving
    * stateOne at 53 after every click.
    */
-  @Override public final void write() {
+  @Override public final void doClick(android.view.View clickedView) {
     int first = stateTwo + 0x33;
     stateOne = first % 128;
     fragment.acceptClickedClicked();

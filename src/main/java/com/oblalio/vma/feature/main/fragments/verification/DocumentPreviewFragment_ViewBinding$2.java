@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.AbstractAWSSigner;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class DocumentPreviewFragment_ViewBinding$2 extends AbstractAWSSigner {
+
+final class DocumentPreviewFragment_ViewBinding$2 extends DebouncingOnClickListener {
   DocumentPreviewFragment_ViewBinding$2(DocumentPreviewFragment_ViewBinding binding,
       DocumentPreviewFragment fragment) {
     this.binding = binding;
@@ -21,7 +22,7 @@ final class DocumentPreviewFragment_ViewBinding$2 extends AbstractAWSSigner {
    * stateTwo starts at 1 and nothing here assigns it. So sum is 1 + 109 = 110, stateOne becomes
    * 110, and the even branch runs on every click.
    */
-  @Override public final void write() {
+  @Override public final void doClick(android.view.View clickedView) {
     int sum = stateTwo + 0x6d;
     stateOne = sum % 128;
     // An odd counter sum ends in an ArithmeticException after the call.

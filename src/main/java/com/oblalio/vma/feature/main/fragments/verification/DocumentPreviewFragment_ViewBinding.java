@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
+import butterknife.internal.Utils;
 
-import o.AbstractAWSSigner$1;
 
 /**
  * Binds the document preview screen: the image and instruction text, plus the retake and accept
@@ -25,13 +25,13 @@ public final class DocumentPreviewFragment_ViewBinding extends BaseFragment_View
 
     this.target = target;
 
-    target.documentImageView = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296513, "field 'documentImageView'", ImageView.class);
-    target.instruction = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296657, "field 'instruction'", TextView.class);
+    target.documentImageView = Utils.findRequiredViewAsType(source, 2131296513, "field 'documentImageView'", ImageView.class);
+    target.instruction = Utils.findRequiredViewAsType(source, 2131296657, "field 'instruction'", TextView.class);
     // These two views are click sources only, not fragment fields. They are kept here so the
     // listeners can be attached.
-    retakeView = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296914, "method 'retakeClicked'");
+    retakeView = Utils.findRequiredView(source, 2131296914, "method 'retakeClicked'");
     retakeView.setOnClickListener(new DocumentPreviewFragment_ViewBinding$2(this, target));
-    acceptView = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296272, "method 'acceptClickedClicked'");
+    acceptView = Utils.findRequiredView(source, 2131296272, "method 'acceptClickedClicked'");
     acceptView.setOnClickListener(new DocumentPreviewFragment_ViewBinding$1(this, target));
   }
 }

@@ -3,8 +3,7 @@ package com.oblalio.vma.feature.main.fragments.verification
 import android.widget.RadioGroup
 
 import com.oblalio.vma.R
-
-import o.setImeOptions
+import androidx.core.content.ContextCompat
 
 internal class DocumentsFragmentOptionListener(
     private val fragment: DocumentsFragment,
@@ -14,7 +13,7 @@ internal class DocumentsFragmentOptionListener(
         // The begin button stays disabled until a document is picked.
         fragment.beginVerification.isEnabled = true
         fragment.beginVerification.apply {
-            background = setImeOptions.`MediaBrowserCompat$CustomActionResultReceiver`(
+            background = ContextCompat.getDrawable(
                 fragment.requireActivity(),
                 R.drawable.button_bkgr
             )

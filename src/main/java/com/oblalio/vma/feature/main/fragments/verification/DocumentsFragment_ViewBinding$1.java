@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.AbstractAWSSigner;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class DocumentsFragment_ViewBinding$1 extends AbstractAWSSigner {
+
+final class DocumentsFragment_ViewBinding$1 extends DebouncingOnClickListener {
   DocumentsFragment_ViewBinding$1(DocumentsFragment_ViewBinding binding,
       DocumentsFragment fragment) {
     this.binding = binding;
@@ -21,7 +22,7 @@ final class DocumentsFragment_ViewBinding$1 extends AbstractAWSSigner {
    * Nothing here assigns stateTwo, so it stays 0. Sum is then 79, stateOne becomes 79, and the odd
    * branch runs on every click.
    */
-  @Override public final void write() {
+  @Override public final void doClick(android.view.View clickedView) {
     int sum = stateTwo + 0x4f;
     stateOne = sum % 128;
     // An even counter sum ends in an ArithmeticException after the call.

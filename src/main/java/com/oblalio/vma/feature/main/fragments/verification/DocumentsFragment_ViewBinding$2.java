@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.AbstractAWSSigner;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class DocumentsFragment_ViewBinding$2 extends AbstractAWSSigner {
+
+final class DocumentsFragment_ViewBinding$2 extends DebouncingOnClickListener {
   DocumentsFragment_ViewBinding$2(DocumentsFragment_ViewBinding binding,
       DocumentsFragment fragment) {
     this.binding = binding;
@@ -21,7 +22,7 @@ final class DocumentsFragment_ViewBinding$2 extends AbstractAWSSigner {
    * From the start values, first is 0 + 71 = 71 and stateTwo becomes 71. Second is 71 + 113 = 184,
    * so stateOne becomes 56.
    */
-  @Override public final void write() {
+  @Override public final void doClick(android.view.View clickedView) {
     int first = stateOne + 0x47;
     stateTwo = first % 128;
     fragment.callHeartbeat();

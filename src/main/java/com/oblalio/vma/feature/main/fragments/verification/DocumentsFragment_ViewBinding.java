@@ -5,8 +5,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
+import butterknife.internal.Utils;
 
-import o.AbstractAWSSigner$1;
 
 /**
  * Binds the documents screen. The country header and begin button are both fields and click
@@ -27,13 +27,13 @@ public final class DocumentsFragment_ViewBinding extends BaseFragment_ViewBindin
 
     // The begin button's handler is callHeartbeat. Its view is kept so the listener can be
     // attached after the field is bound from it.
-    beginVerificationView = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296373, "field 'beginVerification' and method 'callHeartbeat'");
-    target.beginVerification = AbstractAWSSigner$1.write(beginVerificationView, 2131296373, "field 'beginVerification'", TextView.class);
+    beginVerificationView = Utils.findRequiredView(source, 2131296373, "field 'beginVerification' and method 'callHeartbeat'");
+    target.beginVerification = Utils.castView(beginVerificationView, 2131296373, "field 'beginVerification'", TextView.class);
     beginVerificationView.setOnClickListener(new DocumentsFragment_ViewBinding$2(this, target));
-    countryHeaderView = AbstractAWSSigner$1.RemoteActionCompatParcelizer(source, 2131296419, "field 'countryHeader' and method 'changeCountryHeaderClicked'");
-    target.countryHeader = AbstractAWSSigner$1.write(countryHeaderView, 2131296419, "field 'countryHeader'", TextView.class);
+    countryHeaderView = Utils.findRequiredView(source, 2131296419, "field 'countryHeader' and method 'changeCountryHeaderClicked'");
+    target.countryHeader = Utils.castView(countryHeaderView, 2131296419, "field 'countryHeader'", TextView.class);
     countryHeaderView.setOnClickListener(new DocumentsFragment_ViewBinding$1(this, target));
-    target.documentsRadioGroup = AbstractAWSSigner$1.MediaBrowserCompat$CustomActionResultReceiver(source, 2131296514, "field 'documentsRadioGroup'", RadioGroup.class);
+    target.documentsRadioGroup = Utils.findRequiredViewAsType(source, 2131296514, "field 'documentsRadioGroup'", RadioGroup.class);
   }
 
 }

@@ -1,22 +1,22 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
 import o.MediaSessionCompat$ResultReceiverWrapper;
-import o.enableDeviceWhiteList;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
-import o.getEnforceRemoteAuthAlways;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for a failed load. It wraps the Throwable in an ErrorMessageTask and hands
  * that to the stored iterator, so the message is shown by that task, not here.
  */
-final class ErrorConsumer extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+final class ErrorConsumer extends Lambda implements Function1 {
     // Opaque counters, reshuffled on every call to pick branches.
     private static int flowCounter = 1;
     private static int flowIndex;
-    private ChunkContentIterator iterator;
+    private MaterialDialog iterator;
     private VerificationFragment fragment;
 
     @Override
@@ -29,7 +29,7 @@ final class ErrorConsumer extends getAuthenticatorPkgName implements enableDevic
         // reaches handleError.
         Throwable th = (Throwable) value;
         handleError(th);
-        DefaultAppConfiguration defaultAppConfiguration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        Unit defaultAppConfiguration = Unit.INSTANCE;
         if (i3 % 2 != 0) {
             int i4 = 4 / 0;
         }
@@ -41,21 +41,21 @@ final class ErrorConsumer extends getAuthenticatorPkgName implements enableDevic
     }
 
     private void handleError(Throwable th) {
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(th, "error");
-        ChunkContentIterator chunkContentIterator = this.iterator;
+        Intrinsics.checkNotNullParameter(th, "error");
+        MaterialDialog chunkContentIterator = this.iterator;
         VerificationFragment verificationFragment = this.fragment;
         ErrorMessageTask errorMessageTask = new ErrorMessageTask(verificationFragment, th);
         int i = flowIndex;
         int i2 = (i & 0xf) + (i | 0xf);
         flowCounter = i2 % 128;
-        getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> task = (getBluetoothDevicesFromWhiteList) errorMessageTask;
+        Function0<Unit> task = (Function0) errorMessageTask;
         MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(chunkContentIterator, task);
         if (i2 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
     }
 
-    ErrorConsumer(ChunkContentIterator chunkContentIterator, VerificationFragment verificationFragment) {
+    ErrorConsumer(MaterialDialog chunkContentIterator, VerificationFragment verificationFragment) {
         super(1);
         this.iterator = chunkContentIterator;
         this.fragment = verificationFragment;

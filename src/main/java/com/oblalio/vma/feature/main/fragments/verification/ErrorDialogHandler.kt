@@ -1,10 +1,10 @@
 package com.oblalio.vma.feature.main.fragments.verification
 
-import o.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 
 internal class ErrorDialogHandler(
     val fragment: DocumentsFragment,
-    private val dialog: DialogBuilder,
+    private val dialog: MaterialDialog,
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         val retry = RetryAction(this, error)

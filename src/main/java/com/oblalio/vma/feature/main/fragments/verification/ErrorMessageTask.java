@@ -1,18 +1,18 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.DefaultAppConfiguration;
 import o.PowerItem;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
 import o.setCheckCoverPopupState;
 import o.setLockscreenWallpaper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred task that turns the stored error into text for VerificationFragment.showError. Both
  * branches of IconCompatParcelizer call displayError once and return the shared
- * DefaultAppConfiguration value.
+ * Unit value.
  */
-final class ErrorMessageTask extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+final class ErrorMessageTask extends Lambda implements Function0 {
     // Opaque counters, reshuffled on every call to pick branches.
     private static int flowIndex;
     private static int flowCounter = 1;
@@ -20,18 +20,18 @@ final class ErrorMessageTask extends getAuthenticatorPkgName implements getBluet
     private Throwable error;
 
     @Override
-    public final Object IconCompatParcelizer() {
+    public final Object invoke() {
         int i = flowIndex;
         int i2 = i + 106 - 1;
         flowCounter = i2 % 128;
         if (i2 % 2 == 0) {
             displayError();
-            DefaultAppConfiguration defaultAppConfiguration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+            Unit defaultAppConfiguration = Unit.INSTANCE;
             ((ErrorMessageTask) null).hashCode();
             return defaultAppConfiguration;
         }
         displayError();
-        return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     private void displayError() {

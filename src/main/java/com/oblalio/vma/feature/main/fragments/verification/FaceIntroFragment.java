@@ -15,11 +15,11 @@ import com.oblalio.vma.R;
 import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o.DefaultAppConfiguration;
-import o.LambdaBase;
-import o.NoArgFunction;
-import o.NullChecks;
 
 /**
  * Intro screen with the message
@@ -46,7 +46,7 @@ public final class FaceIntroFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         View view = layoutInflater.inflate(R.layout.fragment_face_pictures_start, container, false);
         OblalioApp.Companion companion = OblalioApp.Companion;
         OblalioApp.Companion.getAppComponent().inject((BaseFragment) this);
@@ -75,7 +75,7 @@ public final class FaceIntroFragment extends BaseFragment {
 
     @Override
     public final void onAttach(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must implement FaceIntroFragmentListener; any other context fails attachment
         // with a RuntimeException naming it.
@@ -95,7 +95,7 @@ public final class FaceIntroFragment extends BaseFragment {
     private TextView getStepView() {
         TextView textView = this.step;
         if (textView == null) {
-            NullChecks.throwUninitialized("step");
+            Intrinsics.throwUninitializedPropertyAccessException("step");
         }
         return textView;
     }
@@ -105,7 +105,7 @@ public final class FaceIntroFragment extends BaseFragment {
      * leave the shown text unchanged.
      */
     public final void configure(String documentType, int stackCardsCounter, int stackCardsIndicator) {
-        NullChecks.checkParameterNotNull((Object) documentType, "documentType");
+        Intrinsics.checkNotNullParameter((Object) documentType, "documentType");
         this.documentType = documentType;
         this.stackCardsIndicator = stackCardsIndicator;
         this.stackCardsCounter = stackCardsCounter;
@@ -125,7 +125,7 @@ public final class FaceIntroFragment extends BaseFragment {
     }
 
     // Toolbar left action that forwards the click to the listener
-    private final class LeftActionHandler extends LambdaBase implements NoArgFunction {
+    private final class LeftActionHandler extends Lambda implements Function0 {
         private FaceIntroFragment fragment;
 
         LeftActionHandler(FaceIntroFragment faceIntroFragment) {
@@ -144,7 +144,7 @@ public final class FaceIntroFragment extends BaseFragment {
         @Override
         public final Object invoke() {
             handleLeft();
-            return DefaultAppConfiguration.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -164,7 +164,7 @@ public final class FaceIntroFragment extends BaseFragment {
     static {
         Companion companion = new Companion((byte) 0);
         receiver = companion;
-        NullChecks.checkExpressionNotNull("FaceIntroFragment", "FaceIntroFragment::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue("FaceIntroFragment", "FaceIntroFragment::class.java.simpleName");
         TAG = "FaceIntroFragment";
     }
 
@@ -184,10 +184,10 @@ public final class FaceIntroFragment extends BaseFragment {
         // reaches the listener.
         if (oblalioToolbar != null) {
             String leftText = getResString(R.string.next);
-            NullChecks.checkExpressionNotNull(leftText, "");
+            Intrinsics.checkNotNullExpressionValue(leftText, "");
             oblalioToolbar.setPositionalText(leftText, OblalioToolbar.TextPosition.LEFT);
             String title = getResString(R.string.face_capture);
-            NullChecks.checkExpressionNotNull(title, "getString(R.string.face_capture)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.face_capture)");
             oblalioToolbar.setPositionalText(title, OblalioToolbar.TextPosition.CENTER);
             oblalioToolbar.setLeftAction(new LeftActionHandler(this));
         }

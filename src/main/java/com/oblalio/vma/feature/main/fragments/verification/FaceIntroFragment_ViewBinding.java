@@ -6,8 +6,6 @@ import android.widget.TextView;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import lib.DebouncingOnClickListener;
-import lib.Utils;
 
 /**
  * Binds the step label and continue button of a FaceIntroFragment; the button is also kept in
@@ -24,13 +22,13 @@ public final class FaceIntroFragment_ViewBinding extends BaseFragment_ViewBindin
     this.target = target;
 
     View view;
-    target.step = Utils.findRequiredViewAsType(source, R.id.step, "field 'step'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.continue_button, "method 'continueButtonClicked'");
+    target.step = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.step, "field 'step'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.continue_button, "method 'continueButtonClicked'");
     continueButton = view;
     // Clicks forward to continueButtonClicked on the target given at construction.
-    view.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public final void doClick() {
+      public final void doClick(View clickedView) {
         target.continueButtonClicked();
       }
     });

@@ -1,14 +1,15 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.FunctionBase;
-import o.NoArgFunction;
-import o.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Zero-argument action for the toolbar's left button. It pops the owning fragment and returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
-final class OrganizationVerificationFragment$LeftActionHandler extends FunctionBase implements NoArgFunction {
+final class OrganizationVerificationFragment$LeftActionHandler extends Lambda implements Function0 {
     private final OrganizationVerificationFragment fragment;
     private static int sequenceSeed = 1;
     private static int sequenceIndex;
@@ -20,7 +21,7 @@ final class OrganizationVerificationFragment$LeftActionHandler extends FunctionB
         counter = ((counter | 0x54) << 1) - (counter ^ 0x54) + 0 - 1;
         sequenceIndex = counter % 128;
         OrganizationVerificationFragment.popBack(fragment);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         counter = sequenceSeed;
         int low = counter ^ 0x77;
         int high = (counter & 0x77 | low) << 1;

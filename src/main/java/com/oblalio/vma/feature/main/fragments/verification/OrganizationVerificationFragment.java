@@ -27,8 +27,8 @@ import common.FileStore;
 import o.FragmentStackManager;
 import o.ImageLoadListener;
 import o.ImageLoader;
-import o.Preconditions;
 import o.ReportUploader$HandlingExceptionCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one organization's image, name and date, picked from the customer profiles by
@@ -70,7 +70,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
         // 0, this gives 0 + 38 - 1 = 37.
         counter = ((counter | 0x26) << 1) - (counter ^ 0x26) - 1;
         sequenceIndex = counter % 128;
-        Preconditions.checkNotNullExpressionValue(simpleName, "OrganizationVerification\u2026nt::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "OrganizationVerification\u2026nt::class.java.simpleName");
         TAG = simpleName;
         counter = sequenceIndex;
         // low + high here equals counter + 0x65: 37 + 101 = 138, and 138 % 128 leaves 10 in
@@ -116,7 +116,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
         if (graph == null) {
             counter = sequenceSeed + 69;
             sequenceIndex = counter % 128;
-            Preconditions.throwUninitializedPropertyAccessException("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
             counter = sequenceSeed + 111;
             sequenceIndex = counter % 128;
         }
@@ -135,7 +135,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
         int counter = sequenceIndex;
         counter = ((counter | 0x77) << 1) - (counter ^ 0x77);
         sequenceSeed = counter % 128;
-        Preconditions.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view itself.
         // Attaching it here too would add it to the container twice.
         View view = layoutInflater.inflate(R.layout.organization_dialog_fragment, viewGroup, false);
@@ -166,7 +166,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
             counter = (counter & 0x4e) + (counter | 0x4e);
             counter = ~counter + ((counter & ~0) << 1);
             sequenceSeed = counter % 128;
-            Preconditions.checkNotNullExpressionValue(string, "getString(R.string.back_button_cd)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.back_button_cd)");
             counter = sequenceIndex;
             low = counter & 0x2f;
             counter = ((counter | 0x2f) & ~low) - ~(low << 1) - 1;
@@ -180,7 +180,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
                 string2 = getString(R.string.organization_header);
                 int crash = 64 / 0;
             }
-            Preconditions.checkNotNullExpressionValue(string2, "getString(R.string.organization_header)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.organization_header)");
             oblalioToolbar.setPositionalText((CharSequence) string2, OblalioToolbar.Position.CENTER);
             // The handler calls popBack on this fragment when the left toolbar action fires.
             OrganizationVerificationFragment$LeftActionHandler leftActionHandler = new OrganizationVerificationFragment$LeftActionHandler(this);
@@ -289,10 +289,10 @@ public final class OrganizationVerificationFragment extends BaseFragment {
             counter = (low & high) + (high | low);
             sequenceSeed = counter % 128;
             if (counter % 2 != 0) {
-                Preconditions.throwUninitializedPropertyAccessException("bodyText");
+                Intrinsics.throwUninitializedPropertyAccessException("bodyText");
                 ((OrganizationVerificationFragment) null).superHashCode();
             } else {
-                Preconditions.throwUninitializedPropertyAccessException("bodyText");
+                Intrinsics.throwUninitializedPropertyAccessException("bodyText");
             }
         }
         // Lets links inside bodyText respond to taps. Without it, link spans render but do
@@ -322,7 +322,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
             counter = low - ~(counter ^ 0x23 | low) - 1;
             sequenceIndex = counter % 128;
             boolean loadImage;
-            // getImageUrl() must not return null here. An empty URL always takes the placeholder
+            // Function0() must not return null here. An empty URL always takes the placeholder
             // branch.
             if (organizationMediaData.getImageUrl().length() > 0) {
                 counter = sequenceIndex;
@@ -345,10 +345,10 @@ public final class OrganizationVerificationFragment extends BaseFragment {
                     counter = low + (counter ^ 9 | low);
                     sequenceIndex = counter % 128;
                     if (counter % 2 == 0) {
-                        Preconditions.throwUninitializedPropertyAccessException("organizationImage");
+                        Intrinsics.throwUninitializedPropertyAccessException("organizationImage");
                         int crash = 83 / 0;
                     } else {
-                        Preconditions.throwUninitializedPropertyAccessException("organizationImage");
+                        Intrinsics.throwUninitializedPropertyAccessException("organizationImage");
                     }
                     counter = sequenceIndex;
                     low = (counter | 0x4d) & ~(counter & 0x4d);
@@ -381,9 +381,9 @@ public final class OrganizationVerificationFragment extends BaseFragment {
                     counter = ((low | high) << 1) - (high ^ low);
                     sequenceSeed = counter % 128;
                     if (counter % 2 == 0) {
-                        Preconditions.throwUninitializedPropertyAccessException("organizationImage");
+                        Intrinsics.throwUninitializedPropertyAccessException("organizationImage");
                     } else {
-                        Preconditions.throwUninitializedPropertyAccessException("organizationImage");
+                        Intrinsics.throwUninitializedPropertyAccessException("organizationImage");
                         int length = ((Object[]) null).length;
                     }
                 }
@@ -416,10 +416,10 @@ public final class OrganizationVerificationFragment extends BaseFragment {
             counter = sequenceIndex + 89;
             sequenceSeed = counter % 128;
             if (counter % 2 != 0) {
-                Preconditions.throwUninitializedPropertyAccessException("organizationName");
+                Intrinsics.throwUninitializedPropertyAccessException("organizationName");
                 ((OrganizationVerificationFragment) null).superHashCode();
             } else {
-                Preconditions.throwUninitializedPropertyAccessException("organizationName");
+                Intrinsics.throwUninitializedPropertyAccessException("organizationName");
             }
             counter = sequenceSeed + 107;
             sequenceIndex = counter % 128;
@@ -499,7 +499,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
                 counter = sequenceIndex;
                 counter = (counter & ~9 | ~counter & 9) + ((counter & 9) << 1);
                 sequenceSeed = counter % 128;
-                Preconditions.throwUninitializedPropertyAccessException("organizationDate");
+                Intrinsics.throwUninitializedPropertyAccessException("organizationDate");
                 counter = sequenceIndex;
                 low = counter & 0x15;
                 counter = low - ~-(-(counter ^ 0x15 | low)) - 1;
@@ -529,10 +529,10 @@ public final class OrganizationVerificationFragment extends BaseFragment {
                 counter = ((counter | 0x13) & ~low) + (low << 1);
                 sequenceSeed = counter % 128;
                 if (counter % 2 != 0) {
-                    Preconditions.throwUninitializedPropertyAccessException("organizationDate");
+                    Intrinsics.throwUninitializedPropertyAccessException("organizationDate");
                     ((OrganizationVerificationFragment) null).superHashCode();
                 } else {
-                    Preconditions.throwUninitializedPropertyAccessException("organizationDate");
+                    Intrinsics.throwUninitializedPropertyAccessException("organizationDate");
                 }
             }
             // Reached only when the timestamp is non-null and non-empty, which also means
@@ -551,7 +551,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
             }
             // Holds by the branch condition above. It guards formatTimestamp against a null
             // argument.
-            Preconditions.checkNotNull(timestamp2);
+            Intrinsics.checkNotNull(timestamp2);
             CharSequence formattedDate = (CharSequence) ReportUploader$HandlingExceptionCheck.formatTimestamp(timestamp2);
             counter = sequenceSeed;
             counter = (counter & 0x3d) + (counter | 0x3d);

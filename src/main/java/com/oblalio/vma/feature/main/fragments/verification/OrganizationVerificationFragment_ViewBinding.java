@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import lib.Utils;
 
 /**
  * Fills the four organization views of the target fragment from the source view; the fragment must
@@ -24,9 +23,9 @@ public final class OrganizationVerificationFragment_ViewBinding extends BaseFrag
 
     // Each view is found by its resource id; the quoted string names the target field being
     // filled.
-    target.organizationImage = Utils.findRequiredViewAsType(source, R.id.organization_image, "field 'organizationImage'", ImageView.class);
-    target.organizationName = Utils.findRequiredViewAsType(source, R.id.organization_name, "field 'organizationName'", TextView.class);
-    target.organizationDate = Utils.findRequiredViewAsType(source, R.id.organization_date, "field 'organizationDate'", TextView.class);
-    target.bodyText = Utils.findRequiredViewAsType(source, R.id.body_text, "field 'bodyText'", TextView.class);
+    target.organizationImage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.organization_image, "field 'organizationImage'", ImageView.class);
+    target.organizationName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.organization_name, "field 'organizationName'", TextView.class);
+    target.organizationDate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.organization_date, "field 'organizationDate'", TextView.class);
+    target.bodyText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.body_text, "field 'bodyText'", TextView.class);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import o.ImageCallback;
 import o.Navigator;
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the preview image fails to load, opens Navigator with text taken from the exception.
@@ -24,9 +24,9 @@ public final class PreviewImageCallback implements ImageCallback {
 
    @Override
    public final void onError(Exception e) {
-      Preconditions.checkNotNullParameter(e, "e");
+      Intrinsics.checkNotNullParameter(e, "e");
       Context context = this.fragment.requireActivity();
-      Preconditions.checkNotNullExpressionValue(context, "requireActivity()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
       Object result;
       try {
          // Decodes the name of the reflectively called method from data.

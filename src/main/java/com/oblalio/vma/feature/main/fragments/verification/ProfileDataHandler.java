@@ -3,23 +3,23 @@ package com.oblalio.vma.feature.main.fragments.verification;
 import com.oblalio.vma.model.local.OrgIdvDataAndMetaData;
 import com.oblalio.vma.model.network.OrgIdvProfileSnapshot;
 
-import o.ChunkContentIterator;
-import o.DefaultAppConfiguration;
 import o.MediaSessionCompat$ResultReceiverWrapper;
-import o.enableDeviceWhiteList;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
-import o.getEnforceRemoteAuthAlways;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for a successful load. It wraps the result in a BindDataTask and hands
  * that to the stored iterator instead of binding directly.
  */
-final class ProfileDataHandler extends getAuthenticatorPkgName implements enableDeviceWhiteList {
+final class ProfileDataHandler extends Lambda implements Function1 {
     // Opaque counters, reshuffled on every call to pick branches.
     private static int flowCounter = 1;
     private static int flowIndex;
-    private ChunkContentIterator iterator;
+    private MaterialDialog iterator;
     private VerificationFragment fragment;
 
     @Override
@@ -29,7 +29,7 @@ final class ProfileDataHandler extends getAuthenticatorPkgName implements enable
         // Any value that isn't an OrgIdvDataAndMetaData fails here with ClassCastException.
         OrgIdvDataAndMetaData orgIdvDataAndMetaData = (OrgIdvDataAndMetaData) value;
         handleData(orgIdvDataAndMetaData);
-        DefaultAppConfiguration defaultAppConfiguration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        Unit defaultAppConfiguration = Unit.INSTANCE;
         if (i % 2 == 0) {
             int i2 = 30 / 0;
         }
@@ -45,15 +45,15 @@ final class ProfileDataHandler extends getAuthenticatorPkgName implements enable
         int i2 = i & 0x57;
         int i3 = ((i | 0x57) & ~i2) - ~(i2 << 1) - 1;
         flowIndex = i3 % 128;
-        getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(orgIdvDataAndMetaData, "orgIdvDataAndMetaData");
+        Intrinsics.checkNotNullParameter(orgIdvDataAndMetaData, "orgIdvDataAndMetaData");
         OrgIdvProfileSnapshot profileSnapshot = orgIdvDataAndMetaData.getProfileSnapshot();
-        ChunkContentIterator chunkContentIterator = this.iterator;
+        MaterialDialog chunkContentIterator = this.iterator;
         if (i3 % 2 != 0) {
             ((ProfileDataHandler) null).hashCode();
         }
         // The task gets both the extracted snapshot and the whole response, because binding needs
         // the snapshot's org id and the response's metadata.
-        getBluetoothDevicesFromWhiteList<DefaultAppConfiguration> task = (getBluetoothDevicesFromWhiteList) new BindDataTask(this.fragment, profileSnapshot, orgIdvDataAndMetaData);
+        Function0<Unit> task = (Function0) new BindDataTask(this.fragment, profileSnapshot, orgIdvDataAndMetaData);
         int i4 = flowCounter;
         int i5 = i4 & 0x79;
         int i6 = i4 ^ 0x79 | i5;
@@ -74,7 +74,7 @@ final class ProfileDataHandler extends getAuthenticatorPkgName implements enable
      * This passes 1 to the superclass, as ErrorConsumer does. The task classes with a no-argument
      * IconCompatParcelizer pass 0.
      */
-    ProfileDataHandler(ChunkContentIterator chunkContentIterator, VerificationFragment verificationFragment) {
+    ProfileDataHandler(MaterialDialog chunkContentIterator, VerificationFragment verificationFragment) {
         super(1);
         this.iterator = chunkContentIterator;
         this.fragment = verificationFragment;

@@ -1,31 +1,32 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.DefaultAppConfiguration;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Deferred task that only calls VerificationFragment.refresh on the stored fragment. It returns
- * the shared DefaultAppConfiguration value on either branch.
+ * the shared Unit value on either branch.
  */
-final class RefreshTask extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+final class RefreshTask extends Lambda implements Function0 {
     // Opaque counters, reshuffled on every call to pick branches.
     private static int flowCounter = 1;
     private static int flowIndex;
     private VerificationFragment fragment;
 
     @Override
-    public final Object IconCompatParcelizer() {
+    public final Object invoke() {
         int i = flowIndex;
         int i2 = i & 0x35;
         int i3 = i2 + (i ^ 0x35 | i2);
         flowCounter = i3 % 128;
         if (i3 % 2 != 0) {
             refresh();
-            return DefaultAppConfiguration.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
         }
         refresh();
-        DefaultAppConfiguration defaultAppConfiguration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        Unit defaultAppConfiguration = Unit.INSTANCE;
         int i4 = 63 / 0;
         return defaultAppConfiguration;
     }

@@ -2,20 +2,20 @@ package com.oblalio.vma.feature.main.fragments.verification;
 
 import android.content.Context;
 
-import o.DefaultAppConfiguration;
-import o.getAuthenticatorPkgName;
-import o.getBluetoothDevicesFromWhiteList;
-import o.getEnforceRemoteAuthAlways;
 import o.getEvent;
 import o.setCheckCoverPopupState;
-import o.setDistanceToTriggerSync;
-import o.setOnChildScrollUpCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred task that dispatches state for one fragment and its stored error. It returns the shared
- * DefaultAppConfiguration value whatever the outcome.
+ * Unit value whatever the outcome.
  */
-final class StateDispatchTask extends getAuthenticatorPkgName implements getBluetoothDevicesFromWhiteList {
+final class StateDispatchTask extends Lambda implements Function0 {
     // Opaque counters, reshuffled on every call to pick branches.
     private static int flowCounter = 1;
     private static int flowIndex;
@@ -23,14 +23,14 @@ final class StateDispatchTask extends getAuthenticatorPkgName implements getBlue
     private Throwable error;
 
     @Override
-    public final Object IconCompatParcelizer() {
+    public final Object invoke() {
         int i = flowCounter;
         int i2 = i ^ 0x1f;
         int i3 = ((i & 0x1f | i2) << 1) - i2;
         flowIndex = i3 % 128;
         int i4 = i3 % 2;
         dispatchState();
-        DefaultAppConfiguration defaultAppConfiguration = DefaultAppConfiguration.RemoteActionCompatParcelizer;
+        Unit defaultAppConfiguration = Unit.INSTANCE;
         int i5 = flowIndex;
         int i6 = ((i5 | 0x66) << 1) - (i5 ^ 0x66) + 0 - 1;
         flowCounter = i6 % 128;
@@ -47,14 +47,14 @@ final class StateDispatchTask extends getAuthenticatorPkgName implements getBlue
         VerificationFragment verificationFragment = this.fragment;
         // The cast throws ClassCastException if the fragment doesn't implement
         // setOnChildScrollUpCallback. The activity it returns is later cast to Context.
-        setDistanceToTriggerSync activity = ((setOnChildScrollUpCallback) verificationFragment).setCustomSelectionActionModeCallback();
+        FragmentActivity activity = ((Fragment) verificationFragment).setCustomSelectionActionModeCallback();
         int i4 = flowIndex;
         int i5 = i4 & 5;
         int i6 = (i4 | 5) & ~i5;
         int i7 = -(-(i5 << 1));
         int i8 = (i6 & i7) + (i6 | i7);
         flowCounter = i8 % 128;
-        getEnforceRemoteAuthAlways.write(activity, "");
+        Intrinsics.checkNotNullExpressionValue(activity, "");
         Context context = (Context) activity;
         Throwable th = this.error;
         if (i8 % 2 == 0) {

@@ -7,8 +7,6 @@ import android.widget.TextView;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import lib.DebouncingOnClickListener;
-import lib.Utils;
 
 public final class TakePhotoIdFragment_ViewBinding extends BaseFragment_ViewBinding {
   private TakePhotoIdFragment target;
@@ -23,17 +21,17 @@ public final class TakePhotoIdFragment_ViewBinding extends BaseFragment_ViewBind
     View view;
     // One view backs both a field and a click handler, so it is looked up once, cast to Button for
     // the field, and also kept untyped for the listener.
-    view = Utils.findRequiredView(source, R.id.take_document_image_button, "field 'takeDocumentImageButton' and method 'photoButtonClicked'");
-    target.takeDocumentImageButton = Utils.castView(view, R.id.take_document_image_button, "field 'takeDocumentImageButton'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.take_document_image_button, "field 'takeDocumentImageButton' and method 'photoButtonClicked'");
+    target.takeDocumentImageButton = butterknife.internal.Utils.castView(view, R.id.take_document_image_button, "field 'takeDocumentImageButton'", Button.class);
     takeDocumentImageButtonView = view;
     // Clicks forward to photoButtonClicked on the target given at construction.
-    view.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public final void doClick() {
+      public final void doClick(View clickedView) {
         target.photoButtonClicked();
       }
     });
-    target.step = Utils.findRequiredViewAsType(source, R.id.step, "field 'step'", TextView.class);
-    target.instruction = Utils.findRequiredViewAsType(source, R.id.instruction, "field 'instruction'", TextView.class);
+    target.step = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.step, "field 'step'", TextView.class);
+    target.instruction = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.instruction, "field 'instruction'", TextView.class);
   }
 }

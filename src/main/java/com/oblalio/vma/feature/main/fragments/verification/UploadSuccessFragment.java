@@ -14,13 +14,11 @@ import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseFragment;
 
 import o.AppGraph;
-import o.Inject;
-import o.Intrinsics;
 
 public final class UploadSuccessFragment extends BaseFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private static final String TAG = UploadSuccessFragment.class.getSimpleName();
-    @Inject
+    @javax.inject.Inject
     public Context appContext;
     private OnSuccessFragmentListener listener;
 
@@ -51,12 +49,12 @@ public final class UploadSuccessFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.read(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_upload_success, container, false);
         OblalioApp.Companion companion = OblalioApp.Companion;
         AppGraph graph = OblalioApp.getGraph();
         if (graph == null) {
-            Intrinsics.write("graph");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("graph");
         }
         graph.inject((BaseFragment) this);
         ButterKnife.bind(this, view);
@@ -67,7 +65,7 @@ public final class UploadSuccessFragment extends BaseFragment {
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.read(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof OnSuccessFragmentListener) {
             this.listener = (OnSuccessFragmentListener) context;

@@ -7,23 +7,23 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import o.Activity;
-import o.Callback;
+import com.afollestad.materialdialogs.DialogAction;
 import o.ClassLookup;
-import o.DialogBuilder;
-import o.Preconditions;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener. It reads a static field from a reflectively loaded class, invokes a
  * method on that object with the activity context and the current time, then runs the fragment's
  * action handler if one is set.
  */
-final class UploadingDocumentFragment$FinishClickListener implements DialogBuilder.ClickListener {
+final class UploadingDocumentFragment$FinishClickListener implements MaterialDialog.SingleButtonCallback {
     private static int counter = 1;
     private static int slot;
     private UploadingDocumentFragment fragment;
 
     @Override
-    public final void onClick(DialogBuilder dialogBuilder, Callback callback) {
+    public final void onClick(MaterialDialog dialogBuilder, DialogAction callback) {
         // Any throwable, checked ones from reflection included, leaves through sneakyThrow without
         // being wrapped.
         try {
@@ -35,14 +35,14 @@ final class UploadingDocumentFragment$FinishClickListener implements DialogBuild
             // the class loadClass returns; they differ only in how the loadClass arguments are
             // computed.
             if (i % 2 == 0) {
-                Preconditions.checkParameterNotNull(dialogBuilder, "<anonymous parameter 0>");
-                Preconditions.checkParameterNotNull(callback, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(dialogBuilder, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callback, "<anonymous parameter 1>");
                 obj = ((Class) ClassLookup.loadClass((char) TextUtils.getOffsetBefore("", 0),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 10,
                         ViewConfiguration.getScrollDefaultDelay() >> 16)).getField("write").get(null);
             } else {
-                Preconditions.checkParameterNotNull(dialogBuilder, "<anonymous parameter 0>");
-                Preconditions.checkParameterNotNull(callback, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(dialogBuilder, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(callback, "<anonymous parameter 1>");
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 char c = (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                 int i2 = 9 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -56,7 +56,7 @@ final class UploadingDocumentFragment$FinishClickListener implements DialogBuild
             int i4 = i3 ^ 0x5f;
             slot = (((i3 & 0x5f | i4) << 1) - ~-i4 - 1) % 128;
             Activity requireActivity = this.fragment.requireActivity();
-            Preconditions.checkValueNotNull(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             int i5 = counter;
             int i6 = i5 | 0x11;
             int i7 = i6 << 1;

@@ -1,25 +1,25 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.Callback;
-import o.DialogBuilder;
-import o.Preconditions;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener that clears the fragment's upload state and then refreshes its documents.
  */
-final class UploadingDocumentFragment$ResetClickListener implements DialogBuilder.ClickListener {
+final class UploadingDocumentFragment$ResetClickListener implements MaterialDialog.SingleButtonCallback {
     private static int counter;
     private static int slot = 1;
     private UploadingDocumentFragment fragment;
 
     @Override
-    public final void onClick(DialogBuilder dialogBuilder, Callback callback) {
+    public final void onClick(MaterialDialog dialogBuilder, DialogAction callback) {
         // counter updates added by the obfuscator; the odd/even checks keep the normal path
         int i = counter;
         int i1 = i & 0x1d;
         slot = (((i ^ 0x1d | i1) << 1) - ~-((i | 0x1d) & ~i1) - 1) % 128;
-        Preconditions.checkParameterNotNull(dialogBuilder, "<anonymous parameter 0>");
-        Preconditions.checkParameterNotNull(callback, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(dialogBuilder, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(callback, "<anonymous parameter 1>");
         int i2 = counter;
         // Together these add 80 and then subtract 1 (~x + 2x = x - 1), so slot = (counter + 79) %
         // 128; counter 0 gives 79.

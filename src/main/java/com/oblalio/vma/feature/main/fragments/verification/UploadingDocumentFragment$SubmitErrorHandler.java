@@ -1,15 +1,13 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.Function1;
-import o.Lambda;
-import o.Preconditions;
-import o.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Error callback for submitting one document. Its bookkeeping matches the upload error path:
  * pending count down by one, item added to handled and failed, then onUploadFailed.
  */
-final class UploadingDocumentFragment$SubmitErrorHandler extends Lambda implements Function1 {
+final class UploadingDocumentFragment$SubmitErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private static int counter = 1;
     private static int slot;
     private UploadingDocumentFragment.DocumentItem receiver;
@@ -29,7 +27,7 @@ final class UploadingDocumentFragment$SubmitErrorHandler extends Lambda implemen
         int i1 = (i ^ 0x31) + ((i & 0x31) << 1);
         counter = i1 % 128;
         // A null error fails this check before the pending count or either collection changes.
-        Preconditions.checkParameterNotNull((Throwable) obj, "it");
+        Intrinsics.areEqual((Throwable) obj, "it");
         if (i1 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -49,7 +47,7 @@ final class UploadingDocumentFragment$SubmitErrorHandler extends Lambda implemen
         int i7 = ~i6 + ((i6 & ~0) << 1);
         slot = i7 % 128;
         UploadingDocumentFragment.onUploadFailed(this.fragment);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (i7 % 2 != 0) {
             int length = ((Object[]) null).length;
         }

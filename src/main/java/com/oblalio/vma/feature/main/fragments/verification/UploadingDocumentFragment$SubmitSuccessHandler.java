@@ -3,14 +3,12 @@ package com.oblalio.vma.feature.main.fragments.verification;
 import java.util.AbstractCollection;
 
 import o.Callable;
-import o.Unit;
-import o.Lambda;
 
 /**
  * Success callback for submitting one document. It adds the item to the handled collection and
  * calls onDocumentSubmitted, touching neither the pending count nor the failed collection.
  */
-final class UploadingDocumentFragment$SubmitSuccessHandler extends Lambda implements Callable {
+final class UploadingDocumentFragment$SubmitSuccessHandler extends kotlin.jvm.internal.Lambda implements Callable {
     private static int counter;
     private static int slot = 1;
     private UploadingDocumentFragment fragment;
@@ -40,7 +38,7 @@ final class UploadingDocumentFragment$SubmitSuccessHandler extends Lambda implem
         int i5 = slot + 10;
         int i6 = ~i5 + ((i5 & ~0) << 1);
         counter = i6 % 128;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (i6 % 2 != 0) {
             ((UploadingDocumentFragment$SubmitSuccessHandler) null).superHashCode();
         }

@@ -1,15 +1,13 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.Function1;
-import o.Lambda;
-import o.Preconditions;
-import o.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Error callback for one document upload. It lowers the pending count by one, adds the item to
  * both the handled and failed collections, then calls onUploadFailed and returns Unit.
  */
-final class UploadingDocumentFragment$UploadErrorHandler extends Lambda implements Function1 {
+final class UploadingDocumentFragment$UploadErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private static int counter = 1;
     private static int mark;
     private UploadingDocumentFragment.DocumentItem receiver;
@@ -23,7 +21,7 @@ final class UploadingDocumentFragment$UploadErrorHandler extends Lambda implemen
         int i1 = (i | 0x31) << 1;
         int i2 = -(i ^ 0x31);
         counter = (((i1 | i2) << 1) - (i2 ^ i1)) % 128;
-        Preconditions.checkParameterNotNull((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         int i3 = mark;
         int i4 = i3 ^ 0x7b;
         counter = (((i3 & 0x7b | i4) << 1) - ~-i4 - 1) % 128;
@@ -41,7 +39,7 @@ final class UploadingDocumentFragment$UploadErrorHandler extends Lambda implemen
         int i9 = (i7 & 0x6f) << 1;
         counter = (((i8 | i9) << 1) - (i9 ^ i8)) % 128;
         UploadingDocumentFragment.onUploadFailed(this.fragment);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i10 = counter;
         int i11 = i10 & 0x55;
         int i12 = ((i10 ^ 0x55 | i11) << 1) - ((i10 | 0x55) & ~i11);

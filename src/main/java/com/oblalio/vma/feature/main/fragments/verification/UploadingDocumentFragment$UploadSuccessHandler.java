@@ -3,14 +3,12 @@ package com.oblalio.vma.feature.main.fragments.verification;
 import java.util.AbstractCollection;
 
 import o.Callable;
-import o.Unit;
-import o.Lambda;
 
 /**
  * Success callback for one document upload. It marks the item handled, then passes the stored text
  * to onDocumentUploaded; the pending count and failed collection are left alone.
  */
-final class UploadingDocumentFragment$UploadSuccessHandler extends Lambda implements Callable {
+final class UploadingDocumentFragment$UploadSuccessHandler extends kotlin.jvm.internal.Lambda implements Callable {
     private static int counter = 1;
     private static int slot;
     private UploadingDocumentFragment.DocumentItem receiver;
@@ -33,7 +31,7 @@ final class UploadingDocumentFragment$UploadSuccessHandler extends Lambda implem
         int i7 = -((i4 | 0x6f) & ~i5);
         counter = ((i6 ^ i7) + ((i7 & i6) << 1)) % 128;
         UploadingDocumentFragment.onDocumentUploaded(this.fragment, this.text);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i8 = slot;
         int i9 = i8 & 0xf;
         int i10 = i8 ^ 0xf | i9;

@@ -6,7 +6,6 @@ import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
 import lib.RecyclerView;
-import lib.Utils;
 
 /**
  * Binds the available, completed and organization lists of a VerificationFragment, each from its
@@ -20,8 +19,8 @@ public final class VerificationFragment_ViewBinding extends BaseFragment_ViewBin
 
     this.target = target;
 
-    target.availableRecyclerView = Utils.findRequiredViewAsType(source, R.id.available_recycler_view, "field 'availableRecyclerView'", RecyclerView.class);
-    target.completedRecyclerView = Utils.findRequiredViewAsType(source, R.id.completed_recycler_view, "field 'completedRecyclerView'", RecyclerView.class);
-    target.organizationRecyclerView = Utils.findRequiredViewAsType(source, R.id.organization_recycler_view, "field 'organizationRecyclerView'", RecyclerView.class);
+    target.availableRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.available_recycler_view, "field 'availableRecyclerView'", RecyclerView.class);
+    target.completedRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.completed_recycler_view, "field 'completedRecyclerView'", RecyclerView.class);
+    target.organizationRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.organization_recycler_view, "field 'organizationRecyclerView'", RecyclerView.class);
   }
 }

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import shared.BaseViewHolder;
-import shared.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewHolderButton extends BaseViewHolder {
     @BindView
@@ -22,7 +22,7 @@ public final class ViewHolderButton extends BaseViewHolder {
      */
     public ViewHolderButton(View view) {
         super(view);
-        Preconditions.checkParameterIsNotNull(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         ButterKnife.bind(this, view);
     }
 
@@ -49,7 +49,7 @@ public final class ViewHolderButton extends BaseViewHolder {
             return button;
         }
         // Reached only when reviewButton is null.
-        Preconditions.checkFieldNotNull("reviewButton");
+        Intrinsics.throwUninitializedPropertyAccessException("reviewButton");
         int n11 = flowSeed;
         // This sum equals flowSeed + 27.
         int n12 = (n11 & ~27 | ~n11 & 27) + ((n11 & 27) << 1);

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import common.BaseViewHolder;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a selection row. ButterKnife fills its six view fields from the ids in the
@@ -36,7 +36,7 @@ public final class ViewHolderSelection
     public ViewHolderSelection(View v)
     {
         super(v);
-        NullChecks.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // This runs after the null check, so binding never receives a null root. Every getter
         // below depends on this call having assigned the fields.
         ButterKnife.bind(this, v);
@@ -48,7 +48,7 @@ public final class ViewHolderSelection
         // reference. The other getters follow the same pattern.
         ImageView icon = this.icon;
         if (icon == null) {
-            NullChecks.throwUninitializedProperty("icon");
+            Intrinsics.throwUninitializedPropertyAccessException("icon");
         }
         return icon;
     }
@@ -57,7 +57,7 @@ public final class ViewHolderSelection
     {
         View selectionView = this.selectionView;
         if (selectionView == null) {
-            NullChecks.throwUninitializedProperty("selectionView");
+            Intrinsics.throwUninitializedPropertyAccessException("selectionView");
         }
         return selectionView;
     }
@@ -66,7 +66,7 @@ public final class ViewHolderSelection
     {
         TextView choiceDescription = this.choiceDescription;
         if (choiceDescription == null) {
-            NullChecks.throwUninitializedProperty("choiceDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("choiceDescription");
         }
         return choiceDescription;
     }
@@ -75,7 +75,7 @@ public final class ViewHolderSelection
     {
         TextView choiceDescriptionOptional = this.choiceDescriptionOptional;
         if (choiceDescriptionOptional == null) {
-            NullChecks.throwUninitializedProperty("choiceDescriptionOptional");
+            Intrinsics.throwUninitializedPropertyAccessException("choiceDescriptionOptional");
         }
         return choiceDescriptionOptional;
     }
@@ -84,7 +84,7 @@ public final class ViewHolderSelection
     {
         ImageView image = this.image;
         if (image == null) {
-            NullChecks.throwUninitializedProperty("image");
+            Intrinsics.throwUninitializedPropertyAccessException("image");
         }
         return image;
     }
@@ -93,7 +93,7 @@ public final class ViewHolderSelection
     {
         ImageButton infoButton = this.infoButton;
         if (infoButton == null) {
-            NullChecks.throwUninitializedProperty("infoButton");
+            Intrinsics.throwUninitializedPropertyAccessException("infoButton");
         }
         return infoButton;
     }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import common.ViewLookup;
 
 public final class ViewHolderSelection_ViewBinding
         implements Unbinder {
@@ -16,12 +16,12 @@ public final class ViewHolderSelection_ViewBinding
 
     public ViewHolderSelection_ViewBinding(ViewHolderSelection target, View view) {
         this.target = target;
-        target.icon = ViewLookup.findRequiredViewAsType(view, 2131296980, "field 'icon'", ImageView.class);
-        target.selectionView = ViewLookup.findRequiredView(view, 2131296981, "field 'selectionView'");
-        target.choiceDescription = ViewLookup.findRequiredViewAsType(view, 2131296426, "field 'choiceDescription'", TextView.class);
-        target.choiceDescriptionOptional = ViewLookup.findRequiredViewAsType(view, 2131296427, "field 'choiceDescriptionOptional'", TextView.class);
-        target.image = ViewLookup.findRequiredViewAsType(view, 2131296429, "field 'image'", ImageView.class);
-        target.infoButton = ViewLookup.findRequiredViewAsType(view, 2131296656, "field 'infoButton'", ImageButton.class);
+        target.icon = Utils.findRequiredViewAsType(view, 2131296980, "field 'icon'", ImageView.class);
+        target.selectionView = Utils.findRequiredView(view, 2131296981, "field 'selectionView'");
+        target.choiceDescription = Utils.findRequiredViewAsType(view, 2131296426, "field 'choiceDescription'", TextView.class);
+        target.choiceDescriptionOptional = Utils.findRequiredViewAsType(view, 2131296427, "field 'choiceDescriptionOptional'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(view, 2131296429, "field 'image'", ImageView.class);
+        target.infoButton = Utils.findRequiredViewAsType(view, 2131296656, "field 'infoButton'", ImageButton.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import shared.BaseRowViewHolder;
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder for a statement row; its views are bound with ButterKnife.
@@ -66,13 +66,13 @@ public final class ViewHolderStatement extends BaseRowViewHolder {
 
     /**
      * The getters expect v's layout to contain every bound view. A field left null makes its
-     * getter call NullChecks.throwUninitialized.
+     * getter call Intrinsics.checkNotNullExpressionValue.
      */
     public ViewHolderStatement(View v) {
         super(v);
         // Java requires super(v) to run first, so this check runs after the base constructor has
         // already received v.
-        NullChecks.checkParameterNotNull(v, "v");
+        Intrinsics.areEqual(v, "v");
         ButterKnife.bind(this, v);
     }
 
@@ -98,7 +98,7 @@ public final class ViewHolderStatement extends BaseRowViewHolder {
         }
         // The null return after throwUninitialized is reached only if that call returns normally.
         if (!found) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int state = branchState;
             int step = (state & ~0x4d | ~state & 0x4d) + ((state & 0x4d) << 1);
             branchMirror = step % 128;
@@ -138,7 +138,7 @@ public final class ViewHolderStatement extends BaseRowViewHolder {
             found = imageView != null;
         }
         if (!found) {
-            NullChecks.throwUninitialized("accordian");
+            Intrinsics.throwUninitializedPropertyAccessException("accordian");
             int state = branchState;
             int step = (state ^ 0x33) + ((state & 0x33) << 1);
             branchMirror = step % 128;
@@ -177,7 +177,7 @@ public final class ViewHolderStatement extends BaseRowViewHolder {
             int length = ((Object[]) null).length;
             return textView;
         }
-        NullChecks.throwUninitialized("statementDistrict");
+        Intrinsics.throwUninitializedPropertyAccessException("statementDistrict");
         int mirror = branchMirror;
         int masked = mirror & 0x77;
         int step = ((mirror ^ 0x77 | masked) << 1) - ((mirror | 0x77) & ~masked);
@@ -198,7 +198,7 @@ public final class ViewHolderStatement extends BaseRowViewHolder {
         branchState = next % 128;
         TextView textView = statementGender;
         if (textView == null) {
-            NullChecks.throwUninitialized("statementGender");
+            Intrinsics.throwUninitializedPropertyAccessException("statementGender");
             int state = branchState;
             int shifted = (state ^ 0x1f | state & 0x1f) << 1;
             int negated = -(~state & 0x1f | state & ~0x1f);
@@ -238,7 +238,7 @@ public final class ViewHolderStatement extends BaseRowViewHolder {
             found = textView != null;
         }
         if (!found) {
-            NullChecks.throwUninitialized("statementSummary");
+            Intrinsics.throwUninitializedPropertyAccessException("statementSummary");
             int mirror = branchMirror;
             int masked = mirror & 0x49;
             int merged = -(-(mirror ^ 0x49 | masked));
@@ -267,7 +267,7 @@ public final class ViewHolderStatement extends BaseRowViewHolder {
         branchState = next % 128;
         TextView textView = whichChoiceTextView;
         if (textView == null) {
-            NullChecks.throwUninitialized("whichChoiceTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("whichChoiceTextView");
             int step = branchState + 52 - 1;
             branchMirror = step % 128;
             if (step % 2 == 0) {
@@ -301,7 +301,7 @@ public final class ViewHolderStatement extends BaseRowViewHolder {
             found = textView != null;
         }
         if (!found) {
-            NullChecks.throwUninitialized("statementDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("statementDescription");
             int step = branchState + 42 - 1;
             branchMirror = step % 128;
             if (step % 2 == 0) {
@@ -338,7 +338,7 @@ public final class ViewHolderStatement extends BaseRowViewHolder {
             found = textView != null;
         }
         if (!found) {
-            NullChecks.throwUninitialized("statementDescription1");
+            Intrinsics.throwUninitializedPropertyAccessException("statementDescription1");
             int mirror = branchMirror;
             int flipped = mirror ^ 0x79;
             int shifted = (mirror & 0x79 | flipped) << 1;
@@ -384,7 +384,7 @@ public final class ViewHolderStatement extends BaseRowViewHolder {
             branchMirror = step % 128;
             return textView;
         }
-        NullChecks.throwUninitialized("statementDescription2");
+        Intrinsics.throwUninitializedPropertyAccessException("statementDescription2");
         int mirror = branchMirror;
         int masked = mirror & 0x25;
         int merged = -(-(mirror ^ 0x25 | masked));
@@ -424,7 +424,7 @@ public final class ViewHolderStatement extends BaseRowViewHolder {
             }
             return textView;
         }
-        NullChecks.throwUninitialized("description3");
+        Intrinsics.throwUninitializedPropertyAccessException("description3");
         int mirror = branchMirror;
         int sum = (mirror ^ 0x64) + ((mirror & 0x64) << 1);
         // sum | 0xffffffff is -1, so step = -2 + sum + 1 = branchMirror + 0x64 - 1.
@@ -467,7 +467,7 @@ public final class ViewHolderStatement extends BaseRowViewHolder {
             branchMirror = result % 128;
             return view;
         }
-        NullChecks.throwUninitialized("selectionView");
+        Intrinsics.throwUninitializedPropertyAccessException("selectionView");
         int mirror = branchMirror;
         int mixed = mirror & ~0x1d | ~mirror & 0x1d;
         int doubled = (mirror & 0x1d) << 1;

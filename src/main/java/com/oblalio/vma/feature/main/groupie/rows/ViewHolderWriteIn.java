@@ -25,7 +25,8 @@ import java.util.List;
 import common.BaseViewHolder;
 import common.ChoiceCallbacks;
 import common.CollectionHelper;
-import common.NullChecks;
+import com.google.gson.reflect.TypeToken;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a write-in choice that binds its views with ButterKnife, saves typed text to the choice
@@ -49,7 +50,7 @@ public final class ViewHolderWriteIn extends BaseViewHolder {
      */
     public ViewHolderWriteIn(View v, ChoiceCallbacks.Listener listener) {
         super(v);
-        NullChecks.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         this.listener = listener;
         // Binding has to come before getWriteInEditText, because the field is filled only by bind;
         // otherwise the getter reports it as uninitialized.
@@ -71,7 +72,7 @@ public final class ViewHolderWriteIn extends BaseViewHolder {
         flag = (counter + 3) % 128;
         ImageView imageView = this.icon;
         if (imageView == null) {
-            NullChecks.throwUninitialized("icon");
+            Intrinsics.throwUninitializedPropertyAccessException("icon");
             int i2 = counter + 1;
             flag = i2 % 128;
             if (i2 % 2 != 0) {
@@ -100,7 +101,7 @@ public final class ViewHolderWriteIn extends BaseViewHolder {
             str.length();
         }
         if (view == null) {
-            NullChecks.throwUninitialized("selectionView");
+            Intrinsics.throwUninitializedPropertyAccessException("selectionView");
             int i2 = counter + 17;
             flag = i2 % 128;
             if (i2 % 2 != 0) {
@@ -127,7 +128,7 @@ public final class ViewHolderWriteIn extends BaseViewHolder {
             str.length();
         }
         if (editText == null) {
-            NullChecks.throwUninitialized("writeInEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("writeInEditText");
             flag = (counter + 87) % 128;
             return null;
         }
@@ -230,7 +231,7 @@ public final class ViewHolderWriteIn extends BaseViewHolder {
                     }
                 }
                 counter = (flag + 59) % 128;
-                AbstractCollection<?> choices = statements.get(indexOf).getChoices$app_productionRelease();
+                AbstractCollection<?> choices = statements.get(TypeToken).getChoices$app_productionRelease();
                 int i8 = flag + 79;
                 counter = i8 % 128;
                 int size = choices.size();
@@ -255,7 +256,7 @@ public final class ViewHolderWriteIn extends BaseViewHolder {
                 }
                 // The count is read again after the first store, so a store that brought the
                 // statement up to its maximum applies the value a second time.
-                int choiceCount = statements.get(indexOf).getChoices$app_productionRelease().size();
+                int choiceCount = statements.get(TypeToken).getChoices$app_productionRelease().size();
                 counter = (flag + 105) % 128;
                 if (choiceCount != Integer.parseInt(maxSelectNumber)) {
                     break update;

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import internal.ViewBindingUtils;
 
 public final class ViewHolderWriteIn_ViewBinding implements Unbinder {
   private ViewHolderWriteIn target;
@@ -21,10 +21,10 @@ public final class ViewHolderWriteIn_ViewBinding implements Unbinder {
   public ViewHolderWriteIn_ViewBinding(final ViewHolderWriteIn target, View source) {
     this.target = target;
 
-    target.icon = ViewBindingUtils.findRequiredViewAsType(source, 2131296980, "field 'icon'", ImageView.class);
-    target.selectionView = ViewBindingUtils.findRequiredView(source, 2131296981, "field 'selectionView'");
-    View view = ViewBindingUtils.findRequiredView(source, 2131297186, "field 'writeInEditText'");
-    target.writeInEditText = ViewBindingUtils.castView(view, 2131297186, "field 'writeInEditText'", EditText.class);
+    target.icon = Utils.findRequiredViewAsType(source, 2131296980, "field 'icon'", ImageView.class);
+    target.selectionView = Utils.findRequiredView(source, 2131296981, "field 'selectionView'");
+    View view = Utils.findRequiredView(source, 2131297186, "field 'writeInEditText'");
+    target.writeInEditText = Utils.castView(view, 2131297186, "field 'writeInEditText'", EditText.class);
     // Keeps a reference to the EditText that carries writeInTextWatcher.
     writeInTextView = view;
     // counter stays odd and lastState stays even. For example, beforeTextChanged turns counter 1
@@ -38,11 +38,11 @@ public final class ViewHolderWriteIn_ViewBinding implements Unbinder {
         ViewHolderWriteIn viewHolderWriteIn = target;
         // Parity counters: the odd branch is never reached.
         if (next % 2 != 0) {
-          viewHolderWriteIn.writeInTextChanged(ViewBindingUtils.castParam(s, "onTextChanged", "writeInTextChanged", Editable.class));
+          viewHolderWriteIn.writeInTextChanged(Utils.castParam(s, "onTextChanged", 0, "writeInTextChanged", 0, Editable.class));
           throw new NullPointerException();
         }
         // writeInTextChanged takes an Editable, so the CharSequence s is cast before the call.
-        viewHolderWriteIn.writeInTextChanged(ViewBindingUtils.castParam(s, "onTextChanged", "writeInTextChanged", Editable.class));
+        viewHolderWriteIn.writeInTextChanged(Utils.castParam(s, "onTextChanged", 0, "writeInTextChanged", 0, Editable.class));
         lastState = (counter + 75) % 128;
       }
 
