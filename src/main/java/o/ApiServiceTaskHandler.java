@@ -1,9 +1,11 @@
 package o;
 
-import com.oblalio.vma.service.api.RetrofitBackedApiService;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ApiServiceTaskHandler implements createOpenPDFTask {
+import com.oblalio.vma.service.api.RetrofitBackedApiService;
+
+public final class ApiServiceTaskHandler implements Consumer<Disposable> {
 
     private RetrofitBackedApiService apiService;
 
@@ -15,8 +17,8 @@ public final class ApiServiceTaskHandler implements createOpenPDFTask {
      * Non-null arguments of any other type throw ClassCastException; null passes through the cast.
      */
     @Override
-    public final void read(Object o) {
+    public final void accept(Disposable o) {
         // Hands the received task to the API service
-        RetrofitBackedApiService.setCheckable(apiService, (Disposable) o);
+        RetrofitBackedApiService.setCheckable(apiService, o);
     }
 }

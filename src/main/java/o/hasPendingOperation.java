@@ -1,9 +1,11 @@
 package o;
 
-import com.oblalio.vma.service.api.RetrofitBackedApiService;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class hasPendingOperation implements createOpenPDFTask {
+import com.oblalio.vma.service.api.RetrofitBackedApiService;
+
+public final class hasPendingOperation implements Consumer<Disposable> {
     private RetrofitBackedApiService apiService;
 
     public hasPendingOperation(RetrofitBackedApiService retrofitBackedApiService) {
@@ -11,7 +13,7 @@ public final class hasPendingOperation implements createOpenPDFTask {
     }
 
     @Override
-    public final void read(Object task) {
-        RetrofitBackedApiService.setPopupCallback(this.apiService, (Disposable) task);
+    public final void accept(Disposable task) {
+        RetrofitBackedApiService.setPopupCallback(this.apiService, task);
     }
 }

@@ -3,6 +3,7 @@ package com.oblalio.vma.model.network;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+
 final class EventSnapshot$Companion$iterator$1 extends Lambda implements Function1 {
     // Control-flow counters; the parity of each new value picks the branch taken.
     private static int counter = 1;

@@ -1,19 +1,18 @@
 package com.oblalio.vma.service.api
 
-import o.getAllLDAPAccounts
-import kotlin.jvm.functions.Function1
+import io.reactivex.rxjava3.core.SingleEmitter
 import kotlin.jvm.internal.Lambda
-internal class ErrorForwarder(private val accounts: getAllLDAPAccounts<String>) : Lambda<Unit>(1), Function1<Throwable, Unit> {
+
+internal class ErrorForwarder(private val accounts: SingleEmitter<String>) : Lambda<Unit>(1), (Throwable) -> Unit {
 
     private fun report(e: Throwable) {
-        accounts.RemoteActionCompatParcelizer(e)
+        accounts.tryOnError(e)
     }
 
     /**
      * Every error goes to accounts, and the same Unit value is always returned.
      */
-    override fun invoke(e: Throwable): Unit {
+    override fun invoke(e: Throwable) {
         this.report(e)
-        return Unit
     }
 }

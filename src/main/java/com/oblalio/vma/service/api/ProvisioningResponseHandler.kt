@@ -26,6 +26,7 @@ import common.TaskScheduler
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+
 class ProvisioningResponseHandler internal constructor(
     private val service: RetrofitBackedApiService,
     private val tag: String,

@@ -1,12 +1,11 @@
 package com.oblalio.vma.service.api
 
-import common.RequestCallbacks
-import kotlin.jvm.functions.Function0
+import io.reactivex.rxjava3.core.CompletableEmitter
 import kotlin.jvm.internal.Lambda
 
 internal class RequestCompletionCallback(
-    private val messages: RequestCallbacks
-) : Lambda<Any?>(0), Function0<Any?> {
+    private val messages: CompletableEmitter
+) : Lambda<Any>(0), () -> Any {
     /**
      * Returns the shared Unit instance, since invoke must produce a non-null
      * result.
@@ -17,6 +16,6 @@ internal class RequestCompletionCallback(
     }
 
     private fun read() {
-        messages.write()
+        messages.onComplete()
     }
 }

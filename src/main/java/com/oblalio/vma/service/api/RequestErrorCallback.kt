@@ -1,13 +1,12 @@
 package com.oblalio.vma.service.api
 
-import common.ErrorLogger
-import common.RequestCallbacks
-import kotlin.jvm.functions.Function1
+import android.util.Log
+import io.reactivex.rxjava3.core.CompletableEmitter
 import kotlin.jvm.internal.Lambda
 
 internal class RequestErrorCallback(
-    private val messages: RequestCallbacks
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    private val messages: CompletableEmitter
+) : Lambda<Any>(1), (Any?) -> Any {
     override fun invoke(
         error: Any?
     ): Any {
@@ -19,9 +18,9 @@ internal class RequestErrorCallback(
     private fun read(
         error: Throwable?
     ) {
-        ErrorLogger.log(error, "error")
+        Log.e("RequestErrorCallback", "error", error)
 
-        // The error is always logged, but reaches onError only when read() returns false.
-        if (!this.messages.read()) this.messages.onError(error)
+        // The error is always logged, but reaches onError only while the emitter is not disposed.
+        if (!this.messages.isDisposed) this.messages.onError(error)
     }
 }

@@ -1,8 +1,8 @@
 package com.oblalio.vma.service.api
 
 import shared.PendingAction
-import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 /** Represents an operation that runs the wrapped action. */
 internal class RetrofitBackedApiServiceDeferredAction(

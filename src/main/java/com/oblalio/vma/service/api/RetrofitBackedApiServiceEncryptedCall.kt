@@ -12,9 +12,9 @@ import shared.ResultCallback
 import shared.RxSubscriptions
 import shared.SubscribeOnOperator
 import shared.SubscriptionTracker
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0
 
 /** Represents an RX operation that sends an encrypted request and reports the result to a callback. */
 class RetrofitBackedApiServiceEncryptedCall internal constructor(
