@@ -149,21 +149,21 @@ public final class CustomerSnapshotAdapter extends TypeAdapter implements Genera
                     // Nested objects are read with the adapter the lookup gives for the declared
                     // class. A JSON null leaves the field null rather than creating an empty
                     // object.
-                    customerSnapshot.address = (Address) typeAdapterLookup.getAdapter(new TypeToken<>(Address.class)).read(jsonReader);
+                    customerSnapshot.address = (Address) typeAdapterLookup.getAdapter(TypeToken.get(Address.class)).read(jsonReader);
                     continue;
                 case 78:
                     if (!z) {
                         customerSnapshot.idProfile = null;
                         break;
                     }
-                    customerSnapshot.idProfile = (IdProfile) typeAdapterLookup.getAdapter(new TypeToken<>(IdProfile.class)).read(jsonReader);
+                    customerSnapshot.idProfile = (IdProfile) typeAdapterLookup.getAdapter(TypeToken.get(IdProfile.class)).read(jsonReader);
                     continue;
                 case 91:
                     if (!z) {
                         customerSnapshot.miscCustomerInfo = null;
                         break;
                     }
-                    customerSnapshot.miscCustomerInfo = (MiscCustomerInfo) typeAdapterLookup.getAdapter(new TypeToken<>(MiscCustomerInfo.class)).read(jsonReader);
+                    customerSnapshot.miscCustomerInfo = (MiscCustomerInfo) typeAdapterLookup.getAdapter(TypeToken.get(MiscCustomerInfo.class)).read(jsonReader);
                     continue;
                 case 103:
                     if (!z) {
@@ -192,14 +192,14 @@ public final class CustomerSnapshotAdapter extends TypeAdapter implements Genera
                         customerSnapshot.identityProviderConfig = null;
                         break;
                     }
-                    customerSnapshot.identityProviderConfig = (Integer) typeAdapterLookup.getAdapter(new TypeToken<>(Integer.class)).read(jsonReader);
+                    customerSnapshot.identityProviderConfig = (Integer) typeAdapterLookup.getAdapter(TypeToken.get(Integer.class)).read(jsonReader);
                     continue;
                 case 173:
                     if (!z) {
                         customerSnapshot.name = null;
                         break;
                     }
-                    customerSnapshot.name = (Name) typeAdapterLookup.getAdapter(new TypeToken<>(Name.class)).read(jsonReader);
+                    customerSnapshot.name = (Name) typeAdapterLookup.getAdapter(TypeToken.get(Name.class)).read(jsonReader);
                     continue;
                 case 207:
                     if (!z) {
@@ -217,7 +217,7 @@ public final class CustomerSnapshotAdapter extends TypeAdapter implements Genera
                         customerSnapshot.ethnoDemoInfo = null;
                         break;
                     }
-                    customerSnapshot.ethnoDemoInfo = (EthnoDemoInfo) typeAdapterLookup.getAdapter(new TypeToken<>(EthnoDemoInfo.class)).read(jsonReader);
+                    customerSnapshot.ethnoDemoInfo = (EthnoDemoInfo) typeAdapterLookup.getAdapter(TypeToken.get(EthnoDemoInfo.class)).read(jsonReader);
                     continue;
                 case 231:
                     if (!z) {
@@ -237,7 +237,7 @@ public final class CustomerSnapshotAdapter extends TypeAdapter implements Genera
                         customerSnapshot.activationProfile = null;
                         break;
                     } else {
-                        customerSnapshot.activationProfile = (ActivationProfile) typeAdapterLookup.getAdapter(new TypeToken<>(ActivationProfile.class)).read(jsonReader);
+                        customerSnapshot.activationProfile = (ActivationProfile) typeAdapterLookup.getAdapter(TypeToken.get(ActivationProfile.class)).read(jsonReader);
                         continue;
                     }
                 case 248:
@@ -245,14 +245,14 @@ public final class CustomerSnapshotAdapter extends TypeAdapter implements Genera
                         customerSnapshot.deviceProfile = null;
                         break;
                     }
-                    customerSnapshot.deviceProfile = (DeviceProfile) typeAdapterLookup.getAdapter(new TypeToken<>(DeviceProfile.class)).read(jsonReader);
+                    customerSnapshot.deviceProfile = (DeviceProfile) typeAdapterLookup.getAdapter(TypeToken.get(DeviceProfile.class)).read(jsonReader);
                     continue;
                 case 261:
                     if (!z) {
                         customerSnapshot.preRegisterId = null;
                         break;
                     } else {
-                        customerSnapshot.preRegisterId = (Long) typeAdapterLookup.getAdapter(new TypeToken<>(Long.class)).read(jsonReader);
+                        customerSnapshot.preRegisterId = (Long) typeAdapterLookup.getAdapter(TypeToken.get(Long.class)).read(jsonReader);
                         continue;
                     }
                 // Unknown names are skipped along with their whole value, so extra fields in the
