@@ -5,12 +5,13 @@ import com.oblalio.vma.model.network.OidvData;
 import java.io.IOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
 /*
  * Reads and writes OidvData objects as JSON
  */
 
-public final class OidvDataAdapter extends ObjectAdapter implements GeneratedAdapter {
+public final class OidvDataAdapter extends TypeAdapter implements GeneratedAdapter {
     private JsonContext wireTypes;
     private TagReader tagReader;
     private TagWriter sessionData;

@@ -138,7 +138,7 @@ public final class RemoteMessage$1 extends TypeAdapter implements SettingsContro
             } else if (z) {
                 // customerId is the one field read with gson's Integer adapter. Its value must
                 // parse as an integer instead of being kept as text.
-                threatDetectionRequest.customerId = (Integer) gson.getAdapter(new TypeToken<>(Integer.class)).read(jsonReader);
+                threatDetectionRequest.customerId = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader);
             } else {
                 // An explicit null clears customerId and consumes the token.
                 threatDetectionRequest.customerId = null;

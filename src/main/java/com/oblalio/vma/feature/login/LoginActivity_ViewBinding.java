@@ -20,7 +20,7 @@ public final class LoginActivity_ViewBinding implements Unbinder {
         this.loginButton.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
 
             @Override
-            public void doClick(android.view.View clickedView) {
+            public void doClick(View clickedView) {
                 target.loginButtonClicked();
             }
         });

@@ -50,7 +50,7 @@ public final class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
     // same fragment.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick(android.view.View clickedView) {
+      public final void doClick(View clickedView) {
         target.refresh();
       }
     });
@@ -62,7 +62,7 @@ public final class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
     launchVerificationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick(android.view.View clickedView) {
+      public final void doClick(View clickedView) {
         target.launchVerification();
       }
     });
@@ -70,7 +70,7 @@ public final class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
     logoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick(android.view.View clickedView) {
+      public final void doClick(View clickedView) {
         target.logout();
       }
     });
@@ -78,7 +78,7 @@ public final class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
     launchLegislatorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick(android.view.View clickedView) {
+      public final void doClick(View clickedView) {
         target.launchLegislatorUrl();
       }
     });
