@@ -9,7 +9,7 @@ import dagger.internal.Factory;
  * Factory that asks ApiModule.provideApiClient for a client on every get call. Nothing is cached
  * in this class.
  */
-public final class ApiIconFactory implements Factory<ApiClient> {
+public final class ApiIconFactory implements Factory<ApiService> {
     // Padding counters updated on each call; they carry no data.
     private static int counterMirror;
     private static int counter = 1;
@@ -20,7 +20,7 @@ public final class ApiIconFactory implements Factory<ApiClient> {
     }
 
     @Override
-    public final ApiClient get() {
+    public final ApiService get() {
         // counter starts at 1 and this class never assigns it, so each parity test below sees 1
         // plus its constant. Here that is 1 + 0x43 = 68, which is even, so the first branch runs.
         int current = counter;
@@ -28,7 +28,7 @@ public final class ApiIconFactory implements Factory<ApiClient> {
         int i1 = (current & 0x43) << 1;
         int i2 = (i ^ i1) + ((i1 & i) << 1);
         counterMirror = i2 % 128;
-        ApiClient client;
+        ApiService client;
         if (i2 % 2 == 0) {
             client = provideInstance();
         } else {
@@ -50,12 +50,12 @@ public final class ApiIconFactory implements Factory<ApiClient> {
         return client;
     }
 
-    private ApiClient provideInstance() {
+    private ApiService provideInstance() {
         int current = counter;
         // This sum is 1 + 0x51 = 82, which is even, so the else branch runs.
         int i = (current & ~0x51 | ~current & 0x51) - ~((current & 0x51) << 1) - 1;
         counterMirror = i % 128;
-        ApiClient client;
+        ApiService client;
         if (i % 2 != 0) {
             client = provideClient(this.module);
             int length = ((Object[]) null).length;
@@ -91,13 +91,13 @@ public final class ApiIconFactory implements Factory<ApiClient> {
         return apiIconFactory;
     }
 
-    private static ApiClient provideClient(ApiModule apiModule) {
+    private static ApiService provideClient(ApiModule apiModule) {
         int current = counter;
         int i = current & 0x59;
         // This sum is 1 + 0x59 = 90, which is even, so the first branch runs.
         int i1 = i - ~(current ^ 0x59 | i) - 1;
         counterMirror = i1 % 128;
-        ApiClient client;
+        ApiService client;
         if (i1 % 2 == 0) {
             client = apiModule.provideApiClient();
             // A null from the module fails here with NullPointerException, so callers never

@@ -3,16 +3,17 @@ package o;
 import com.oblalio.vma.app.module.SchedulerModule;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 import io.reactivex.rxjava3.core.Scheduler;
 
-public final class FirebaseInstallationsException$Status implements setLastVerticalBias.IconCompatParcelizer<Scheduler> {
+public final class FirebaseInstallationsException$Status implements Factory<Scheduler> {
     /**
      * Static and shared by all instances: index starts at 1 and state at 0, and % 128 keeps both
      * within 0..127.
      */
     private static int index = 1;
     private static int state;
-    private SchedulerModule module;
+    private final SchedulerModule module;
 
     @Override
     public final Object get() {
@@ -29,7 +30,7 @@ public final class FirebaseInstallationsException$Status implements setLastVerti
         return getAccount();
     }
 
-    private getLDAPAccount getAccount() {
+    private Scheduler getAccount() {
         int count = index + 101;
         state = count % 128;
         if (count % 2 == 0) {
@@ -45,7 +46,7 @@ public final class FirebaseInstallationsException$Status implements setLastVerti
      * Reads the account from module.write(). A null module or a null result throws
      * NullPointerException.
      */
-    public static getLDAPAccount provideAccount(SchedulerModule module) {
+    public static Scheduler provideAccount(SchedulerModule module) {
         int count = index + 75;
         state = count % 128;
         Scheduler account = module.write();
@@ -69,5 +70,13 @@ public final class FirebaseInstallationsException$Status implements setLastVerti
 
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    private FirebaseInstallationsException$Status(SchedulerModule module) {
+        this.module = module;
+    }
+
+    public static FirebaseInstallationsException$Status create(SchedulerModule module) {
+        return new FirebaseInstallationsException$Status(module);
     }
 }

@@ -3,15 +3,16 @@ package o;
 import com.oblalio.vma.app.module.SchedulerModule;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Both counters are static, so every instance shares them, and each update takes % 128, keeping
  * them within 0..127.
  */
-public final class FirebaseInstallationsException implements setLastVerticalBias.IconCompatParcelizer<Scheduler> {
+public final class FirebaseInstallationsException implements Factory<Scheduler> {
     private static int index = 1;
-    private SchedulerModule module;
+    private final SchedulerModule module;
     private static int state;
 
     @Override
@@ -24,7 +25,7 @@ public final class FirebaseInstallationsException implements setLastVerticalBias
         return account;
     }
 
-    private getLDAPAccount getAccount() {
+    private Scheduler getAccount() {
         int count = index + 83;
         state = count % 128;
         // Uses this instance's module. For example, with index 1, count is 84, so state becomes 84
@@ -43,7 +44,7 @@ public final class FirebaseInstallationsException implements setLastVerticalBias
      * Static, so it needs no instance. A null module throws NullPointerException at the call
      * below.
      */
-    public static getLDAPAccount provideAccount(SchedulerModule module) {
+    public static Scheduler provideAccount(SchedulerModule module) {
         int count = state + 59;
         index = count % 128;
         Scheduler account = module.MediaBrowserCompat$CustomActionResultReceiver();
@@ -58,5 +59,13 @@ public final class FirebaseInstallationsException implements setLastVerticalBias
         int last = index + 111;
         state = last % 128;
         return account;
+    }
+
+    private FirebaseInstallationsException(SchedulerModule module) {
+        this.module = module;
+    }
+
+    public static FirebaseInstallationsException create(SchedulerModule module) {
+        return new FirebaseInstallationsException(module);
     }
 }

@@ -2,9 +2,11 @@ package o;
 
 import android.view.MenuItem;
 
+import com.google.android.material.navigation.NavigationBarView;
+
 import com.oblalio.vma.feature.main.MainActivity;
 
-public final class MainMenuListener implements MenuNavigation.OnItemSelectedListener {
+public final class MainMenuListener implements NavigationBarView.OnItemSelectedListener {
     private static int exitState = 0;
     private static int entryState = 1;
     private MainActivity activity;
@@ -18,7 +20,7 @@ public final class MainMenuListener implements MenuNavigation.OnItemSelectedList
     }
 
     @Override
-    public final boolean onItemSelected(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         try {
             // These counters are static, so every instance shares them. entryState is always odd
             // because 25 is added to an even exitState. Adding 13 then makes exit even, so the

@@ -37,6 +37,7 @@ class InAppIdleTimer internal constructor() {
     private var paused = false
     private var screenOn = true
     private var dialog: MaterialDialog? = null
+    private var dialogOwner: Activity? = null
     private var countdown: CountDownTimer? = null
 
     init {
@@ -95,7 +96,19 @@ class InAppIdleTimer internal constructor() {
             .showListener(`InAppIdleTimer$DialogShowListener`(this, activity))
             .build()
         dialog = shown
+        dialogOwner = activity
         shown.show()
+    }
+
+    /** A dialog is not left on a screen that goes to the background; the next screen shows it again. */
+    fun onActivityPaused(activity: Activity) {
+        val shown = dialog ?: return
+        if (dialogOwner === activity) {
+            stopCountdown()
+            shown.dismiss()
+            dialog = null
+            dialogOwner = null
+        }
     }
 
     private fun stopCountdown() {

@@ -10,49 +10,48 @@ import android.os.SystemClock
 import android.widget.Toast
 import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.utility.InAppIdleTimer
-import lib.ApiCalls
-import lib.ApiService
-import lib.AppLogger
-import lib.BaseContextWrapper
-import lib.BusEvents
+import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
 import common.ClassTable
-import lib.CompatActivity
-import lib.DisposableBag
+import core.ThreatReporter
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import lib.BusEvents
 import lib.PauseNotifier
 import lib.RxBus
-import lib.RxDefaults
-import lib.Subscription
-import lib.ValuePair
+import o.ApiService
 import kotlin.system.exitProcess
 import o.IntegrityReport
 import javax.inject.Inject
 
-open class BaseActivity : CompatActivity() {
+open class BaseActivity : AppCompatActivity() {
 
-    private lateinit var taskHolder: Subscription
-    private var lastUsage: DisposableBag? = null
+    private lateinit var taskHolder: Disposable
+    private var lastUsage: CompositeDisposable? = null
 
     @Inject
     lateinit var apiService: ApiService
 
-    private var usageRecord: DisposableBag = DisposableBag()
+    private var usageRecord: CompositeDisposable = CompositeDisposable()
 
     /**
      * Never null. A disposed bag is replaced on the next read, so each resume after onPause gets a
      * fresh bag.
      */
-    val usage: DisposableBag
+    val usage: CompositeDisposable
         get() = usageOrCreate()!!
 
-    private fun usageOrCreate(): DisposableBag? {
+    private fun usageOrCreate(): CompositeDisposable? {
         if (lastUsage == null || lastUsage!!.isDisposed()) {
-            lastUsage = DisposableBag()
+            lastUsage = CompositeDisposable()
         }
         return lastUsage
     }
 
     public override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(BaseContextWrapper(newBase, 0.toByte()))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     private val idleThresholdMillis = 5 * 60 * 1000L // 5 minutes
@@ -62,7 +61,7 @@ open class BaseActivity : CompatActivity() {
 
     override fun onUserInteraction() {
         super.onUserInteraction()
-        InAppIdleTimer.instance.get().restart()
+        InAppIdleTimer.instance.restart()
         // Both idle checks read this same literal key, so all three spellings must stay identical.
         // A time of 0 counts as never recorded.
         getPrefs().edit().putLong("lastInteractionTime", System.currentTimeMillis()).apply()
@@ -72,7 +71,7 @@ open class BaseActivity : CompatActivity() {
     private fun getPrefs(): SharedPreferences {
         val holder = appHolder()
         val app = unwrapped { appHolderClass().getMethod("IconCompatParcelizer").invoke(holder) as OblalioApp }
-        return app.preferences()
+        return app.getPreferences()
     }
 
     // True while no interaction is recorded or the last one is younger than idleThresholdMillis
@@ -121,7 +120,7 @@ open class BaseActivity : CompatActivity() {
         super.onResume()
         // 8192 is FLAG_SECURE: keeps the window content out of screenshots
         getWindow().setFlags(8192, 8192)
-        if (!InAppIdleTimer.instance.get().hasTimedOut() && !InAppIdleTimer.instance.get().isSuspended()) {
+        if (!InAppIdleTimer.instance.hasTimedOut() && !InAppIdleTimer.instance.isSuspended()) {
             cleanImmLeaks()
         } else {
             invokeOnAppHolder("ImmLeaksCleaner", this)
@@ -140,10 +139,10 @@ open class BaseActivity : CompatActivity() {
                 val result = invokeOnAppHolder(
                     "MediaControllerCompat\$MediaControllerImplApi21\$ExtraBinderRequestResultReceiver",
                     this,
-                ) as ValuePair
+                ) as Pair<*, *>
                 val value = (result.first as Number).toInt()
                 // Work started here is tied to usage, which onPause disposes.
-                ApiCalls.execute(service, value, this, usage)
+                ThreatReporter.reportThreat(service, value, this, usage)
             }
         }
         // Forwards bus events to the idle timer until the subscription is disposed in onPause
@@ -151,16 +150,15 @@ open class BaseActivity : CompatActivity() {
             .listen(BusEvents.TimerEvent::class.java)
             .subscribe(
                 {
-                    InAppIdleTimer.instance.get().handleEvent(this)
-                    AppLogger.log("Activity is $this")
+                    InAppIdleTimer.instance.handleEvent(this)
+                    Log.d("BaseActivity", "Activity is $this")
                 },
-                RxDefaults.errorNotImplemented,
-                RxDefaults.noAction,
-                RxDefaults.ignoreConsumer(),
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,
             )
         // This restarts only when not timed out, so an expired timer stays expired across resumes.
-        if (appHolderFlag("Keep") && !InAppIdleTimer.instance.get().hasTimedOut()) {
-            InAppIdleTimer.instance.get().restart()
+        if (appHolderFlag("Keep") && !InAppIdleTimer.instance.hasTimedOut()) {
+            InAppIdleTimer.instance.restart()
         }
     }
 
@@ -181,7 +179,7 @@ open class BaseActivity : CompatActivity() {
         // "power" is the PowerManager service name. isInteractive is false when the screen is off.
         val powerManager = getSystemService("power") as PowerManager
         hasRun = powerManager.isInteractive
-        InAppIdleTimer.instance.get().setScreenOn(hasRun)
+        InAppIdleTimer.instance.setScreenOn(hasRun)
         // taskHolder is set in onResume, which always comes before onPause in the activity
         // lifecycle.
         val task = taskHolder

@@ -5,35 +5,37 @@ import android.view.Window;
 
 import butterknife.BindView;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.oblalio.vma.R;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
-import o.DialogFragmentBase;
-import o.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment base that exposes a bound toolbar and owns a disposable bag, which is disposed
  * when the fragment is destroyed.
  */
-public class BaseDialogFragment extends DialogFragmentBase {
-    @BindView
+public class BaseDialogFragment extends DialogFragment {
+    @BindView(R.id.oblalio_tool_bar)
     public OblalioToolbar toolbar;
     // Shared counters advanced on every call; their parity selects the branch taken.
     private static int stateIndex = 0;
     private static int stateValue = 1;
-    private DisposableBag lazyUsage;
-    private DisposableBag usage;
+    private CompositeDisposable lazyUsage;
+    private CompositeDisposable usage;
 
     public BaseDialogFragment() {
-        DisposableBag created;
-        created = new DisposableBag();
+        CompositeDisposable created;
+        created = new CompositeDisposable();
         this.usage = created;
     }
 
-    private DisposableBag obtainUsage() {
+    private CompositeDisposable obtainUsage() {
         int i = stateValue + 113;
         stateIndex = i % 128;
-        DisposableBag usage;
+        CompositeDisposable usage;
         if (!(i % 2 != 0)) {
             usage = ensureUsage();
             Intrinsics.checkNotNull(usage);
@@ -57,11 +59,11 @@ public class BaseDialogFragment extends DialogFragmentBase {
      * Returns the lazily held bag, replacing it when it is null or already disposed, so a caller
      * never gets a bag that was disposed at the time of the check.
      */
-    private final DisposableBag ensureUsage() {
+    private final CompositeDisposable ensureUsage() {
         int i = stateValue + 95;
         stateIndex = i % 128;
         int i2 = i % 2;
-        DisposableBag existing = this.lazyUsage;
+        CompositeDisposable existing = this.lazyUsage;
         if (existing != null) {
             int i3 = stateIndex + 119;
             stateValue = i3 % 128;
@@ -69,13 +71,13 @@ public class BaseDialogFragment extends DialogFragmentBase {
         }
         // Recreate the bag when it is missing or already disposed.
         if (existing == null || existing.isDisposed()) {
-            DisposableBag created;
-            created = new DisposableBag();
+            CompositeDisposable created;
+            created = new CompositeDisposable();
             this.lazyUsage = created;
             int i3 = stateIndex + 107;
             stateValue = i3 % 128;
         }
-        DisposableBag result;
+        CompositeDisposable result;
         result = this.lazyUsage;
         int i4 = stateIndex + 45;
         stateValue = i4 % 128;
@@ -122,7 +124,7 @@ public class BaseDialogFragment extends DialogFragmentBase {
         stateIndex = i % 128;
         int i2 = i % 2;
         super.onDestroy();
-        DisposableBag usage;
+        CompositeDisposable usage;
         // If no bag was ever requested, one is created here only to be disposed; a later request
         // would get a fresh bag.
         usage = obtainUsage();

@@ -3,6 +3,9 @@ package com.oblalio.vma.feature.base;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.oblalio.vma.R;
 
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
@@ -15,7 +18,7 @@ public class BaseDialogFragment_ViewBinding implements Unbinder {
      */
     public BaseDialogFragment_ViewBinding(BaseDialogFragment target, View view) {
         this.target = target;
-        target.toolbar = (OblalioToolbar) ViewFinder.findViewAsType(view, "field 'toolbar'", OblalioToolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(view, R.id.oblalio_tool_bar, "field 'toolbar'", OblalioToolbar.class);
     }
 
     /**

@@ -14,11 +14,10 @@ import com.oblalio.vma.R
 import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar
-import common.ApiService
-import common.Applier
 import common.ClassTable
-import common.InstallationHelper
-import common.ResultHolder
+import core.ThreatReporter
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import o.ApiService
 
 open class BaseFragment : Fragment() {
     @javax.inject.Inject
@@ -27,13 +26,13 @@ open class BaseFragment : Fragment() {
     @BindView(R.id.oblalio_tool_bar)
     lateinit var toolbar: OblalioToolbar
 
-    private var currentInstallation: InstallationHelper? = null
+    private var currentInstallation: CompositeDisposable? = null
 
     // Creates a new instance when there is none yet or the current one is stale
-    open val installation: InstallationHelper
+    open val installation: CompositeDisposable
         get() {
-            if (currentInstallation == null || currentInstallation!!.isStale) {
-                currentInstallation = InstallationHelper()
+            if (currentInstallation == null || currentInstallation!!.isDisposed) {
+                currentInstallation = CompositeDisposable()
             }
             return currentInstallation!!
         }
@@ -42,7 +41,7 @@ open class BaseFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must happen here, before onResume reads apiService.
-        OblalioApp.graph.register(this)
+        OblalioApp.graph.inject(this)
         // The flag goes on the activity window, so screenshots and non-secure displays are blocked
         // for the whole activity, not just this fragment.
         requireActivity().window.setFlags(
@@ -96,14 +95,14 @@ open class BaseFragment : Fragment() {
         val result = try {
             (ClassTable.lookup('\u0000', 9, 0) as Class<*>)
                 .getMethod("MediaBrowserCompat\$MediaItem", Context::class.java)
-                .invoke(resultTarget, resultContext) as ResultHolder
+                .invoke(resultTarget, resultContext) as Pair<*, *>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
         // The result must hold a Number; any fraction is truncated toward zero.
-        val value = (result.value as Number).toInt()
+        val value = (result.first as Number).toInt()
 
-        Applier.execute(service, value, requireActivity(), installation)
+        ThreatReporter.reportThreat(service, value, requireActivity(), installation)
     }
 
     override fun onDestroy() {
@@ -111,7 +110,7 @@ open class BaseFragment : Fragment() {
 
         // The getter creates a fresh instance if the current one is null or stale, so release may
         // run on a new instance.
-        installation.release()
+        installation.dispose()
     }
 
     fun showBallotHelp(defaultPosition: Int, accessiblePosition: Int) {
@@ -139,11 +138,11 @@ open class BaseFragment : Fragment() {
 
     fun handleBackPress() {
         // Pop the back stack if it has entries, otherwise finish the activity.
-        val backStackCount = fragmentManager?.let { it.backStack?.size ?: 0 }
+        val backStackCount = fragmentManager?.let { it.backStackEntryCount }
         if (backStackCount!! > 0) {
             val fragmentManager = fragmentManager ?: return
             // Only the top entry is popped; the activity stays open.
-            fragmentManager.enqueue(fragmentManager.PopOperation(null, -1, 0), false)
+            fragmentManager.popBackStack()
         } else {
             activity?.finish()
         }

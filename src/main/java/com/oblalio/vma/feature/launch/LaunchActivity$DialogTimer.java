@@ -2,16 +2,16 @@ package com.oblalio.vma.feature.launch;
 
 import android.os.CountDownTimer;
 
-import common.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class LaunchActivity$DialogTimer extends CountDownTimer {
     // Rolling values that select between branches; some branches throw on purpose.
     private static int state = 1;
     private static int counter = 0;
     private LaunchActivity activity;
-    private LoadingDialog progressDialog;
+    private MaterialDialog progressDialog;
 
-    LaunchActivity$DialogTimer(LoadingDialog dialog, LaunchActivity launchActivity) {
+    LaunchActivity$DialogTimer(MaterialDialog dialog, LaunchActivity launchActivity) {
         // Runs for 2000 ms with a tick every 1000 ms, and the dialog is shown again on each tick.
         super(2000, 1000);
         this.progressDialog = dialog;

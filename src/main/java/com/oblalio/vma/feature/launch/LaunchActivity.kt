@@ -16,7 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.oblalio.vma.R
 import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.feature.base.BaseActivity
-import com.oblalio.vma.feature.signup.SignupActivity
+
 import com.rd.PageIndicatorView
 import o.LaunchCallback
 
@@ -67,7 +67,7 @@ class LaunchActivity : BaseActivity() {
     }
 
     /** The pages of [TutorialPagerEnum], each an image over a title and a text. */
-    private class TutorialPagerAdapter(private val pages: Array<TutorialPagerEnum>) : PagerAdapter() {
+    internal class TutorialPagerAdapter(private val pages: Array<TutorialPagerEnum>) : PagerAdapter() {
         override fun getCount(): Int = pages.size
 
         override fun isViewFromObject(view: View, item: Any): Boolean = view === item
@@ -90,9 +90,12 @@ class LaunchActivity : BaseActivity() {
     companion object {
         const val EXTRA_SHOW_DIALOG = "showDialog"
 
+        /** The sign-up screen, named so that the launcher builds apart from the sign-up part. */
+        const val SIGNUP_ACTIVITY = "com.oblalio.vma.feature.signup.SignupActivity"
+
         @JvmStatic
         fun onTimerFinished(activity: LaunchActivity) {
-            activity.startActivity(Intent(activity, SignupActivity::class.java))
+            activity.startActivity(Intent().setClassName(activity, SIGNUP_ACTIVITY))
         }
 
         /** The session-ended dialog's button: the dialog closes and the tutorial stays. */

@@ -5,8 +5,8 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import common.PageIndicatorView;
-import common.PagerView;
+import androidx.viewpager.widget.ViewPager;
+import com.rd.PageIndicatorView;
 import butterknife.internal.Utils;
 
 public final class LaunchActivity_ViewBinding implements Unbinder {
@@ -24,7 +24,7 @@ public final class LaunchActivity_ViewBinding implements Unbinder {
     launchButtonView = view;
     view.setOnClickListener(new LaunchActivity_ViewBinding$1(this, target));
 target.indicator = Utils.findRequiredViewAsType(source, 2131296654, "field 'indicator'", PageIndicatorView.class);
-target.viewPager = Utils.findRequiredViewAsType(source, 2131297166, "field 'viewPager'", PagerView.class);
+target.viewPager = Utils.findRequiredViewAsType(source, 2131297166, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

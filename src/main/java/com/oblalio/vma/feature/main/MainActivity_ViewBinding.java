@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.oblalio.vma.R;
 
-import o.logException;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import butterknife.internal.Utils;
 
 public final class MainActivity_ViewBinding implements Unbinder {
@@ -17,7 +17,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     activity.bottomNavigationBar = Utils.findRequiredViewAsType(view, R.id.bottom_navigation_bar,
-        "field 'bottomNavigationBar'", logException.class);
+        "field 'bottomNavigationBar'", BottomNavigationView.class);
     activity.fragmentContainer = Utils.findRequiredViewAsType(view, R.id.fragment_container,
         "field 'fragmentContainer'", FrameLayout.class);
   }

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import o.OnTextChanged;
-import o.setComposerLabel;
-import o.setStackedGravity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
@@ -35,11 +34,11 @@ public final class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     target.homeLayout = Utils.findRequiredViewAsType(source, 2131296628, "field 'homeLayout'", RelativeLayout.class);
     target.backgroundImageView = Utils.findRequiredViewAsType(source, 2131296366, "field 'backgroundImageView'", ImageView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296906, "field 'recyclerView'", OnTextChanged.class);
-    target.notificationsRecyclerView = Utils.findRequiredViewAsType(source, 2131296825, "field 'notificationsRecyclerView'", OnTextChanged.class);
-    target.nameTextView = Utils.findRequiredViewAsType(source, 2131296793, "field 'nameTextView'", setComposerLabel.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296906, "field 'recyclerView'", RecyclerView.class);
+    target.notificationsRecyclerView = Utils.findRequiredViewAsType(source, 2131296825, "field 'notificationsRecyclerView'", RecyclerView.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, 2131296793, "field 'nameTextView'", TextView.class);
     target.secondLine = Utils.findRequiredViewAsType(source, 2131296971, "field 'secondLine'", TextView.class);
-    target.swipeContainer = Utils.findRequiredViewAsType(source, 2131297058, "field 'swipeContainer'", setStackedGravity.class);
+    target.swipeContainer = Utils.findRequiredViewAsType(source, 2131297058, "field 'swipeContainer'", SwipeRefreshLayout.class);
 
     // One view backs both the refresh field and its click handler, so it is looked up once and
     // then narrowed to ImageView instead of being searched for twice.
