@@ -3,12 +3,13 @@ package o;
 import com.oblalio.vma.feature.main.expandable.adapters.ChoiceChildAdapter;
 import com.oblalio.vma.model.local.Choice;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
 
 /**
  * Forwards an action event to ChoiceChildAdapter.handleChoiceAction with the adapter, choice and
  * callback captured at construction.
  */
-public final class ChoiceChildActionRunner implements ActionSource.ActionCallback {
+public final class ChoiceChildActionRunner implements MaterialDialog.SingleButtonCallback {
     private static int branchCounter = 1;
     private static int branchSeed;
     private ChoiceChildAdapter adapter;
@@ -22,7 +23,7 @@ public final class ChoiceChildActionRunner implements ActionSource.ActionCallbac
     }
 
     @Override
-    public final void onAction(MaterialDialog actionSource, ActionArgument actionArgument) {
+    public final void onClick(MaterialDialog actionSource, DialogAction actionArgument) {
         try {
             // Obfuscation counter; branchSeed is never changed here, so the even branch is not taken
             int i = branchSeed;

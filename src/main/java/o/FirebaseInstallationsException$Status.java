@@ -29,7 +29,7 @@ public final class FirebaseInstallationsException$Status implements setLastVerti
         return getAccount();
     }
 
-    private getLDAPAccount getAccount() {
+    private Scheduler getAccount() {
         int count = index + 101;
         state = count % 128;
         if (count % 2 == 0) {
@@ -45,7 +45,7 @@ public final class FirebaseInstallationsException$Status implements setLastVerti
      * Reads the account from module.write(). A null module or a null result throws
      * NullPointerException.
      */
-    public static getLDAPAccount provideAccount(SchedulerModule module) {
+    public static Scheduler provideAccount(SchedulerModule module) {
         int count = index + 75;
         state = count % 128;
         Scheduler account = module.write();

@@ -24,7 +24,7 @@ public final class FirebaseInstallationsException implements setLastVerticalBias
         return account;
     }
 
-    private getLDAPAccount getAccount() {
+    private Scheduler getAccount() {
         int count = index + 83;
         state = count % 128;
         // Uses this instance's module. For example, with index 1, count is 84, so state becomes 84
@@ -43,7 +43,7 @@ public final class FirebaseInstallationsException implements setLastVerticalBias
      * Static, so it needs no instance. A null module throws NullPointerException at the call
      * below.
      */
-    public static getLDAPAccount provideAccount(SchedulerModule module) {
+    public static Scheduler provideAccount(SchedulerModule module) {
         int count = state + 59;
         index = count % 128;
         Scheduler account = module.MediaBrowserCompat$CustomActionResultReceiver();

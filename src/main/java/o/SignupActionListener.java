@@ -4,7 +4,7 @@ import com.oblalio.vma.feature.signup.SignupActivity;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class SignupActionListener implements ActionSource.ActionListener {
+public final class SignupActionListener implements MaterialDialog.SingleButtonCallback {
     private static int flowIndex = 0;
     private static int flowCounter = 1;
     private SignupActivity activity;
@@ -14,7 +14,7 @@ public final class SignupActionListener implements ActionSource.ActionListener {
     }
 
     @Override
-    public final void onAction(MaterialDialog source, DialogAction kind) {
+    public final void onClick(MaterialDialog source, DialogAction kind) {
         // Opaque counter updates; the even branch ends in a division by zero.
         int i = flowCounter;
         int shifted = (i | 0x13) << 1;

@@ -11,7 +11,6 @@ import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.local.MetadataFieldInformation
 import o.FileStore
 import o.ListValueFilter
-import o.`SavedStateHandleController$1`
 import com.afollestad.materialdialogs.MaterialDialog
 
 class SignatureActivity : BaseActivity() {

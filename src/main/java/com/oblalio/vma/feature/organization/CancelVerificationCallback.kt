@@ -2,7 +2,6 @@ package com.oblalio.vma.feature.organization
 
 import android.app.Activity
 import android.content.Intent
-import o.`SavedStateHandleController$1`
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 

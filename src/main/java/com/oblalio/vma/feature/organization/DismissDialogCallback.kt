@@ -1,6 +1,5 @@
 package com.oblalio.vma.feature.organization
 
-import o.`SavedStateHandleController$1`
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 

@@ -15,7 +15,6 @@ import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment
 import com.oblalio.vma.model.local.RequestCode
 import common.DialogFactory
 import common.LocationHelper
-import o.`SavedStateHandleController$1`
 import o.setShowDividers
 import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog

@@ -19,7 +19,6 @@ import o.CommonUtils
 import o.`CrashlyticsReportPersistence$$Lambda$4`
 import o.CreateReportSpiCall
 import o.FileStore
-import o.`SavedStateHandleController$1`
 import o.finalizeReports
 import o.getDefaultSenderId
 import o.honorsDebugCertificates

@@ -21,7 +21,6 @@ import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 import com.oblalio.vma.model.local.VerificationLevel;
 
 import o.FileStore;
-import o.SavedStateHandleController$1;
 import o.eventToJson;
 import o.honorsDebugCertificates;
 import o.isHighPriorityEventFile;
@@ -30,6 +29,7 @@ import o.uploadReport;
 import androidx.fragment.app.FragmentManager;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class BasicIdentityVerificationFragment extends BaseFragment {
     public static final byte[] ENCODED_BYTES = {};
@@ -196,13 +196,13 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
             }
             if (attempts == 0) {
                 setSmoothScrollingEnabled dialogActivity = requireActivity();
-                SavedStateHandleController$1.write builder = uploadReport.MediaBrowserCompat$CustomActionResultReceiver(dialogActivity);
+                MaterialDialog.Builder builder = uploadReport.MediaBrowserCompat$CustomActionResultReceiver(dialogActivity);
                 builder.onCreateSupportNavigateUpTaskStack = builder.ParcelableVolumeInfo.getText(2131821756);
                 LayoutInflater dialogInflater = LayoutInflater.from(builder.ParcelableVolumeInfo);
-                SavedStateHandleController$1.write withView = builder.write(dialogInflater.inflate(2131492965, null), false);
+                MaterialDialog.Builder withView = builder.customView(dialogInflater.inflate(2131492965, null), false);
                 withView.closeOptionsMenu = withView.ParcelableVolumeInfo.getText(2131820860);
                 withView.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = withView.ParcelableVolumeInfo.getText(2131821196);
-                SavedStateHandleController$1.write withCallback = withView.IconCompatParcelizer((dialog, which) -> {
+                MaterialDialog.Builder withCallback = withView.onPositive((dialog, which) -> {
                     if (listener != null) {
                         listener.onVerifyRequested();
                     }
@@ -216,7 +216,7 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
                 int remaining = 3 - attempts;
                 String quantityString = resources.getQuantityString(2131689494, remaining, remaining);
                 setSmoothScrollingEnabled dialogActivity = requireActivity();
-                SavedStateHandleController$1.write builder = uploadReport.MediaBrowserCompat$CustomActionResultReceiver(dialogActivity);
+                MaterialDialog.Builder builder = uploadReport.MediaBrowserCompat$CustomActionResultReceiver(dialogActivity);
                 builder.onCreateSupportNavigateUpTaskStack = builder.ParcelableVolumeInfo.getText(2131821504);
                 if (builder.PlaybackStateCompat != null) {
                     throw new IllegalStateException("You cannot set content() when you're using a custom view.");
@@ -224,7 +224,7 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
                 builder.MediaSessionCompat$Token = quantityString;
                 builder.closeOptionsMenu = builder.ParcelableVolumeInfo.getText(2131821777);
                 builder.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = builder.ParcelableVolumeInfo.getText(2131820770);
-                SavedStateHandleController$1.write withCallback = builder.IconCompatParcelizer((dialog, which) -> {
+                MaterialDialog.Builder withCallback = builder.onPositive((dialog, which) -> {
                     if (listener != null) {
                         listener.onVerifyRequested();
                     }
@@ -233,7 +233,7 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
                 return;
             }
             setSmoothScrollingEnabled dialogActivity = requireActivity();
-            SavedStateHandleController$1.write builder = uploadReport.MediaBrowserCompat$CustomActionResultReceiver(dialogActivity);
+            MaterialDialog.Builder builder = uploadReport.MediaBrowserCompat$CustomActionResultReceiver(dialogActivity);
             builder.onCreateSupportNavigateUpTaskStack = builder.ParcelableVolumeInfo.getText(2131821765);
             String content = getString(2131821751);
             if (builder.PlaybackStateCompat != null) {
