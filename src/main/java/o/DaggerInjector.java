@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.app.module.OblalioAppModule;
-import com.oblalio.vma.utility.InAppIdleTimer;
 
 import java.util.Objects;
 
@@ -33,11 +32,6 @@ public final class DaggerInjector implements Injector {
     @Override
     public void inject(OblalioApp app) {
         ContentUriHandler$$ExternalSyntheticLambda1.setSharedPreferences(app, sharedPreferencesProvider.get());
-    }
-
-    @Override
-    public void inject(InAppIdleTimer inAppIdleTimer) {
-        inAppIdleTimer.context = contextProvider.get();
     }
 
     public static final class Builder {

@@ -16,7 +16,7 @@ public final class FirebaseInstallationsException$Status implements Factory<Sche
     private final SchedulerModule module;
 
     @Override
-    public final Object get() {
+    public final Scheduler get() {
         int count = state + 89;
         index = count % 128;
         // Both branches call getAccount exactly once. Only the even path adds the failing call

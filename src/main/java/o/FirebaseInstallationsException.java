@@ -16,7 +16,7 @@ public final class FirebaseInstallationsException implements Factory<Scheduler> 
     private static int state;
 
     @Override
-    public final Object get() {
+    public final Scheduler get() {
         int count = state + 81;
         index = count % 128;
         Scheduler account = getAccount();

@@ -1,6 +1,6 @@
 package o;
 
-//(out) import com.oblalio.vma.app.OblalioApp;
+import com.oblalio.vma.app.OblalioApp;
 //(out) import com.oblalio.vma.feature.base.BaseFragment;
 //(out) import com.oblalio.vma.feature.facedetection.FaceTrackerFragment;
 //(out) import com.oblalio.vma.feature.launch.LaunchActivity;
@@ -85,7 +85,7 @@ public interface Injector {
 
     //(out) void inject(SignupActivity signupActivity);
 
-    void inject(InAppIdleTimer inAppIdleTimer);
+    //(out) void inject(InAppIdleTimer inAppIdleTimer);
 
     //(out) void inject(S3ImageUploadUtil s3ImageUploadUtil);
 

@@ -22,7 +22,7 @@ final class InAppIdleTimer$InitTimerLambda extends Lambda
 
     // Resolves the lazily created timer and restarts it.
     private static void initTimer() {
-        ((InAppIdleTimer) InAppIdleTimer.lazyInstance.write()).restartTimer();
+        ((InAppIdleTimer) InAppIdleTimer.lazyInstance.getValue()).restartTimer();
     }
 
     static {

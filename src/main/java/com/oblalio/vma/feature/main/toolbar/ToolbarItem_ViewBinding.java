@@ -20,4 +20,13 @@ public final class ToolbarItem_ViewBinding implements Unbinder {
     target.toolbar_text_item = Utils.findRequiredViewAsType(source, 2131297114, "field 'toolbar_text_item'", TextView.class);
     target.toolbar_icon_item = Utils.findRequiredViewAsType(source, 2131297112, "field 'toolbar_icon_item'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    ToolbarItem target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.toolbar_text_item = null;
+    target.toolbar_icon_item = null;
+  }
 }
