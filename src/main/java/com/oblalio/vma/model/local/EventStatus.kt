@@ -18,6 +18,9 @@ enum class EventStatus {
     /** Only an open event, or one whose vote may be changed, takes a vote. */
     fun isVotable(): Boolean = this == OPEN || this == VOTE_AGAIN
 
+    /** Not closed yet: open, voted in, or still to open. */
+    fun isActive(): Boolean = this != CLOSED_POLLS
+
     companion object {
         fun fromEvent(event: Event): EventStatus {
             val now = DateTime.now()

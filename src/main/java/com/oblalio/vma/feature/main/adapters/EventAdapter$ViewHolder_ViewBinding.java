@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 
 import com.google.firebase.R;
 
-import ui.LabelView;
 import butterknife.internal.Utils;
 
 /**
@@ -23,7 +22,7 @@ public final class EventAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each description string names the field it fills, so rename the string together with the
     // field.
-    target.firstLine = Utils.findRequiredViewAsType(source, 2131296588, "field 'firstLine'", LabelView.class);
+    target.firstLine = Utils.findRequiredViewAsType(source, 2131296588, "field 'firstLine'", TextView.class);
     target.secondLine = Utils.findRequiredViewAsType(source, 2131296971, "field 'secondLine'", TextView.class);
     target.thirdLine = Utils.findRequiredViewAsType(source, 2131297105, "field 'thirdLine'", TextView.class);
     target.fourthLine = Utils.findRequiredViewAsType(source, 2131296600, "field 'fourthLine'", TextView.class);
@@ -36,5 +35,21 @@ public final class EventAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     target.iVotedLayout = Utils.findRequiredViewAsType(source, 2131296632, "field 'iVotedLayout'", RelativeLayout.class);
     target.iVotedSticker = Utils.findRequiredViewAsType(source, 2131296633, "field 'iVotedSticker'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EventAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.firstLine = null;
+    target.secondLine = null;
+    target.thirdLine = null;
+    target.fourthLine = null;
+    target.icon = null;
+    target.fifthLine = null;
+    target.caret = null;
+    target.iVotedLayout = null;
+    target.iVotedSticker = null;
   }
 }

@@ -20,4 +20,14 @@ public final class HomeAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.txtFooter = Utils.findRequiredViewAsType(source, 2131296971, "field 'txtFooter'", TextView.class);
     target.notificationDot = Utils.findRequiredViewAsType(source, 2131296819, "field 'notificationDot'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    HomeAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.txtHeader = null;
+    target.txtFooter = null;
+    target.notificationDot = null;
+  }
 }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
@@ -19,13 +20,12 @@ import com.oblalio.vma.feature.main.adapters.EventAdapter
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar
 import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.local.EventCategory
-import common.DividerDecoration
 import common.FileStore
-import common.RxBus
 import common.filterByCategory
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
-import o.`lambda$processIntent$0$EnhancedIntentService`
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import lib.RxBus
 import java.util.ArrayList
 
 class EventsFragment : BaseFragment(), EventAdapter.OnEventClickListener {
@@ -51,9 +51,9 @@ class EventsFragment : BaseFragment(), EventAdapter.OnEventClickListener {
         super.onCreate(savedInstanceState)
         // Any bus item reapplies the search; updateEvents touches views, so results are observed
         // on the main thread.
-        disposables.add(
-            RxBus.instance.toObservable()
-                .subscribeOn(`lambda$processIntent$0$EnhancedIntentService`.write())
+        installation.add(
+            RxBus.instance.publisher
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { updateEvents() })
         )
@@ -94,7 +94,7 @@ class EventsFragment : BaseFragment(), EventAdapter.OnEventClickListener {
         layoutManager = LinearLayoutManager(activity)
         recyclerView.layoutManager = layoutManager
         recyclerView.addItemDecoration(
-            DividerDecoration.Builder(activity).build()
+            DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL)
         )
         adapter = EventAdapter(sortEvents(events), this)
         recyclerView.adapter = adapter

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import internal.RecyclerListView;
+import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.Utils;
 
 public final class EventsFragment_ViewBinding extends BaseFragment_ViewBinding {
@@ -20,7 +20,7 @@ public final class EventsFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296906, "field 'recyclerView'", RecyclerListView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296906, "field 'recyclerView'", RecyclerView.class);
     target.noDataText = Utils.findRequiredViewAsType(source, 2131296809, "field 'noDataText'", TextView.class);
   }
 }
