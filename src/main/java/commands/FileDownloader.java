@@ -32,6 +32,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import o.ClassResolver;
 
 /**
  * Downloads a URL or a bundled asset into a file and reports status code, length and headers.

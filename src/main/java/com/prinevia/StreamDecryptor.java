@@ -26,7 +26,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import internal.DecodeState;
+import o.DecodeState;
 import internal.JsonSerializable;
 
 import org.json.JSONArray;

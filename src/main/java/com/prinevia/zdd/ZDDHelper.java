@@ -11,7 +11,7 @@ import com.prinevia.zdeviceevents.ZDeviceEvents;
 
 import java.util.Iterator;
 
-import decoder.DecoderState;
+import o.DecoderState;
 
 import org.json.JSONException;
 import org.json.JSONObject;

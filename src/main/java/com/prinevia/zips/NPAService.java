@@ -26,9 +26,9 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import protection.ClassResolver;
-import protection.IntegrityReport;
+import o.ClassResolver;
 import protection.ServiceBinder;
+import o.IntegrityReport;
 
 /**
  * Service whose attach step and context getters each compare pairs of integers obtained

@@ -173,10 +173,10 @@ public class Zcloud {
                 ZLog.i("Received Generic Command", "type", genericType);
                 // getGenericType is called again here, so the logged value and the dispatched
                 // value come from separate calls.
-                commandInterpreter.handleGenericCommand( ZDetectionInternal.getAppContext(), commandHelper.getGenericType(), commandHelper.getGeneralCmd() );
+                commandInterpreter.a( ZDetectionInternal.getAppContext(), commandHelper.getGenericType(), commandHelper.getGeneralCmd() );
             } else if (typeIndex == 1) {
                 ZLog.i( "Received Zips Command", "type", commandHelper.getZipsCommand() );
-                commandInterpreter.handleZipsCommand( ZDetectionInternal.getAppContext(), commandHelper.getZipsCommand(), commandHelper.getZipsCmd(), commandHelper.getCommandId() );
+                commandInterpreter.a( ZDetectionInternal.getAppContext(), commandHelper.getZipsCommand(), commandHelper.getZipsCmd(), commandHelper.getCommandId() );
             }
         } catch (Exception e) {
             // Commands that fail to dispatch are dropped

@@ -18,9 +18,9 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.ClassDecoder;
+import o.ClassDecoder;
 import com.google.protobuf.Internal;
-import o.StackTraceTrimmingStrategy;
+import o.IntegrityReport;
 
 /**
  * Maps a feature number to Zcloud.features. Before each lookup it checks a checker object that is
@@ -338,7 +338,7 @@ public class FeaturesEnumMap implements Internal.EnumLiteMap {
 						throw e;
 					}
 					details.add(secondDetail);
-					StackTraceTrimmingStrategy strategy = new StackTraceTrimmingStrategy(actualValue, expectedValue, 8, details);
+					IntegrityReport strategy = new IntegrityReport(actualValue, expectedValue, 8, details);
 					int toggleValue = stateToggle;
 					int andBits = toggleValue & 0x4f;
 					int stepped = andBits - ~(toggleValue ^ 0x4f | andBits) - 1;
@@ -346,7 +346,7 @@ public class FeaturesEnumMap implements Internal.EnumLiteMap {
 					int steppedParity = stepped % 2;
 					// The shift and mask keep the upper 32 bits of packedResult as an unsigned
 					// value.
-					long highBits = strategy.packedResult() >> 32 & 0xffffffffL;
+					long highBits = strategy.code() >> 32 & 0xffffffffL;
 					int counterValue = stateCounter;
 					int lowBits = counterValue & 3;
 					int advanced = lowBits + (counterValue ^ 3 | lowBits);
@@ -368,7 +368,7 @@ public class FeaturesEnumMap implements Internal.EnumLiteMap {
 						}
 						throw e;
 					}
-					List<String> lines = strategy.lines;
+					List<String> lines = strategy.details;
 					try {
 						Object[] reportArgs = new Object[4];
 						reportArgs[3] = null;

@@ -19,7 +19,7 @@ import java.io.InputStreamReader;
 import java.util.Iterator;
 import java.util.List;
 
-import util.ClassResolver;
+import o.ClassResolver;
 import util.ContextProvider;
 import util.Logger2;
 

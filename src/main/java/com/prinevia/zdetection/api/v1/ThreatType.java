@@ -2,6 +2,7 @@ package com.prinevia.zdetection.api.v1;
 
 import android.content.Context;
 
+import com.prinevia.ThreatInfo;
 import com.prinevia.ThreatResponseManager;
 import com.prinevia.zdetection.api.v1.enums.ThreatCategory;
 import com.prinevia.zdetection.internal.ZDetectionInternal;
@@ -619,11 +620,11 @@ public class ThreatType {
     // Each call fetches the manager and queries it afresh, so descriptions reflect whatever threat
     // info the manager holds at that moment rather than a cached copy.
     ThreatResponseManager mgr = ZDetectionInternal.getThreatResponseManager();
-    ThreatResponseManager.ThreatInfo threatInfo = mgr.getThreatInfo(value);
+    ThreatInfo threatInfo = mgr.getThreatInfo(value);
     // When the manager has no info for this value, the generic default is used. This is the only
     // path that uses the context.
     if (threatInfo != null) {
-      return threatInfo.details.description;
+      return threatInfo.c().description;
     }
 
     // The context is passed to the manager's default description and is not used on the

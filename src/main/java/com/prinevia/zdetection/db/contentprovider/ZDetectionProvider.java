@@ -16,12 +16,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.prinevia.EntityRegistry;
-import com.prinevia.DbHolder;
-import com.prinevia.DatabaseSession;
-import com.prinevia.CursorIterable;
 import com.prinevia.ThreatResponseManager;
-import com.prinevia.EntityMapper;
 import com.prinevia.CachedCursor;
 import com.prinevia.DatabaseHelper;
 import com.prinevia.zdetection.api.v1.ThreatType;
@@ -33,10 +28,17 @@ import com.prinevia.zips.Zcloud;
 
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Objects;
 
-import decoder.ClassResolver;
-import decoder.DecoderState;
+import nl.qbusict.cupboard.Cupboard;
+import nl.qbusict.cupboard.CupboardFactory;
+import nl.qbusict.cupboard.DatabaseCompartment;
+import nl.qbusict.cupboard.QueryResultIterable;
+import nl.qbusict.cupboard.convert.EntityConverter;
+
+import o.ClassResolver;
+import o.DecoderState;
 
 /**
  * Content provider for all ZD centric info / updates to the db.
@@ -142,10 +144,10 @@ public class ZDetectionProvider extends ContentProvider {
         final int match = this.matcher.match(uri);
         switch (match) {
             case THREATS: {
-                final EntityRegistry registry = DbHolder.database;
+                final Cupboard registry = CupboardFactory.cupboard();
                 final SQLiteDatabase readableDatabase = this.databaseHelper.getReadableDatabase();
                 Objects.requireNonNull(registry);
-                final DatabaseSession databaseSession = new DatabaseSession(registry, readableDatabase);
+                final DatabaseCompartment databaseSession = registry.withDatabase(readableDatabase);
                 final ThreatResponseManager threatResponseManager = ZDetectionInternal.getThreatResponseManager();
                 Objects.requireNonNull(threatResponseManager);
                 threatResponseManager.mutedThreatIds.size();
@@ -170,8 +172,8 @@ public class ZDetectionProvider extends ContentProvider {
                 } else {
                     selectionArgs = updatedSelectionArgs;
                 }
-                final EntityMapper mapper = databaseSession.registry.mapperFor(Threat.class);
-                final Cursor query = databaseSession.db.query(false, DatabaseSession.tableName(mapper.getName()), null,
+                final EntityConverter<Threat> mapper = registry.getEntityConverter(Threat.class);
+                final Cursor query = readableDatabase.query(false, mapper.getTable(), null,
                         selection, selectionArgs, null, null, "mitigated, threatTime DESC", null);
                 if (query.getPosition() >= 0) {
                     query.getPosition();
@@ -179,13 +181,13 @@ public class ZDetectionProvider extends ContentProvider {
                 return new CachedCursor(query);
             }
             case THREATS_ID: {
-                final EntityRegistry registry = DbHolder.database;
+                final Cupboard registry = CupboardFactory.cupboard();
                 final SQLiteDatabase readableDatabase = this.databaseHelper.getReadableDatabase();
                 Objects.requireNonNull(registry);
-                final DatabaseSession databaseSession = new DatabaseSession(registry, readableDatabase);
+                final DatabaseCompartment databaseSession = registry.withDatabase(readableDatabase);
                 final String[] strings = new String[]{uri.getPathSegments().get(2)};
-                final EntityMapper mapper = databaseSession.registry.mapperFor(Threat.class);
-                final Cursor query = databaseSession.db.query(false, DatabaseSession.tableName(mapper.getName()), null,
+                final EntityConverter<Threat> mapper = registry.getEntityConverter(Threat.class);
+                final Cursor query = readableDatabase.query(false, mapper.getTable(), null,
                         "", strings, null, null, null, null);
                 if (query.getPosition() >= 0) {
                     final int n = seedA + 23;
@@ -203,13 +205,13 @@ public class ZDetectionProvider extends ContentProvider {
                 return cachedCursor;
             }
             case THREATS_UUID: {
-                final EntityRegistry registry = DbHolder.database;
+                final Cupboard registry = CupboardFactory.cupboard();
                 final SQLiteDatabase readableDatabase = this.databaseHelper.getReadableDatabase();
                 Objects.requireNonNull(registry);
-                final DatabaseSession databaseSession = new DatabaseSession(registry, readableDatabase);
+                final DatabaseCompartment databaseSession = registry.withDatabase(readableDatabase);
                 final String[] strings = new String[]{uri.getPathSegments().get(2)};
-                final EntityMapper mapper = databaseSession.registry.mapperFor(Threat.class);
-                final Cursor list = databaseSession.db.query(false, DatabaseSession.tableName(mapper.getName()), null,
+                final EntityConverter<Threat> mapper = registry.getEntityConverter(Threat.class);
+                final Cursor list = readableDatabase.query(false, mapper.getTable(), null,
                         "threatUUID = ?", strings, null, null, null, null);
                 if (list.getPosition() >= 0) {
                     final int n = 91 + seedA;
@@ -222,10 +224,10 @@ public class ZDetectionProvider extends ContentProvider {
             case THREATS_NETWORK:
             case THREATS_DEVICE:
             case THREATS_APPS: {
-                final EntityRegistry registry = DbHolder.database;
+                final Cupboard registry = CupboardFactory.cupboard();
                 final SQLiteDatabase readableDatabase = this.databaseHelper.getReadableDatabase();
                 Objects.requireNonNull(registry);
-                final DatabaseSession databaseSession = new DatabaseSession(registry, readableDatabase);
+                final DatabaseCompartment databaseSession = registry.withDatabase(readableDatabase);
                 final ThreatResponseManager threatResponseManager = ZDetectionInternal.getThreatResponseManager();
                 Objects.requireNonNull(threatResponseManager);
                 threatResponseManager.mutedThreatIds.size();
@@ -262,8 +264,8 @@ public class ZDetectionProvider extends ContentProvider {
                     sb.append(" AND ");
                     sb.append(s);
                 }
-                final EntityMapper mapper = databaseSession.registry.mapperFor(Threat.class);
-                final Cursor list2 = databaseSession.db.query(false, DatabaseSession.tableName(mapper.getName()), null,
+                final EntityConverter<Threat> mapper = registry.getEntityConverter(Threat.class);
+                final Cursor list2 = readableDatabase.query(false, mapper.getTable(), null,
                         sb.toString(), updatedSelectionArgs, null, null, "mitigated, threatTime DESC", null);
                 if (list2.getPosition() >= 0) {
                     list2.getPosition();
@@ -271,13 +273,13 @@ public class ZDetectionProvider extends ContentProvider {
                 return new CachedCursor(list2);
             }
             case WIFI_BSSID: {
-                final EntityRegistry registry = DbHolder.database;
+                final Cupboard registry = CupboardFactory.cupboard();
                 final SQLiteDatabase readableDatabase = this.databaseHelper.getReadableDatabase();
                 Objects.requireNonNull(registry);
-                final DatabaseSession databaseSession = new DatabaseSession(registry, readableDatabase);
+                final DatabaseCompartment databaseSession = registry.withDatabase(readableDatabase);
                 final String[] strings = new String[]{uri.getPathSegments().get(2)};
-                final EntityMapper mapper = databaseSession.registry.mapperFor(WifiConnection.class);
-                final Cursor list2 = databaseSession.db.query(false, DatabaseSession.tableName(mapper.getName()), null,
+                final EntityConverter<WifiConnection> mapper = registry.getEntityConverter(WifiConnection.class);
+                final Cursor list2 = readableDatabase.query(false, mapper.getTable(), null,
                         "bssid = ?", strings, null, null, "connectTime DESC", null);
                 if (list2.getPosition() >= 0) {
                     list2.getPosition();
@@ -285,13 +287,13 @@ public class ZDetectionProvider extends ContentProvider {
                 return list2;
             }
             case THREATS_BY_THREAT_TYPE: {
-                final EntityRegistry registry = DbHolder.database;
+                final Cupboard registry = CupboardFactory.cupboard();
                 final SQLiteDatabase readableDatabase = this.databaseHelper.getReadableDatabase();
                 Objects.requireNonNull(registry);
-                final DatabaseSession databaseSession = new DatabaseSession(registry, readableDatabase);
+                final DatabaseCompartment databaseSession = registry.withDatabase(readableDatabase);
                 final String[] strings = new String[]{uri.getPathSegments().get(2)};
-                final EntityMapper mapper = databaseSession.registry.mapperFor(Threat.class);
-                final Cursor query = databaseSession.db.query(false, DatabaseSession.tableName(mapper.getName()), null,
+                final EntityConverter<Threat> mapper = registry.getEntityConverter(Threat.class);
+                final Cursor query = readableDatabase.query(false, mapper.getTable(), null,
                         "threatInternalId = ?", strings, null, null, null, null);
                 if (query.getPosition() >= 0) {
                     query.getPosition();
@@ -308,10 +310,10 @@ public class ZDetectionProvider extends ContentProvider {
         final int match = this.matcher.match(uri);
         final StringBuilder sb = new StringBuilder();
         if (match == WIFI) {
-            final EntityRegistry registry = DbHolder.database;
+            final Cupboard registry = CupboardFactory.cupboard();
             final SQLiteDatabase writableDatabase = this.databaseHelper.getWritableDatabase();
             Objects.requireNonNull(registry);
-            new DatabaseSession(registry, writableDatabase).insert(WifiConnection.class, contentValues);
+            registry.withDatabase(writableDatabase).put(WifiConnection.class, contentValues);
             sb.append(getContentUriWifi(this.getContext()));
             sb.append("/bssid/");
             sb.append(contentValues.getAsString("bssid"));
@@ -327,11 +329,11 @@ public class ZDetectionProvider extends ContentProvider {
                     throw new RuntimeException("Uri " + uri + " does not allow inserts");
                 }
             }
-            contentValues.put("threatForensicJSON", CachedCursor.encode(contentValues.getAsString("threatForensicJSON")));
-            final EntityRegistry registry = DbHolder.database;
+            contentValues.put("threatForensicJSON", CachedCursor.a(contentValues.getAsString("threatForensicJSON")));
+            final Cupboard registry = CupboardFactory.cupboard();
             final SQLiteDatabase writableDatabase = this.databaseHelper.getWritableDatabase();
             Objects.requireNonNull(registry);
-            final long a = new DatabaseSession(registry, writableDatabase).insert(Threat.class, contentValues);
+            final long a = registry.withDatabase(writableDatabase).put(Threat.class, contentValues);
             sb.append(getContentUriThreats(this.getContext()));
             sb.append("");
             sb.append(a);
@@ -521,27 +523,27 @@ public class ZDetectionProvider extends ContentProvider {
             throw new RuntimeException("Uri "+uri+" does not allow individual deletes.");
         }
         int i = 0;
-        CursorIterable<Threat> listOfThreats = null;
+        QueryResultIterable<Threat> listOfThreats = null;
         try {
-            final EntityRegistry registry = DbHolder.database;
+            final Cupboard registry = CupboardFactory.cupboard();
             final SQLiteDatabase writableDatabase = this.databaseHelper.getWritableDatabase();
             Objects.requireNonNull(registry);
-            final DatabaseSession databaseSession = new DatabaseSession(registry, writableDatabase);
-            final EntityMapper mapper = databaseSession.registry.mapperFor(Threat.class);
-            final Cursor cursor = databaseSession.db.query(false, DatabaseSession.tableName(mapper.getName()), null,
+            final DatabaseCompartment databaseSession = registry.withDatabase(writableDatabase);
+            final EntityConverter<Threat> mapper = registry.getEntityConverter(Threat.class);
+            final Cursor cursor = writableDatabase.query(false, mapper.getTable(), null,
                     null, null, null, null, null, null);
-            listOfThreats = new CursorIterable<>(cursor, mapper);
-            final CursorIterable.CursorIterator iterator = (CursorIterable.CursorIterator) listOfThreats.iterator();
+            listOfThreats = registry.withCursor(cursor).iterate(Threat.class);
+            final Iterator<Threat> iterator = listOfThreats.iterator();
             final int i2 = seedA + 39;
             seedB = i2 % 128;
             final int n2 = i2 % 2;
-            while (iterator.hasMore) {
-                final Threat threat = (Threat) iterator.next();
+            while (iterator.hasNext()) {
+                final Threat threat = iterator.next();
                 ++i;
-                final EntityRegistry threatRegistry = DbHolder.database;
+                final Cupboard threatRegistry = CupboardFactory.cupboard();
                 final SQLiteDatabase threatDatabase = this.databaseHelper.getWritableDatabase();
                 Objects.requireNonNull(threatRegistry);
-                new DatabaseSession(threatRegistry, threatDatabase).delete(threat);
+                threatRegistry.withDatabase(threatDatabase).delete(threat);
                 final int i3 = seedB + 61;
                 seedA = i3 % 128;
                 final int n3 = i3 % 2;
@@ -783,12 +785,12 @@ public class ZDetectionProvider extends ContentProvider {
                 if (i1 % 2 == 0 ? match != 54 : match != WIFI) {
                     throw new RuntimeException("Uri "+uri+" does not allow updates");
                 }
-                final EntityRegistry registry = DbHolder.database;
+                final Cupboard registry = CupboardFactory.cupboard();
                 final SQLiteDatabase writableDatabase = this.databaseHelper.getWritableDatabase();
                 Objects.requireNonNull(registry);
-                final DatabaseSession databaseSession = new DatabaseSession(registry, writableDatabase);
-                final EntityMapper mapper = databaseSession.registry.mapperFor(WifiConnection.class);
-                i3 = databaseSession.db.update(DatabaseSession.tableName(mapper.getName()), contentValues, s, strings);
+                final DatabaseCompartment databaseSession = registry.withDatabase(writableDatabase);
+                final EntityConverter<WifiConnection> mapper = registry.getEntityConverter(WifiConnection.class);
+                i3 = writableDatabase.update(mapper.getTable(), contentValues, s, strings);
                 break done;
             }
             final SQLiteOpenHelper databaseHelper = this.databaseHelper;

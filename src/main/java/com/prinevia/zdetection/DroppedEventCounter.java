@@ -12,12 +12,12 @@ import o.CrashlyticsReportJsonTransform;
 import common.encodeB64A;
 import common.hashesAlgo;
 
-public final class R implements encodeB64A.Function {
+public final class DroppedEventCounter implements encodeB64A.Function {
     private String logSource;
     private hashesAlgo.Reason reason;
     private long count;
 
-    public R(String logSource, hashesAlgo.Reason reason, long count) {
+    public DroppedEventCounter(String logSource, hashesAlgo.Reason reason, long count) {
         super();
         this.logSource = logSource;
         this.reason = reason;

@@ -11,7 +11,7 @@ import z9.Loader;
 /**
  * Each instance is set up natively rather than by field initialisers.
  */
-public class ThreatReporter implements ReportProvider {
+public class ThreatReportProvider implements ReportProvider {
 
     public ArrayList<ThreatCheck> threatChecks;
 
@@ -22,7 +22,7 @@ public class ThreatReporter implements ReportProvider {
     private static native Object[] $z9$Bb6ca9785();
     private static native void $z9$Eb6ca9785(Object instance, Object state);
 
-    public ThreatReporter() {
+    public ThreatReportProvider() {
         // Two native steps: build the state, then apply it to this instance.
         Object[] state = $z9$Bb6ca9785();
         $z9$Eb6ca9785(this, state);

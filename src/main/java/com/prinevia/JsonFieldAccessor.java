@@ -1,0 +1,20 @@
+package com.prinevia;
+
+import android.content.Context;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/** Base of the rule engine's device-side functions: the context they read, and their string arguments. */
+public abstract class JsonFieldAccessor {
+    public final Context context;
+
+    public JsonFieldAccessor(Context context) {
+        this.context = context;
+    }
+
+    /** The string argument at index; a missing index or a non-string value is an error. */
+    public String getString2(JSONArray arguments, int index) throws JSONException {
+        return arguments.getString(index);
+    }
+}

@@ -1,0 +1,141 @@
+package com.prinevia.zdetection.internal;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Process;
+import android.os.UserManager;
+
+import com.prinevia.AppWhitelist;
+import com.prinevia.DetectionConfigImpl;
+import com.prinevia.ThreatResponseManager;
+import com.prinevia.config.ConfigController;
+import com.prinevia.zdetection.api.v1.Threat;
+import com.prinevia.zdetection.api.v1.ThreatMitigationCallback;
+import com.prinevia.zdetection.api.v1.enums.ZLogLevel;
+import com.prinevia.zdetection.utils.DebugLogger;
+import com.prinevia.zlog.ZLog;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The SDK's shared state inside the process: the application context it was started with, its
+ * configuration, debug log and threat response manager, the licence's acceptor and entitlements
+ * (kept by ConfigController), and the callbacks told of mitigations.
+ */
+public final class ZDetectionInternal {
+    private static Context appContext;
+    private static DetectionConfiguration configuration;
+    private static DebugLogger debugLogger;
+    private static ThreatResponseManager threatResponseManager;
+    private static String entitlements;
+    private static boolean shareActivationData;
+    private static final List<ThreatMitigationCallback> mitigationCallbacks = new CopyOnWriteArrayList<>();
+
+    private ZDetectionInternal() {
+    }
+
+    /** Starts the SDK's Java side for this process; the first context given is kept. */
+    public static synchronized void init(Context context) {
+        if (appContext != null) {
+            return;
+        }
+        appContext = context.getApplicationContext();
+        configuration = new DetectionConfigImpl();
+        debugLogger = new DebugLogger(appContext);
+        threatResponseManager = new ThreatResponseManager();
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static DetectionConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    public static DebugLogger getDebugLogger() {
+        return debugLogger;
+    }
+
+    public static ThreatResponseManager getThreatResponseManager() {
+        return threatResponseManager;
+    }
+
+    public static void logEvent(ZLogLevel level, String message) {
+        DebugLogger logger = debugLogger;
+        if (logger != null) {
+            logger.logEvent(level, message);
+        }
+    }
+
+    public static String getTenantId(Context context) {
+        return ConfigController.getTenantId(context);
+    }
+
+    public static String getMdmId(Context context) {
+        return ConfigController.mdmId;
+    }
+
+    public static String getDeviceId(Context context) {
+        return configuration != null ? configuration.getDeviceId(context) : ConfigController.deviceId;
+    }
+
+    public static String getAcceptor(Context context) {
+        return ConfigController.getAcceptor();
+    }
+
+    public static void setAcceptor(String acceptor) {
+        ConfigController.setAcceptor(acceptor);
+    }
+
+    public static void setEntitlements(String value) {
+        entitlements = value;
+    }
+
+    /** Activation counts only with a stored licence and a login. */
+    public static boolean getCheckActivationStatus() {
+        return ConfigController.hasLicense() && ConfigController.hasLogin();
+    }
+
+    public static boolean getShareActivationData() {
+        return shareActivationData;
+    }
+
+    /** A package is whitelisted when it is this app or a system package; includeSystem false leaves system packages out. */
+    public static boolean isAppWhiteListed(String packageName, boolean includeSystem) {
+        return AppWhitelist.INSTANCE.isPackageSafe(packageName, includeSystem);
+    }
+
+    public static boolean isWorkProfile() {
+        UserManager userManager = (UserManager) appContext.getSystemService(Context.USER_SERVICE);
+        return userManager != null && userManager.isManagedProfile();
+    }
+
+    public static boolean isApplicationInForeground() {
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(info);
+        return info.importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE;
+    }
+
+    public static void notifyPhishingAlert(String url, String reason) {
+        ZLog.w("Phishing alert", "url", url, "reason", reason);
+    }
+
+    public static void addThreatMitigationCallback(ThreatMitigationCallback callback) {
+        mitigationCallbacks.add(callback);
+    }
+
+    public static void notifyThreatMitigation(Uri uri, Threat threat) {
+        for (ThreatMitigationCallback callback : mitigationCallbacks) {
+            callback.onThreatMitigation(uri, threat);
+        }
+    }
+
+    /** Drops what was learnt under the previous licence: entitlements and the sharing flag. */
+    public static void reset() {
+        entitlements = null;
+        shareActivationData = false;
+    }
+}

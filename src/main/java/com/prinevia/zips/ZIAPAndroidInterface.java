@@ -1,0 +1,20 @@
+package com.prinevia.zips;
+
+/** Java side of the engine's cryptography; the work is done in the native library. */
+public final class ZIAPAndroidInterface {
+    private ZIAPAndroidInterface() {
+    }
+
+    /** Digest algorithms the engine offers. */
+    public enum read {
+        EVP_MD5
+    }
+
+    public static native byte[] encrypt(byte[] data, String key);
+
+    public static native byte[] decrypt(byte[] data, String key);
+
+    public static native byte[] aes_encrypt(byte[] key, int mode, byte[] iv, byte[] data, int length);
+
+    public static native byte[] aes_decrypt(byte[] key, int mode, byte[] iv, byte[] data, int length);
+}
