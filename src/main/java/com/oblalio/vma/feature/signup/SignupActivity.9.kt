@@ -19,13 +19,13 @@ import o.CommonUtils
 import o.`CrashlyticsReportPersistence$$Lambda$4`
 import o.CreateReportSpiCall
 import o.FileStore
-import o.`SavedStateHandleController$1`
 import o.finalizeReports
 import o.getDefaultSenderId
 import o.honorsDebugCertificates
 import o.isHidden
 import o.populateTime
 import o.uploadReport
+import com.afollestad.materialdialogs.MaterialDialog
 
 class SignupActivity : BaseActivity(),
     PreRegistrationFragment.Listener,
@@ -38,7 +38,7 @@ class SignupActivity : BaseActivity(),
 
     private var userId = 0L
 
-    internal var dialog: `SavedStateHandleController$1`? = null
+    internal var dialog: `MaterialDialog`? = null
 
     private var isReverification = false
 
