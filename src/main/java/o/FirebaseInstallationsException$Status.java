@@ -3,19 +3,20 @@ package o;
 import com.oblalio.vma.app.module.SchedulerModule;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 import io.reactivex.rxjava3.core.Scheduler;
 
-public final class FirebaseInstallationsException$Status implements setLastVerticalBias.IconCompatParcelizer<Scheduler> {
+public final class FirebaseInstallationsException$Status implements Factory<Scheduler> {
     /**
      * Static and shared by all instances: index starts at 1 and state at 0, and % 128 keeps both
      * within 0..127.
      */
     private static int index = 1;
     private static int state;
-    private SchedulerModule module;
+    private final SchedulerModule module;
 
     @Override
-    public final Object get() {
+    public final Scheduler get() {
         int count = state + 89;
         index = count % 128;
         // Both branches call getAccount exactly once. Only the even path adds the failing call
@@ -69,5 +70,13 @@ public final class FirebaseInstallationsException$Status implements setLastVerti
 
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    private FirebaseInstallationsException$Status(SchedulerModule module) {
+        this.module = module;
+    }
+
+    public static FirebaseInstallationsException$Status create(SchedulerModule module) {
+        return new FirebaseInstallationsException$Status(module);
     }
 }

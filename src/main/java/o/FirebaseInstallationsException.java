@@ -3,19 +3,20 @@ package o;
 import com.oblalio.vma.app.module.SchedulerModule;
 
 import java.util.Objects;
+import dagger.internal.Factory;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Both counters are static, so every instance shares them, and each update takes % 128, keeping
  * them within 0..127.
  */
-public final class FirebaseInstallationsException implements setLastVerticalBias.IconCompatParcelizer<Scheduler> {
+public final class FirebaseInstallationsException implements Factory<Scheduler> {
     private static int index = 1;
-    private SchedulerModule module;
+    private final SchedulerModule module;
     private static int state;
 
     @Override
-    public final Object get() {
+    public final Scheduler get() {
         int count = state + 81;
         index = count % 128;
         Scheduler account = getAccount();
@@ -58,5 +59,13 @@ public final class FirebaseInstallationsException implements setLastVerticalBias
         int last = index + 111;
         state = last % 128;
         return account;
+    }
+
+    private FirebaseInstallationsException(SchedulerModule module) {
+        this.module = module;
+    }
+
+    public static FirebaseInstallationsException create(SchedulerModule module) {
+        return new FirebaseInstallationsException(module);
     }
 }

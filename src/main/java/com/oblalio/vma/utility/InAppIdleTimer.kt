@@ -31,12 +31,13 @@ class InAppIdleTimer internal constructor() {
 
     val usage = CompositeDisposable()
 
-    private val handler = InAppIdleTimer`$`TimerHandler()
+    private val handler = `InAppIdleTimer$TimerHandler`()
     private val timeout = Runnable { onTimeout() }
     private var timedOut = false
     private var paused = false
     private var screenOn = true
     private var dialog: MaterialDialog? = null
+    private var dialogOwner: Activity? = null
     private var countdown: CountDownTimer? = null
 
     init {
@@ -92,10 +93,22 @@ class InAppIdleTimer internal constructor() {
             .onPositive(IdleTimerActionListener(this, activity))
             .onNegative(IdleTimerWriter(this, activity))
             .cancelable(false)
-            .showListener(InAppIdleTimer`$`DialogShowListener(this, activity))
+            .showListener(`InAppIdleTimer$DialogShowListener`(this, activity))
             .build()
         dialog = shown
+        dialogOwner = activity
         shown.show()
+    }
+
+    /** A dialog is not left on a screen that goes to the background; the next screen shows it again. */
+    fun onActivityPaused(activity: Activity) {
+        val shown = dialog ?: return
+        if (dialogOwner === activity) {
+            stopCountdown()
+            shown.dismiss()
+            dialog = null
+            dialogOwner = null
+        }
     }
 
     private fun stopCountdown() {
@@ -111,7 +124,7 @@ class InAppIdleTimer internal constructor() {
         const val COUNTDOWN_MILLIS = 60 * 1000L
 
         @JvmField
-        val lazyInstance: Lazy<InAppIdleTimer> = lazy(TimerClassHolder.INSTANCE)
+        val lazyInstance: Lazy<InAppIdleTimer> = lazy { TimerClassHolder.INSTANCE.invoke() as InAppIdleTimer }
 
         @JvmStatic
         val instance: InAppIdleTimer
