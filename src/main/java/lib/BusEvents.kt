@@ -4,4 +4,7 @@ package lib
 sealed class BusEvents {
     /** The in-app idle timer ran out: the screen in front asks the user whether to stay. */
     object TimerEvent : BusEvents()
+
+    /** The customer's data changed on the server (a new snapshot or a push notification). */
+    object CustomerUpdated : BusEvents()
 }

@@ -45,7 +45,7 @@ public final class ChoiceBinder {
         int i2 = i1 % 2;
         // Both choice and holder are checked first. The statement, question and event chain below
         // is read without checks.
-        Intrinsics.areEqual(choice, "");
+        Intrinsics.checkNotNull(choice, "");
         Intrinsics.checkNotNullExpressionValue(holder, "");
         Statement parentStatement = choice.getParentStatement();
         int i3 = token + 66 - 1;

@@ -37,7 +37,7 @@ final class IapKeySuccessHandler extends Lambda implements Function1 {
         branchState = i1 % 128;
         int i2 = i1 % 2;
         // A null response or a null key fails these checks before anything is stored.
-        Intrinsics.areEqual(response, "response");
+        Intrinsics.checkNotNull(response, "response");
         String key = response.getKey();
         int i3 = branchSeed;
         int i4 = i3 & 9;

@@ -1,12 +1,18 @@
 package o;
 
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import kotlin.io.CloseableKt;
+
 import com.oblalio.vma.model.local.realm.NotificationRealm;
 
 /**
  * Transaction that stores a single NotificationRealm through InstallationTokenResult.save. It
  * keeps a reference to the object, so changes made to it before execution are what gets stored.
  */
-public final class InstallationTokenResult$Builder implements Database.Transaction {
+public final class InstallationTokenResult$Builder implements Realm.Transaction {
     private static int counter;
     private static int state = 1;
     private NotificationRealm realm;
@@ -21,7 +27,7 @@ public final class InstallationTokenResult$Builder implements Database.Transacti
     }
 
     @Override
-    public final void execute(Database database) {
+    public final void execute(Realm database) {
         try {
             Exception failure;
             failed: {

@@ -1,5 +1,11 @@
 package o;
 
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import kotlin.io.CloseableKt;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -25,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification store backed by NotificationRealm rows. Each public operation opens its own
- * Database through reflection, works in it, and closes it. The static ints counter and state start
+ * Realm through reflection, works in it, and closes it. The static ints counter and state start
  * at 0 and 1. Each step adds a positive constant below 128 to a value in 0..127 and then reduces
  * it mod 128, so both always stay in 0..127 and never overflow.
  */
@@ -70,8 +76,8 @@ public final class InstallationTokenResult implements NotificationStore {
                 List list;
                 done: {
                     fallback: {
-                        Database database;
-                        DatabaseQuery query;
+                        Realm database;
+                        RealmQuery query;
                         Exception error;
                         loaded: {
                             try {
@@ -87,7 +93,7 @@ public final class InstallationTokenResult implements NotificationStore {
                                         char lookupKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                                         int lookupOffset = ExpandableListView.getPackedPositionType(0L) + 3500;
                                         float complexToFloat = TypedValue.complexToFloat(0);
-                                        database = (Database) ((Class) ClassLookup.resolve(lookupKey, lookupOffset,
+                                        database = (Realm) ((Class) ClassLookup.resolve(lookupKey, lookupOffset,
                                                 53 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                                 .getMethod("write", (Class[]) null).invoke(holder, (Object[]) null);
                                     } catch (Throwable e2) {
@@ -101,7 +107,7 @@ public final class InstallationTokenResult implements NotificationStore {
                                         }
                                         throw e2;
                                     }
-                                    // Queries are built on this Database, which stays open until
+                                    // Queries are built on this Realm, which stays open until
                                     // iteration ends. Closing it earlier would cut off the rows
                                     // being read.
                                     query = database.where(NotificationRealm.class);
@@ -112,7 +118,7 @@ public final class InstallationTokenResult implements NotificationStore {
                                         52 - TextUtils.lastIndexOf("", '0', 0, 0))).getField("IconCompatParcelizer")
                                         .get(null);
                                 try {
-                                    database = (Database) ((Class) ClassLookup.resolve((char) Drawable.resolveOpacity(0,
+                                    database = (Realm) ((Class) ClassLookup.resolve((char) Drawable.resolveOpacity(0,
                                             0), 3500 - Color.red(0), TextUtils.indexOf("", '0', 0, 0) + 54))
                                             .getMethod("write", (Class[]) null).invoke(holder, (Object[]) null);
                                 } catch (Throwable e2) {
@@ -138,11 +144,11 @@ public final class InstallationTokenResult implements NotificationStore {
                                 throw e2;
                             }
                         }
-                        DatabaseQuery filtered;
+                        RealmQuery filtered;
                         try {
                             // A null query fails here and is caught below, which leads to
-                            // Defaults.list.
-                            Intrinsics.areEqual(query, "");
+                            // an empty list.
+                            Intrinsics.checkNotNull(query, "");
                             // Only rows whose dismissed flag is false are listed. dismissInRealm
                             // sets that flag, which is how a dismissed notification disappears
                             // from this result.
@@ -175,10 +181,10 @@ public final class InstallationTokenResult implements NotificationStore {
                         int capacity;
                         sized: {
                             try {
-                                QueryResults results = filtered.findAll();
-                                // A null result fails here and falls back to Defaults.list rather
-                                // than returning an empty list.
-                                Intrinsics.areEqual(results, "");
+                                RealmResults results = filtered.findAll();
+                                // A null result fails here, and the catch below returns the
+                                // empty fallback list.
+                                Intrinsics.checkNotNull(results, "");
                                 iterable = (Iterable) results;
                                 // The list is presized to the result size when the results form a
                                 // Collection. Otherwise it falls back to 10.
@@ -324,8 +330,8 @@ public final class InstallationTokenResult implements NotificationStore {
                         throw loopFailure;
                     }
                     // Reached on any Exception caught while reading. The caller then gets
-                    // Defaults.list and never the partly built list.
-                    list = (List) Defaults.list;
+                    // an empty list and never the partly built list.
+                    list = (List) kotlin.collections.CollectionsKt.emptyList();
                 }
                 int latest = counter;
                 // The next three lines add 37: (c^0x25) + 2*(c&0x25) equals c + 0x25.
@@ -425,7 +431,7 @@ public final class InstallationTokenResult implements NotificationStore {
                     }
                     Closeable closeable;
                     try {
-                        // The object returned by "write" must be both Closeable and Database. If
+                        // The object returned by "write" must be both Closeable and Realm. If
                         // it is not Closeable, this cast fails before any transaction runs.
                         closeable = (Closeable) instance;
                     } catch (NumberFormatException e2) {
@@ -434,10 +440,10 @@ public final class InstallationTokenResult implements NotificationStore {
                     }
                     Throwable thrown;
                     aborted: {
-                        Database database;
+                        Realm database;
                         InstallationTokenResult$Builder transaction;
                         try {
-                            database = (Database) closeable;
+                            database = (Realm) closeable;
                             // The Builder keeps a reference to the given object, not a copy. The
                             // transaction reads its fields when it executes.
                             transaction = new InstallationTokenResult$Builder(notificationRealm);
@@ -475,7 +481,7 @@ public final class InstallationTokenResult implements NotificationStore {
                             throw failure;
                         }
                         // On success the close runs with no pending error.
-                        Closer.INSTANCE.closeFinally(closeable, null);
+                        CloseableKt.closeFinally(closeable, null);
                         int latest;
                         try {
                             latest = counter;
@@ -502,7 +508,7 @@ public final class InstallationTokenResult implements NotificationStore {
                     } finally {
                         // The database is closed even when the transaction fails. The
                         // transaction's throwable is passed to the close and then rethrown.
-                        Closer.INSTANCE.closeFinally(closeable, thrown);
+                        CloseableKt.closeFinally(closeable, thrown);
                     }
                 }
                 throw error;
@@ -517,7 +523,7 @@ public final class InstallationTokenResult implements NotificationStore {
      * Runs inside the transaction body, so the id lookup and the creation happen in one
      * transaction. A duplicate id leaves the stored row untouched.
      */
-    private static final void saveInRealm(NotificationRealm notificationRealm, Database database) {
+    private static final void saveInRealm(NotificationRealm notificationRealm, Realm database) {
         try {
             int current = counter;
             // The next two lines add 39: (c^0x27) + 2*(c&0x27) equals c + 0x27.
@@ -526,7 +532,7 @@ public final class InstallationTokenResult implements NotificationStore {
             state = sum % 128;
             int parity = sum % 2;
             Intrinsics.checkNotNullParameter(notificationRealm, "");
-            DatabaseQuery query = database.where(NotificationRealm.class);
+            RealmQuery query = database.where(NotificationRealm.class);
             String id = notificationRealm.getId();
             // Adds 99 to state, so 29 becomes 128, which reduces to 0.
             int next = state + 99;
@@ -575,7 +581,7 @@ public final class InstallationTokenResult implements NotificationStore {
                     }
                     // The new row is keyed by the incoming id. The remaining fields are copied
                     // onto it one by one below.
-                    DatabaseObject created = database.createObject(NotificationRealm.class, objectId);
+                    RealmModel created = database.createObject(NotificationRealm.class, objectId);
                     Intrinsics.checkNotNull(created, "");
                     // The next two lines add 43: incremented is state + 44, and (x | -1) is -1, so
                     // adjusted is incremented - 1.
@@ -819,10 +825,10 @@ public final class InstallationTokenResult implements NotificationStore {
                 }
                 Throwable thrown;
                 aborted: {
-                    Database database;
+                    Realm database;
                     DismissTransaction transaction;
                     try {
-                        database = (Database) closeable;
+                        database = (Realm) closeable;
                         // The transaction holds only the id. The lookup happens when it executes.
                         transaction = new DismissTransaction(id);
                     } catch (Throwable e3) {
@@ -858,7 +864,7 @@ public final class InstallationTokenResult implements NotificationStore {
                             break aborted;
                         }
                         try {
-                            Closer.INSTANCE.closeFinally(closeable, null);
+                            CloseableKt.closeFinally(closeable, null);
                         } catch (IndexOutOfBoundsException e3) {
                             error = e3;
                             break rethrown;
@@ -872,7 +878,7 @@ public final class InstallationTokenResult implements NotificationStore {
                             break aborted;
                         }
                         try {
-                            Closer.INSTANCE.closeFinally(closeable, null);
+                            CloseableKt.closeFinally(closeable, null);
                         } catch (ClassCastException e3) {
                             failure = e3;
                             throw failure;
@@ -896,7 +902,7 @@ public final class InstallationTokenResult implements NotificationStore {
                 } finally {
                     // Closes the database even when the transaction fails, passing along the
                     // throwable that is then rethrown.
-                    Closer.INSTANCE.closeFinally(closeable, thrown);
+                    CloseableKt.closeFinally(closeable, thrown);
                 }
             }
             throw error;
@@ -909,7 +915,7 @@ public final class InstallationTokenResult implements NotificationStore {
      * Sets the dismissed flag on the row with this id. An unknown id changes nothing and raises no
      * error.
      */
-    private static final void dismissInRealm(String id, Database database) {
+    private static final void dismissInRealm(String id, Realm database) {
         try {
             int current = state;
             // Adds 37: (s^0x25) + 2*(s&0x25) equals s + 0x25.
@@ -918,7 +924,7 @@ public final class InstallationTokenResult implements NotificationStore {
             RuntimeException failure;
             failed: {
                 caught: {
-                    DatabaseQuery query;
+                    RealmQuery query;
                     if ((sum % 2 != 0 ? 78 : 91) != 78) {
                         try {
                             Intrinsics.checkNotNullParameter((Object) id, "");
@@ -1048,7 +1054,7 @@ public final class InstallationTokenResult implements NotificationStore {
      * Entry point used by the Builder transaction. It must run inside an open transaction on the
      * given database.
      */
-    public static void save(NotificationRealm notificationRealm, Database database) {
+    public static void save(NotificationRealm notificationRealm, Realm database) {
         int current;
         RuntimeException failure;
         try {
@@ -1089,7 +1095,7 @@ public final class InstallationTokenResult implements NotificationStore {
      * Runs dismissInRealm on an already open database. Opening and closing it is left to the
      * caller.
      */
-    public static void dismissById(String id, Database database) {
+    public static void dismissById(String id, Realm database) {
         try {
             RuntimeException failure;
             failed: {

@@ -8,10 +8,10 @@ import java.util.List;
 public interface NotificationStore {
     List<Notification> getNotifications();
 
-    void saveNotification(NotificationRealm notificationRealm);
+    void save(NotificationRealm notificationRealm);
 
     /**
-     * Notifications are addressed by their identifier string here.
+     * Dismissed notifications are addressed by their identifier string.
      */
-    void markAsRead(String notificationId);
+    void dismiss(String notificationId);
 }

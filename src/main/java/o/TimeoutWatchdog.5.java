@@ -26,7 +26,7 @@ public final class TimeoutWatchdog implements Application.ActivityLifecycleCallb
     public TimeoutWatchdog(LifeCycleDelegate lifeCycleDelegate) {
         try {
             // A null delegate is rejected here before any field is set.
-            Intrinsics.areEqual(lifeCycleDelegate, "lifecycleDelegate");
+            Intrinsics.checkNotNull(lifeCycleDelegate, "lifecycleDelegate");
             try {
                 this.lifeCycleDelegate = lifeCycleDelegate;
             } catch (RuntimeException e) {

@@ -21,7 +21,7 @@ public final class CryptoAlgorithm {
         try {
           // A null algorithm is rejected before the field is set, so the stored value is never
           // null.
-          Intrinsics.areEqual(algorithm, "algorithm");
+          Intrinsics.checkNotNull(algorithm, "algorithm");
 
           this.algorithm = algorithm;
         } catch (RuntimeException e) {

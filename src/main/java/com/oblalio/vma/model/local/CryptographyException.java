@@ -18,7 +18,7 @@ public final class CryptographyException extends Throwable {
     public CryptographyException(String message) {
       try {
         // A null message is rejected before the field is assigned.
-        Intrinsics.areEqual(message, "message");
+        Intrinsics.checkNotNull(message, "message");
           this.message = message;
       } catch (Exception e) {
         throw e;

@@ -10,7 +10,7 @@ public final class EventCampaign extends EventType1 {
     super(eventData);
     try {
       // eventData has already been passed to super before this null check runs.
-      Intrinsics.areEqual(eventData, "eventData");
+      Intrinsics.checkNotNull(eventData, "eventData");
     } catch (NullPointerException e) {
       throw e;
     } catch (RuntimeException e2) {

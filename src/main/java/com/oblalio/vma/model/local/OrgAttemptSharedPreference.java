@@ -269,7 +269,7 @@ public final class OrgAttemptSharedPreference {
                 int i29 = i28 % 2;
             }
             // Since this is a set, an identical JSON string is kept only once.
-            Intrinsics.areEqual(jsonString, "");
+            Intrinsics.checkNotNull(jsonString, "");
             attemptHashSet.add(jsonString);
             int i30 = flowState + 61;
             flowCounter = i30 % 128;

@@ -31,7 +31,7 @@ public final class VerificationData {
             int icon) {
         // Both checks run before any field is assigned, so a null argument throws without
         // producing an instance.
-        Intrinsics.areEqual(verificationHeader, "verificationHeader");
+        Intrinsics.checkNotNull(verificationHeader, "verificationHeader");
         Intrinsics.checkNotNull(subtitle, "subtitle");
         this.verificationHeader = verificationHeader;
         this.subtitle = subtitle;
@@ -57,7 +57,7 @@ public final class VerificationData {
         int i = write % 2;
         // The check precedes the assignment, so a null argument leaves the previous header in
         // place.
-        Intrinsics.areEqual(str, "<set-?>");
+        Intrinsics.checkNotNull(str, "<set-?>");
         this.verificationHeader = str;
         int write2 = stateIndex + 7;
         guard = write2 % 128;
@@ -90,7 +90,7 @@ public final class VerificationData {
         int i3 = i2 % 2;
         // The check precedes the assignment, so a null argument leaves the previous subtitle in
         // place.
-        Intrinsics.areEqual(str, "<set-?>");
+        Intrinsics.checkNotNull(str, "<set-?>");
         this.subtitle = str;
         int read = stateIndex + 85;
         guard = read % 128;

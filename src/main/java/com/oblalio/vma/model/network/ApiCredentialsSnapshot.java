@@ -25,7 +25,7 @@ public final class ApiCredentialsSnapshot {
 
     public ApiCredentialsSnapshot(String apiName, String keyField1, String valueField1, String keyField2, String valueField2, String lastUpdateTimestamp, String nextUpdateTimestamp) {
         // This rejects a null apiName before any field is assigned.
-        Intrinsics.areEqual(apiName, "apiName");
+        Intrinsics.checkNotNull(apiName, "apiName");
         this.apiName = apiName;
         this.keyField1 = keyField1;
         this.valueField1 = valueField1;
@@ -50,7 +50,7 @@ public final class ApiCredentialsSnapshot {
         secondaryCounter = next % 128;
         // The check runs before the assignment, so a null name is refused and the old name is
         // kept.
-        Intrinsics.areEqual(apiName, "<set-?>");
+        Intrinsics.checkNotNull(apiName, "<set-?>");
         this.apiName = apiName;
         if (next % 2 == 0) {
             int fault = 4 / 0;

@@ -9,7 +9,7 @@ public final class CompleteProvisioningData {
     public CompleteProvisioningData(String mobileNumber, long customerId) {
         super();
         // Only mobileNumber is checked, and the no-argument constructor leaves it null.
-        Intrinsics.areEqual(mobileNumber, "mobileNumber");
+        Intrinsics.checkNotNull(mobileNumber, "mobileNumber");
         this.mobileNumber = mobileNumber;
         this.customerId = customerId;
     }

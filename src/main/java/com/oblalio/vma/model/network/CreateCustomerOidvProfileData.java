@@ -16,7 +16,7 @@ public final class CreateCustomerOidvProfileData {
     public CreateCustomerOidvProfileData(int customerId, int organizationId, String oidvSource, OidvDataHolder oidvData) {
         String str = "oidvSource";
         // Only oidvSource is checked. oidvData may be null.
-        Intrinsics.areEqual(oidvSource, str);
+        Intrinsics.checkNotNull(oidvSource, str);
         this.customerId = customerId;
         this.organizationId = organizationId;
         this.oidvSource = oidvSource;

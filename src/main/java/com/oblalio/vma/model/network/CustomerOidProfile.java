@@ -16,7 +16,7 @@ public final class CustomerOidProfile {
     public OrganizationMediaData organizationMediaData;
     public String timestamp;
     public String oidvStatus;
-    public OrgIdvResultData oidvResultData;
+    public OidvDataHolder oidvResultData;
 
     /**
      * Leaves the ints at 0 and every reference null. The getters pass those through unchanged, so
@@ -33,7 +33,7 @@ public final class CustomerOidProfile {
             OrganizationMediaData organizationMediaData,
             String timestamp,
             String oidvStatus,
-            OrgIdvResultData oidvResultData
+            OidvDataHolder oidvResultData
     ) {
         this.customerOidProfileId = customerOidProfileId;
         this.customerId = customerId;
@@ -75,8 +75,8 @@ public final class CustomerOidProfile {
         return str;
     }
 
-    public final OrgIdvResultData getOidvResultData() {
-        OrgIdvResultData orgIdvResultData = this.oidvResultData;
+    public final OidvDataHolder getOidvResultData() {
+        OidvDataHolder orgIdvResultData = this.oidvResultData;
         return orgIdvResultData;
     }
 

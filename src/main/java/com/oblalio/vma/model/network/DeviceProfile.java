@@ -36,7 +36,7 @@ public final class DeviceProfile {
         super();
         // Only the token and id go through this call. build and pushNotificationEnabled are stored
         // as given, so either may be null.
-        Intrinsics.areEqual((Object) deviceToken, "");
+        Intrinsics.checkNotNull((Object) deviceToken, "");
         Intrinsics.checkNotNullParameter((Object) deviceId, "");
         this.initialNextKey = initialNextKey;
         this.deviceToken = deviceToken;

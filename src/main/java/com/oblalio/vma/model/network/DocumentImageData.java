@@ -32,7 +32,7 @@ public final class DocumentImageData {
 
     public DocumentImageData(int customerId, String mobileNumber, String imageUrl, String documentType, String state, String country, String side) {
         // state is the only String that is never checked, so it may be null.
-        Intrinsics.areEqual((Object) mobileNumber, "");
+        Intrinsics.checkNotNull((Object) mobileNumber, "");
         Intrinsics.checkNotNull((Object) imageUrl, "");
         // From the start value 1, next is 20, which is even, so the first construction completes.
         // An even primaryCounter throws NullPointerException before any field is set.

@@ -14,7 +14,7 @@ public final class IdentityProviderConfigSnapshot {
 
    public IdentityProviderConfigSnapshot(int configId, ArrayList<IdentityDocumentSnapshot> documents, ArrayList<IdentityProviderSettingsSnapshot> providerSettings, Boolean enableVerification, Integer organizationId) {
       // Both lists must be non-null, since getDocumentOptions iterates them without null checks.
-      Intrinsics.areEqual(documents, "documents");
+      Intrinsics.checkNotNull(documents, "documents");
       Intrinsics.checkNotNullParameter(providerSettings, "providerSettings");
       this.configId = configId;
       this.documents = documents;

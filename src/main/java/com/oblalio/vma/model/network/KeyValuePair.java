@@ -30,7 +30,7 @@ public final class KeyValuePair {
 
         // Only the setters and the two-argument constructor reject null. Direct field writes can
         // still store it.
-        Intrinsics.areEqual(key, "<set-?>");
+        Intrinsics.checkNotNull(key, "<set-?>");
         this.key = key;
         step = cursor + 49;
         slot = step % 128;

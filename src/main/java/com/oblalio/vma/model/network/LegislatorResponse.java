@@ -12,7 +12,7 @@ public final class LegislatorResponse {
     public LegislatorResponse(String legislatorUrl) {
         // Rejects null before assigning, so only the no-argument constructor leaves legislatorUrl
         // null.
-        Intrinsics.areEqual((Object) legislatorUrl, "legislatorUrl");
+        Intrinsics.checkNotNull((Object) legislatorUrl, "legislatorUrl");
         this.legislatorUrl = legislatorUrl;
     }
 

@@ -12,14 +12,14 @@ public final class OrgIdv {
      */
     private static int stepCounter = 1;
 
-    public final CustomerOidProfileSnapshot getCustomerOidProfileSnapshot() {
+    public final CustomerOidProfile getCustomerOidProfileSnapshot() {
         int state = stepCounter;
         // Equals state + 73. With stepCounter at its initial 1 this is 74, and accessCounter
         // becomes 74.
         int next = ((state | 73) << 1) - (state ^ 73);
         accessCounter = next % 128;
         int parity = next % 2;
-        CustomerOidProfileSnapshot result = this.customerOidProfileSnapshot;
+        CustomerOidProfile result = this.customerOidProfileSnapshot;
         int state2 = stepCounter;
         int next2 = (state2 & 85) + (state2 | 85);
         accessCounter = next2 % 128;
@@ -30,7 +30,7 @@ public final class OrgIdv {
     private final long txnId;
     private final String txnType;
     private final String timestamp;
-    private final CustomerOidProfileSnapshot customerOidProfileSnapshot;
+    private final CustomerOidProfile customerOidProfileSnapshot;
     private final String ipAddress;
     private final String failureReason;
     private final OrgIdvProfileSnapshot orgIdvProfileSnapshot;
@@ -39,7 +39,7 @@ public final class OrgIdv {
      * txnType, timestamp and ipAddress must be non-null. failureReason and both snapshots may be
      * null.
      */
-    public OrgIdv(long txnId, String txnType, String timestamp, String ipAddress, String failureReason, OrgIdvProfileSnapshot orgIdvProfileSnapshot, CustomerOidProfileSnapshot customerOidProfileSnapshot) {
+    public OrgIdv(long txnId, String txnType, String timestamp, String ipAddress, String failureReason, OrgIdvProfileSnapshot orgIdvProfileSnapshot, CustomerOidProfile customerOidProfileSnapshot) {
         Intrinsics.checkNotNullParameter(txnType, "");
         Intrinsics.checkNotNullParameter(timestamp, "");
         Intrinsics.checkNotNullParameter(ipAddress, "ipAddress");

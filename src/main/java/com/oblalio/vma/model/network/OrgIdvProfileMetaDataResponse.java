@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.FallbackLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -159,7 +159,7 @@ public final class OrgIdvProfileMetaDataResponse implements Parcelable {
 
     public OrgIdvProfileMetaDataResponse(Parcel parcel) {
         // The parcel is checked before any field is read.
-        Intrinsics.areEqual(parcel, "");
+        Intrinsics.checkNotNull(parcel, "");
         // The reads must follow the exact order writeToParcel writes: results, fieldTypes,
         // mandatoryFields, lovFields, fieldTitles. Reordering either side shifts every later field
         // onto the wrong data.
@@ -232,7 +232,7 @@ public final class OrgIdvProfileMetaDataResponse implements Parcelable {
             stateIndex = step % 128;
             int stepParity = step % 2;
         } else {
-            resultList = (List) FallbackLists.EMPTY;
+            resultList = CollectionsKt.emptyList();
             int index = stateIndex;
             int step = (index ^ 0x6f) + ((index & 0x6f) << 1);
             readState = step % 128;
@@ -254,7 +254,7 @@ public final class OrgIdvProfileMetaDataResponse implements Parcelable {
                 ((Object) null).hashCode();
             }
         } else {
-            typeList = (List) FallbackLists.EMPTY;
+            typeList = CollectionsKt.emptyList();
             int index = stateIndex;
             int masked = index & 0x35;
             int step = masked + (index ^ 0x35 | masked);
@@ -279,7 +279,7 @@ public final class OrgIdvProfileMetaDataResponse implements Parcelable {
             stateIndex = after % 128;
             int afterParity = after % 2;
         } else {
-            mandatoryList = (List) FallbackLists.EMPTY;
+            mandatoryList = CollectionsKt.emptyList();
             int index = stateIndex;
             int masked = index & 0x77;
             int combined = -(-(index | 0x77));
@@ -307,7 +307,7 @@ public final class OrgIdvProfileMetaDataResponse implements Parcelable {
             readState = after % 128;
             int afterParity = after % 2;
         } else {
-            lovList = (List) FallbackLists.EMPTY;
+            lovList = CollectionsKt.emptyList();
             int current = readState;
             int mixed = current & ~0x79 | ~current & 0x79;
             int carry = -(-((current & 0x79) << 1));
@@ -340,7 +340,7 @@ public final class OrgIdvProfileMetaDataResponse implements Parcelable {
             readState = after % 128;
             int afterParity = after % 2;
         } else {
-            titleList = (List) FallbackLists.EMPTY;
+            titleList = CollectionsKt.emptyList();
             int current = readState;
             int step = ((current ^ 0x33 | current & 0x33) << 1) - ~-(~current & 0x33 | current & ~0x33) - 1;
             stateIndex = step % 128;

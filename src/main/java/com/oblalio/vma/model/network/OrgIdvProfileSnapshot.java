@@ -3,7 +3,7 @@ package com.oblalio.vma.model.network;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.getAuthenticatorConfig;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -476,7 +476,7 @@ public final class OrgIdvProfileSnapshot implements Parcelable {
         /**
          * marker is ignored. This constructor only chains to the private no-argument one.
          */
-        public Companion(getAuthenticatorConfig marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

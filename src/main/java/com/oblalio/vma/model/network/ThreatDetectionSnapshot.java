@@ -29,7 +29,7 @@ public final class ThreatDetectionSnapshot {
       try {
          // Both checks run before any field is assigned. An IllegalArgumentException from them
          // propagates unchanged.
-         Intrinsics.areEqual(deviceId, "deviceId");
+         Intrinsics.checkNotNull(deviceId, "deviceId");
          Intrinsics.checkNotNullParameter(threatId, "");
       } catch (IllegalArgumentException e) {
          throw e;

@@ -72,7 +72,7 @@ public final class VoteMetadataResult {
     public final void setVotecountry(String votecountry) {
         flowCounter = (flowState + 73) % 128;
         // The counter is updated before this check, so a null argument still advances it.
-        Intrinsics.areEqual((Object) votecountry, "<set-?>");
+        Intrinsics.checkNotNull((Object) votecountry, "<set-?>");
         this.votecountry = votecountry;
         int next = flowState + 5;
         flowCounter = next % 128;

@@ -3,7 +3,8 @@ package com.oblalio.vma.service.api
 import android.content.Context
 import com.oblalio.vma.model.network.CustomerSnapshot
 import com.oblalio.vma.model.network.EncryptedResponse
-import o.AppEvents
+import lib.BusEvents
+import lib.RxBus
 import com.google.gson.GsonBuilder
 import o.EncryptedClassLoader
 import io.reactivex.rxjava3.core.SingleEmitter
@@ -17,7 +18,7 @@ internal class CustomerSnapshotResponseHandler(
         val decrypted = RetrofitBackedApiService.write(service, encryptedResponse.response, encryptedResponse.nonce)
         val snapshot: CustomerSnapshot = GsonBuilder().create().fromJson(decrypted, CustomerSnapshot::class.java)
         // CUSTOMER_UPDATED is posted before the holder receives the new snapshot.
-        AppEvents.getInstance().post(AppEvents.Event.CUSTOMER_UPDATED)
+        RxBus.instance.send(BusEvents.CustomerUpdated)
 
         // The class holding the snapshot is loaded at runtime; its singleton sits in the static field "write".
         val holder = (EncryptedClassLoader.write(43481.toChar(), 3459, 28) as Class<*>)

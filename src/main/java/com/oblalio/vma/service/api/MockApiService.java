@@ -142,7 +142,7 @@ public final class MockApiService implements ApiService {
   public final io.reactivex.rxjava3.core.Single<KeyPairResponse> getKeyPairs(ArrayList<String> keys) {
       // keys is checked before the exception is built, so a null list fails on the precondition
       // rather than with NotImplementedError.
-      Intrinsics.areEqual(keys, "keys");
+      Intrinsics.checkNotNull(keys, "keys");
       StringBuilder sb = new StringBuilder();
       sb.append("An operation is not implemented: ");
       sb.append("not implemented");
@@ -282,7 +282,7 @@ public final class MockApiService implements ApiService {
       nextCounter = i23 % 128;
       // Intrinsics the combined result, not completable, because the combined result is what the
       // method returns.
-      Intrinsics.areEqual(result, "Completable.complete()\n \u2026ckSessionCookie\")\n      }");
+      Intrinsics.checkNotNullExpressionValue(result, "Completable.complete()\n \u2026ckSessionCookie\")\n      }");
       if (i23 % 2 != 0) {
           int i24 = 46 / 0;
       }

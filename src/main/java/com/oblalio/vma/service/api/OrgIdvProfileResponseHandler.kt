@@ -12,6 +12,7 @@ import com.oblalio.vma.model.network.OrgIdVerificationProfileData
 import com.oblalio.vma.model.network.OrgIdvProfileSnapshot
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -98,9 +99,8 @@ class OrgIdvProfileResponseHandler internal constructor(
                 .doOnSubscribe { execute(service, it) }
                 .observeOn(service.mainThread)
                 .subscribeBy(
-                    service.compositeDisposable,
                     { error -> if (emitter.isDisposed.not()) this.emitter.onError(error) },
                     EncryptedResponseHandler(service, emitter, holder)
-                )
+                ).addTo(service.compositeDisposable)
     }
 }

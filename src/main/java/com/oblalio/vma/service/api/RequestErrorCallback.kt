@@ -21,6 +21,6 @@ internal class RequestErrorCallback(
         Log.e("RequestErrorCallback", "error", error)
 
         // The error is always logged, but reaches onError only while the emitter is not disposed.
-        if (!this.messages.isDisposed) this.messages.onError(error)
+        if (!this.messages.isDisposed) this.messages.onError(error!!)
     }
 }

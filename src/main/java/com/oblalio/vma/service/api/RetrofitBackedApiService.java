@@ -603,8 +603,10 @@ public final class RetrofitBackedApiService implements ApiService {
                 EventsResponse.class);
         Single<VotedEventsResponse> voted = request(new RemoteMessageCreator(this, seal(new VotedEventsData(customerId, locale))),
                 VotedEventsResponse.class);
-        return Single.zip(eligible, voted, (events, votes) -> new EligibleEventsAndVotes(events.getResults(),
-                votes.getLastUseTsPairs(), new ArrayList<>(Arrays.asList(events.getDeclarationText()))));
+        return Single.zip(eligible, voted, new EventsCombiner<EventsResponse, VotedEventsResponse, EligibleAndVotedEvents>())
+                .map(both -> new EligibleEventsAndVotes(both.getEligibleEvents().getResults(),
+                        both.getVotedEvents().getLastUseTsPairs(),
+                        new ArrayList<>(Arrays.asList(both.getEligibleEvents().getDeclarationText()))));
     }
 
     @Override

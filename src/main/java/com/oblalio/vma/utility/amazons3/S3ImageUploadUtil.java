@@ -25,9 +25,11 @@ import java.io.File;
 
 import o.BlockCipher;
 import o.CharCipherState;
-import o.TransferFailureHandler;
-import o.TransferSubscription;
 import o.UploadCallback;
+import o.UploadListener;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +92,7 @@ public final class S3ImageUploadUtil {
         decodeString(i7, input1, outputArray3);
         this.objectKey = ((String) outputArray3[0]).intern();
 
-        OblalioApp.instance.component().inject(this);
+        OblalioApp.getGraph().inject(this);
         setCredentials(bucket, region, accountId);
         initCredentials();
         initTransferUtility();
@@ -370,8 +372,8 @@ public final class S3ImageUploadUtil {
 
         TransferUtility.Builder builder = TransferUtility.builder();
 
-        builder.RemoteActionCompatParcelizer = getS3Client();
-        builder.write = getContext().getApplicationContext();
+        builder.s3Client(getS3Client());
+        builder.context(getContext().getApplicationContext());
         TransferUtility transferUtility = builder.build();
 
         final int i3 = 50 - View.MeasureSpec.getSize(0);
@@ -388,7 +390,7 @@ public final class S3ImageUploadUtil {
         final int i7 = i6 % 2;
     }
 
-    public final TransferSubscription upload(File paramFile, String paramString) {
+    public final Completable upload(File paramFile, String paramString) {
         final int i1 = cursor + 27;
 
         mark = i1 % 128;
@@ -420,7 +422,7 @@ public final class S3ImageUploadUtil {
         decodeChars(i9, i10, i11, toDecode, false, outputArray2);
         Intrinsics.checkNotNullExpressionValue(transferObserver, ((String) outputArray2[0]).intern());
 
-        TransferSubscription transferSubscription = createSubscription(transferObserver);
+        Completable transferSubscription = createSubscription(transferObserver);
         final int i12 = mark + 27;
 
         cursor = i12 % 128;
@@ -443,7 +445,7 @@ public final class S3ImageUploadUtil {
 
     private static final void attachListener(TransferObserver paramTransferObserver,
                                              S3ImageUploadUtil paramS3ImageUploadUtil,
-                                             TransferFailureHandler paramObservationCallback) {
+                                             CompletableEmitter paramObservationCallback) {
 
         final int i1 = 17 - TextUtils.indexOf("", "");
         final int[] input = {};
@@ -486,9 +488,9 @@ public final class S3ImageUploadUtil {
         }
     }
 
-    private final TransferSubscription createSubscription(TransferObserver paramTransferObserver) {
+    private final Completable createSubscription(TransferObserver paramTransferObserver) {
 
-        TransferSubscription retVal = TransferSubscription.create(new UploadCallback(paramTransferObserver, this));
+        Completable retVal = Completable.create(new UploadCallback(paramTransferObserver, this));
 
         final int i1 = 50 - (android.os.Process.myTid() >> 22);
         final int[] input = {};
@@ -603,7 +605,7 @@ public final class S3ImageUploadUtil {
 
     public static void observe(final TransferObserver observer,
                                final S3ImageUploadUtil src,
-                               final TransferFailureHandler messages) {
+                               final CompletableEmitter messages) {
 
         final int i1 = mark + 111;
 

@@ -27,13 +27,13 @@ import com.oblalio.vma.app.OblalioApp;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.ApiService;
-import core.AppComponent;
-import core.AppLog;
+import o.ApiService;
+import o.Injector;
 import o.ClassResolver;
-import core.Holders;
 import core.TokenCompleteListener;
-import core.TokenTask;
+import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Ref;
+import android.util.Log;
 import o.IntegrityReport;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +130,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
         branchState = next % 128;
         int parity = next % 2;
         super.onCreate();
-        AppComponent component = OblalioApp.Companion.getAppComponent();
+        Injector component = OblalioApp.getGraph();
         int state = branchState;
         int step = (state & ~0x57 | ~state & 0x57) - ~-(-((state & 0x57) << 1)) - 1;
         branchCounter = step % 128;
@@ -161,7 +161,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
         if (next % 2 == 0) {
             // The branches differ only in the parameter name given to the null check and the
             // length of the log argument array.
-            Intrinsics.areEqual((Object) refreshedToken, "p0");
+            Intrinsics.checkNotNull((Object) refreshedToken, "p0");
             super.onNewToken(refreshedToken);
             logArgs = new Object[0];
         } else {
@@ -170,12 +170,12 @@ public final class FirebaseIdService extends FirebaseMessagingService {
             logArgs = new Object[1];
         }
         // Only this fixed message is logged here, never the token.
-        AppLog.log("Token refreshed!", logArgs);
+        Log.d("FirebaseIdService", "Token refreshed!");
         // fetchToken$lambda$0 writes the fetched token into a holder like this one on success and
         // leaves it unchanged on failure.
-        Holders.ObjectHolder tokenHolder = new Holders.ObjectHolder<>();
-        tokenHolder.value = "";
-        TokenTask task = FirebaseMessaging.getInstance().getToken();
+        Ref.ObjectRef tokenHolder = new Ref.ObjectRef<>();
+        tokenHolder.element = "";
+        Task<String> task = FirebaseMessaging.getInstance().getToken();
         TokenCompleteListener listener = new TokenCompleteListener(tokenHolder);
         int counter = branchCounter;
         int mixed = counter & ~0x1b | ~counter & 0x1b;
@@ -187,11 +187,11 @@ public final class FirebaseIdService extends FirebaseMessagingService {
         if (sum % 2 != 0) {
             task.addOnCompleteListener(listener);
             // sendToken receives whatever the holder contains at the moment of this read.
-            token = (String) tokenHolder.value;
+            token = (String) tokenHolder.element;
             send = token != null;
         } else {
             task.addOnCompleteListener(listener);
-            token = (String) tokenHolder.value;
+            token = (String) tokenHolder.element;
             int length = ((Object[]) null).length;
             send = token != null;
         }
@@ -216,7 +216,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
      * token store, then logs that a token arrived. On failure it logs the task's exception and
      * returns.
      */
-    private static final void fetchToken$lambda$0(Holders.ObjectHolder tokenHolder, TokenTask task) {
+    private static final void fetchToken$lambda$0(Ref.ObjectRef tokenHolder, Task<String> task) {
         try {
             int state = branchState;
             int andPart = state & 0x49;
@@ -231,13 +231,13 @@ public final class FirebaseIdService extends FirebaseMessagingService {
             if (!task.isSuccessful()) {
                 int failure = branchState + 50 - 1;
                 branchCounter = failure % 128;
-                AppLog.Tagged logger;
+                String logger;
                 Throwable error;
                 if (failure % 2 == 0) {
-                    logger = AppLog.tag("OblalioApp");
+                    logger = "OblalioApp";
                     error = task.getException();
                 } else {
-                    logger = AppLog.tag("OblalioApp");
+                    logger = "OblalioApp";
                     error = task.getException();
                     int trap = 18 / 0;
                 }
@@ -245,7 +245,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                 int sum = (afterState ^ 0x47) + ((afterState & 0x47) << 1);
                 branchState = sum % 128;
                 int sumParity = sum % 2;
-                logger.error(error, "Fetching FCM registration token failed");
+                Log.e(logger, "Fetching FCM registration token failed", error);
                 int end = branchCounter;
                 int endAnd = end & 0x31;
                 int endOr = -(-(end ^ 0x31 | endAnd));
@@ -256,7 +256,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
             }
             // The holder gets the token before the token is handed to the store. It keeps the
             // token even if the store call below throws.
-            tokenHolder.value = task.getResult();
+            tokenHolder.element = task.getResult();
             char storeKey = (char) (TextUtils.getOffsetAfter("", 0) + 43481);
             int storeIndex = 3459 - TextUtils.indexOf("", "", 0);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -295,9 +295,9 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                 }
                 throw e;
             }
-            AppLog.Tagged logger = AppLog.tag("OblalioApp");
+            String logger = "OblalioApp";
             StringBuilder builder = new StringBuilder("Refreshed token: ");
-            Object storedToken = tokenHolder.value;
+            Object storedToken = tokenHolder.element;
             int counter = branchState;
             int counterAnd = counter & 0x73;
             int counterOr = (counter | 0x73) & ~counterAnd;
@@ -314,7 +314,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                 message = builder.append(storedToken == null ? "null" : "<hidden>").toString();
                 logArgs = new Object[1];
             }
-            logger.log(message, logArgs);
+            Log.d(logger, String.format(message, logArgs));
             int end = branchState + 105;
             branchCounter = end % 128;
             if (end % 2 != 0) {
@@ -392,10 +392,10 @@ public final class FirebaseIdService extends FirebaseMessagingService {
                 branchCounter = step % 128;
                 if (step % 2 == 0) {
                     ApiService service = requireApiService();
-                    // The second argument of sendPushToken is always null from this class.
-                    service.sendPushToken(token, null);
+                    // The second argument of updateDeviceToken is always null from this class.
+                    service.updateDeviceToken(token, null).subscribe();
                 } else {
-                    requireApiService().sendPushToken(token, null);
+                    requireApiService().updateDeviceToken(token, null).subscribe();
                     ((FirebaseIdService) null).hashCode();
                 }
             }
@@ -1999,7 +1999,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
      * Public static entry that forwards the holder and task to fetchToken$lambda$0. Any throwable
      * from it propagates unchecked.
      */
-    public static void onTokenTaskComplete(Holders.ObjectHolder tokenHolder, TokenTask task) {
+    public static void onTokenTaskComplete(Ref.ObjectRef tokenHolder, Task<String> task) {
         int counter = branchCounter;
         int andPart = counter & 0x2f;
         int next = andPart + (counter ^ 0x2f | andPart);

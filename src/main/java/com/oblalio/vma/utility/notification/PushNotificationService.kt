@@ -9,10 +9,11 @@ import android.view.View
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.oblalio.vma.app.OblalioApp
-import o.AppEventBus
+import android.util.Log
+import androidx.core.app.NotificationCompat
 import common.FileStore
-import o.isValidScheme
-import o.setAppSearchData
+import lib.BusEvents
+import lib.RxBus
 import kotlin.math.sign
 
 class PushNotificationService : FirebaseMessagingService() {
@@ -25,7 +26,7 @@ class PushNotificationService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Only messages with a notification payload are handled. Data-only messages are ignored.
         if (remoteMessage.notification != null) {
-            isValidScheme.write("Message Notification Body: %s", remoteMessage.notification?.body)
+            Log.d(TAG, String.format("Message Notification Body: %s", remoteMessage.notification?.body))
             // The application instance is looked up reflectively
             val holder = (FileStore.resolveClass(
                 View.MeasureSpec.getMode(0).toChar(),
@@ -45,29 +46,33 @@ class PushNotificationService : FirebaseMessagingService() {
             }
             // This defaults to true, so notifications show unless the preference was explicitly
             // set to false.
-            val areNotificationsEnabled = app.preferences().getBoolean("areNotificationsEnabled", true)
-            isValidScheme.write("Notifications Enabled: " + areNotificationsEnabled)
+            val areNotificationsEnabled = app.getPreferences().getBoolean("areNotificationsEnabled", true)
+            Log.d(TAG, "Notifications Enabled: " + areNotificationsEnabled)
             // The CUSTOMER_UPDATED event is posted only when notifications are enabled.
             if (areNotificationsEnabled) {
                 // A null title falls back to a string resource, and a null body falls back to "New
                 // Message".
-                val parcelizer: setAppSearchData.RemoteActionCompatParcelizer =
-                    setAppSearchData.RemoteActionCompatParcelizer(this, "channelId")
-                        .`MediaBrowserCompat$CustomActionResultReceiver`(2131231202)
-                        .read(
+                val parcelizer: NotificationCompat.Builder =
+                    NotificationCompat.Builder(this, "channelId")
+                        .setSmallIcon(2131231202)
+                        .setContentTitle(
                             remoteMessage.notification?.title ?: resources.getString(2131821786)
                         )
-                        .IconCompatParcelizer(
+                        .setContentText(
                             remoteMessage.notification?.body ?: "New Message"
                         )
                 val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-                val notification = parcelizer.write()
+                val notification = parcelizer.build()
                 // The fixed id 1 makes each new notification replace the one still showing, rather
                 // than stacking.
                 notificationManager.notify(1, notification)
                 // Posts a CUSTOMER_UPDATED event
-                AppEventBus.instance.events.`MediaBrowserCompat$CustomActionResultReceiver`(AppEventBus.Event.CUSTOMER_UPDATED)
+                RxBus.instance.send(BusEvents.CustomerUpdated)
             }
         }
+    }
+
+    private companion object {
+        const val TAG = "PushNotificationService"
     }
 }

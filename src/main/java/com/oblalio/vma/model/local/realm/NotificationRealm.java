@@ -1,19 +1,21 @@
 package com.oblalio.vma.model.local.realm;
 
-import o.getAuthenticatorConfig;
-import o.getPackagesFromDisableUpdateBlackList;
-import o.preventNewAdminInstallation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A notification with seven stored fields. Every read and write goes through the realmGet$ and
  * realmSet$ accessors, so a subclass that overrides them sees all access.
  */
-public class NotificationRealm extends getPackagesFromDisableUpdateBlackList {
+public class NotificationRealm extends RealmObject {
     private String action;
     private String actionData;
     private String category;
     private boolean dismissed;
+    @PrimaryKey
     private String id;
     private String message;
     private String title;
@@ -24,8 +26,8 @@ public class NotificationRealm extends getPackagesFromDisableUpdateBlackList {
         this(null, null, null, null, null, null, false, 127, null);
         // This hook runs once at each level of the constructor chain, so it runs three times for
         // this constructor.
-        if (this instanceof preventNewAdminInstallation) {
-            ((preventNewAdminInstallation) this).MediaBrowserCompat$CustomActionResultReceiver();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -33,14 +35,14 @@ public class NotificationRealm extends getPackagesFromDisableUpdateBlackList {
         super();
         // All arguments are checked before the hook and before any write, so a failing check
         // leaves no field set.
-        Intrinsics.areEqual((Object) id, "");
+        Intrinsics.checkNotNull((Object) id, "");
         Intrinsics.checkNotNullParameter((Object) title, "");
         Intrinsics.checkNotNullParameter((Object) message, "");
         Intrinsics.checkNotNullParameter((Object) action, "");
         Intrinsics.checkNotNullParameter((Object) actionData, "actionData");
         Intrinsics.checkNotNullParameter((Object) category, "category");
-        if (this instanceof preventNewAdminInstallation) {
-            ((preventNewAdminInstallation) this).MediaBrowserCompat$CustomActionResultReceiver();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Fields are written through realmSet$ so that an override of those accessors also sees
         // the initial values.
@@ -54,7 +56,7 @@ public class NotificationRealm extends getPackagesFromDisableUpdateBlackList {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public NotificationRealm(String id, String title, String message, String action, String actionData, String category, boolean dismissed, int mask, getAuthenticatorConfig marker) {
+    public NotificationRealm(String id, String title, String message, String action, String actionData, String category, boolean dismissed, int mask, DefaultConstructorMarker marker) {
         // Bit 0 maps to id, up through bit 6 for dismissed. For example, mask 5 (1+4) blanks only
         // id and message.
         this((mask & 1) != 0 ? "" : id,
@@ -64,8 +66,8 @@ public class NotificationRealm extends getPackagesFromDisableUpdateBlackList {
                 (mask & 16) != 0 ? "" : actionData,
                 (mask & 32) != 0 ? "" : category,
                 (mask & 64) != 0 ? false : dismissed);
-        if (this instanceof preventNewAdminInstallation) {
-            ((preventNewAdminInstallation) this).MediaBrowserCompat$CustomActionResultReceiver();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
