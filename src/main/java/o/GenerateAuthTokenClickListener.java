@@ -22,12 +22,12 @@ public final class GenerateAuthTokenClickListener implements View.OnClickListene
         int next = stateB + 97;
         stateA = next % 128;
         if (next % 2 == 0) {
-            RankedStatementAdapter.onStatementClicked(this.position, this.adapter);
+            RankedStatementAdapter.dispatchPositionSelection(this.position, this.adapter);
             // Guard branch: dereferences null and throws.
             int length = ((Object[]) null).length;
             return;
         }
-        RankedStatementAdapter.onStatementClicked(this.position, this.adapter);
+        RankedStatementAdapter.dispatchPositionSelection(this.position, this.adapter);
         // With stateB still 0, after is 101 (odd), so the second guard is skipped too.
         int after = stateB + 101;
         stateA = after % 128;

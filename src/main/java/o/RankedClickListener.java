@@ -5,7 +5,7 @@ import android.view.View;
 import com.oblalio.vma.feature.main.adapters.RankedStatementAdapter;
 
 /**
- * The position is fixed at construction and goes unchanged to RankedStatementAdapter.write on
+ * The position is fixed at construction and goes unchanged to RankedStatementAdapter.dispatchAdapterSelection on
  * every click.
  */
 public final class RankedClickListener implements View.OnClickListener {
@@ -42,7 +42,7 @@ public final class RankedClickListener implements View.OnClickListener {
         int parity = mixed % 2;
 
         try {
-            RankedStatementAdapter.write(adapter, position);
+            RankedStatementAdapter.dispatchAdapterSelection(adapter, position);
         } catch (NullPointerException error) {
             throw error;
         }

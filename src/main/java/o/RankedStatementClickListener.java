@@ -27,7 +27,7 @@ public final class RankedStatementClickListener implements View.OnClickListener 
       preClickState = next % 128;
       int parity = next % 2;
 
-      RankedStatementAdapter.handleItemClick(this.position, this.adapter);
+      RankedStatementAdapter.dispatchPositionEvent(this.position, this.adapter);
 
       int current = preClickState;
       int both = current & 0x27;

@@ -3,10 +3,10 @@ package com.oblalio.vma.feature.main.adapters;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import o.inset;
+import androidx.core.view.AccessibilityDelegateCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RankedStatementAdapter$AccessibilityDelegate extends inset {
+public final class RankedStatementAdapter$AccessibilityDelegate extends AccessibilityDelegateCompat {
     /**
      * Package-private, so only this package can create it.
      */
@@ -15,7 +15,7 @@ public final class RankedStatementAdapter$AccessibilityDelegate extends inset {
 
     // Keeps the host view from being announced as clickable.
     @Override
-    public final void write(View view, AccessibilityEvent accessibilityEvent) {
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         Intrinsics.checkNotNullParameter(view, "host");
         Intrinsics.checkNotNullParameter(accessibilityEvent, "event");
         // Both flags are cleared on every call, which undoes any clickable state set on the host

@@ -18,4 +18,12 @@ public final class RankedStatementAdapter$SeparatorViewHolder_ViewBinding implem
         separatorViewHolder.unrankedCandidatesHeader = Utils.findRequiredViewAsType(view, 2131297132, "field 'unrankedCandidatesHeader'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        RankedStatementAdapter.SeparatorViewHolder holder = this.holder;
+        if (holder == null) throw new IllegalStateException("Bindings already cleared.");
+        this.holder = null;
+        holder.statementTextView = null;
+        holder.unrankedCandidatesHeader = null;
+    }
 }

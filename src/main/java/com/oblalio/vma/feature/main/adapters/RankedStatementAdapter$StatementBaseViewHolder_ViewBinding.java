@@ -24,4 +24,14 @@ public class RankedStatementAdapter$StatementBaseViewHolder_ViewBinding implemen
         statementBaseViewHolder.rank = Utils.findRequiredViewAsType(view, 2131296899, "field 'rank'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        RankedStatementAdapter.StatementBaseViewHolder holder = this.holder;
+        if (holder == null) throw new IllegalStateException("Bindings already cleared.");
+        this.holder = null;
+        holder.rankTextView = null;
+        holder.upwardArrow = null;
+        holder.downwardArrow = null;
+        holder.rank = null;
+    }
 }
