@@ -1,21 +1,44 @@
 package com.oblalio.vma.feature.qr;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Optional;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.oblalio.vma.R;
+import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseFragment;
-import o.BarcodeScannerView;
-import o.FieldTag;
-import o.ScanHost;
+import com.oblalio.vma.model.local.RequestCode;
+
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import o.QrFragmentChunkWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fragment that implements ScanHost.Listener. Every getter writes both static counters, so a call
- * on any instance changes which branches later calls on any instance take.
+ * The QR tab: scans QR codes continuously with the camera and shows what a code holds. Every
+ * getter writes both static counters, so a call on any instance changes which branches later calls
+ * on any instance take.
  */
-public final class QrFragment extends BaseFragment implements ScanHost.Listener {
+public final class QrFragment extends BaseFragment implements DecoratedBarcodeView.TorchListener {
 
     public static final class Token {
         private Token() {
@@ -37,17 +60,17 @@ public final class QrFragment extends BaseFragment implements ScanHost.Listener 
     public static final int HASHCODE;
     // Second counter, updated alternately with flowState.
     private static int flowStateMirror;
-    @FieldTag
+    @Inject
     public Context appContext;
     /**
      * These views stay null until bound. Each private getter tests its field for null before
      * returning it.
      */
-    @BindView
-    public BarcodeScannerView barcodeScannerView;
-    @BindView
+    @BindView(R.id.barcodeScannerView)
+    public DecoratedBarcodeView barcodeScannerView;
+    @BindView(R.id.noCameraPermissionsLayout)
     public LinearLayout noCameraPermissionsLayout;
-    @BindView
+    @BindView(R.id.switchFlashlightButton)
     public Button switchFlashlightButton;
 
     static {
@@ -238,7 +261,7 @@ public final class QrFragment extends BaseFragment implements ScanHost.Listener 
     }
 
     // Returns the bound scanner view, reporting an uninitialized property when it is null.
-    private BarcodeScannerView getBarcodeScannerView() {
+    private DecoratedBarcodeView getDecoratedBarcodeView() {
         RuntimeException e;
         l1: {
             int state;
@@ -259,7 +282,7 @@ public final class QrFragment extends BaseFragment implements ScanHost.Listener 
                 break l1;
             }
             int i3 = i1 % 2;
-            BarcodeScannerView barcodeScannerView;
+            DecoratedBarcodeView barcodeScannerView;
             int i4;
             try {
                 barcodeScannerView = this.barcodeScannerView;
@@ -601,6 +624,555 @@ public final class QrFragment extends BaseFragment implements ScanHost.Listener 
         } catch (Throwable thrown) {
             // Anything thrown in the body leaves through this single rethrow.
             throw rethrowUnchecked(thrown);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        OblalioApp.getGraph().inject(this);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_qr, container, false);
+        ButterKnife.bind(this, view);
+        // The torch button is offered only where the camera has a flash unit.
+        if (!hasFlashlight()) {
+            getSwitchFlashlightButton().setVisibility(View.GONE);
+        }
+        updatePreviewVisibility();
+        return view;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            startScanning();
+            getBarcodeScannerView().resume();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        getBarcodeScannerView().pause();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != RequestCode.QR_FRAGMENT_CAMERA.getCode()) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
+        refreshPreviewVisibility();
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startScanning();
+            getBarcodeScannerView().resume();
+        }
+    }
+
+    /**
+     * Shows the text of a scanned code; scanning pauses until the dialog is confirmed.
+     */
+    final void showScannedCode(String text) {
+        getBarcodeScannerView().pause();
+        new MaterialDialog.Builder(requireActivity())
+                .title(R.string.qr_code_scanned)
+                .content(text)
+                .positiveText(R.string.ok)
+                .onPositive(new QrFragmentChunkWriter(this))
+                .cancelable(false)
+                .show();
+    }
+
+    /**
+     * The scanned-code dialog was confirmed: scanning goes on.
+     */
+    public static final void writeChunk(QrFragment fragment, MaterialDialog dialog, DialogAction action) {
+        fragment.getBarcodeScannerView().resume();
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+
+    // Counters that drive the obfuscated control flow.
+    private static int menuPreparedCounter;
+    private static int actionModeCounter;
+
+    // Builds the scan intent, hands it to the scanner view and starts continuous decoding.
+    private final void startScanning() {
+        int entryStep = actionModeCounter + 99;
+        menuPreparedCounter = entryStep % 128;
+        refreshPreviewVisibility();
+        DecoratedBarcodeView scannerView = getDecoratedBarcodeView();
+        // This fragment implements the torch listener interface, so it registers itself here
+        // before the scan options are built.
+        scannerView.setTorchListener(this);
+        // Only QR codes are requested, with the orientation unlocked and without a beep.
+        IntentIntegrator scanOptions = IntentIntegrator.forSupportFragment(this);
+        scanOptions.setOrientationLocked(false);
+        scanOptions.setDesiredBarcodeFormats("QR_CODE");
+        String prompt = getString(R.string.qr_scan_prompt);
+        scanOptions.setPrompt(prompt);
+        scanOptions.setBeepEnabled(false);
+        // The finished intent is handed to the scanner view before decoding is configured and
+        // started below.
+        scannerView.initializeFromIntent(scanOptions.createScanIntent());
+        scannerView.decodeContinuous(new QrFragment$ScanCallback(this));
+        int exitStep = actionModeCounter + 92 - 1;
+        menuPreparedCounter = exitStep % 128;
+    }
+
+
+    private static int menuState;
+    private static int showState;
+
+
+    // Hides the layout when the camera permission is granted, otherwise explains or requests it.
+    private final void updatePreviewVisibility() {
+        int i4 = showState + 63;
+        menuState = i4 % 128;
+        boolean granted;
+        if (i4 % 2 == 0) {
+            // A result of 0 is PackageManager.PERMISSION_GRANTED.
+            granted = ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") == 0;
+            int length = ((Object[]) null).length;
+        } else {
+            granted = ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") == 0;
+        }
+        if (granted) {
+            // 4 is View.INVISIBLE, which hides the layout but keeps its space in the parent.
+            getNoCameraPermissionsLayout().setVisibility(4);
+            int i7 = showState + 79;
+            menuState = i7 % 128;
+            if (i7 % 2 == 0) {
+                int i10 = 6 / 0;
+            }
+            return;
+        }
+        int i5 = (showState + 4) - 1;
+        menuState = i5 % 128;
+        int i6 = i5 % 2;
+        // True when the user has denied the permission before without blocking further prompts, so
+        // the dialog explains the need instead of asking again right away.
+        if (shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+            int i7 = (showState + 72) - 1;
+            menuState = i7 % 128;
+            if (i7 % 2 == 0) {
+                showPermissionDialog();
+                int i10 = 93 / 0;
+            } else {
+                showPermissionDialog();
+            }
+            return;
+        }
+        String[] permissions = {"android.permission.CAMERA"};
+        // The result is matched by this code; requestCameraPermission sends the same one, so both
+        // requests are handled alike.
+        RequestCode code = RequestCode.QR_FRAGMENT_CAMERA;
+        int i7 = showState + 1;
+        menuState = i7 % 128;
+        if (i7 % 2 != 0) {
+            requestPermissions(permissions, code.getCode());
+        } else {
+            requestPermissions(permissions, code.getCode());
+            int i10 = 37 / 0;
+        }
+        int i10 = (menuState + 72) - 1;
+        showState = i10 % 128;
+        if (i10 % 2 != 0) {
+            int i11 = 1 / 0;
+        }
+    }
+
+    // Hides the layout when the camera permission is granted; otherwise shows the dialog
+    // or, when no rationale is to be shown, the layout.
+    private final void refreshPreviewVisibility() {
+        int i = showState + 35;
+        menuState = i % 128;
+        int i2 = i % 2;
+        if (ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") != 0) {
+            int i4 = showState + 35;
+            menuState = i4 % 128;
+            int i6 = i4 % 2;
+            if (shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+                int i7 = showState + 53;
+                menuState = i7 % 128;
+                int i9 = i7 % 2;
+                showPermissionDialog();
+                int i12 = menuState + 11;
+                showState = i12 % 128;
+                int i13 = i12 % 2;
+                return;
+            }
+            // 0 is View.VISIBLE. Unlike updatePreviewVisibility, this path shows the layout
+            // instead of requesting the permission, so a refresh never brings up the system
+            // prompt.
+            getNoCameraPermissionsLayout().setVisibility(0);
+            int i7 = (menuState + 102) - 1;
+            showState = i7 % 128;
+            int i8 = i7 % 2;
+            return;
+        }
+        View view = getNoCameraPermissionsLayout();
+        view.setVisibility(4);
+        int i4 = showState + 49;
+        menuState = i4 % 128;
+        int i6 = i4 % 2;
+    }
+
+    /**
+     * Builds the dialog from string resources; each button's click goes to a listener bound to
+     * this fragment.
+     */
+    private final void showPermissionDialog() {
+        int i2 = menuState + 93;
+        showState = i2 % 128;
+        int i3 = i2 % 2;
+        Context activity;
+        if (i3 != 0) {
+            activity = getActivity();
+            int length = ((Object[]) null).length;
+        } else {
+            activity = getActivity();
+        }
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+        int i5 = showState + 51;
+        menuState = i5 % 128;
+        MaterialDialog.Builder title;
+        String message;
+        if (i5 % 2 != 0) {
+            title = builder.title(R.string.camera_permission_title);
+            message = getContext().getString(R.string.camera_permission_qr_message);
+        } else {
+            title = builder.title(R.string.camera_permission_title);
+            message = getContext().getString(R.string.camera_permission_qr_message);
+            ((QrFragment) null).superHashCode();
+        }
+        int i8 = menuState + 87;
+        showState = i8 % 128;
+        // The positive button asks for the permission; the negative one shows the layout that
+        // explains why the scanner is off.
+        title.content(message)
+                .positiveText(R.string.allow)
+                .onPositive((dialog, which) -> invokeHandlePermissionCallback(this, dialog, which))
+                .negativeText(R.string.not_now)
+                .onNegative((dialog, which) -> invokeShowPermissionLayout(this, dialog, which))
+                .show();
+        int i20 = (showState + 118) - 1;
+        menuState = i20 % 128;
+        int i21 = i20 % 2;
+    }
+
+    // Asks for the camera permission.
+    private static final void requestCameraPermission(QrFragment fragment, MaterialDialog dialog, DialogAction action) {
+        int i1 = showState + 11;
+        menuState = i1 % 128;
+        if (i1 % 2 == 0) {
+            ((QrFragment) null).superHashCode();
+        }
+        int i6 = showState + 99;
+        menuState = i6 % 128;
+        String[] permissions = new String[]{"android.permission.CAMERA"};
+        int i7 = showState + 45;
+        menuState = i7 % 128;
+        if (i7 % 2 != 0) {
+            RequestCode code = RequestCode.QR_FRAGMENT_CAMERA;
+            fragment.requestPermissions(permissions, code.getCode());
+        } else {
+            fragment.requestPermissions(permissions, RequestCode.QR_FRAGMENT_CAMERA.getCode());
+            ((QrFragment) null).superHashCode();
+        }
+    }
+
+
+
+    // Counters updated alongside the real work; their parity selects branches that throw.
+    private static int slot;
+    private static int cursor;
+    // Encoded data read by the string decoders below.
+    private static byte[] payloadA;
+    private static byte[] payloadB;
+
+    // Shows the permission layout when the permission callback fires.
+    private static final void showPermissionLayout(QrFragment fragment, MaterialDialog iterator,
+            DialogAction credentials) {
+        int current = cursor;
+        int i = current & 0x19;
+        // The masks add up to cursor + 0x19; for example, cursor 3 gives 1 + 27 = 28, so slot
+        // becomes 28.
+        int i1 = i + (current ^ 0x19 | i);
+        // Java % keeps the sign of the dividend, so slot can range from -127 to 127, not just 0 to
+        // 127.
+        slot = i1 % 128;
+        if (i1 % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+        // 0 is View.VISIBLE.
+        fragment.getNoCameraPermissionsLayout().setVisibility(0);
+        int current1 = cursor;
+        int i3 = ((current1 | 0x10) << 1) - (current1 ^ 0x10);
+        // i3 + (i3 | -1) is i3 - 1, so this whole step works out to cursor + 15.
+        int i4 = (i3 & ~0) + (i3 | 0xffffffff);
+        slot = i4 % 128;
+        if (i4 % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    private final boolean hasFlashlight() {
+        int current = cursor;
+        int i2 = (current & 0x72) + (current | 0x72);
+        int i = (i2 & ~0) + (i2 | 0xffffffff);
+        slot = i % 128;
+        int i3 = i % 2;
+        Context context = getAppContext();
+        PackageManager packageManager = context.getPackageManager();
+        // This is false on devices that have a camera but no flash unit.
+        boolean hasSystemFeature = packageManager.hasSystemFeature("android.hardware.camera.flash");
+        int current1 = slot;
+        int i4 = (current1 & 0x65) + (current1 | 0x65);
+        cursor = i4 % 128;
+        if (i4 % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        return hasSystemFeature;
+    }
+
+    @OnClick
+    @Optional
+    public final void switchFlashlight() {
+        int i = cursor + 23;
+        slot = i % 128;
+        int i1 = i % 2;
+        String s = getString(R.string.turn_on_flashlight);
+        CharSequence text = getSwitchFlashlightButton().getText();
+        int current = cursor;
+        int i2 = (current ^ 0x1b) + ((current & 0x1b) << 1);
+        slot = i2 % 128;
+        // Text equal to the label onTorchOff sets means the torch is off, so this press turns it
+        // on. Any other text, including null, turns it off.
+        boolean showsTorchOffLabel = Objects.equals(s, text);
+        if (i2 % 2 == 0) {
+            ((Object) null).hashCode();
+        }
+        if (!showsTorchOffLabel) {
+            // Only the controller and the spoken announcement change here. The button label
+            // follows later through onTorchOn or onTorchOff.
+            getDecoratedBarcodeView().setTorchOff();
+            Button button = getSwitchFlashlightButton();
+            int current1 = cursor;
+            int i5 = (current1 & 0x2b) + (current1 | 0x2b);
+            slot = i5 % 128;
+            boolean even = i5 % 2 == 0;
+            button.announceForAccessibility(getString(R.string.flashlight_turned_off));
+            if (even) {
+                int length = ((Object[]) null).length;
+            }
+            return;
+        }
+        int current2 = cursor;
+        int i5 = current2 & 9;
+        int i6 = current2 ^ 9 | i5;
+        int i7 = (i5 ^ i6) + ((i6 & i5) << 1);
+        slot = i7 % 128;
+        getDecoratedBarcodeView().setTorchOn();
+        Button button = getSwitchFlashlightButton();
+        String s1 = getString(R.string.flashlight_turned_on);
+        if (i7 % 2 == 0) {
+            int i8 = 88 / 0;
+        }
+        button.announceForAccessibility(s1);
+        int current3 = cursor;
+        int i9 = (current3 | 0x73) << 1;
+        int i10 = -(~current3 & 0x73 | current3 & ~0x73);
+        int i11 = (i9 ^ i10) + ((i10 & i9) << 1);
+        slot = i11 % 128;
+        int i12 = i11 % 2;
+    }
+
+    @OnClick
+    @Optional
+    public final void openPermissionSettings() {
+        StringBuilder sb = new StringBuilder("package:");
+        Context context = getAppContext();
+        int current = slot;
+        int i = (current & 0x6a) + (current | 0x6a);
+        int i1 = ((i | 0xffffffff) << 1) - ~i;
+        cursor = i1 % 128;
+        // "package:" plus the package name forms the URI that the app-details settings screen
+        // expects.
+        String obj = sb.append(context.getPackageName()).toString();
+        if (i1 % 2 != 0) {
+            int i2 = 72 / 0;
+        }
+        Uri uri = Uri.parse(obj);
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
+        int current1 = cursor;
+        int i2 = current1 & 0x49;
+        int i3 = -(-(current1 | 0x49));
+        int i4 = (i2 ^ i3) + ((i3 & i2) << 1);
+        slot = i4 % 128;
+        int i5 = i4 % 2;
+        intent.addCategory("android.intent.category.DEFAULT");
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), so the settings screen starts
+        // in its own task.
+        intent.addFlags(268435456);
+        int current2 = slot;
+        int i6 = current2 & 0x3f;
+        int i7 = ((current2 | 0x3f) & ~i6) - ~-(-(i6 << 1)) - 1;
+        cursor = i7 % 128;
+        int i8 = i7 % 2;
+        startActivity(intent);
+        int current3 = slot;
+        int i9 = (current3 ^ 0x3d) + ((current3 & 0x3d) << 1);
+        cursor = i9 % 128;
+        int i10 = i9 % 2;
+    }
+
+    @Override // DecoratedBarcodeView.TorchListener
+    public final void onTorchOn() {
+        int current = cursor;
+        int i = ((current | 0x47) << 1) - (current ^ 0x47);
+        slot = i % 128;
+        int i1 = i % 2;
+        getSwitchFlashlightButton().setText(R.string.turn_off_flashlight);
+        int i2 = cursor + 48 - 1;
+        slot = i2 % 128;
+        int i3 = i2 % 2;
+    }
+
+    @Override // DecoratedBarcodeView.TorchListener
+    public final void onTorchOff() {
+        int current = slot;
+        int i = (current & 0x46) + (current | 0x46) + 0 - 1;
+        cursor = i % 128;
+        getSwitchFlashlightButton().setText(R.string.turn_on_flashlight);
+        if (i % 2 != 0) {
+            ((Object) null).hashCode();
+        }
+        int current1 = slot;
+        int i1 = (current1 ^ 0x2a) + ((current1 & 0x2a) << 1);
+        int i2 = ((i1 | 0xffffffff) << 1) - ~i1;
+        cursor = i2 % 128;
+        if (i2 % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    public static void invokeShowPermissionLayout(QrFragment fragment, MaterialDialog iterator,
+            DialogAction credentials) {
+        int current = slot;
+        int i = (current | 1) << 1;
+        int i1 = -(current ^ 1);
+        int i2 = ((i | i1) << 1) - (i1 ^ i);
+        cursor = i2 % 128;
+        int i3 = i2 % 2;
+        showPermissionLayout(fragment, iterator, credentials);
+        int current1 = slot;
+        int i4 = current1 & ~0x4f | ~current1 & 0x4f;
+        int i5 = (current1 & 0x4f) << 1;
+        int i6 = (i4 & i5) + (i5 | i4);
+        cursor = i6 % 128;
+        if (i6 % 2 != 0) {
+            int i7 = 70 / 0;
+        }
+    }
+
+    // Decodes a string from payloadA into os[0].
+    private static void decodeFromPayloadA(short s, int i, byte b, Object[] os) {
+        // The byte count falls as b grows: b 0 gives 26, b 1 gives 18 and b 3 gives 2. A b of 4 or
+        // more gives a negative size and NegativeArraySizeException.
+        int length = 26 - (b << 3);
+        int value = s * 2 + 97;
+        byte[] data = payloadA;
+        int index = i * 25 + 4;
+        byte[] bs = new byte[length];
+        int last = length - 1;
+        int pos = 0;
+        if (data == null) {
+            value = last + index - 7;
+            index++;
+        }
+        while (true) {
+            // Each output byte is the running value, which moves by the next data byte minus 7.
+            // The cast keeps only the low 8 bits.
+            bs[pos] = (byte) value;
+            if (pos == last) {
+                // With a high byte of 0, this constructor maps each byte to the char of the same
+                // unsigned value, from 0 to 255.
+                os[0] = new String(bs, 0);
+                return;
+            }
+            // The first byte read sits at i * 25 + 4, so each step of i moves the start by 25
+            // bytes.
+            byte next = data[index];
+            pos++;
+            index++;
+            value = value + next - 7;
+        }
+    }
+
+    public static void invokeHandlePermissionCallback(QrFragment fragment, MaterialDialog iterator,
+            DialogAction credentials) {
+        int current = slot;
+        int i = current & 0x73;
+        int i1 = i + (current ^ 0x73 | i);
+        cursor = i1 % 128;
+        int i2 = i1 % 2;
+        requestCameraPermission(fragment, iterator, credentials);
+        int current1 = cursor;
+        int i3 = current1 + 113 - 1;
+        int i4 = ~i3 + ((i3 & ~0) << 1);
+        slot = i4 % 128;
+        if (i4 % 2 == 0) {
+            ((Object) null).hashCode();
+        }
+    }
+
+    // Decodes a string from payloadB into os[0].
+    private static void decodeFromPayloadB(short s, int i, short s1, Object[] os) {
+        // An s1 of 0 gives 16 bytes and each step of s1 adds 4. An s1 below -3 gives a negative
+        // size.
+        int length = s1 * 4 + 16;
+        byte[] data = payloadB;
+        int value = 106 - i;
+        int index = s + 4;
+        byte[] bs = new byte[length];
+        int last = length - 1;
+        int pos = 0;
+        if (data == null) {
+            value = last + index + 2;
+        }
+        while (true) {
+            index++;
+            bs[pos] = (byte) value;
+            if (pos == last) {
+                os[0] = new String(bs, 0);
+                return;
+            }
+            pos++;
+            // The step here is the data byte plus 2. Because index advances before the read, the
+            // first byte used sits at s + 5.
+            value = value + data[index] + 2;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(byte marker) {
+            this();
         }
     }
 }

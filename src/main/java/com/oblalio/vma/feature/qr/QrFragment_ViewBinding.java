@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import o.BarcodeScannerView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -33,7 +33,7 @@ public final class QrFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = fragment;
 
     View view;
-    fragment.barcodeScannerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.barcodeScannerView, "field 'barcodeScannerView'", BarcodeScannerView.class);
+    fragment.barcodeScannerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.barcodeScannerView, "field 'barcodeScannerView'", DecoratedBarcodeView.class);
     view = butterknife.internal.Utils.findRequiredView(source, R.id.switchFlashlightButton, "field 'switchFlashlightButton'");
     fragment.switchFlashlightButton = butterknife.internal.Utils.castView(view, R.id.switchFlashlightButton, "field 'switchFlashlightButton'", Button.class);
     this.view7f0a0042 = view;
@@ -42,7 +42,7 @@ public final class QrFragment_ViewBinding extends BaseFragment_ViewBinding {
         private static int seed;
 
       @Override
-      public void onDebouncedClick() {
+      public void doClick(View clickedView) {
         // seed only holds even values, so flag is odd and sum even: from seed 0, flag 49, sum 132,
         // seed 4.
         flag = (seed + 49) % 128;
@@ -67,7 +67,7 @@ public final class QrFragment_ViewBinding extends BaseFragment_ViewBinding {
           private static int seed;
 
         @Override
-        public void onDebouncedClick() {
+        public void doClick(View clickedView) {
           seed = (flag + 107) % 128;
           fragment.openPermissionSettings();
           flag = (seed + 61) % 128;
