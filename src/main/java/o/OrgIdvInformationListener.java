@@ -3,7 +3,6 @@ package o;
 import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.stream.JsonToken;
 
 /**
  * Hands chunk-iterator results to the activity's static write, passing along the activity supplied
@@ -31,11 +30,11 @@ public final class OrgIdvInformationListener implements MaterialDialog.SingleBut
         int next = state + 3;
         stateIndex = next % 128;
         if (next % 2 != 0) {
-            EnterOrgIdvInformationActivity.write(activity, JsonToken, credentials);
+            EnterOrgIdvInformationActivity.write(activity, iterator, credentials);
             ((OrgIdvInformationListener) null).superHashCode();
             return;
         }
-        EnterOrgIdvInformationActivity.write(activity, JsonToken, credentials);
+        EnterOrgIdvInformationActivity.write(activity, iterator, credentials);
     }
 
     private int superHashCode() {

@@ -3,7 +3,6 @@ package o;
 import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.stream.JsonToken;
 
 /**
  * Hands chunk-iterator results to the activity's static processCredentials, passing along the
@@ -32,10 +31,10 @@ public final class OrgIdvIntentListener implements MaterialDialog.SingleButtonCa
         int next = common - ~-(-(state ^ 0x43 | common)) - 1;
         stateIndex = next % 128;
         if (next % 2 == 0) {
-            EnterOrgIdvInformationActivity.processCredentials(activity, JsonToken, credentials);
+            EnterOrgIdvInformationActivity.processCredentials(activity, iterator, credentials);
             int quotient = 8 / 0;
         } else {
-            EnterOrgIdvInformationActivity.processCredentials(activity, JsonToken, credentials);
+            EnterOrgIdvInformationActivity.processCredentials(activity, iterator, credentials);
         }
         int state2 = savedState;
         int common2 = state2 & 7;

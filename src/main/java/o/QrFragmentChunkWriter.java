@@ -3,7 +3,6 @@ package o;
 import com.oblalio.vma.feature.qr.QrFragment;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.stream.JsonToken;
 
 public final class QrFragmentChunkWriter implements MaterialDialog.SingleButtonCallback {
     private QrFragment fragment;
@@ -15,7 +14,7 @@ public final class QrFragmentChunkWriter implements MaterialDialog.SingleButtonC
     @Override
     public final void onClick(MaterialDialog iterator, DialogAction credentials) {
         try {
-            QrFragment.writeChunk(this.fragment, JsonToken, credentials);
+            QrFragment.writeChunk(this.fragment, iterator, credentials);
         } catch (IndexOutOfBoundsException e) {
             throw e;
         }

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.stream.JsonToken;
 
 public final class VerificationSubmitter implements MaterialDialog.SingleButtonCallback {
     private EditText editText;
@@ -22,7 +21,7 @@ public final class VerificationSubmitter implements MaterialDialog.SingleButtonC
     @Override
     public final void onClick(MaterialDialog iterator, DialogAction credentials) {
         writeIndex = (readIndex + 117) % 128;
-        VerificationFragment.IconCompatParcelizer(this.fragment, this.editText, JsonToken, credentials);
+        VerificationFragment.IconCompatParcelizer(this.fragment, this.editText, iterator, credentials);
         readIndex = (writeIndex + 39) % 128;
     }
 }

@@ -3,7 +3,6 @@ package o;
 import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.stream.JsonToken;
 
 public final class VerificationWriter implements MaterialDialog.SingleButtonCallback {
    private static int preCallState;
@@ -22,7 +21,7 @@ public final class VerificationWriter implements MaterialDialog.SingleButtonCall
       preCallState = next % 128;
       int parity = next % 2;
 
-      VerificationFragment.handleCredentials(this.fragment, JsonToken, credentials);
+      VerificationFragment.handleCredentials(this.fragment, iterator, credentials);
 
       int state = preCallState;
       int either = state & ~0x11 | ~state & 0x11;

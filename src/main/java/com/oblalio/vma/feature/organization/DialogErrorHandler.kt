@@ -34,7 +34,7 @@ internal class DialogErrorHandler(
                     throw NullPointerException()
                 }
                 // Run the follow-up action once the dialog has been dismissed
-                dialog.setOnDismissListener { onComplete.`MediaBrowserCompat$CustomActionResultReceiver`() }
+                dialog.setOnDismissListener { onComplete.invoke() }
                 val third = slotB + 50 - 0 - 1
                 slotA = third % 128
                 // Dismissing only after the listener is in place is what fires RetryAction. With

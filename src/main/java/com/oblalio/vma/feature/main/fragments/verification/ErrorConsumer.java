@@ -1,6 +1,6 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.SessionDispatcher;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ final class ErrorConsumer extends Lambda implements Function1 {
         int i2 = (i & 0xf) + (i | 0xf);
         flowCounter = i2 % 128;
         Function0<Unit> task = (Function0) errorMessageTask;
-        MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(chunkContentIterator, task);
+        SessionDispatcher.INSTANCE.dispatch(chunkContentIterator, task);
         if (i2 % 2 == 0) {
             int length = ((Object[]) null).length;
         }

@@ -3,7 +3,7 @@ package com.oblalio.vma.feature.main.fragments.verification;
 import com.oblalio.vma.model.local.OrgIdvDataAndMetaData;
 import com.oblalio.vma.model.network.OrgIdvProfileSnapshot;
 
-import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.SessionDispatcher;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ final class ProfileDataHandler extends Lambda implements Function1 {
         int i7 = ((i5 | i6) << 1) - (i6 ^ i5);
         flowIndex = i7 % 128;
         int i8 = i7 % 2;
-        MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(chunkContentIterator, task);
+        SessionDispatcher.INSTANCE.dispatch(chunkContentIterator, task);
         int i9 = flowIndex;
         int i10 = (i9 ^ 0x2c) + ((i9 & 0x2c) << 1);
         int i11 = (i10 & ~0) + (i10 | 0xffffffff);
