@@ -1,6 +1,7 @@
 package common;
 
 import com.oblalio.vma.feature.facedetection.FaceTrackerFragment;
+import o.ImageUploadHandler;
 
 public final class ImageUploadAttacher {
     // Counters whose parity selects branches that deliberately throw.

@@ -16,7 +16,7 @@ final class FaceTrackerFragment$ReleaseTrackerAction extends Lambda implements F
     public final Object invoke() {
         // The tracker may be absent, so release runs only when one exists; Unit is returned either
         // way.
-        FaceTrackerFragment.Tracker tracker = FaceTrackerFragment.getTracker(this.fragment);
+        com.google.android.gms.vision.CameraSource tracker = FaceTrackerFragment.getTracker(this.fragment);
         if (tracker != null) {
             tracker.release();
         }

@@ -28,7 +28,7 @@ import com.google.android.gms.vision.Tracker;
 import com.google.android.gms.vision.face.Face;
 import com.google.android.gms.vision.face.FaceDetector;
 import com.google.android.gms.vision.face.Landmark;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 import com.oblalio.vma.R;
 import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseFragment;
@@ -44,13 +44,12 @@ import javax.inject.Inject;
 
 import kotlin.io.FilesKt;
 
-import o.BackgroundPriorityRunnable;
-import o.isValidScheme;
 
 import shared.CameraSourcePreview;
 import shared.FaceTracker;
 import shared.GraphicOverlay;
-import shared.ImageUploadService;
+import o.ImageUploadHandler;
+import timber.log.Timber;
 
 /**
  * Face tracking screen
@@ -68,15 +67,15 @@ public final class FaceTrackerFragment extends BaseFragment {
     private Listener listener;
 
     CameraSource cameraSource;
-    @BindView
+    @BindView(R.id.ovalGraphicOverlay)
     public GraphicOverlay ovalGraphicOverlay;
-    @BindView
+    @BindView(R.id.step)
     public TextView step;
-    @BindView
+    @BindView(R.id.cameraSourcePreview)
     public CameraSourcePreview cameraSourcePreview;
 
     @Inject
-    public ImageUploadService imageUploadService;
+    public ImageUploadHandler imageUploadService;
 
     /**
      * Photo capture interface
@@ -238,6 +237,11 @@ public final class FaceTrackerFragment extends BaseFragment {
         }
     }
 
+    /** The camera source that the cancel action releases; null once released or before it is made. */
+    public static final CameraSource getTracker(FaceTrackerFragment faceTrackerFragment) {
+        return faceTrackerFragment.cameraSource;
+    }
+
     public static final Listener getListener(FaceTrackerFragment faceTrackerFragment) {
         return faceTrackerFragment.listener;
     }
@@ -264,17 +268,17 @@ public final class FaceTrackerFragment extends BaseFragment {
         if (ActivityCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
             createCameraSource();
         } else {
-            isValidScheme.MediaBrowserCompat$CustomActionResultReceiver("Camera permission is not granted. Requesting permission");
+            Timber.w("Camera permission is not granted. Requesting permission");
             String[] permissions = new String[]{"android.permission.CAMERA"};
             // When a rationale should be shown, the request waits for the user to act on the
             // message. Otherwise it is made immediately.
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.CAMERA")) {
-                View.OnClickListener onClickListener = new FaceTrackerPermissionRequestAction(this, permissions);
+                View.OnClickListener onClickListener = new FaceTrackerFragment$RequestCameraPermissionClickListener(this, permissions);
                 View overlayView = ovalGraphicOverlay;
                 CharSequence text = overlayView.getResources().getText(R.string.camera_permission_rationale);
-                BaseTransientBottomBar show = BackgroundPriorityRunnable.IconCompatParcelizer(overlayView, text, -2)
-                        .RemoteActionCompatParcelizer(onClickListener);
-                show.RemoteActionCompatParcelizer();
+                Snackbar.make(overlayView, text, Snackbar.LENGTH_INDEFINITE)
+                        .setAction(R.string.ok, onClickListener)
+                        .show();
             } else {
                 ActivityCompat.requestPermissions(requireActivity(), permissions,
                         RequestCode.FACE_TRACKER_HANDLE_CAMERA_PERM.getCode());
@@ -287,12 +291,12 @@ public final class FaceTrackerFragment extends BaseFragment {
         OblalioToolbar ToolbarManager = toolbar;
         if (ToolbarManager != null) {
             String string = getString(R.string.cancel_caps);
-            ToolbarManager.setPositionalText(string, OblalioToolbar.Alignment.LEFT);
+            ToolbarManager.setPositionalText(string, OblalioToolbar.Position.LEFT);
 
             String string3 = getString(R.string.face_capture);
-            ToolbarManager.setPositionalText(string3, OblalioToolbar.Alignment.CENTER);
+            ToolbarManager.setPositionalText(string3, OblalioToolbar.Position.CENTER);
 
-            ToolbarManager.setLeftAction(new FaceTrackerCancelAction(this));
+            ToolbarManager.setLeftAction(new FaceTrackerFragment$ReleaseTrackerAction(this));
         }
 
         return inflate;
@@ -361,7 +365,7 @@ public final class FaceTrackerFragment extends BaseFragment {
             } catch (IOException e) {
                 // If the start fails, the source is released and cleared so the next onResume
                 // tries again with a new one.
-                isValidScheme.read(e, "Unable to start camera source.");
+                Timber.e(e, "Unable to start camera source.");
                 cameraSource.release();
                 cameraSource = null;
             }
@@ -391,14 +395,14 @@ public final class FaceTrackerFragment extends BaseFragment {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != RequestCode.FACE_TRACKER_HANDLE_CAMERA_PERM.getCode()) {
-            isValidScheme.write("Got unexpected permission result: " + requestCode, new Object[0]);
+            Timber.d("Got unexpected permission result: " + requestCode, new Object[0]);
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             return;
         }
 
         // An empty result array means the request was interrupted, and it is treated as a denial.
         if (grantResults.length != 0 && grantResults[0] == 0) {
-            isValidScheme.write("Camera permission granted - initialize the camera source");
+            Timber.d("Camera permission granted - initialize the camera source");
             createCameraSource();
             return;
         }
@@ -407,16 +411,16 @@ public final class FaceTrackerFragment extends BaseFragment {
         args[0] = grantResults.length;
         // The second argument is "(empty)" when there is no result code to log.
         args[1] = grantResults.length == 0 ? "(empty)" : (Object) grantResults[0];
-        isValidScheme.read("Permission not granted: results len = %s Result code = %s ", args);
+        Timber.e("Permission not granted: results len = %s Result code = %s ", args);
 
         DialogInterface.OnClickListener finishListener = (dialog, which) -> requireActivity().finish();
-        DialogInterface.OnClickListener settingsListener = new FaceTrackerSettingsAction(this);
+        DialogInterface.OnClickListener settingsListener = new FaceTrackerFragment$DialogClickListener(this);
 
         new AlertDialog.Builder(requireActivity())
                 .setTitle("Camera permission denied")
-                .setMessage(2131821378)
+                .setMessage(R.string.camera_permission_denied_message)
                 .setNegativeButton("Settings", settingsListener)
-                .setPositiveButton(2131821397, finishListener)
+                .setPositiveButton(R.string.ok, finishListener)
                 .show();
     }
 
@@ -433,7 +437,7 @@ public final class FaceTrackerFragment extends BaseFragment {
         // This is only logged. The source is still built even though the detector is not
         // operational yet.
         if (!detector.isOperational()) {
-            isValidScheme.MediaBrowserCompat$CustomActionResultReceiver("Face detector dependencies are not yet available.");
+            Timber.w("Face detector dependencies are not yet available.");
         }
 
         // The 640 x 480 size and 30 fps are requests, not guarantees. The front camera is used so
@@ -445,7 +449,7 @@ public final class FaceTrackerFragment extends BaseFragment {
                 .build();
     }
 
-    public static final void openAppSettings(FaceTrackerFragment fragment) {
+    public static final void handleDialogClick(FaceTrackerFragment fragment) {
         Context context = fragment.requireActivity();
         Uri uri = Uri.parse("package:" + context.getPackageName());
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);

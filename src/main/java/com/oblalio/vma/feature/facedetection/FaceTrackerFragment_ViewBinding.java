@@ -5,8 +5,9 @@ import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import common.CameraPreviewView;
-import common.OvalOverlayView;
+import com.oblalio.vma.R;
+import shared.CameraSourcePreview;
+import shared.GraphicOverlay;
 import butterknife.internal.Utils;
 
 /**
@@ -23,8 +24,8 @@ public final class FaceTrackerFragment_ViewBinding extends BaseFragment_ViewBind
 
     // Direct assignment means these fields must stay visible to this package in
     // FaceTrackerFragment.
-    target.cameraSourcePreview = Utils.findRequiredViewAsType(source, 2131296882, "field 'cameraSourcePreview'", CameraPreviewView.class);
-    target.ovalGraphicOverlay = Utils.findRequiredViewAsType(source, 2131296573, "field 'ovalGraphicOverlay'", OvalOverlayView.class);
-    target.step = Utils.findRequiredViewAsType(source, 2131297045, "field 'step'", TextView.class);
+    target.cameraSourcePreview = Utils.findRequiredViewAsType(source, R.id.cameraSourcePreview, "field 'cameraSourcePreview'", CameraSourcePreview.class);
+    target.ovalGraphicOverlay = Utils.findRequiredViewAsType(source, R.id.ovalGraphicOverlay, "field 'ovalGraphicOverlay'", GraphicOverlay.class);
+    target.step = Utils.findRequiredViewAsType(source, R.id.step, "field 'step'", TextView.class);
   }
 }

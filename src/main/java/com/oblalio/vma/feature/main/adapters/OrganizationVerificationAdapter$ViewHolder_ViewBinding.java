@@ -1,12 +1,12 @@
 package com.oblalio.vma.feature.main.adapters;
 
+import com.oblalio.vma.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.firebase.R;
 import butterknife.internal.Utils;
 
 
@@ -21,9 +21,22 @@ public final class OrganizationVerificationAdapter$ViewHolder_ViewBinding implem
       OrganizationVerificationAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.orgName = Utils.findRequiredViewAsType(source, 2131296831, "field 'orgName'", TextView.class);
-    target.status = Utils.findRequiredViewAsType(source, 2131297145, "field 'status'", TextView.class);
+    target.orgName = Utils.findRequiredViewAsType(source, R.id.org_name, "field 'orgName'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
     target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.imageView = Utils.findRequiredViewAsType(source, 2131296647, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    OrganizationVerificationAdapter.ViewHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.orgName = null;
+    target.status = null;
+    target.icon = null;
+    target.imageView = null;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.firebase.R;
+import com.oblalio.vma.R;
 import butterknife.internal.Utils;
 
 
@@ -18,11 +18,11 @@ public final class VerificationAdapter$ViewHolder_ViewBinding implements Unbinde
 
     public VerificationAdapter$ViewHolder_ViewBinding(VerificationAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.imageView = Utils.findRequiredViewAsType(source, com.oblalio.vma.R.id.imageView, "field 'imageView'", ImageView.class);
-        target.header = Utils.findRequiredViewAsType(source, com.oblalio.vma.R.id.header, "field 'header'", TextView.class);
-        target.subtitle = Utils.findRequiredViewAsType(source, com.oblalio.vma.R.id.subtitle, "field 'subtitle'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
+        target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
         target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
-        target.arrow = Utils.findRequiredViewAsType(source, com.oblalio.vma.R.id.img_arrow, "field 'arrow'", ImageView.class);
+        target.arrow = Utils.findRequiredViewAsType(source, R.id.img_arrow, "field 'arrow'", ImageView.class);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
+import com.oblalio.vma.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -21,12 +22,12 @@ public final class BasicIdentityVerificationFragment_ViewBinding extends BaseFra
         super(target, source);
         this.target = target;
 
-        target.verificationStatus = Utils.findRequiredViewAsType(source, 2131297145, "field 'verificationStatus'", TextView.class);
+        target.verificationStatus = Utils.findRequiredViewAsType(source, R.id.status, "field 'verificationStatus'", TextView.class);
         // One view serves as both the verifyNow field and the click source. It is looked up once
         // and kept so the listener can be attached to it.
-        verifyNowView = Utils.findRequiredView(source, 2131297150, "field 'verifyNow' and method 'verifyNowClicked'");
-        target.verifyNow = Utils.castView(verifyNowView, 2131297150, "field 'verifyNow'", Button.class);
+        verifyNowView = Utils.findRequiredView(source, R.id.verify_now, "field 'verifyNow' and method 'verifyNowClicked'");
+        target.verifyNow = Utils.castView(verifyNowView, R.id.verify_now, "field 'verifyNow'", Button.class);
         verifyNowView.setOnClickListener(new BasicIdentityVerificationFragment_ViewBinding$3(this, target));
-        target.contactUs = Utils.findRequiredViewAsType(source, 2131296452, "field 'contactUs'", TextView.class);
+        target.contactUs = Utils.findRequiredViewAsType(source, R.id.contact_us, "field 'contactUs'", TextView.class);
     }
 }

@@ -1,14 +1,14 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.ActionBase;
-import o.ActionKey;
-import o.ToolbarAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Left toolbar action. It calls onCancel only while the fragment is attached, and always returns
- * ActionKey.INSTANCE.
+ * Unit.INSTANCE.
  */
-final class CancelAction extends ActionBase implements ToolbarAction {
+final class CancelAction extends Lambda implements Function0 {
    private DocumentPreviewFragment fragment;
 
    CancelAction(DocumentPreviewFragment fragment) {
@@ -17,12 +17,12 @@ final class CancelAction extends ActionBase implements ToolbarAction {
    }
 
    @Override
-   public final Object getAction() {
+   public final Object invoke() {
       DocumentPreviewFragment.DocumentPreviewFragmentListener listener = DocumentPreviewFragment.getListener(this.fragment);
       if (listener != null) {
          listener.onCancel();
       }
 
-      return ActionKey.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
+import com.oblalio.vma.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -23,15 +24,15 @@ public final class DeviceVerificationFragment_ViewBinding extends BaseFragment_V
 
     // Each assignment writes a fragment field directly, so renaming a field in the fragment needs
     // the same change here. The quoted description names that field.
-    target.verificationStatus = Utils.findRequiredViewAsType(source, 2131297145, "field 'verificationStatus'", TextView.class);
-    target.mobileNumber = Utils.findRequiredViewAsType(source, 2131296756, "field 'mobileNumber'", TextView.class);
-    target.emailAddress = Utils.findRequiredViewAsType(source, 2131296542, "field 'emailAddress'", TextView.class);
-    target.mobileNumberValue = Utils.findRequiredViewAsType(source, 2131296758, "field 'mobileNumberValue'", TextView.class);
-    target.emailAddressValue = Utils.findRequiredViewAsType(source, 2131296543, "field 'emailAddressValue'", TextView.class);
-    target.tapView = Utils.findRequiredViewAsType(source, 2131297076, "field 'tapView'", RelativeLayout.class);
-    target.bodyText = Utils.findRequiredViewAsType(source, 2131296377, "field 'bodyText'", TextView.class);
+    target.verificationStatus = Utils.findRequiredViewAsType(source, R.id.status, "field 'verificationStatus'", TextView.class);
+    target.mobileNumber = Utils.findRequiredViewAsType(source, R.id.mobile_number, "field 'mobileNumber'", TextView.class);
+    target.emailAddress = Utils.findRequiredViewAsType(source, R.id.email_address, "field 'emailAddress'", TextView.class);
+    target.mobileNumberValue = Utils.findRequiredViewAsType(source, R.id.mobile_number_value, "field 'mobileNumberValue'", TextView.class);
+    target.emailAddressValue = Utils.findRequiredViewAsType(source, R.id.email_address_value, "field 'emailAddressValue'", TextView.class);
+    target.tapView = Utils.findRequiredViewAsType(source, R.id.tap_view, "field 'tapView'", RelativeLayout.class);
+    target.bodyText = Utils.findRequiredViewAsType(source, R.id.body_text, "field 'bodyText'", TextView.class);
     // verifyView is requested as wasInterrupted rather than as a platform widget class.
-    target.verifyView = Utils.findRequiredViewAsType(source, 2131297151, "field 'verifyView'", wasInterrupted.class);
+    target.verifyView = Utils.findRequiredViewAsType(source, R.id.verify_view, "field 'verifyView'", wasInterrupted.class);
   }
 
 }

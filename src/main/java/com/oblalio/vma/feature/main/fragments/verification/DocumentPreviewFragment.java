@@ -21,11 +21,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 
-import o.FileUtils;
-import o.ImageCallback;
-import o.ImageRequest;
-import o.PicassoExtensions;
-import o.PicassoInstance;
+import com.oblalio.vma.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.io.FilesKt;
+import o.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,9 +37,9 @@ public final class DocumentPreviewFragment extends BaseFragment {
    public static final DocumentPreviewFragment.Marker MARKER = new DocumentPreviewFragment.Marker((byte)0);
    private static final String tag;
    private DocumentPreviewFragmentListener listener;
-   @BindView
+   @BindView(R.id.instruction)
    public TextView instruction;
-   @BindView
+   @BindView(R.id.document_image_view)
    public ImageView documentImageView;
    /**
     * Set bitmap, documentType and documentNumber before the view is created, because onCreateView
@@ -68,7 +69,7 @@ public final class DocumentPreviewFragment extends BaseFragment {
       try {
          Intrinsics.checkNotNullParameter(inflater, "inflater");
          // attachToRoot is false because the returned view is attached for the fragment.
-         View view = inflater.inflate(2131492976, group, false);
+         View view = inflater.inflate(R.layout.fragment_document_preview, group, false);
          ButterKnife.bind(this, view);
          Bitmap bitmap = this.bitmap;
          ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -115,7 +116,7 @@ public final class DocumentPreviewFragment extends BaseFragment {
 
          byte[] bytes = stream.toByteArray();
          Intrinsics.checkNotNullExpressionValue(bytes, "stream.toByteArray()");
-         FileUtils.write(targetFile, bytes);
+         FilesKt.writeBytes(targetFile, bytes);
          ImageView imageView = this.documentImageView;
          if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("documentImageView");
@@ -128,13 +129,13 @@ public final class DocumentPreviewFragment extends BaseFragment {
 
          Uri uri = Uri.fromFile(imageFile);
          Intrinsics.checkNotNullExpressionValue(uri, "Uri.fromFile(file)");
-         ImageCallback callback = new PreviewImageCallback(this);
+         Callback callback = new PreviewImageCallback(this);
          Intrinsics.checkNotNullParameter(imageView, "$this$setPicassoImage");
          Intrinsics.checkNotNullParameter(uri, "imageUri");
-         ImageRequest request = new ImageRequest(PicassoInstance.get(), uri, 0);
+         RequestCreator request = Picasso.get().load(uri);
          Intrinsics.checkNotNullExpressionValue(request, "picasso");
          // Load failures are reported to PreviewImageCallback.onError.
-         PicassoExtensions.loadInto(request, imageView, null, true, false, callback);
+         ImageLoader.loadInto(request, imageView, null, true, false, callback);
          int documentNameId;
          // Only the exact type "PP" selects the second string. Any other type, including an empty
          // one, gets the first.
@@ -192,7 +193,7 @@ public final class DocumentPreviewFragment extends BaseFragment {
       this.listener = null;
    }
 
-   @OnClick
+   @OnClick(R.id.retake)
    public final void retakeClicked() {
       DocumentPreviewFragmentListener listener = this.listener;
       if (listener != null) {
@@ -200,7 +201,7 @@ public final class DocumentPreviewFragment extends BaseFragment {
       }
    }
 
-   @OnClick
+   @OnClick(R.id.accept)
    public final void acceptClickedClicked() {
       DocumentPreviewFragmentListener listener = this.listener;
       if (listener != null) {

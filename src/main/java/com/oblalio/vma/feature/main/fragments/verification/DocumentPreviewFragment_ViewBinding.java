@@ -1,5 +1,6 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
+import com.oblalio.vma.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,13 +26,13 @@ public final class DocumentPreviewFragment_ViewBinding extends BaseFragment_View
 
     this.target = target;
 
-    target.documentImageView = Utils.findRequiredViewAsType(source, 2131296513, "field 'documentImageView'", ImageView.class);
-    target.instruction = Utils.findRequiredViewAsType(source, 2131296657, "field 'instruction'", TextView.class);
+    target.documentImageView = Utils.findRequiredViewAsType(source, R.id.document_image_view, "field 'documentImageView'", ImageView.class);
+    target.instruction = Utils.findRequiredViewAsType(source, R.id.instruction, "field 'instruction'", TextView.class);
     // These two views are click sources only, not fragment fields. They are kept here so the
     // listeners can be attached.
-    retakeView = Utils.findRequiredView(source, 2131296914, "method 'retakeClicked'");
+    retakeView = Utils.findRequiredView(source, R.id.retake, "method 'retakeClicked'");
     retakeView.setOnClickListener(new DocumentPreviewFragment_ViewBinding$2(this, target));
-    acceptView = Utils.findRequiredView(source, 2131296272, "method 'acceptClickedClicked'");
+    acceptView = Utils.findRequiredView(source, R.id.accept, "method 'acceptClickedClicked'");
     acceptView.setOnClickListener(new DocumentPreviewFragment_ViewBinding$1(this, target));
   }
 }

@@ -1,5 +1,6 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
+import com.oblalio.vma.R;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -27,13 +28,13 @@ public final class DocumentsFragment_ViewBinding extends BaseFragment_ViewBindin
 
     // The begin button's handler is callHeartbeat. Its view is kept so the listener can be
     // attached after the field is bound from it.
-    beginVerificationView = Utils.findRequiredView(source, 2131296373, "field 'beginVerification' and method 'callHeartbeat'");
-    target.beginVerification = Utils.castView(beginVerificationView, 2131296373, "field 'beginVerification'", TextView.class);
+    beginVerificationView = Utils.findRequiredView(source, R.id.begin_verification, "field 'beginVerification' and method 'callHeartbeat'");
+    target.beginVerification = Utils.castView(beginVerificationView, R.id.begin_verification, "field 'beginVerification'", TextView.class);
     beginVerificationView.setOnClickListener(new DocumentsFragment_ViewBinding$2(this, target));
-    countryHeaderView = Utils.findRequiredView(source, 2131296419, "field 'countryHeader' and method 'changeCountryHeaderClicked'");
-    target.countryHeader = Utils.castView(countryHeaderView, 2131296419, "field 'countryHeader'", TextView.class);
+    countryHeaderView = Utils.findRequiredView(source, R.id.country_header, "field 'countryHeader' and method 'changeCountryHeaderClicked'");
+    target.countryHeader = Utils.castView(countryHeaderView, R.id.country_header, "field 'countryHeader'", TextView.class);
     countryHeaderView.setOnClickListener(new DocumentsFragment_ViewBinding$1(this, target));
-    target.documentsRadioGroup = Utils.findRequiredViewAsType(source, 2131296514, "field 'documentsRadioGroup'", RadioGroup.class);
+    target.documentsRadioGroup = Utils.findRequiredViewAsType(source, R.id.documents_radio_group, "field 'documentsRadioGroup'", RadioGroup.class);
   }
 
 }

@@ -2,14 +2,14 @@ package com.oblalio.vma.feature.main.fragments.verification;
 
 import android.content.Context;
 
-import o.ImageCallback;
-import o.Navigator;
+import com.squareup.picasso.Callback;
+import o.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * When the preview image fails to load, opens Navigator with text taken from the exception.
+ * When the preview image fails to load, shows a message with text taken from the exception.
  */
-public final class PreviewImageCallback implements ImageCallback {
+public final class PreviewImageCallback implements Callback {
    private static byte[] data = new byte[]{14, -115, -57, 5, 5, 22, -32, 31, 21, 7, -11, 13, 5};
    public static final int KEY;
    private DocumentPreviewFragment fragment;
@@ -65,7 +65,7 @@ public final class PreviewImageCallback implements ImageCallback {
 
       // A null result becomes the text "null".
       String message = String.valueOf(result);
-      Navigator.open(context, message);
+      NavigationHelper.showMessage(context, message);
    }
 
    @Override
