@@ -19,11 +19,11 @@ public final class VerificationHandler implements MaterialDialog.SingleButtonCal
         stateB = sum % 128;
         // Opaque counter; the even branch dereferences null and throws.
         if (sum % 2 == 0) {
-            VerificationFragment.MediaBrowserCompat$CustomActionResultReceiver(chunkContentIterator, aWSSessionCredentials);
+            VerificationFragment.onExhaustedAction(chunkContentIterator, aWSSessionCredentials);
             int length = ((Object[]) null).length;
             return;
         }
-        VerificationFragment.MediaBrowserCompat$CustomActionResultReceiver(chunkContentIterator, aWSSessionCredentials);
+        VerificationFragment.onExhaustedAction(chunkContentIterator, aWSSessionCredentials);
     }
 
     static {

@@ -16,23 +16,23 @@ import com.oblalio.vma.model.local.VerificationLevel;
 
 import java.util.ArrayList;
 
-import common.ItemList;
-import common.LevelClickListener;
-import common.RetryClickListener;
+import androidx.recyclerview.widget.RecyclerView;
+import o.VerificationClickListener;
+import o.VerificationLevelClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a VerificationData list, held as given rather than copied. Clicks go to Listener
- * through the static onLevel and onRetry entry points.
+ * through the static handleLevelClick and handleClick entry points.
  */
 public final class VerificationAdapter
-        extends ItemList.AdapterBase {
+        extends RecyclerView.Adapter<VerificationAdapter.ViewHolder> {
 
     /**
      * Each getter passes a null field to Intrinsics.checkNotNullExpressionValue, for example after the binding's
      * unbind has cleared it. arrow has no getter.
      */
-    public final class ViewHolder extends ItemList.HolderBase {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.imageView)
         public ImageView imageView;
@@ -94,12 +94,12 @@ public final class VerificationAdapter
     }
 
     @Override
-    public final void onBindViewHolder(ItemList.HolderBase holder, int position) {
-        bind((ViewHolder) holder, position);
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        bind(holder, position);
     }
 
     @Override
-    public final ItemList.HolderBase onCreateViewHolder(ViewGroup group, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         return createHolder(group);
     }
 
@@ -130,12 +130,12 @@ public final class VerificationAdapter
 
         // The retry row is recognised only by its header matching this string resource. Any other
         // header, including null, gets a level listener.
-        String retryName = context.getResources().getString(2131886126);
+        String retryName = context.getResources().getString(R.string.retry_verification);
         String header = verificationData.getVerificationHeader();
         if (!Intrinsics.areEqual(header, retryName)) {
-            view.setOnClickListener(new LevelClickListener(this, verificationLevel));
+            view.setOnClickListener(new VerificationLevelClickListener(this, verificationLevel));
         } else {
-            view.setOnClickListener(new RetryClickListener(this));
+            view.setOnClickListener(new VerificationClickListener(this));
         }
         // Italic subtitle for the retry row and for basic identity rows
         if (Intrinsics.areEqual(verificationData.getVerificationHeader(), retryName) ||
@@ -161,7 +161,7 @@ public final class VerificationAdapter
         Intrinsics.checkNotNull(group, "");
         // attachToRoot is false because the list attaches the returned view itself.
         View view = LayoutInflater.from(group.getContext()).inflate(
-                2131492950, group, false);
+                R.layout.verification_item, group, false);
         Intrinsics.checkNotNullExpressionValue(view, "");
         return new ViewHolder(view);
     }
@@ -189,11 +189,11 @@ public final class VerificationAdapter
     /**
      * Public static hooks for the click listener classes to reach the private notify methods.
      */
-    public static void onLevel(VerificationAdapter adapter, VerificationLevel level) {
+    public static void handleLevelClick(VerificationAdapter adapter, VerificationLevel level) {
         notifyLevel(adapter, level);
     }
 
-    public static void onRetry(VerificationAdapter adapter) {
+    public static void handleClick(VerificationAdapter adapter) {
         notifyRetry(adapter);
     }
 

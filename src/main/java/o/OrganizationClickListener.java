@@ -3,21 +3,22 @@ package o;
 import android.view.View;
 
 import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
+import com.oblalio.vma.model.network.CustomerOidProfile;
 
 /**
- * Passes its controller and fragment to VerificationFragment.onVerificationClick, and the clicked
+ * Passes the row's organization profile and the fragment to VerificationFragment.onVerificationClick; the clicked
  * view is not used.
  */
-public final class VerificationClickListener implements View.OnClickListener {
+public final class OrganizationClickListener implements View.OnClickListener {
 
     private static int entryCount = 1;
 
     private static int exitCount = 0;
 
-    private VerificationController controller;
+    private CustomerOidProfile controller;
     private VerificationFragment fragment;
 
-    public VerificationClickListener(VerificationController backup, VerificationFragment fragment) {
+    public OrganizationClickListener(CustomerOidProfile backup, VerificationFragment fragment) {
         try {
             controller = backup;
         } catch (NullPointerException error) {
