@@ -1,10 +1,19 @@
 package core
 
 import android.content.Context
+import android.util.Log
+import com.oblalio.vma.R
 import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.model.network.ThreatDetectionRequest
 import com.oblalio.vma.model.network.ThreatDetectionSnapshot
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Locale
+import o.ApiResponse
+import o.ApiService
+import o.DeviceIdProvider
+import o.NavigationHelper
 
 /**
  * Reports a detected threat only when the monitor's "Keep" returns true and the severity is
@@ -12,12 +21,12 @@ import java.util.Locale
  */
 object ThreatReporter {
     @JvmStatic
-    fun reportThreat(api: ThreatDetectionApi, threatCode: Int, context: Context, scope: SubscriptionScope) {
-        val s2 = (context.applicationContext as OblalioApp).getThreatDescription()
-        val s5 = (context.applicationContext as OblalioApp).getThreatName()
-        val s3 = (context.applicationContext as OblalioApp).getThreatTime()
-        var s4 = (context.applicationContext as OblalioApp).getThreatType()
-        val s6 = (context.applicationContext as OblalioApp).getThreatSeverity()
+    fun reportThreat(api: ApiService, threatCode: Int, context: Context, scope: CompositeDisposable) {
+        val s2 = (context.applicationContext as OblalioApp).threatDescription
+        val s5 = (context.applicationContext as OblalioApp).threatName
+        val s3 = (context.applicationContext as OblalioApp).threatTime
+        var s4 = (context.applicationContext as OblalioApp).threatType
+        val s6 = (context.applicationContext as OblalioApp).threatSeverity
         // A null or empty type is sent as "25", so the request always carries a non-empty type.
         if (s4.isNullOrEmpty()) {
             s4 = "25"
@@ -40,12 +49,12 @@ object ThreatReporter {
                     return
                 }
                 try {
-                    val data = api.detectThreat(threatDetectionRequest)
+                    val data = api.submitThreatDetection(threatDetectionRequest)
                     // A failure that is not a RequestException reaches showRequestError as null.
-                    RequestSubscriber.subscribe(data, scope, { error: Throwable ->
-                        ErrorAlerts.showRequestError(ErrorAlerts, context, error as? RequestException)
+                    data.subscribeBy({ error: Throwable ->
+                        NavigationHelper.handle(NavigationHelper.INSTANCE, context, error as? ApiResponse)
                     }, { snapshot: ThreatDetectionSnapshot ->
-                        Logger.debug("status...... %s", snapshot)
+                        Log.d("ThreatReporter", String.format("status...... %s", snapshot))
                         // The monitor is read again here instead of reusing the instance read
                         // earlier.
                         val reportMonitor = (HiddenClasses.load(43481.toChar(), 3459, 28) as Class<*>)
@@ -70,9 +79,9 @@ object ThreatReporter {
                         } catch (e: Throwable) {
                             throw e.cause ?: e
                         }
-                    })
+                    }).addTo(scope)
                 } catch (e: Error) {
-                    ErrorAlerts.showMessage(context, context.getString(2131886879))
+                    NavigationHelper.showMessage(context, context.getString(R.string.threat_report_error))
                 }
             }
         }

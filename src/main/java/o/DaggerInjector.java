@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * The object graph of {@link Injector}, written the way Dagger generates a component: the
  * modules' factories make the provided objects, and each inject method hands them to the
- * receiver's members injector.
+ * receiver's members injectors (its superclasses' first).
  */
 public final class DaggerInjector implements Injector {
     private final Provider<Context> contextProvider;

@@ -3,7 +3,6 @@ package o;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.stream.JsonToken;
 
 public final class HomeFragmentCallback implements MaterialDialog.SingleButtonCallback {
     // Parity counters; an unexpected parity ends in a NullPointerException.
@@ -21,7 +20,7 @@ public final class HomeFragmentCallback implements MaterialDialog.SingleButtonCa
         // the null-array branch.
         final int before = HomeFragmentCallback.seed + 3;
         HomeFragmentCallback.guard = before % 128;
-        HomeFragment.onCredentialsReady(this.fragment, JsonToken, credentials);
+        HomeFragment.onCredentialsReady(this.fragment, iterator, credentials);
         final int after = HomeFragmentCallback.seed + 17;
         HomeFragmentCallback.guard = after % 128;
         if (after % 2 == 0) {

@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.oblalio.vma.R;
 import com.oblalio.vma.feature.launch.LaunchActivity;
 import com.oblalio.vma.feature.main.MainActivity;
 import com.oblalio.vma.utility.InAppIdleTimer;
@@ -87,7 +90,7 @@ public final class NavigationHelper {
             if (statusCode.intValue() == 503) {
                 next = counterB + 3;
                 counterA = next % 128;
-                String messageToShow = context.getResources().getString(2131886080);
+                String messageToShow = context.getResources().getString(R.string.service_unavailable);
                 Intrinsics.checkNotNullExpressionValue(messageToShow, "");
                 next = counterB + 27;
                 counterA = next % 128;
@@ -118,7 +121,7 @@ public final class NavigationHelper {
 
         // The default error text is loaded first. It is replaced only when response, body, error
         // and the error's message are all non-null.
-        String messageToShow = context.getResources().getString(2131887152);
+        String messageToShow = context.getResources().getString(R.string.network_error_title);
         next = counterB + 41;
         counterA = next % 128;
         Intrinsics.checkNotNullExpressionValue(messageToShow, "");
@@ -153,7 +156,7 @@ public final class NavigationHelper {
         // it with the network error body.
         if (!showMessage) {
             if (!Intrinsics.areEqual((Object) messageToShow,
-                    (Object) context.getResources().getString(2131887152))) {
+                    (Object) context.getResources().getString(R.string.network_error_title))) {
                 showToastLong(context, messageToShow);
                 next = counterB + 67;
                 counterA = next % 128;
@@ -161,7 +164,7 @@ public final class NavigationHelper {
             }
             next = counterA + 85;
             counterB = next % 128;
-            String actualMessage = context.getResources().getString(2131887154);
+            String actualMessage = context.getResources().getString(R.string.network_error_body);
             next = counterB + 47;
             counterA = next % 128;
             Intrinsics.checkNotNullExpressionValue(actualMessage,
@@ -184,7 +187,7 @@ public final class NavigationHelper {
         next = counterB + 3;
         counterA = next % 128;
         if (!Intrinsics.areEqual((Object) messageToShow,
-                (Object) context.getResources().getString(2131887152))) {
+                (Object) context.getResources().getString(R.string.network_error_title))) {
             showMessage(context, messageToShow);
             next = counterA + 23;
             counterB = next % 128;
@@ -193,13 +196,13 @@ public final class NavigationHelper {
 
         next = counterB + 85;
         counterA = next % 128;
-        String title = context.getResources().getString(2131886600);
+        String title = context.getResources().getString(R.string.ballot_submission_error);
         if (next % 2 != 0) {
             ((NavigationHelper) null).superHashCode();
         }
         Intrinsics.checkNotNullExpressionValue(title,
                 "context.resources.getStr\u2026.ballot_submission_error)");
-        String details = context.getResources().getString(2131886596);
+        String details = context.getResources().getString(R.string.ballot_submission_error_body);
         next = counterB + 39;
         counterA = next % 128;
         Intrinsics.checkNotNullExpressionValue(details, "");
@@ -215,18 +218,18 @@ public final class NavigationHelper {
     private static void showRetryDialog(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         try {
-            MessageDialog.Builder $this$apply = new MessageDialog.Builder(context);
+            MaterialDialog.Builder $this$apply = new MaterialDialog.Builder(context);
             int next = counterA + 99;
             counterB = next % 128;
-            $this$apply = $this$apply.setTitle(2131887381).setMessage(2131887380)
-                    .setPositiveButton(new OkClickListener(context));
+            $this$apply = $this$apply.title(R.string.session_expired_title).content(R.string.session_expired_message)
+                    .onPositive((dialog, which) -> restart$lambda$10(context, dialog, which));
             next = counterA + 101;
             counterB = next % 128;
-            $this$apply = $this$apply.setNegativeButton(2131887192);
-            $this$apply.cancelable = false;
+            $this$apply = $this$apply.positiveText(R.string.ok);
+            $this$apply.cancelable(false);
             next = counterB + 101;
             counterA = next % 128;
-            $this$apply.canceledOnTouchOutside = false;
+            $this$apply.canceledOnTouchOutside(false);
             $this$apply.show();
         } catch (Exception e) {
             return;
@@ -238,7 +241,7 @@ public final class NavigationHelper {
         }
     }
 
-    private static final void relaunch$lambda$12(Context $context, MessageDialog dialogInterface, Listener listener) {
+    private static final void relaunch$lambda$12(Context $context, MaterialDialog dialogInterface, DialogAction listener) {
         try {
             int next = counterA + 83;
             counterB = next % 128;
@@ -255,7 +258,7 @@ public final class NavigationHelper {
             counterB = next % 128;
             // The extra is always true on this path.
             intent.putExtra("showDialog", true);
-            Object timer = InAppIdleTimer.Companion.getInstance();
+            Object timer = InAppIdleTimer.getInstance();
             next = counterB + 35;
             counterA = next % 128;
             char c;
@@ -308,32 +311,28 @@ public final class NavigationHelper {
         }
     }
 
-    private static void showMessage(Context context, String str) {
+    public static void showMessage(Context context, String str) {
         try {
-            // This dialog is also non-cancelable. Its positive button goes to CancelClickListener.
-            MessageDialog.Builder $this$apply = new MessageDialog.Builder(context).setTitle(2131887263);
+            // This dialog is also non-cancelable. Its positive button restarts the main screen.
+            MaterialDialog.Builder $this$apply = new MaterialDialog.Builder(context).title(R.string.error_title);
             int next = counterB + 31;
             counterA = next % 128;
             if (next % 2 != 0) {
-                View customView = $this$apply.customView;
                 int fail = 86 / 0;
             }
-            // Content and a custom view cannot be combined. The exception thrown here is caught
-            // below, so a builder with a custom view shows no dialog at all.
-            if ($this$apply.customView != null) {
-                throw new IllegalStateException("You cannot set content() when you're using a custom view.");
-            }
+            // Content and a custom view cannot be combined: content() throws, the exception is
+            // caught below, and a builder with a custom view shows no dialog at all.
             next = counterA + 95;
             counterB = next % 128;
-            $this$apply.content = str;
+            $this$apply.content(str);
             next = counterB + 35;
             counterA = next % 128;
-            $this$apply = $this$apply.setPositiveButton(new CancelClickListener(context));
+            $this$apply = $this$apply.onPositive((dialog, which) -> dismissAndRestart$lambda$13(context, dialog, which));
             next = counterA + 119;
             counterB = next % 128;
-            $this$apply.cancelable = false;
-            $this$apply.canceledOnTouchOutside = false;
-            $this$apply.setNegativeButton(2131887192).show();
+            $this$apply.cancelable(false);
+            $this$apply.canceledOnTouchOutside(false);
+            $this$apply.positiveText(R.string.ok).show();
             next = counterA + 113;
             counterB = next % 128;
         } catch (Exception e) {
@@ -341,7 +340,7 @@ public final class NavigationHelper {
         }
     }
 
-    private static final void restartMain$lambda$14(Context $context, MessageDialog dialogInterface, Listener listener) {
+    private static final void restartMain$lambda$14(Context $context, MaterialDialog dialogInterface, DialogAction listener) {
         int next = counterA + 5;
         counterB = next % 128;
         Intrinsics.checkNotNullParameter($context, "");
@@ -364,29 +363,26 @@ public final class NavigationHelper {
 
     private static void showDialog(Context context, String str, String str2) {
         try {
-            MessageDialog.Builder builder = new MessageDialog.Builder(context);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
             int next = counterB + 107;
             counterA = next % 128;
-            builder.title = str;
+            builder.title(str);
             next = counterA + 55;
             counterB = next % 128;
             // Same content versus custom view rule as in showMessage. A violation silently skips
             // the dialog.
-            if (builder.customView != null) {
-                throw new IllegalStateException("You cannot set content() when you're using a custom view.");
-            }
             next = counterB + 123;
             counterA = next % 128;
-            builder.content = str2;
+            builder.content(str2);
             next = counterB + 43;
             counterA = next % 128;
             next = counterB + 79;
             counterA = next % 128;
             // The positive button does nothing, so both buttons simply close the dialog.
-            MessageDialog.Builder configured = builder.setNegativeButton(2131887192).setPositiveButton(ClickActions.NO_OP);
+            MaterialDialog.Builder configured = builder.positiveText(R.string.ok).onPositive(NavigationHelper::dismissDialog$lambda$11);
             next = counterA + 47;
             counterB = next % 128;
-            configured.create().show();
+            configured.build().show();
             if (next % 2 == 0) {
                 int fail = 48 / 0;
             }
@@ -397,7 +393,7 @@ public final class NavigationHelper {
         }
     }
 
-    private static final void dismissSafely(MessageDialog dialog, Listener listener) {
+    private static final void dismissSafely(MaterialDialog dialog, DialogAction listener) {
         int next = counterA + 31;
         counterB = next % 128;
         if (next % 2 != 0) {
@@ -460,7 +456,7 @@ public final class NavigationHelper {
      * Click lambda that delegates to restartMain$lambda$14, which dismisses the dialog and brings
      * MainActivity to the front.
      */
-    public static void dismissAndRestart$lambda$13(Context $context, MessageDialog dialogInterface, Listener listener) {
+    public static void dismissAndRestart$lambda$13(Context $context, MaterialDialog dialogInterface, DialogAction listener) {
         int next = counterA + 5;
         counterB = next % 128;
         restartMain$lambda$14($context, dialogInterface, listener);
@@ -474,7 +470,7 @@ public final class NavigationHelper {
     /**
      * Click lambda that only dismisses the dialog through dismissSafely.
      */
-    public static void dismissDialog$lambda$11(MessageDialog dialog, Listener listener) {
+    public static void dismissDialog$lambda$11(MaterialDialog dialog, DialogAction listener) {
         int next = counterA + 95;
         counterB = next % 128;
         dismissSafely(dialog, listener);
@@ -486,7 +482,7 @@ public final class NavigationHelper {
      * Click lambda that delegates to relaunch$lambda$12, which restarts at LaunchActivity in a new
      * task.
      */
-    public static void restart$lambda$10(Context $context, MessageDialog dialogInterface, Listener listener) {
+    public static void restart$lambda$10(Context $context, MaterialDialog dialogInterface, DialogAction listener) {
         int next = counterA + 59;
         counterB = next % 128;
         relaunch$lambda$12($context, dialogInterface, listener);

@@ -3,7 +3,6 @@ package o;
 import com.oblalio.vma.feature.main.MainActivity;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.stream.JsonToken;
 
 public final class getUri implements MaterialDialog.SingleButtonCallback {
     private static int IconCompatParcelizer = 0;
@@ -21,12 +20,12 @@ public final class getUri implements MaterialDialog.SingleButtonCallback {
         write = next % 128;
         int parity = next % 2;
         if (parity == 0) {
-            MainActivity.write(this.MediaBrowserCompat$CustomActionResultReceiver, JsonToken, credentials);
+            MainActivity.write(this.MediaBrowserCompat$CustomActionResultReceiver, iterator, credentials);
             // Dereferences null on purpose, so an even counter ends in a NullPointerException.
             Object[] absent = null;
             int length = absent.length;
         } else {
-            MainActivity.write(this.MediaBrowserCompat$CustomActionResultReceiver, JsonToken, credentials);
+            MainActivity.write(this.MediaBrowserCompat$CustomActionResultReceiver, iterator, credentials);
         }
     }
 }

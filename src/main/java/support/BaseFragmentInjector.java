@@ -1,5 +1,6 @@
 package support;
 
+import o.ApiService;
 import com.oblalio.vma.feature.base.BaseFragment;
 
 public final class BaseFragmentInjector {

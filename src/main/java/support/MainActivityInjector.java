@@ -1,5 +1,6 @@
 package support;
 
+import o.ApiService;
 import com.oblalio.vma.feature.main.MainActivity;
 
 public final class MainActivityInjector {

@@ -30,11 +30,11 @@ class OblalioApp : Application() {
     /** True once a threat was reported in this process. */
     var active: Boolean = false
 
-    var threatName: String? = null
-    var threatType: String? = null
-    var threatSeverity: String? = null
-    var threatDescription: String? = null
-    var threatTime: String? = null
+    var threatName: String = ""
+    var threatType: String = ""
+    var threatSeverity: String = ""
+    var threatDescription: String = ""
+    var threatTime: String = ""
 
     override fun onCreate() {
         super.onCreate()

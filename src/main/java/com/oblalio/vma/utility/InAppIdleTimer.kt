@@ -23,8 +23,12 @@ import javax.inject.Inject
  */
 class InAppIdleTimer internal constructor() {
 
+    /** Made on first use: the timer itself must work before any API call can. */
     @Inject
-    lateinit var apiService: ApiService
+    lateinit var lazyApiService: dagger.Lazy<ApiService>
+
+    val apiService: ApiService
+        get() = lazyApiService.get()
 
     @Inject
     lateinit var context: Context

@@ -243,7 +243,7 @@ open class BaseActivity : AppCompatActivity() {
             hiddenClass(0, 1904, 13).getMethod("RemoteActionCompatParcelizer").invoke(checker) as Int
         }
         if (actual != expected) {
-            val values = ArrayList<Any?>()
+            val values = ArrayList<String>()
             for (name in arrayOf(
                 "write",
                 "IconCompatParcelizer",
@@ -252,7 +252,7 @@ open class BaseActivity : AppCompatActivity() {
                 "MediaBrowserCompat\$ItemReceiver",
                 "MediaDescriptionCompat",
             )) {
-                values.add(unwrapped { hiddenClass(0, 1904, 13).getMethod(name).invoke(checker) })
+                values.add(unwrapped { hiddenClass(0, 1904, 13).getMethod(name).invoke(checker) }.toString())
             }
             val report = IntegrityReport(actual, expected, 1, values)
             // Keeps the upper 32 bits of packedCode and sets bit 32. For example,

@@ -117,11 +117,11 @@ open class BaseFragment : Fragment() {
         // A detached fragment shows no help.
         val fragmentManager = fragmentManager ?: return
         val ballotHelpFragment = BallotHelpFragment()
-        ballotHelpFragment.position = if (isAccessibilityActive) accessiblePosition
+        ballotHelpFragment.helpTextRes = if (isAccessibilityActive) accessiblePosition
         else defaultPosition
 
         // Show the help
-        ballotHelpFragment.show(fragmentManager, BallotHelpFragment.tag())
+        ballotHelpFragment.show(fragmentManager, BallotHelpFragment.tag)
     }
 
     /**

@@ -75,9 +75,9 @@ class LaunchActivity : BaseActivity() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val page = pages[position]
             val view = LayoutInflater.from(container.context).inflate(R.layout.tutorial_page, container, false)
-            view.findViewById<ImageView>(R.id.tutorial_image).setImageResource(page.imageRes)
-            view.findViewById<TextView>(R.id.tutorial_title).setText(page.titleRes)
-            view.findViewById<TextView>(R.id.tutorial_text).setText(page.textRes)
+            view.findViewById<ImageView>(R.id.tutorial_image)!!.setImageResource(page.imageRes)
+            view.findViewById<TextView>(R.id.tutorial_title)!!.setText(page.titleRes)
+            view.findViewById<TextView>(R.id.tutorial_text)!!.setText(page.textRes)
             container.addView(view)
             return view
         }

@@ -12,15 +12,10 @@ import com.oblalio.vma.R
 import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.feature.main.MainActivity
-import o.FingerprintHelper
-import o.LoginWriter
 import o.`PersistedInstallation$RegistrationStatus`
 
-/**
- * Login with the PIN chosen at sign-up: typed into a dialog, or, when the PIN was stored for
- * fingerprint use, read back after a fingerprint. A matching PIN opens the main screen.
- */
-class LoginActivity : BaseActivity(), FingerprintHelper.PinCallback {
+/** Login with the PIN chosen at sign-up, typed into a dialog. A matching PIN opens the main screen. */
+class LoginActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,28 +25,18 @@ class LoginActivity : BaseActivity(), FingerprintHelper.PinCallback {
     }
 
     fun loginButtonClicked() {
-        if (hasFingerprintPin()) {
-            FingerprintHelper(this).promptDecrypt(ENCRYPTED_PIN_KEY)
-        } else {
-            showPinDialog()
-        }
+        showPinDialog()
     }
 
-    private fun hasFingerprintPin(): Boolean =
-        !(application as OblalioApp).getPreferences().getString(ENCRYPTED_PIN_KEY, "").isNullOrEmpty()
-
     private fun showPinDialog() {
-        val builder = MaterialDialog.Builder(this)
+        MaterialDialog.Builder(this)
             .title(R.string.enter_pin)
             .inputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
             .input(getString(R.string.pin_hint), "", false, `PersistedInstallation$RegistrationStatus`(this))
             .positiveText(R.string.login)
             .negativeText(R.string.cancel)
             .onNegative(LoginWriteHandler(this))
-        if (hasFingerprintPin()) {
-            builder.neutralText(R.string.use_fingerprint).onNeutral(LoginWriter(this))
-        }
-        builder.show()
+            .show()
     }
 
     /** Checks [pin] against the PIN stored at sign-up; a match opens the main screen. */
@@ -67,23 +52,9 @@ class LoginActivity : BaseActivity(), FingerprintHelper.PinCallback {
         return matches
     }
 
-    override fun onPasswordEntered(value: String) {
-        checkPin(value)
-    }
-
-    override fun onDecrypted(value: String) {
-        checkPin(value)
-    }
-
-    override fun onSaved() {
-    }
-
     companion object {
         /** Preference holding the PIN. */
         const val USER_PIN_KEY = "userPin"
-
-        /** Preference holding the PIN encrypted with the fingerprint key. */
-        const val ENCRYPTED_PIN_KEY = "encryptedPIN"
 
         /** A PIN is accepted when it is not empty and equals the stored one. */
         @JvmStatic
@@ -92,14 +63,7 @@ class LoginActivity : BaseActivity(), FingerprintHelper.PinCallback {
         /** The PIN typed into the dialog. */
         @JvmStatic
         fun read(activity: LoginActivity, dialog: MaterialDialog, input: CharSequence) {
-            activity.onPasswordEntered(input.toString())
-        }
-
-        /** "Use fingerprint": the dialog closes and the fingerprint prompt opens. */
-        @JvmStatic
-        fun read(activity: LoginActivity, dialog: MaterialDialog, action: DialogAction) {
-            dialog.dismiss()
-            FingerprintHelper(activity).promptDecrypt(ENCRYPTED_PIN_KEY)
+            activity.checkPin(input.toString())
         }
 
         /** "Cancel": the dialog closes. */

@@ -22,4 +22,10 @@ public final class MainActivity_ViewBinding implements Unbinder {
         "field 'fragmentContainer'", FrameLayout.class);
   }
 
+  @Override
+  public void unbind() {
+    MainActivity activity = this.activity;
+    if (activity == null) throw new IllegalStateException("Bindings already cleared.");
+    this.activity = null;
+  }
 }

@@ -27,7 +27,6 @@ import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.feature.base.BaseDialogFragment
 import com.oblalio.vma.model.local.RequestCode
 import o.DeviceInfo
-import o.DialogFactory
 import o.Mailer
 import o.SupportContact
 import java.nio.charset.StandardCharsets
@@ -105,7 +104,12 @@ class BallotHelpFragment : BaseDialogFragment() {
             MaterialDialog.Builder(requireActivity())
                 .title(getString(R.string.call_permission_not_granted_title))
                 .content(getString(R.string.call_permission_not_granted))
-                .IconCompatParcelizer(RequestPermissionListener(this))
+                .onPositive { _, _ ->
+                    requestPermissions(
+                        arrayOf(Manifest.permission.CALL_PHONE),
+                        RequestCode.CALL_PHONE_REQUEST_CODE.code
+                    )
+                }
                 .positiveText(R.string.request_again)
                 .negativeText(R.string.call_permission_not_granted_btn)
                 .cancelable(false)
@@ -119,18 +123,18 @@ class BallotHelpFragment : BaseDialogFragment() {
     private fun showRationaleDialog() {
         // The lambda passed to write requests CALL_PHONE, and the answer comes back to
         // onRequestPermissionsResult.
-        DialogFactory.builder(requireActivity())
+        MaterialDialog.Builder(requireActivity())
             .title(R.string.call_permission_not_granted_title)
             .content(appContext.getString(R.string.rationale_call_permission_not_granted))
             .negativeText(R.string.rationale_call_permission_negative)
-            .write { _, _ ->
+            .onPositive { _, _ ->
                 requestPermissions(
                     arrayOf(Manifest.permission.CALL_PHONE),
                     RequestCode.CALL_PHONE_REQUEST_CODE.code
                 )
             }
             .positiveText(R.string.rationale_call_permission_positive)
-            .IconCompatParcelizer(NoOpClickListener)
+            .onNegative { _, _ -> }
             .show()
     }
 
@@ -150,7 +154,7 @@ class BallotHelpFragment : BaseDialogFragment() {
             Toast.makeText(requireActivity(), resources.getString(R.string.error_phone_call), Toast.LENGTH_SHORT).show()
         }
         // The dialog closes whether or not a dialer was found.
-        dismissDialog()
+        dismiss()
     }
 
     override fun onRequestPermissionsResult(
@@ -171,7 +175,7 @@ class BallotHelpFragment : BaseDialogFragment() {
 
     @OnClick(R.id.cancel)
     fun cancelButtonClicked() {
-        dismissDialog()
+        dismiss()
     }
 
     @OnClick(R.id.email)
@@ -186,7 +190,7 @@ class BallotHelpFragment : BaseDialogFragment() {
             getString(R.string.support_email),
             subject
         )
-        dismissDialog()
+        dismiss()
     }
 
     @OnClick(R.id.call)

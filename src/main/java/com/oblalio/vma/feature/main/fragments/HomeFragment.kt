@@ -19,11 +19,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.oblalio.vma.R
 import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.feature.base.BaseFragment
-import com.oblalio.vma.feature.launch.LaunchActivity
+import com.oblalio.vma.feature.login.LoginActivity
 import com.oblalio.vma.feature.main.MainActivity
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import o.HomeFragmentCallback
 
 /**
@@ -42,8 +40,6 @@ class HomeFragment : BaseFragment() {
     lateinit var refresh: ImageView
     lateinit var notificationDot: ImageView
 
-    private val disposables = CompositeDisposable()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         OblalioApp.graph.inject(this)
@@ -61,11 +57,6 @@ class HomeFragment : BaseFragment() {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         notificationsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         swipeContainer.setOnRefreshListener(HomeFragmentRunnable(this))
-    }
-
-    override fun onDestroyView() {
-        disposables.clear()
-        super.onDestroyView()
     }
 
     /** The refresh icon: reloads like a pull on the list. */
@@ -95,21 +86,14 @@ class HomeFragment : BaseFragment() {
     }
 
     companion object {
-        /** Logout confirmed: the server session ends and the app goes back to the launcher. */
+        /** Logout confirmed: the session ends and the app goes back to the PIN login. */
         @JvmStatic
         fun onCredentialsReady(fragment: HomeFragment, dialog: MaterialDialog, action: DialogAction) {
             dialog.dismiss()
             val activity = fragment.requireActivity()
-            fragment.disposables.add(
-                fragment.apiService.logout()
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .onErrorComplete()
-                    .subscribe {
-                        val intent = Intent(activity, LaunchActivity::class.java)
-                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                        activity.startActivity(intent)
-                    },
-            )
+            val intent = Intent(activity, LoginActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            activity.startActivity(intent)
         }
 
         /** Pull-to-refresh: the lists are shown again from what was loaded. */
