@@ -1,0 +1,34 @@
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+/** Stand-in for MPAndroidChart (not served): a pie's data set, its total and the formatter of its values. */
+public class PieData {
+    private final PieDataSet dataSet;
+    private ValueFormatter valueFormatter;
+
+    public PieData(PieDataSet dataSet) {
+        this.dataSet = dataSet;
+    }
+
+    public PieDataSet getDataSet() {
+        return dataSet;
+    }
+
+    public void setValueFormatter(ValueFormatter valueFormatter) {
+        this.valueFormatter = valueFormatter;
+    }
+
+    public ValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+
+    /** The sum of the entries' values, each taken as its size. */
+    public float getYValueSum() {
+        float sum = 0f;
+        for (PieEntry entry : dataSet.getEntries()) {
+            sum += Math.abs(entry.getY());
+        }
+        return sum;
+    }
+}
