@@ -5,6 +5,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that install a selection ActionMode callback on a text view; the private
@@ -37,7 +38,7 @@ public final class SelectionActionBlocker {
     }
 
     public static void disableEditTextActions(EditText editText) {
-        NullChecks.checkParameterNotNull(editText, "editText");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         // Returning false from onCreateActionMode suppresses the text selection menu.
         ActionMode.Callback callback = new ActionMode.Callback() {
 
@@ -115,7 +116,7 @@ public final class SelectionActionBlocker {
     }
 
     public static void disableTextViewActions(TextView textView) {
-        NullChecks.checkParameterNotNull(textView, "editText");
+        Intrinsics.checkNotNullParameter(textView, "editText");
         // Returning false from onCreateActionMode suppresses the text selection menu.
         ActionMode.Callback callback = new ActionMode.Callback() {
 

@@ -15,6 +15,8 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
+import com.oblalio.vma.R;
+
 /**
  * Places one label under each dot of stepIndicator and rebuilds them whenever the indicator
  * reports a change.

@@ -3,13 +3,12 @@ package com.oblalio.vma.feature.signup.fragments
 import android.content.Context
 import retrofit2.HttpException
 import util.HttpErrorHandler
-import kotlin.jvm.functions.Function0
 
 /** Runs once the dialog is dismissed; hands the error to the HTTP error handler when it is an HttpException. */
 internal class ErrorDialogCallback(
     private val outer: OneTimePasscodeVerificationFragment.ErrorHandler,
     private val error: Throwable
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // requireActivity() throws IllegalStateException if the fragment is no longer attached
         // when the dialog closes.

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import o.FormFieldLayout;
-import o.SafeClickListener;
-import o.StepView;
+import butterknife.internal.DebouncingOnClickListener;
+import com.google.android.material.textfield.TextInputLayout;
+import o.StepLayout;
 import butterknife.internal.Utils;
 
 /**
@@ -85,27 +85,27 @@ public final class OneTimePasscodeReVerificationFragment_ViewBinding extends  Ba
       }
     };
     ((TextView) view).addTextChangedListener(emailCodeWatcher);
-    target.verificationCodeEditTextLayout = Utils.findRequiredViewAsType(source, 2131297141, "field 'verificationCodeEditTextLayout'", FormFieldLayout.class);
-    target.emailVerificationCodeEditTextLayout = Utils.findRequiredViewAsType(source, 2131296547, "field 'emailVerificationCodeEditTextLayout'", FormFieldLayout.class);
+    target.verificationCodeEditTextLayout = Utils.findRequiredViewAsType(source, 2131297141, "field 'verificationCodeEditTextLayout'", TextInputLayout.class);
+    target.emailVerificationCodeEditTextLayout = Utils.findRequiredViewAsType(source, 2131296547, "field 'emailVerificationCodeEditTextLayout'", TextInputLayout.class);
     view = Utils.findRequiredView(source, 2131297095, "field 'textViewFooter' and method 'requestNewCodes'");
     target.textViewFooter = Utils.castView(view, 2131297095, "field 'textViewFooter'", TextView.class);
     footerView = view;
-    view.setOnClickListener(new SafeClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onSafeClick() {
+      public void doClick(View p0) {
         ((OneTimePasscodeReVerificationFragment)(target)).requestNewCodes();
       }
     });
     view = Utils.findRequiredView(source, 2131296808, "field 'nextButton' and method 'nextButtonClicked'");
     target.nextButton = Utils.castView(view, 2131296808, "field 'nextButton'", Button.class);
     nextView = view;
-    view.setOnClickListener(new SafeClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onSafeClick() {
+      public void doClick(View p0) {
         ((OneTimePasscodeReVerificationFragment)(target)).nextButtonClicked();
       }
     });
     // stepView gets no listener; it is only assigned.
-    target.stepView = Utils.findRequiredViewAsType(source, 2131297046, "field 'stepView'", StepView.class);
+    target.stepView = Utils.findRequiredViewAsType(source, 2131297046, "field 'stepView'", StepLayout.class);
   }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import common.StepView;
-import common.TextInputLayout;
+import o.StepLayout;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Attaches the fragment's views to its fields and connects their listeners. The text given with
@@ -53,6 +53,6 @@ public final class OneTimePasscodeVerificationFragment_ViewBinding extends BaseF
     target.textViewFooter = butterknife.internal.Utils.castView(view, R.id.one_time_passcode_verification_footer_textview, "field 'textViewFooter'", TextView.class);
     footerView = view;
     view.setOnClickListener(new OneTimePasscodeVerificationFragment_ViewBinding$5(this, target));
-    target.stepView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.on_time_passcode_step_view, "field 'stepView'", StepView.class);
+    target.stepView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.on_time_passcode_step_view, "field 'stepView'", StepLayout.class);
   }
 }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import o.TransferUtility;
-import o.readKeyData;
-import o.readUserId;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import o.StepLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
@@ -40,7 +40,7 @@ public final class PINCollectionFragment_ViewBinding extends BaseFragment_ViewBi
 
     View view;
     view = Utils.findRequiredView(source, R.id.pinEditText, "field 'pinEditText' and method 'pinEditTextChanged'");
-    target.pinEditText = Utils.castView(view, R.id.pinEditText, "field 'pinEditText'", readKeyData.class);
+    target.pinEditText = Utils.castView(view, R.id.pinEditText, "field 'pinEditText'", TextInputEditText.class);
     // The view and its watcher are kept in fields, so these exact instances stay reachable after
     // construction.
     view2131296869 = view;
@@ -62,7 +62,7 @@ public final class PINCollectionFragment_ViewBinding extends BaseFragment_ViewBi
     };
     ((TextView) view).addTextChangedListener(view2131296869TextWatcher);
     view = Utils.findRequiredView(source, R.id.confirmPinEditText, "field 'confirmPinEditText' and method 'confirmPinEditTextChanged'");
-    target.confirmPinEditText = Utils.castView(view, R.id.confirmPinEditText, "field 'confirmPinEditText'", readKeyData.class);
+    target.confirmPinEditText = Utils.castView(view, R.id.confirmPinEditText, "field 'confirmPinEditText'", TextInputEditText.class);
     view2131296446 = view;
     view2131296446TextWatcher = new TextWatcher() {
       @Override
@@ -80,8 +80,8 @@ public final class PINCollectionFragment_ViewBinding extends BaseFragment_ViewBi
     };
     ((TextView) view).addTextChangedListener(view2131296446TextWatcher);
     // These views only get assigned and have no listeners, so no view fields are kept for them.
-    target.pinEditTextLayout = Utils.findRequiredViewAsType(source, R.id.pinEditTextLayout, "field 'pinEditTextLayout'", readUserId.class);
-    target.confirmPinEditTextLayout = Utils.findRequiredViewAsType(source, R.id.confirmPinEditTextLayout, "field 'confirmPinEditTextLayout'", readUserId.class);
+    target.pinEditTextLayout = Utils.findRequiredViewAsType(source, R.id.pinEditTextLayout, "field 'pinEditTextLayout'", TextInputLayout.class);
+    target.confirmPinEditTextLayout = Utils.findRequiredViewAsType(source, R.id.confirmPinEditTextLayout, "field 'confirmPinEditTextLayout'", TextInputLayout.class);
     view = Utils.findRequiredView(source, R.id.nextButton, "field 'nextButton' and method 'nextButtonClicked'");
     target.nextButton = Utils.castView(view, R.id.nextButton, "field 'nextButton'", Button.class);
     view2131296808 = view;
@@ -95,6 +95,6 @@ public final class PINCollectionFragment_ViewBinding extends BaseFragment_ViewBi
     });
     target.fingerprintSwitch = Utils.findRequiredViewAsType(source, R.id.fingerprintSwitch, "field 'fingerprintSwitch'", Switch.class);
     target.fingerprintText = Utils.findRequiredViewAsType(source, R.id.fingerprintText, "field 'fingerprintText'", TextView.class);
-    target.stepView = Utils.findRequiredViewAsType(source, R.id.stepView, "field 'stepView'", TransferUtility.class);
+    target.stepView = Utils.findRequiredViewAsType(source, R.id.stepView, "field 'stepView'", StepLayout.class);
   }
 }

@@ -1,11 +1,7 @@
 package com.oblalio.vma.feature.signup.fragments
 
-import o.DialogDismissListener
-import o.isValidScheme
+import android.util.Log
 import com.afollestad.materialdialogs.MaterialDialog
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 /**
  * Logs the failure's message, then dismisses the dialog with a listener built around the same
  * throwable.
@@ -13,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 internal class PreRegistrationErrorDialog(
     private val dialog: MaterialDialog,
     internal val fragment: PreRegistrationFragment,
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
-    override fun invoke(error: Any?): Any {
+) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
         // A null or non-Throwable argument fails this cast before anything is logged.
         val throwable = error as Throwable
         val message: Any? =
@@ -41,12 +37,11 @@ internal class PreRegistrationErrorDialog(
                 // Reflection failures are rethrown as their cause when there is one.
                 throw failure.cause ?: failure
             }
-        isValidScheme.write("Error: %s", message)
-        val result: Function0<Any?> = PreRegistrationErrorHandler(this, throwable)
+        Log.e("PreRegistration", String.format("Error: %s", message))
+        val result: () -> Unit = PreRegistrationErrorHandler(this, throwable)
         // Registered before dismissing so this dismissal can reach the handler.
-        this.dialog.setOnDismissListener(DialogDismissListener(result))
+        this.dialog.setOnDismissListener { result() }
         this.dialog.dismiss()
-        return Unit
     }
 
     companion object {

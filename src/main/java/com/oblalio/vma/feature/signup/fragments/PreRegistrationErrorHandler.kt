@@ -1,18 +1,16 @@
 package com.oblalio.vma.feature.signup.fragments
 
 import retrofit2.HttpException
-import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0
 
 /**
  * Holds the error until invoked. The fragment is read from the callback only when this runs, not
  * at construction.
  */
 internal class PreRegistrationErrorHandler(
-    private val token: PreRegistrationFragment.ErrorCallback,
+    private val token: PreRegistrationErrorDialog,
     private val error: Throwable?
-) : Lambda<Any?>(0), Function0<Any?> {
-    override fun invoke(): Any {
+) : () -> Unit {
+    override fun invoke() {
         val fragment = token.fragment
         // Only HTTP errors carry details for the fragment; anything else is passed as null.
         var httpError = error
@@ -20,7 +18,6 @@ internal class PreRegistrationErrorHandler(
             httpError = null
         }
         PreRegistrationFragment.showError(fragment, httpError as? HttpException)
-        return Unit
     }
 
 }

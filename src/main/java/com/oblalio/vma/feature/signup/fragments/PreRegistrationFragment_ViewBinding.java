@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import lib.InputLayout;
-import lib.StepView;
+import com.google.android.material.textfield.TextInputLayout;
+import o.StepLayout;
 import butterknife.internal.Utils;
 
 /**
@@ -54,7 +54,7 @@ public final class PreRegistrationFragment_ViewBinding extends BaseFragment_View
     emailEditTextView = view;
     emailEditTextWatcher = new PreRegistrationFragment_ViewBinding$5(this, target);
     ((TextView) view).addTextChangedListener(emailEditTextWatcher);
-    target.emailEditTextLayout = Utils.findRequiredViewAsType(source, 2131296545, "field 'emailEditTextLayout'", InputLayout.class);
+    target.emailEditTextLayout = Utils.findRequiredViewAsType(source, 2131296545, "field 'emailEditTextLayout'", TextInputLayout.class);
     // countryButton gets no listener here; taps are handled by countryButtonLayout below.
     target.countryButton = Utils.findRequiredViewAsType(source, 2131296466, "field 'countryButton'", ImageButton.class);
     view = Utils.findRequiredView(source, 2131296467, "field 'countryButtonLayout' and method 'countryButtonClicked'");
@@ -66,6 +66,6 @@ public final class PreRegistrationFragment_ViewBinding extends BaseFragment_View
     nextButtonView = view;
     view.setOnClickListener(new PreRegistrationFragment_ViewBinding$2(this, target));
     target.countryCodeLabel = Utils.findRequiredViewAsType(source, 2131296468, "field 'countryCodeLabel'", TextView.class);
-    target.stepView = Utils.findRequiredViewAsType(source, 2131297046, "field 'stepView'", StepView.class);
+    target.stepView = Utils.findRequiredViewAsType(source, 2131297046, "field 'stepView'", StepLayout.class);
   }
 }

@@ -2,7 +2,7 @@ package com.oblalio.vma.feature.signup.fragments
 
 import android.content.Context
 import android.content.DialogInterface
-import o.ErrorHandler
+import util.HttpErrorHandler
 import retrofit2.HttpException
 import com.afollestad.materialdialogs.MaterialDialog
 
@@ -16,11 +16,10 @@ internal class RegistrationErrorHandler(
         // Runs on dismissal. The fragment must still have an activity then, or `!!` throws. Any
         // non-HTTP error reaches the handler as null.
         val onComplete = {
-            val handler = ErrorHandler.handler
             val activity = fragment.activity!!
             val context: Context = activity
             val httpError = error as? HttpException
-            ErrorHandler.handleHttpError(handler, context, httpError)
+            HttpErrorHandler.handleHttpError(context, httpError)
         }
         // Registered before dismiss() so that this dismissal triggers it.
         dialog.setOnDismissListener(DialogInterface.OnDismissListener { onComplete() })

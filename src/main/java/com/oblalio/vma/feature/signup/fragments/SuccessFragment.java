@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseFragment;
 
-import shared.AppComponent;
+import o.Injector;
 import javax.inject.Inject;
 
 /**
@@ -25,7 +25,7 @@ public final class SuccessFragment extends BaseFragment {
     /**
      * Callback interface to notify the parent Activity when sign-up finishes
      */
-    public interface OnSuccessFragmentListener {
+    public interface Listener {
         /**
          * Runs on the main thread one second after the view is created, and only if a listener is
          * still attached at that moment.
@@ -42,7 +42,7 @@ public final class SuccessFragment extends BaseFragment {
     /**
      * Holds the parent Activity's listener that is called on success
      */
-    private OnSuccessFragmentListener listener;
+    private Listener listener;
 
     private static int stateIndex;
 
@@ -73,7 +73,7 @@ public final class SuccessFragment extends BaseFragment {
         View view2 = inflater.inflate(2131492912, container, z);
 
         OblalioApp.Companion companion = OblalioApp.Companion;
-        AppComponent appComponent = OblalioApp.Companion.getAppComponent();
+        Injector appComponent = OblalioApp.Companion.getGraph();
         int i3 = stateIndex;
         int i4 = i3 & ~0x19 | ~i3 & 0x19;
         int i5 = (i3 & 0x19) << 1;
@@ -107,7 +107,7 @@ public final class SuccessFragment extends BaseFragment {
     private static void hashCode(SuccessFragment signUpSuccessFragment) {
         int i = stateIndex + 3 - 1 - 1;
         stateCounter = i % 128;
-        OnSuccessFragmentListener successListener;
+        Listener successListener;
         if (i % 2 != 0) {
             successListener = signUpSuccessFragment.listener;
         } else {
@@ -155,12 +155,12 @@ public final class SuccessFragment extends BaseFragment {
         int i = stateCounter;
         stateIndex = (((i ^ 0x19 | i & 0x19) << 1) - (~i & 0x19 | i & ~0x19)) % 128;
         super.onAttach(context);
-        // The host must implement OnSuccessFragmentListener. Any other context fails the attach
+        // The host must implement Listener. Any other context fails the attach
         // with a RuntimeException.
-        if (context instanceof OnSuccessFragmentListener) {
+        if (context instanceof Listener) {
             int i2 = stateCounter;
             stateIndex = ((i2 & 4) + (i2 | 4) - 1) % 128;
-            this.listener = (OnSuccessFragmentListener) context;
+            this.listener = (Listener) context;
             int i3 = stateCounter;
             stateIndex = (((i3 | 0x33) << 1) - (i3 ^ 0x33)) % 128;
             return;
@@ -168,7 +168,7 @@ public final class SuccessFragment extends BaseFragment {
         StringBuilder sb = new StringBuilder();
         // The message starts with the context's toString() output.
         sb.append(context);
-        sb.append(" must implement OnSuccessFragmentListener");
+        sb.append(" must implement SuccessFragment.Listener");
         throw new RuntimeException(sb.toString());
     }
 
@@ -203,7 +203,7 @@ public final class SuccessFragment extends BaseFragment {
         }
 
         /**
-         * Returns the same value as SuccessFragment.getTag().
+         * Returns the same value as SuccessFragment.fragmentTag().
          */
         public static String getTag() {
             int i = stateCounter;
@@ -211,7 +211,7 @@ public final class SuccessFragment extends BaseFragment {
             int i3 = (i | 0x3f) & ~i2;
             int i4 = -(-(i2 << 1));
             stateIndex = ((i3 & i4) + (i3 | i4)) % 128;
-            String tag = SuccessFragment.getTag();
+            String tag = SuccessFragment.fragmentTag();
             int i5 = stateCounter;
             stateIndex = (((i5 | 0x6f) << 1) - (i5 ^ 0x6f)) % 128;
             return tag;
@@ -239,7 +239,7 @@ public final class SuccessFragment extends BaseFragment {
     /**
      * Returns TAG, which the static initializer sets to "SuccessFragment".
      */
-    public static final String getTag() {
+    public static final String fragmentTag() {
         int i = stateCounter;
         int i1 = i & 0x43;
         stateIndex = (i1 - ~-(-(i ^ 0x43 | i1)) - 1) % 128;

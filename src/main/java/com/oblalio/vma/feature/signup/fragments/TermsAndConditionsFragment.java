@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.oblalio.vma.R;
 import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
@@ -25,11 +26,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.IdentityChangedListener;
-import o.TransferUtility;
-import o.clearBluetoothDevicesFromWhiteList;
-import o.getPasswordMinimumUpperCase;
-import o.removePackagesFromFocusMonitoringList;
+import javax.inject.Inject;
+
+import o.StepData;
+import o.StepLayout;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -39,21 +41,21 @@ public final class TermsAndConditionsFragment extends BaseFragment {
         new Marker((byte) 0);
     }
 
-    @BindView
+    @BindView(R.id.permissionChek)
     public CheckBox permissionChek;
-    @BindView
+    @BindView(R.id.nextButton)
     public Button nextButton;
-    @BindView
+    @BindView(R.id.termsLink)
     public TextView termsLink;
-    @BindView
+    @BindView(R.id.privacyLink)
     public TextView privacyLink;
-    @removePackagesFromFocusMonitoringList
+    @Inject
     public Context appContext;
-    private OnTermsAndConditionsFragmentListener listener;
-    @BindView
-    public TransferUtility stepView;
+    private Listener listener;
+    @BindView(R.id.stepView)
+    public StepLayout stepView;
 
-    private TransferUtility getStepView() {
+    private StepLayout getStepView() {
         return this.stepView;
     }
 
@@ -78,7 +80,7 @@ public final class TermsAndConditionsFragment extends BaseFragment {
         View view = inflater.inflate(2131493009, container, false);
         // Injection and view binding must both run before setupToolbar, because setupStepView
         // reads the bound stepView field.
-        OblalioApp.Companion.getAppComponent().inject(this);
+        OblalioApp.Companion.getGraph().inject(this);
         ButterKnife.bind(this, view);
         this.setupToolbar();
         this.getTermsLink().setMovementMethod(LinkMovementMethod.getInstance());
@@ -96,9 +98,9 @@ public final class TermsAndConditionsFragment extends BaseFragment {
         // since setupStepView runs first.
         if ((toolbar = this.toolbar) != null) {
             OblalioToolbar.Position leftPosition = OblalioToolbar.Position.LEFT;
-            String backLabel = this.getString(2131886592);
+            String backLabel = this.getString(R.string.back_button_cd);
             toolbar.setPositionalIcon(-1, leftPosition, backLabel);
-            String title = this.getString(2131887504);
+            String title = this.getString(R.string.terms_and_conditions_title);
             CharSequence titleText = (CharSequence) title;
             OblalioToolbar.Position centerPosition = OblalioToolbar.Position.CENTER;
             toolbar.setPositionalText(titleText, centerPosition);
@@ -130,10 +132,10 @@ public final class TermsAndConditionsFragment extends BaseFragment {
         super.onAttach(context);
         // Fails fast at attach time so that a host missing the callback is caught before any click
         // can reach it.
-        if (context instanceof OnTermsAndConditionsFragmentListener) {
-            this.listener = (OnTermsAndConditionsFragmentListener) context;
+        if (context instanceof Listener) {
+            this.listener = (Listener) context;
         } else {
-            throw new RuntimeException(context + " must implement OnTermsAndConditionsFragmentListener");
+            throw new RuntimeException(context + " must implement TermsAndConditionsFragment.Listener");
         }
     }
 
@@ -145,7 +147,7 @@ public final class TermsAndConditionsFragment extends BaseFragment {
         this.listener = null;
     }
 
-    @OnClick
+    @OnClick(R.id.permissionChek)
     public final void checkBoxClicked() {
         // The button state follows the checkbox after every click, so unchecking disables it
         // again.
@@ -168,9 +170,9 @@ public final class TermsAndConditionsFragment extends BaseFragment {
         this.getNextButton().setBackgroundResource(2131099716);
     }
 
-    @OnClick
+    @OnClick(R.id.nextButton)
     public final void nextButtonClicked() {
-        OnTermsAndConditionsFragmentListener currentListener = this.listener;
+        Listener currentListener = this.listener;
         if (currentListener != null) {
             currentListener.onTermsAccepted();
         }
@@ -179,12 +181,12 @@ public final class TermsAndConditionsFragment extends BaseFragment {
 
     private final void setupStepView() {
         List steps = (List) (new ArrayList());
-        Iterator iterator = ((Iterable) (new getPasswordMinimumUpperCase(0, 3))).iterator();
+        Iterator iterator = ((Iterable) (new IntRange(0, 3))).iterator();
 
         while (iterator.hasNext()) {
-            // The cast holds only while the iterator is a clearBluetoothDevicesFromWhiteList; any
+            // The cast holds only while the iterator is an IntIterator; any
             // other type throws ClassCastException.
-            int index = ((clearBluetoothDevicesFromWhiteList) iterator).read();
+            int index = ((IntIterator) iterator).nextInt();
             // Steps before the fourth are complete, the fourth needs attention
             int state;
             // Any index above 3 gets state -1.
@@ -196,27 +198,27 @@ public final class TermsAndConditionsFragment extends BaseFragment {
                 state = -1;
             }
 
-            steps.add(new IdentityChangedListener.read("", state));
+            steps.add(new StepData.StepItem("", state));
         }
 
         // getContext is null when the fragment is not attached; the steps are then built but never
         // applied to the view.
         Context context = getContext();
         if (context != null) {
-            TransferUtility progressView = this.getStepView();
+            StepLayout progressView = this.getStepView();
             // The same list is stored in the field and passed to setStepNum.
-            progressView.write = steps;
-            progressView.read.setStepNum(steps);
+            progressView.steps = steps;
+            progressView.stepIndicator.setStepNum(steps);
             int completedColor = ContextCompat.getColor(context, 2131099716);
-            progressView.read.setCompletedLineColor(completedColor);
+            progressView.stepIndicator.setCompletedLineColor(completedColor);
             int unCompletedColor = ContextCompat.getColor(context, 2131099707);
-            progressView.read.setUnCompletedLineColor(unCompletedColor);
+            progressView.stepIndicator.setUnCompletedLineColor(unCompletedColor);
             Drawable completeIcon = ContextCompat.getDrawable(context, 2131231224);
-            progressView.read.setCompleteIcon(completeIcon);
+            progressView.stepIndicator.setCompleteIcon(completeIcon);
             Drawable defaultIcon = ContextCompat.getDrawable(context, 2131231225);
-            progressView.read.setDefaultIcon(defaultIcon);
+            progressView.stepIndicator.setDefaultIcon(defaultIcon);
             Drawable attentionIcon = ContextCompat.getDrawable(context, 2131231223);
-            progressView.read.setAttentionIcon(attentionIcon);
+            progressView.stepIndicator.setAttentionIcon(attentionIcon);
         }
     }
 
@@ -232,7 +234,7 @@ public final class TermsAndConditionsFragment extends BaseFragment {
     /**
      * The host context must implement this, or onAttach throws.
      */
-    public interface OnTermsAndConditionsFragmentListener {
+    public interface Listener {
         void onTermsAccepted();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import common.StepIndicatorView;
+import o.StepLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
@@ -27,7 +27,7 @@ public final class TermsAndConditionsFragment_ViewBinding extends BaseFragment_V
     super(target, view);
     this.target = target;
 
-    target.stepView = Utils.findRequiredViewAsType(view, R.id.stepView, "field 'stepView'", StepIndicatorView.class);
+    target.stepView = Utils.findRequiredViewAsType(view, R.id.stepView, "field 'stepView'", StepLayout.class);
     target.termsLink = Utils.findRequiredViewAsType(view, R.id.termsLink, "field 'termsLink'", TextView.class);
     target.privacyLink = Utils.findRequiredViewAsType(view, R.id.privacyLink, "field 'privacyLink'", TextView.class);
     // The description names both the field and the click method, so a failed lookup reports both.
