@@ -142,7 +142,7 @@ public final class VerificationData {
         int i = read2 % 2;
         VerificationLevel level;
         // The string resources compared below name the verification levels.
-        if (Intrinsics.areEqual(str, context.getResources().getString(2131886815))) {
+        if (Intrinsics.areEqual(str, context.getResources().getString(com.oblalio.vma.R.string.device_verification_header))) {
             int write = stateIndex + 17;
             guard = write % 128;
             if (write % 2 == 0) {
@@ -152,7 +152,7 @@ public final class VerificationData {
             } else {
                 level = VerificationLevel.DEVICE;
             }
-        } else if (Intrinsics.areEqual(str, context.getResources().getString(2131886604))) {
+        } else if (Intrinsics.areEqual(str, context.getResources().getString(com.oblalio.vma.R.string.basic_identity_header))) {
             int read3 = guard + 51;
             stateIndex = read3 % 128;
             int i2 = read3 % 2;
@@ -201,7 +201,7 @@ public final class VerificationData {
                     obj.hashCode();
                 }
             }
-        } else if (Intrinsics.areEqual(str, context.getResources().getString(2131886605))) {
+        } else if (Intrinsics.areEqual(str, context.getResources().getString(com.oblalio.vma.R.string.basic_identity_pending_header))) {
             int read3 = guard + 123;
             stateIndex = read3 % 128;
             if (read3 % 2 == 0) {
@@ -213,7 +213,7 @@ public final class VerificationData {
             int read4 = guard + 93;
             stateIndex = read4 % 128;
             int i3 = read4 % 2;
-        } else if (Intrinsics.areEqual(str, context.getResources().getString(2131886606))) {
+        } else if (Intrinsics.areEqual(str, context.getResources().getString(com.oblalio.vma.R.string.basic_identity_failed_header))) {
             int write = stateIndex + 119;
             guard = write % 128;
             if (write % 2 != 0) {

@@ -146,7 +146,7 @@ public final class VerificationAdapter
             if (verificationLevel == VerificationLevel.BASIC_IDENTITY_FAILED) {
                 TextView subtitle = holder.getSubtitle();
                 Intrinsics.checkNotNullExpressionValue(subtitle, "");
-                subtitle.setTextColor(context.getResources().getColor(2131099720));
+                subtitle.setTextColor(context.getResources().getColor(R.color.verification_failed));
             }
             holder.getSubtitle().setTypeface(null, 2);
         }
