@@ -20,13 +20,13 @@ import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 import com.oblalio.vma.model.local.VerificationLevel;
 
-import o.FileStore;
-import o.eventToJson;
-import o.honorsDebugCertificates;
-import o.isHighPriorityEventFile;
-import o.setSmoothScrollingEnabled;
-import o.uploadReport;
+import com.oblalio.vma.R;
+import com.oblalio.vma.model.local.VerificationLevel$WhenMappings;
+
+import common.FileStore;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import kotlin.text.StringsKt;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -40,11 +40,11 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
     private VerificationListener listener;
     @Inject
     public Context appContext;
-    @BindView
+    @BindView(R.id.contact_us)
     public TextView contactUs;
-    @BindView
+    @BindView(R.id.status)
     public TextView verificationStatus;
-    @BindView
+    @BindView(R.id.verify_now)
     public Button verifyNow;
 
     static
@@ -64,14 +64,13 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        eventToJson graph = OblalioApp.getGraph();
-        graph.write(this);
+        OblalioApp.getGraph().inject(this);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         try {
-            View view = inflater.inflate(2131492974, viewGroup, false);
+            View view = inflater.inflate(R.layout.fragment_basic_identity_verification, viewGroup, false);
             ButterKnife.bind(this, view);
             this.verifyNow.setEnabled(true);
             getResources();
@@ -80,8 +79,8 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
             if (toolbar != null) {
                 toolbar.setPositionalIcon(-1, OblalioToolbar.Position.LEFT, getString(2131820737));
                 toolbar.setPositionalText(getString(2131821069), OblalioToolbar.Position.CENTER);
-                toolbar.setLeftAction(() -> popBackStackIfAny(this));
-                toolbar.setRightAction(() -> { });
+                toolbar.setLeftAction(new BasicIdentityVerificationFragment$KeyProvider(this));
+                toolbar.setRightAction(new BasicIdentityVerificationFragment$Getter(this));
             }
             VerificationLevel verificationLevel = this.verificationLevel;
             if (verificationLevel != null) {
@@ -98,7 +97,7 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
                     }
                     throw e;
                 }
-                switch (isHighPriorityEventFile.MediaBrowserCompat$CustomActionResultReceiver[index]) {
+                switch (VerificationLevel$WhenMappings.$EnumSwitchMapping$0[index]) {
                     case 1:
                         String string = getResources().getString(2131821391);
                         applyStatus(string, "italic", 0, 8);
@@ -109,11 +108,11 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
                         this.contactUs.setMovementMethod(LinkMovementMethod.getInstance());
                         break;
                     case 3:
-                        Object store = ((Class<?>) FileStore.MediaBrowserCompat$CustomActionResultReceiver((char) 0, 9, 0))
+                        Object store = ((Class<?>) FileStore.loadClass((char) 0, 9, 0))
                                 .getField("write").get(null);
                         String value;
                         try {
-                            value = (String) ((Class<?>) FileStore.MediaBrowserCompat$CustomActionResultReceiver((char) 0, 9, 0))
+                            value = (String) ((Class<?>) FileStore.loadClass((char) 0, 9, 0))
                                     .getMethod("IconCompatParcelizer").invoke(store);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
@@ -123,7 +122,7 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
                             throw e;
                         }
                         CharSequence sequence = value;
-                        if (!honorsDebugCertificates.write(sequence) && sequence.length() != 0) {
+                        if (!StringsKt.isBlank(sequence) && sequence.length() != 0) {
                             StringBuilder builder = new StringBuilder();
                             Resources resources = getResources();
                             builder.append(resources.getString(2131821768));
@@ -176,15 +175,15 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
         this.contactUs.setVisibility(contactUsVisibility);
     }
 
-    @OnClick
+    @OnClick(R.id.verify_now)
     public final void verifyNowClicked() {
         try {
-            Object store = ((Class<?>) FileStore.MediaBrowserCompat$CustomActionResultReceiver((char) 0, 9, 0))
+            Object store = ((Class<?>) FileStore.loadClass((char) 0, 9, 0))
                     .getField("write").get(null);
-            setSmoothScrollingEnabled activity = requireActivity();
+            FragmentActivity activity = requireActivity();
             int attempts;
             try {
-                attempts = (Integer) ((Class<?>) FileStore.MediaBrowserCompat$CustomActionResultReceiver((char) 0, 9, 0))
+                attempts = (Integer) ((Class<?>) FileStore.loadClass((char) 0, 9, 0))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class)
                         .invoke(store, activity);
             } catch (Throwable e) {
@@ -195,63 +194,53 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
                 throw e;
             }
             if (attempts == 0) {
-                setSmoothScrollingEnabled dialogActivity = requireActivity();
-                MaterialDialog.Builder builder = uploadReport.MediaBrowserCompat$CustomActionResultReceiver(dialogActivity);
-                builder.onCreateSupportNavigateUpTaskStack = builder.ParcelableVolumeInfo.getText(2131821756);
-                LayoutInflater dialogInflater = LayoutInflater.from(builder.ParcelableVolumeInfo);
-                MaterialDialog.Builder withView = builder.customView(dialogInflater.inflate(2131492965, null), false);
-                withView.closeOptionsMenu = withView.ParcelableVolumeInfo.getText(2131820860);
-                withView.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = withView.ParcelableVolumeInfo.getText(2131821196);
-                MaterialDialog.Builder withCallback = withView.onPositive((dialog, which) -> {
-                    if (listener != null) {
-                        listener.onVerifyRequested();
-                    }
-                });
-                withCallback.MediaBrowserCompat$CustomActionResultReceiver();
+                FragmentActivity dialogActivity = requireActivity();
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(dialogActivity).title(2131821756);
+                LayoutInflater dialogInflater = LayoutInflater.from(dialogActivity);
+                MaterialDialog.Builder withView = builder.customView(dialogInflater.inflate(R.layout.dialog_identity_verification, null), false)
+                        .positiveText(2131820860)
+                        .negativeText(2131821196);
+                MaterialDialog.Builder withCallback = withView.onPositive(new BasicIdentityVerificationFragment$Callback(this));
+                withCallback.show();
                 return;
             }
             if (attempts != 3) {
-                setSmoothScrollingEnabled resourcesActivity = requireActivity();
+                FragmentActivity resourcesActivity = requireActivity();
                 Resources resources = resourcesActivity.getResources();
                 int remaining = 3 - attempts;
                 String quantityString = resources.getQuantityString(2131689494, remaining, remaining);
-                setSmoothScrollingEnabled dialogActivity = requireActivity();
-                MaterialDialog.Builder builder = uploadReport.MediaBrowserCompat$CustomActionResultReceiver(dialogActivity);
-                builder.onCreateSupportNavigateUpTaskStack = builder.ParcelableVolumeInfo.getText(2131821504);
-                if (builder.PlaybackStateCompat != null) {
-                    throw new IllegalStateException("You cannot set content() when you're using a custom view.");
-                }
-                builder.MediaSessionCompat$Token = quantityString;
-                builder.closeOptionsMenu = builder.ParcelableVolumeInfo.getText(2131821777);
-                builder.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable = builder.ParcelableVolumeInfo.getText(2131820770);
-                MaterialDialog.Builder withCallback = builder.onPositive((dialog, which) -> {
-                    if (listener != null) {
-                        listener.onVerifyRequested();
-                    }
-                });
-                withCallback.MediaBrowserCompat$CustomActionResultReceiver();
+                FragmentActivity dialogActivity = requireActivity();
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(dialogActivity)
+                        .title(2131821504)
+                        .content(quantityString)
+                        .positiveText(2131821777)
+                        .negativeText(2131820770);
+                MaterialDialog.Builder withCallback = builder.onPositive(new BasicIdentityVerificationFragment$Listener(this));
+                withCallback.show();
                 return;
             }
-            setSmoothScrollingEnabled dialogActivity = requireActivity();
-            MaterialDialog.Builder builder = uploadReport.MediaBrowserCompat$CustomActionResultReceiver(dialogActivity);
-            builder.onCreateSupportNavigateUpTaskStack = builder.ParcelableVolumeInfo.getText(2131821765);
+            FragmentActivity dialogActivity = requireActivity();
             String content = getString(2131821751);
-            if (builder.PlaybackStateCompat != null) {
-                throw new IllegalStateException("You cannot set content() when you're using a custom view.");
-            }
-            builder.MediaSessionCompat$Token = content;
-            builder.closeOptionsMenu = builder.ParcelableVolumeInfo.getText(2131821397);
-            builder.MediaBrowserCompat$CustomActionResultReceiver();
+            new MaterialDialog.Builder(dialogActivity)
+                    .title(2131821765)
+                    .content(content)
+                    .positiveText(2131821397)
+                    .show();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static final void popBackStackIfAny(BasicIdentityVerificationFragment fragment) {
+    public static final void performAction(BasicIdentityVerificationFragment fragment) {
         FragmentManager fragmentManager = fragment.getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.read(fragmentManager.new ItemReceiver(null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
+    }
+
+    /** The help of this screen. */
+    final void showDialog(int helpText, int accessibleHelpText) {
+        showBallotHelp(helpText, accessibleHelpText);
     }
 
     private static String decodeString(byte offset, short length, byte start) {
@@ -283,7 +272,7 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
     }
 
     public interface VerificationListener {
-        void onVerifyRequested();
+        void onDialogButtonClicked();
     }
 
     public static final class Marker {
