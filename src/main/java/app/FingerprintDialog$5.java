@@ -1,7 +1,8 @@
 package app;
 
 import androidx.core.content.ContextCompat;
-import o.SignerFactory;
+import com.afollestad.materialdialogs.util.DialogUtils;
+import com.oblalio.vma.R;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -26,11 +27,11 @@ final class FingerprintDialog$5 implements MaterialDialog.SingleButtonCallback {
         secondaryCounter = sum % 128;
         int sumParity = sum % 2;
         MaterialDialog.Builder parcelizer = builder
-                .title(2131887018)
-                .content(2131887310)
-                .positiveText(2131886725)
+                .title(R.string.forgot_pin)
+                .content(R.string.reset_app_message)
+                .positiveText(R.string.reset_app)
                 .onPositive(new FingerprintDialog$5$2(this))
-                .negativeText(2131886630)
+                .negativeText(R.string.cancel)
                 .onNegative(new FingerprintDialog$5$3(this));
         int current = secondaryCounter;
         int next = (current ^ 0x7b) + ((current & 0x7b) << 1);
@@ -47,9 +48,9 @@ final class FingerprintDialog$5 implements MaterialDialog.SingleButtonCallback {
         int decremented = (total & ~0) + (total | 0xffffffff);
         secondaryCounter = decremented % 128;
         if ((decremented % 2 != 0 ? 0 : 1) != 0) {
-            parcelizer.setOnDismissListener = SignerFactory.RemoteActionCompatParcelizer(parcelizer.Keep, color);
+            parcelizer.positiveColor(DialogUtils.getActionTextStateList(FingerprintDialog.access$76700(this.this$0), color));
         } else {
-            parcelizer.setOnDismissListener = SignerFactory.RemoteActionCompatParcelizer(parcelizer.Keep, color);
+            parcelizer.positiveColor(DialogUtils.getActionTextStateList(FingerprintDialog.access$76700(this.this$0), color));
             int length = ((Object[]) null).length;
         }
         int last = primaryCounter;
@@ -58,8 +59,7 @@ final class FingerprintDialog$5 implements MaterialDialog.SingleButtonCallback {
         int updated = ((doubled | negated) << 1) - (negated ^ doubled);
         secondaryCounter = updated % 128;
         int updatedParity = updated % 2;
-        parcelizer.setProvider = true;
-        parcelizer.write();
+        parcelizer.show();
         int end = primaryCounter;
         int result = (end ^ 5) + ((end & 5) << 1);
         secondaryCounter = result % 128;

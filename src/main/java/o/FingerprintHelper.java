@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.Process;
+import android.util.Log;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.KeyProperties;
@@ -18,6 +19,13 @@ import android.widget.ExpandableListView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import app.FingerprintDialog;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.util.DialogUtils;
+import com.oblalio.vma.R;
 
 import com.oblalio.vma.app.OblalioApp;
 
@@ -82,8 +90,8 @@ public final class FingerprintHelper {
     /**
      * The host must implement PinCallback, or the cast throws ClassCastException.
      */
-    public FingerprintHelper(ActivityHost aReceiver) {
-        this.activity = aReceiver.getHostActivity();
+    public FingerprintHelper(Fragment aReceiver) {
+        this.activity = aReceiver.requireActivity();
         this.callback = (PinCallback) aReceiver;
 
         init();
@@ -127,32 +135,30 @@ public final class FingerprintHelper {
 
             // A missing permission or missing FingerprintManager also returns true silently, with
             // no dialog.
-            if (PermissionHelper.checkSelfPermission(activity, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED ||
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED ||
                     fm == null) return true;
 
             opCounterB = (opCounterA + 21 + 2) % 128;
 
             if (!fm.isHardwareDetected()) {
-                AppDialog.Builder builder = new AppDialog.Builder(activity).
-                        title(2131886909).
-                        content(2131886819).
-                        positiveText(2131887192);
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(activity).
+                        title(R.string.fingerprint_title).
+                        content(R.string.fingerprint_no_hardware).
+                        positiveText(R.string.ok);
                 int color = ContextCompat.getColor(activity, 2131099716);
-                builder.positiveColor = DialogColors.textStateList(builder.context, color);
-                builder.positiveColorSet = true;
-                builder.show();
+                builder.positiveColor(DialogUtils.getActionTextStateList(activity, color));
+                                builder.show();
                 return true;
             }
 
             if (!fm.hasEnrolledFingerprints()) {
-                AppDialog.Builder builder = new AppDialog.Builder(activity).
-                        title(2131886909).
-                        content(2131887176).
-                        positiveText(2131887192);
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(activity).
+                        title(R.string.fingerprint_title).
+                        content(R.string.fingerprint_none_enrolled).
+                        positiveText(R.string.ok);
                 int color = ContextCompat.getColor(activity, 2131099716);
-                builder.positiveColor = DialogColors.textStateList(builder.context, color);
-                builder.positiveColorSet = true;
-                builder.show();
+                builder.positiveColor(DialogUtils.getActionTextStateList(activity, color));
+                                builder.show();
                 return true;
             }
 
@@ -212,35 +218,35 @@ public final class FingerprintHelper {
             // NEW_FINGERPRINT_ENROLLED stage.
             if (initCipher(cipher, cipherMode)) {
 
-                PasswordDialog passDialog = new PasswordDialog();
+                FingerprintDialog passDialog = new FingerprintDialog();
                 passDialog.owner = this;
                 // The dialog receives the cipher wrapped in a CryptoObject before it is shown.
-                passDialog.show(new FingerprintManager.CryptoObject(cipher));
+                passDialog.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
 
                 // The static OblalioApp instance is looked up reflectively.
                 if (((OblalioApp) ((Class<?>) ClassResolver.resolve((char) 43481, 3459, 28))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null)).sharedPreferences
-                        .getBoolean(activity.getString(2131887552), true)) {
+                        .getBoolean(activity.getString(R.string.pref_fingerprint_enabled), true)) {
 
                     opCounterA = (opCounterB + 97) % 128;
 
                     // The preference defaults to true when unset, so fingerprint is the default
                     // stage and false selects the password stage.
-                    passDialog.setStage(PasswordDialog.Stage.FINGERPRINT);
+                    passDialog.setStage(FingerprintDialog.Stage.FINGERPRINT);
 
                     opCounterB = (opCounterA + 111) % 128;
                 } else {
-                    passDialog.setStage(PasswordDialog.Stage.PASSWORD);
+                    passDialog.setStage(FingerprintDialog.Stage.PASSWORD);
 
                     opCounterB = (opCounterA + 99) % 128;
                 }
 
                 passDialog.show(activity.getFragmentManager(), "fingerprintFragment");
             } else {
-                PasswordDialog passDialog = new PasswordDialog();
+                FingerprintDialog passDialog = new FingerprintDialog();
                 passDialog.owner = this;
-                passDialog.show(new FingerprintManager.CryptoObject(cipher));
-                passDialog.setStage(PasswordDialog.Stage.NEW_FINGERPRINT_ENROLLED);
+                passDialog.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
+                passDialog.setStage(FingerprintDialog.Stage.NEW_FINGERPRINT_ENROLLED);
                 passDialog.show(activity.getFragmentManager(), "fingerprintFragment");
             }
         } catch (Throwable t) {
@@ -291,7 +297,7 @@ public final class FingerprintHelper {
                 }
                 // After the reflective call succeeds, this failure is treated like an invalid key
                 // and also yields false.
-                AppLog.logError("Failed to init Cipher");
+                Log.e("FingerprintHelper", "Failed to init Cipher");
                 return false;
             }
 
@@ -343,8 +349,7 @@ public final class FingerprintHelper {
                 opCounterA = (opCounterB + 51) % 128;
                 // Only the PIN's length goes into the text, e.g. a 6-character PIN yields 6. The
                 // PIN itself is never shown.
-                s = String.format(activity.getResources().getString(
-                        2131887218),
+                s = String.format(activity.getResources().getString(R.string.pin_summary),
                         pass.length());
             }
 
@@ -359,7 +364,7 @@ public final class FingerprintHelper {
      * A non-fingerprint success skips the cipher and passes the reflectively fetched value to
      * onDecrypted. Otherwise authStep picks encryption (1) or decryption.
      */
-    final void onAuthenticated(boolean withFingerprint, FingerprintManager.CryptoObject cryptoObject) {
+    public final void onAuthenticated(boolean withFingerprint, FingerprintManager.CryptoObject cryptoObject) {
         try {
             opCounterA = (opCounterB + 27) % 128;
 
@@ -484,7 +489,7 @@ public final class FingerprintHelper {
             Toast.makeText(FingerprintHelper.this.activity, ((String) objArr3[0]).intern(), Toast.LENGTH_LONG).show();
             Object[] objArr4 = new Object[1];
             decodeString(27 + View.combineMeasuredStates(0, 0), (short) ExpandableListView.getPackedPositionType(0), (byte) View.resolveSize(0, 0), Color.rgb(0, 0, 0) + 715443002, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1745429559, objArr4);
-            AppLog.logFormatted(((String) objArr4[0]).intern(), new Object[]{e.getMessage()});
+            Log.d("FingerprintHelper", String.format(((String) objArr4[0]).intern(), e.getMessage()));
 
             opCounterA = (opCounterB + 45) % 128;
             return;
@@ -507,25 +512,20 @@ public final class FingerprintHelper {
             // Decryption failure falls back to a numeric password dialog whose content is the PIN
             // summary.
             String passSummary = getPinSummary();
-            AppDialog.Builder old = new AppDialog.Builder(activity).
-                    title(2131887018);
-            // This mirrors the builder's own rule that content cannot be combined with a custom
-            // view.
-            if (old.customView != null) {
-                throw new IllegalStateException("You cannot set content() when you're using a custom view.");
-            }
-            old.content = passSummary;
+            MaterialDialog.Builder old = new MaterialDialog.Builder(activity).
+                    title(R.string.forgot_pin);
+            old.content(passSummary);
             // Numeric password input.
-            old.inputType = 18;
-            old.positiveText = activity.getResources().getString(2131887192);
-            old.neutralText = activity.getResources().getString(2131887018);
-            old.negativeText = activity.getResources().getString(2131886630);
+            old.inputType(18);
+            old.positiveText(activity.getResources().getString(R.string.ok));
+            old.neutralText(activity.getResources().getString(R.string.forgot_pin));
+            old.negativeText(activity.getResources().getString(R.string.cancel));
 
             // PasswordListener forwards the entered text to callback.onPasswordEntered.
             old.input(
-                    activity.getResources().getString(2131887254),
+                    activity.getResources().getString(R.string.pin_hint),
                     null, true,
-                    new PasswordListener(this)).build().show();
+                    (dialog, input) -> callback.onPasswordEntered(input.toString())).build().show();
 
             opCounterB = (opCounterA + 99) % 128;
         }

@@ -12,10 +12,15 @@ import com.oblalio.vma.R
 import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.feature.main.MainActivity
+import o.FingerprintHelper
+import o.LoginWriter
 import o.`PersistedInstallation$RegistrationStatus`
 
-/** Login with the PIN chosen at sign-up, typed into a dialog. A matching PIN opens the main screen. */
-class LoginActivity : BaseActivity() {
+/**
+ * Login with the PIN chosen at sign-up: typed into a dialog, or, when the PIN was stored for
+ * fingerprint use, read back after a fingerprint. A matching PIN opens the main screen.
+ */
+class LoginActivity : BaseActivity(), FingerprintHelper.PinCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,18 +30,28 @@ class LoginActivity : BaseActivity() {
     }
 
     fun loginButtonClicked() {
-        showPinDialog()
+        if (hasFingerprintPin()) {
+            FingerprintHelper(this).promptDecrypt(ENCRYPTED_PIN_KEY)
+        } else {
+            showPinDialog()
+        }
     }
 
+    private fun hasFingerprintPin(): Boolean =
+        !(application as OblalioApp).getPreferences().getString(ENCRYPTED_PIN_KEY, "").isNullOrEmpty()
+
     private fun showPinDialog() {
-        MaterialDialog.Builder(this)
+        val builder = MaterialDialog.Builder(this)
             .title(R.string.enter_pin)
             .inputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
             .input(getString(R.string.pin_hint), "", false, `PersistedInstallation$RegistrationStatus`(this))
             .positiveText(R.string.login)
             .negativeText(R.string.cancel)
             .onNegative(LoginWriteHandler(this))
-            .show()
+        if (hasFingerprintPin()) {
+            builder.neutralText(R.string.use_fingerprint).onNeutral(LoginWriter(this))
+        }
+        builder.show()
     }
 
     /** Checks [pin] against the PIN stored at sign-up; a match opens the main screen. */
@@ -52,9 +67,23 @@ class LoginActivity : BaseActivity() {
         return matches
     }
 
+    override fun onPasswordEntered(value: String) {
+        checkPin(value)
+    }
+
+    override fun onDecrypted(value: String) {
+        checkPin(value)
+    }
+
+    override fun onSaved() {
+    }
+
     companion object {
         /** Preference holding the PIN. */
         const val USER_PIN_KEY = "userPin"
+
+        /** Preference holding the PIN encrypted with the fingerprint key. */
+        const val ENCRYPTED_PIN_KEY = "encryptedPIN"
 
         /** A PIN is accepted when it is not empty and equals the stored one. */
         @JvmStatic
@@ -63,7 +92,14 @@ class LoginActivity : BaseActivity() {
         /** The PIN typed into the dialog. */
         @JvmStatic
         fun read(activity: LoginActivity, dialog: MaterialDialog, input: CharSequence) {
-            activity.checkPin(input.toString())
+            activity.onPasswordEntered(input.toString())
+        }
+
+        /** "Use fingerprint": the dialog closes and the fingerprint prompt opens. */
+        @JvmStatic
+        fun read(activity: LoginActivity, dialog: MaterialDialog, action: DialogAction) {
+            dialog.dismiss()
+            FingerprintHelper(activity).promptDecrypt(ENCRYPTED_PIN_KEY)
         }
 
         /** "Cancel": the dialog closes. */
