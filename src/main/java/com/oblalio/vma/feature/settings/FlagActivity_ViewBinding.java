@@ -20,4 +20,8 @@ public final class FlagActivity_ViewBinding implements Unbinder {
     target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", OblalioToolbar.class);
     target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -22,4 +22,8 @@ public final class LegalInformationActivity_ViewBinding implements Unbinder {
     target.security = Utils.findRequiredViewAsType(view, R.id.security, "field 'security'", TextView.class);
     target.license = Utils.findRequiredViewAsType(view, R.id.license, "field 'license'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

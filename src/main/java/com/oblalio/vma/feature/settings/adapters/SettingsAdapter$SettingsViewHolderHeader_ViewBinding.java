@@ -16,4 +16,8 @@ public final class SettingsAdapter$SettingsViewHolderHeader_ViewBinding implemen
         // field being bound.
         settingsViewHolderHeader.textView = Utils.findRequiredViewAsType(view, 2131296949, "field 'textView'", TextView.class);
     }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -17,4 +17,8 @@ public final class SettingsAdapter$SettingsViewHolderItem_ViewBinding implements
         // The icon's id must resolve to an ImageView in the item layout.
         settingsViewHolderItem.icon = Utils.findRequiredViewAsType(view, 2131296948, "field 'icon'", ImageView.class);
     }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -19,4 +19,8 @@ public final class SimpleFlagAdapter$ViewHolder_ViewBinding implements Unbinder 
         viewHolder.txt = Utils.findRequiredViewAsType(view, 2131297094, "field 'txt'", TextView.class);
         viewHolder.selectedImage = Utils.findRequiredViewAsType(view, R.id.selected, "field 'selectedImage'", ImageView.class);
     }
+
+  @Override
+  public void unbind() {
+  }
 }

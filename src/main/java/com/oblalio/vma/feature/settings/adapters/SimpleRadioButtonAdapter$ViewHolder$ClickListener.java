@@ -36,24 +36,19 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
       int titleSum = (titleState & ~0x37 | ~titleState & 0x37) - ~-(-((titleState & 0x37) << 1)) - 1;
       flowCounter = titleSum % 128;
       int titleParity = titleSum % 2;
-      builder.title = title;
+      builder.title(title);
       Context context = itemView.getContext();
       int contentSum = flowValue + 95;
       flowCounter = contentSum % 128;
       int contentParity = contentSum % 2;
       CharSequence content = context.getString(2131821194);
-      // Content has to be set before any custom view, because the builder rejects content once
-      // customView is set.
-      if ((builder.customView == null ? 91 : 12) != 91) {
-         throw new IllegalStateException("You cannot set content() when you're using a custom view.");
-      }
       int customState = flowCounter;
       int customSum = (customState ^ 0x60) + ((customState & 0x60) << 1) - 1;
       flowValue = customSum % 128;
       if ((customSum % 2 != 0 ? 1 : 0) != 1) {
-         builder.content = content;
+         builder.content(content);
       } else {
-         builder.content = content;
+         builder.content(content);
          try {
             int trap = 18 / 0;
          } catch (Throwable e) {
@@ -66,17 +61,17 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
       flowCounter = callbackNext % 128;
       MaterialDialog.Builder configured;
       if ((callbackNext % 2 == 0 ? 1 : 0) != 1) {
-         // Registering this object sends the button press back to onShow below.
-         configured = builder.callback(this);
+         // Registering this object sends the confirm press back to onClick(dialog, action) below.
+         configured = builder.onPositive(this);
       } else {
-         configured = builder.callback(this);
+         configured = builder.onPositive(this);
          try {
             ((SimpleRadioButtonAdapter$ViewHolder$ClickListener) null).superHashCode();
          } catch (Throwable e) {
             throw e;
          }
       }
-      configured.positiveText = configured.context.getText(2131820789);
+      configured.positiveText(itemView.getContext().getText(2131820789));
       int positiveState = flowValue;
       int positiveLow = positiveState & 0x77;
       int positiveSum = positiveLow + (positiveState ^ 0x77 | positiveLow);
@@ -86,13 +81,13 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
       int negativeSum = (negativeState & 0x6c) + (negativeState | 0x6c) - 1;
       flowValue = negativeSum % 128;
       int negativeParity = negativeSum % 2;
-      CharSequence negativeText = configured.context.getText(2131820770);
+      CharSequence negativeText = itemView.getContext().getText(2131820770);
       int textState = flowValue;
       int textSum = (textState ^ 0x2e) + ((textState & 0x2e) << 1);
       int textNext = ((textSum | 0xffffffff) << 1) - ~textSum;
       flowCounter = textNext % 128;
       int textBranch = textNext % 2 == 0 ? 84 : 74;
-      configured.negativeText = negativeText;
+      configured.negativeText(negativeText);
       if (textBranch != 74) {
          try {
             ((SimpleRadioButtonAdapter$ViewHolder$ClickListener) null).superHashCode();
@@ -105,7 +100,7 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
       flowCounter = cancelSum % 128;
       int cancelParity = cancelSum % 2;
       // The dialog is made non-cancelable, so the user has to leave it through one of its buttons.
-      configured.cancelable = false;
+      configured.cancelable(false);
       configured.show();
       int showState = flowValue;
       int showLow = showState ^ 0xf;
@@ -138,9 +133,9 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
       int adapterSum = ((adapterState | 0x6f) << 1) - (adapterState ^ 0x6f);
       flowValue = adapterSum % 128;
       int adapterParity = adapterSum % 2;
-      SimpleRadioButtonAdapter adapter = viewHolder.this$0;
+      SimpleRadioButtonAdapter adapter = viewHolder.adapter;
       RecyclerView.ViewHolder recyclerHolder = holder;
-      RecyclerView owner = recyclerHolder.mOwnerRecyclerView;
+      RecyclerView owner = (RecyclerView) recyclerHolder.itemView.getParent();
       int noBranch = 0;
       int position = -1;
       int selectedPosition;
@@ -162,7 +157,7 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
       } else {
          // The position is read at press time, not when the dialog opened, so it reflects any
          // shifts in the list since then.
-         selectedPosition = owner.getAdapterPositionFor(recyclerHolder);
+         selectedPosition = owner.getChildAdapterPosition(recyclerHolder.itemView);
          int foundSum = flowCounter + 125;
          flowValue = foundSum % 128;
          int foundParity = foundSum % 2;
@@ -205,7 +200,7 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
       flowCounter = arraySum % 128;
       int arrayParity = arraySum % 2;
       RecyclerView.ViewHolder positionHolder = holder;
-      RecyclerView positionOwner = positionHolder.mOwnerRecyclerView;
+      RecyclerView positionOwner = (RecyclerView) positionHolder.itemView.getParent();
       // The position is read again here instead of reusing selectedPosition. It stays -1 for a
       // detached holder, and indexing the array with -1 throws.
       if ((positionOwner == null ? 0 : 1) != 1) {
@@ -220,7 +215,7 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
          flowValue = detachedNext % 128;
          int detachedNextParity = detachedNext % 2;
       } else {
-         position = positionOwner.getAdapterPositionFor(positionHolder);
+         position = positionOwner.getChildAdapterPosition(positionHolder.itemView);
          int attachedState = flowValue;
          int attachedLow = attachedState & 0x61;
          int attachedHigh = (attachedState | 0x61) & ~attachedLow;
@@ -230,7 +225,7 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
          int attachedParity = attachedSum % 2;
       }
       String languageCode = languageCodes[position];
-      SimpleRadioButtonAdapter.Listener listener = SimpleRadioButtonAdapter.getListener(holder.this$0);
+      SimpleRadioButtonAdapter.OnItemSelectedListener listener = SimpleRadioButtonAdapter.getListener(holder.adapter);
       int listenerState = flowValue;
       int listenerSum = ((listenerState ^ 0x4b | listenerState & 0x4b) << 1)
             - (~listenerState & 0x4b | listenerState & ~0x4b);
@@ -238,21 +233,21 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
       int listenerParity = listenerSum % 2;
       // A null entry in the array stops the call here, before the listener receives it.
       Intrinsics.areEqual(languageCode, "languageCode");
-      listener.onLanguageSelected(languageCode);
+      listener.onItemSelected(languageCode);
       int notifyState = flowValue;
       int notifySum = ((notifyState | 0x19) << 1) - (notifyState ^ 0x19);
       flowCounter = notifySum % 128;
       // notifyChanged rebinds every row, so the previously selected row is redrawn against the new
       // selectedPosition.
       if ((notifySum % 2 != 0 ? 1 : noBranch) != 1) {
-         holder.this$0.mObservable.notifyChanged();
+         holder.adapter.notifyDataSetChanged();
          try {
             int length = ((Object[]) null).length;
          } catch (Throwable e) {
             throw e;
          }
       } else {
-         holder.this$0.mObservable.notifyChanged();
+         holder.adapter.notifyDataSetChanged();
       }
    }
 

@@ -19,4 +19,8 @@ public final class SimpleRadioButtonAdapter$ViewHolder_ViewBinding implements Un
       holder.txt = Utils.findRequiredViewAsType(view, 2131297094, "field 'txt'", TextView.class);
       holder.selectedImage = Utils.findRequiredViewAsType(view, R.id.selected, "field 'selectedImage'", ImageView.class);
    }
+
+  @Override
+  public void unbind() {
+  }
 }

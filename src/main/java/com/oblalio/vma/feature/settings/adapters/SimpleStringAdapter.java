@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import o.invoke;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleStringAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -30,7 +30,7 @@ public final class SimpleStringAdapter extends RecyclerView.Adapter<RecyclerView
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(2131297094)
-        public invoke txt;
+        public TextView txt;
 
         public ViewHolder(View view) {
             super(view);

@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 
 /**
- * Tapping a flag row opens a confirmation dialog. When the dialog appears, the row becomes the
+ * Tapping a flag row opens a confirmation dialog. When the user confirms, the row becomes the
  * selection, its check image shows, and its string goes to the adapter's listener.
  */
 final class ViewHolderClickListener implements View.OnClickListener, MaterialDialog.SingleButtonCallback {
@@ -36,10 +36,10 @@ final class ViewHolderClickListener implements View.OnClickListener, MaterialDia
         int i = state + 119;
         index = i % 128;
         if (i % 2 == 0) {
-            builder.title = this.view.getContext().getString(2131820790);
+            builder.title(this.view.getContext().getString(2131820790));
             int trap = 29 / 0;
         } else {
-            builder.title = this.view.getContext().getString(2131820790);
+            builder.title(this.view.getContext().getString(2131820790));
         }
         Context context = this.view.getContext();
         int i2 = index + 81;
@@ -48,29 +48,27 @@ final class ViewHolderClickListener implements View.OnClickListener, MaterialDia
         if (i2 % 2 != 0) {
             int trap = 25 / 0;
         }
-        // A message can only be set on a builder without a custom view. Otherwise the click ends
-        // in the IllegalStateException below.
-        if (builder.customView == null) {
+        {
             int i3 = index + 29;
             state = i3 % 128;
-            builder.message = message;
+            builder.content(message);
             int i4 = index + 39;
             state = i4 % 128;
             int i5 = state + 25;
             index = i5 % 128;
-            // Because this is registered as the show listener, the selection is applied as soon as
-            // the dialog appears, before either button is pressed.
-            MaterialDialog.Builder onShowListener = builder.setOnShowListener(this);
+            // Registered as the confirm button's callback: the selection is applied when the user
+            // confirms.
+            MaterialDialog.Builder onShowListener = builder.onPositive(this);
             if (i5 % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
-            CharSequence text = onShowListener.context.getText(2131820789);
+            CharSequence text = this.view.getContext().getText(2131820789);
             int i6 = index + 61;
             state = i6 % 128;
-            onShowListener.positiveText = text;
+            onShowListener.positiveText(text);
             int i7 = state + 75;
             index = i7 % 128;
-            onShowListener.negativeText = onShowListener.context.getText(2131820770);
+            onShowListener.negativeText(this.view.getContext().getText(2131820770));
             int i8 = state + 63;
             index = i8 % 128;
             if (i8 % 2 == 0) {
@@ -78,16 +76,15 @@ final class ViewHolderClickListener implements View.OnClickListener, MaterialDia
             }
             int i9 = index + 67;
             state = i9 % 128;
-            onShowListener.cancelable = false;
+            onShowListener.cancelable(false);
             onShowListener.show();
             int i10 = index + 91;
             state = i10 % 128;
             return;
         }
-        throw new IllegalStateException("You cannot set content() when you're using a custom view.");
     }
 
-    @Override // lib.DialogBuilder.OnShowListener
+    @Override // MaterialDialog.SingleButtonCallback
     public void onClick(MaterialDialog dialog, DialogAction which) {
         int i = index + 73;
         state = i % 128;
@@ -100,12 +97,12 @@ final class ViewHolderClickListener implements View.OnClickListener, MaterialDia
         state = i2 % 128;
         int adapterPosition;
         // A holder no longer attached to a RecyclerView has no adapter position, so -1 is used.
-        RecyclerView recyclerView = viewHolder.mOwnerRecyclerView;
+        RecyclerView recyclerView = (RecyclerView) viewHolder.itemView.getParent();
         if (i2 % 2 != 0) {
             int trap = 28 / 0;
         }
         if (recyclerView != null) {
-            adapterPosition = recyclerView.getAdapterPositionFor(viewHolder);
+            adapterPosition = recyclerView.getChildAdapterPosition(viewHolder.itemView);
             int i3 = state + 7;
             index = i3 % 128;
         } else {
@@ -123,7 +120,7 @@ final class ViewHolderClickListener implements View.OnClickListener, MaterialDia
         index = i4 % 128;
         // 0 is View.VISIBLE.
         imageView.setVisibility(0);
-        SimpleFlagAdapter.Listener listener = this.holder.adapter.listener;
+        SimpleFlagAdapter.OnFlagClickListener listener = this.holder.adapter.listener;
         int i5 = index + 3;
         state = i5 % 128;
         AbstractList<String> dataSet = this.holder.adapter.dataSet;
@@ -132,9 +129,9 @@ final class ViewHolderClickListener implements View.OnClickListener, MaterialDia
         // This stays -1 if the holder is detached, and get then receives an index outside the data
         // set.
         int position = -1;
-        RecyclerView ownerRecyclerView = viewHolder.mOwnerRecyclerView;
+        RecyclerView ownerRecyclerView = (RecyclerView) viewHolder.itemView.getParent();
         if (ownerRecyclerView != null) {
-            position = ownerRecyclerView.getAdapterPositionFor(viewHolder);
+            position = ownerRecyclerView.getChildAdapterPosition(viewHolder.itemView);
             int i7 = index + 7;
             state = i7 % 128;
         } else {
@@ -147,7 +144,7 @@ final class ViewHolderClickListener implements View.OnClickListener, MaterialDia
         String str = dataSet.get(position);
         int i8 = state + 85;
         index = i8 % 128;
-        RecyclerView currentRecyclerView = viewHolder.mOwnerRecyclerView;
+        RecyclerView currentRecyclerView = (RecyclerView) viewHolder.itemView.getParent();
         int i9 = index + 87;
         state = i9 % 128;
         if (i9 % 2 != 0) {
@@ -156,13 +153,13 @@ final class ViewHolderClickListener implements View.OnClickListener, MaterialDia
         if (currentRecyclerView != null) {
             int i10 = state + 103;
             index = i10 % 128;
-            currentRecyclerView.getAdapterPositionFor(viewHolder);
+            currentRecyclerView.getChildAdapterPosition(viewHolder.itemView);
             if (i10 % 2 == 0) {
                 int trap = 30 / 0;
             }
         }
         // adapter.listener must be set. It runs before notifyDataSetChanged rebinds every row.
-        listener.onSelected(str);
+        listener.onFlagClick(str);
         int i11 = index + 121;
         state = i11 % 128;
         this.holder.adapter.notifyDataSetChanged();
