@@ -3,14 +3,16 @@ package o;
 import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 public final class DemographicEditAction implements MaterialDialog.SingleButtonCallback {
     private static int counter = 1;
     private static int state;
-    private DemographicEditHost host;
+    private Function0<Unit> host;
 
-    public DemographicEditAction(DemographicEditHost demographicEditHost) {
+    public DemographicEditAction(Function0<Unit> demographicEditHost) {
         this.host = demographicEditHost;
     }
 
@@ -23,7 +25,7 @@ public final class DemographicEditAction implements MaterialDialog.SingleButtonC
         counter = i3 % 128;
         int i4 = i3 % 2;
         // The fragment handles the result, using the host passed in at construction.
-        EditDemographicFragment.handleResult(this.host, chunkContentIterator, aWSSessionCredentials);
+        EditDemographicFragment.showDialog(this.host, chunkContentIterator, aWSSessionCredentials);
         // Works out to counter + 37, so 43 + 37 = 80 and state stays even.
         int i5 = (counter & 37) + (counter | 37);
         state = i5 % 128;

@@ -3,17 +3,19 @@ package o;
 import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Callback that passes each write to EditDemographicFragment.onDemographicChanged along with the
- * stored DemographicInput.
+ * Confirm-button callback of the edit screen's dialogs: passes the button press to
+ * EditDemographicFragment.applyDialog along with the stored action.
  */
 public final class EditDemographicCallback implements MaterialDialog.SingleButtonCallback {
     private static int currentSeq = 1;
     private static int recentSeq;
-    private DemographicInput devices;
+    private Function0<Unit> devices;
 
-    public EditDemographicCallback(DemographicInput demographicInput) {
+    public EditDemographicCallback(Function0<Unit> demographicInput) {
         try {
             this.devices = demographicInput;
         } catch (IllegalArgumentException e) {
@@ -28,11 +30,11 @@ public final class EditDemographicCallback implements MaterialDialog.SingleButto
             int i = recentSeq + 53;
             currentSeq = i % 128;
             if (i % 2 == 0) {
-                EditDemographicFragment.onDemographicChanged(this.devices, chunkContentIterator, aWSSessionCredentials);
+                EditDemographicFragment.applyDialog(this.devices, chunkContentIterator, aWSSessionCredentials);
                 Object obj = null;
                 obj.hashCode();
             } else {
-                EditDemographicFragment.onDemographicChanged(this.devices, chunkContentIterator, aWSSessionCredentials);
+                EditDemographicFragment.applyDialog(this.devices, chunkContentIterator, aWSSessionCredentials);
             }
             int i3 = currentSeq;
             // (x & 91) + (x | 91) equals x + 91. For example, 54 gives 145, and recentSeq becomes

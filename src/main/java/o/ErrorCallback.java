@@ -2,7 +2,7 @@ package o;
 
 /**
  * Single-argument callback for failures. It wraps the Throwable and activity in an
- * ErrorBindingTask and gives it to TaskRunner with the iterator.
+ * ErrorBindingTask and gives it to SessionDispatcher with the iterator.
  */
 final class ErrorCallback extends CallbackBase implements UnaryCallback {
     // Counters scrambled on every call
@@ -32,9 +32,9 @@ final class ErrorCallback extends CallbackBase implements UnaryCallback {
         int i4 = (i2 ^ i3) + ((i3 & i2) << 1);
         sequence = i4 % 128;
         int i5 = i4 % 2;
-        // The task is handed to TaskRunner here instead of being invoked from inside this
+        // The task is handed to SessionDispatcher here instead of being invoked from inside this
         // callback.
-        TaskRunner.INSTANCE.run(chunkContentIterator, task);
+        SessionDispatcher.INSTANCE.dispatch(chunkContentIterator, task);
         int i6 = lastIndex;
         int i7 = i6 & 97;
         int i8 = (i6 | 97) & ~i7;

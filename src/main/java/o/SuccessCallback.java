@@ -2,7 +2,7 @@ package o;
 
 /**
  * Single-argument callback for success. The value is only checked under the name "it", and an
- * ActivityFinisher carrying the stored path is then given to TaskRunner.
+ * ActivityFinisher carrying the stored path is then given to SessionDispatcher.
  */
 final class SuccessCallback extends CallbackBase implements UnaryCallback {
     // Counters scrambled on every call
@@ -34,8 +34,8 @@ final class SuccessCallback extends CallbackBase implements UnaryCallback {
         int i4 = (i2 & i3) + (i3 | i2);
         lastIndex = i4 % 128;
         int i5 = i4 % 2;
-        // Finishing happens later through TaskRunner with the iterator, not inside this call.
-        TaskRunner.INSTANCE.run(chunkContentIterator, finisher);
+        // Finishing happens later through SessionDispatcher with the iterator, not inside this call.
+        SessionDispatcher.INSTANCE.dispatch(chunkContentIterator, finisher);
         int i6 = sequence;
         int i7 = i6 & 121;
         int i8 = (i6 ^ 121) | i7;

@@ -30,7 +30,7 @@ final class ErrorRetryAction extends kotlin.jvm.internal.Lambda implements Funct
         if (!(error instanceof HttpException)) {
             error = null;
         }
-        ErrorHandler.showError(errorHandler, context, (HttpException) error);
+        errorHandler.showError(context, (HttpException) error);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import shared.CallbackHost;
-import shared.CallbackRunner;
+import com.afollestad.materialdialogs.MaterialDialog;
+import o.SessionDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +16,10 @@ final class ChunkSupplier extends Lambda implements Function1 {
    // State counters; an unexpected parity makes the methods below throw.
    private static int primaryCounter = 1;
    private static int secondaryCounter;
-   private CallbackHost host;
+   private MaterialDialog host;
    private EditDemographicFragment fragment;
 
-   ChunkSupplier(CallbackHost host, EditDemographicFragment fragment) {
+   ChunkSupplier(MaterialDialog host, EditDemographicFragment fragment) {
       // Passing 1 to the base matches the single-argument invoke.
       super(1);
       this.host = host;
@@ -44,7 +44,7 @@ final class ChunkSupplier extends Lambda implements Function1 {
    private void onValue(Object it) {
       // A null value fails here before anything is posted. The value is not used after this check.
       Intrinsics.areEqual(it, "it");
-      CallbackHost target = this.host;
+      MaterialDialog target = this.host;
       // A new callback is built on every call, so each value gets its own toast and completion
       // notice.
       ToastSupplier callback = new ToastSupplier(this.fragment);
@@ -52,10 +52,10 @@ final class ChunkSupplier extends Lambda implements Function1 {
       secondaryCounter = sum % 128;
       boolean odd = sum % 2 != 0;
       if (odd) {
-         CallbackRunner.INSTANCE.post(target, (Function0)callback);
+         SessionDispatcher.INSTANCE.dispatch(target, (Function0)callback);
          int length = ((Object[])null).length;
       } else {
-         CallbackRunner.INSTANCE.post(target, (Function0)callback);
+         SessionDispatcher.INSTANCE.dispatch(target, (Function0)callback);
       }
 
    }

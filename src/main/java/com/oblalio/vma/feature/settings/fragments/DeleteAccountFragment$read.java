@@ -1,6 +1,6 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.SessionDispatcher;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,11 +41,11 @@ final class DeleteAccountFragment$read extends Lambda implements Function1 {
       secondaryCounter = next % 128;
       if ((next % 2 != 0 ? 21 : 39) == 21) {
          Function0<Unit> callback = messageAction;
-         MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(target, callback);
+         SessionDispatcher.INSTANCE.dispatch(target, callback);
          ((DeleteAccountFragment$read) null).superHashCode();
       } else {
          Function0<Unit> callback = messageAction;
-         MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(target, callback);
+         SessionDispatcher.INSTANCE.dispatch(target, callback);
       }
 
       counter = secondaryCounter;

@@ -1,6 +1,6 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.SessionDispatcher;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,12 +52,12 @@ final class DeleteAccountFragment$write extends Lambda implements Function0 {
       // Both paths pass the same callback to write.
       if (branch != 58) {
          Function0<Unit> callback = contextCall;
-         MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(target, callback);
+         SessionDispatcher.INSTANCE.dispatch(target, callback);
          int length = ((Object[]) null).length;
          return;
       }
 
       Function0<Unit> callback = contextCall;
-      MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(target, callback);
+      SessionDispatcher.INSTANCE.dispatch(target, callback);
    }
 }

@@ -2,13 +2,13 @@ package com.oblalio.vma.feature.settings.fragments;
 
 import com.oblalio.vma.model.network.DemographicResponse;
 
-import o.createVideoTask;
+import io.reactivex.rxjava3.functions.BiFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the demographic response and the user into one holder.
  */
-public final class DemographicFragment$DemographicUserCombiner<T1, T2, R> implements createVideoTask {
+public final class DemographicFragment$DemographicUserCombiner<T1, T2, R> implements BiFunction {
     private static int stateIndex;
     private static int counter = 1;
 
@@ -17,7 +17,7 @@ public final class DemographicFragment$DemographicUserCombiner<T1, T2, R> implem
      * DemographicResponse, or the cast throws a ClassCastException that is not caught here.
      */
     @Override
-    public final Object write(Object first, Object second) {
+    public final Object apply(Object first, Object second) {
         RuntimeException e;
         l1: {
             int state;

@@ -1,6 +1,6 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.SessionDispatcher;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -160,13 +160,13 @@ final class DemographicFragment$ErrorHandler extends Lambda
                     e = e1;
                     break l2;
                 }
-                DemographicFragment$ErrorHandler$2 wrapper;
+                DemographicFragment$OnLoadError$2 wrapper;
                 RuntimeException e1;
                 try {
                     try {
                         // The wrapper captures the fragment and this error, and is written to the
                         // iterator captured at construction.
-                        wrapper = new DemographicFragment$ErrorHandler$2(fragment, error);
+                        wrapper = new DemographicFragment$OnLoadError$2(fragment, error);
                     } catch (IllegalArgumentException e2) {
                         e = e2;
                         break l2;
@@ -203,7 +203,7 @@ final class DemographicFragment$ErrorHandler extends Lambda
                     }
                     try {
                         try {
-                            MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(iterator, list);
+                            SessionDispatcher.INSTANCE.dispatch(iterator, list);
                         } catch (RuntimeException e2) {
                             e1 = e2;
                             break l3;

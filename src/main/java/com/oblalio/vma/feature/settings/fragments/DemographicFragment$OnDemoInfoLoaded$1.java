@@ -21,9 +21,9 @@ final class DemographicFragment$OnDemoInfoLoaded$1 extends Lambda implements Fun
     private static int sOffset = 1;
     private static int sResultIndex;
     private DemographicFragment fragment;
-    private DemographicFragment$ZippedDemoInfo receiver;
+    private DemographicFragment$DemographicWithUser receiver;
 
-    DemographicFragment$OnDemoInfoLoaded$1(DemographicFragment demographicFragment, DemographicFragment$ZippedDemoInfo zippedDemoInfo) {
+    DemographicFragment$OnDemoInfoLoaded$1(DemographicFragment demographicFragment, DemographicFragment$DemographicWithUser zippedDemoInfo) {
         super(0);
         this.fragment = demographicFragment;
         this.receiver = zippedDemoInfo;
@@ -50,12 +50,12 @@ final class DemographicFragment$OnDemoInfoLoaded$1 extends Lambda implements Fun
         int i1 = ((i | 24) << 1) - (i ^ 24) - 1;
         sOffset = i1 % 128;
         DemographicFragment target = this.fragment;
-        DemographicResponse response = this.receiver.getDemographicResponse();
-        DemographicFragment$ZippedDemoInfo zippedDemoInfo = this.receiver;
+        DemographicResponse response = this.receiver.getDemographicData();
+        DemographicFragment$DemographicWithUser zippedDemoInfo = this.receiver;
         if (i1 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        Object ethnoDemoResult = zippedDemoInfo.getEthnoDemoResult();
+        Object ethnoDemoResult = zippedDemoInfo.getUser();
         EthnoDemoInfo info;
         try {
             // Reads the EthnoDemoInfo from the result through reflection.

@@ -1,6 +1,6 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import o.TaskRunner;
+import o.SessionDispatcher;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument callback that does not update the fragment itself; it hands that work to TaskRunner
+ * One-argument callback that does not update the fragment itself; it hands that work to SessionDispatcher
  * as a separate callback.
  */
 final class DemographicFragment$OnDemoInfoLoaded extends Lambda implements Function1 {
@@ -25,16 +25,16 @@ final class DemographicFragment$OnDemoInfoLoaded extends Lambda implements Funct
         this.fragment = demographicFragment;
     }
 
-    private void dispatch(DemographicFragment$ZippedDemoInfo zippedDemoInfo) {
+    private void dispatch(DemographicFragment$DemographicWithUser zippedDemoInfo) {
         Intrinsics.checkNotNullParameter(zippedDemoInfo, "zippedDemoInfo");
         MaterialDialog iterator = this.iterator;
         Function0<Unit> onLoaded = new DemographicFragment$OnDemoInfoLoaded$1(this.fragment, zippedDemoInfo);
         // From the starting sSecondIndex of 1 this is 92.
         int i = sSecondIndex + 91;
         sFirstIndex = i % 128;
-        // The display callback runs through TaskRunner together with the iterator, not directly in
+        // The display callback runs through SessionDispatcher together with the iterator, not directly in
         // this method.
-        TaskRunner.INSTANCE.run(iterator, onLoaded);
+        SessionDispatcher.INSTANCE.dispatch(iterator, onLoaded);
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -47,12 +47,12 @@ final class DemographicFragment$OnDemoInfoLoaded extends Lambda implements Funct
         int i = (i2 ^ 103) - ~-(-((i2 & 103) << 1)) - 1;
         sFirstIndex = i % 128;
         if (i % 2 != 0) {
-            dispatch((DemographicFragment$ZippedDemoInfo) obj);
+            dispatch((DemographicFragment$DemographicWithUser) obj);
             Unit result = Unit.INSTANCE;
             int length = ((Object[]) null).length;
             return result;
         }
-        dispatch((DemographicFragment$ZippedDemoInfo) obj);
+        dispatch((DemographicFragment$DemographicWithUser) obj);
         // Both branches dispatch once and return the same shared constant.
         return Unit.INSTANCE;
     }

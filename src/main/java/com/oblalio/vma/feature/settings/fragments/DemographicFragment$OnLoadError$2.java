@@ -2,14 +2,14 @@ package com.oblalio.vma.feature.settings.fragments;
 
 import android.content.Context;
 
-import o.ErrorReporter;
-import o.ReportableException;
+import o.ErrorHandler;
+import retrofit2.HttpException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that reports a failed demographic load through ErrorReporter with the
+ * Zero-argument callback that reports a failed demographic load through ErrorHandler with the
  * fragment's context.
  */
 final class DemographicFragment$OnLoadError$2 extends Lambda implements Function0 {
@@ -32,8 +32,8 @@ final class DemographicFragment$OnLoadError$2 extends Lambda implements Function
         // (i & 13) + (i | 13) equals i + 13.
         int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
         sIndexB = i3 % 128;
-        ErrorReporter reporter = ErrorReporter.INSTANCE;
-        Context context = this.fragment.MediaSessionCompat$QueueItem();
+        ErrorHandler reporter = ErrorHandler.INSTANCE;
+        Context context = this.fragment.requireContext();
         Throwable error = this.throwable;
         int i5 = sIndexA;
         // Simplifies to i5 + 65: twice (i5 | 65) minus (i5 ^ 65).
@@ -42,10 +42,10 @@ final class DemographicFragment$OnLoadError$2 extends Lambda implements Function
         if (i6 % 2 == 0) {
             int quotient = 38 / 0;
         }
-        ReportableException reportable;
-        // Only a ReportableException is forwarded; any other throwable is reported as null.
-        if (error instanceof ReportableException) {
-            reportable = (ReportableException) error;
+        HttpException reportable;
+        // Only an HttpException is forwarded; any other throwable is reported as null.
+        if (error instanceof HttpException) {
+            reportable = (HttpException) error;
             int i7 = sIndexA;
             int i8 = i7 ^ 109;
             int i9 = ((i7 & 109 | i8) << 1) - i8;
@@ -56,7 +56,7 @@ final class DemographicFragment$OnLoadError$2 extends Lambda implements Function
             int i7 = ((w | 65) << 1) - (w ^ 65);
             sIndexA = i7 % 128;
         }
-        ErrorReporter.report(reporter, context, reportable);
+        reporter.showError(context, reportable);
         int i7 = sIndexA;
         int i8 = (i7 & 26) + (i7 | 26);
         // Adding (i8 | -1) subtracts one, so the total is i7 + 25.

@@ -1,6 +1,6 @@
 package com.oblalio.vma.feature.settings.fragments;
 
-import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.SessionDispatcher;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ final class EditDemographicWriteLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(th, "error");
         // The supplier goes to the iterator given at construction and carries the owning fragment
         // and the same throwable.
-        MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(this.iterator, new ErrorEventSupplier(this.fragment, th));
+        SessionDispatcher.INSTANCE.dispatch(this.iterator, new ErrorEventSupplier(this.fragment, th));
         int i2 = tempIndex + 17;
         stateIndex = i2 % 128;
         // An even index fails with a NullPointerException.

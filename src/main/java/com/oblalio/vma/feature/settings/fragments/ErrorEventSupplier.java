@@ -2,14 +2,14 @@ package com.oblalio.vma.feature.settings.fragments;
 
 import android.content.Context;
 
-import shared.AppException;
-import shared.ErrorReporter;
+import o.ErrorHandler;
+import retrofit2.HttpException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that hands a captured error and the fragment's context to ErrorReporter.
+ * Zero-argument callback that hands a captured error and the fragment's context to ErrorHandler.
  */
 final class ErrorEventSupplier extends Lambda implements Function0 {
    // State counters; an unexpected parity makes the methods below throw.
@@ -19,15 +19,15 @@ final class ErrorEventSupplier extends Lambda implements Function0 {
    private Throwable error;
 
    /**
-    * Reports the error with the fragment's context, passing it on only when it is an AppException.
+    * Reports the error with the fragment's context, passing it on only when it is an HttpException.
     */
    private void reportError() {
       int sum = secondaryCounter + 65;
       primaryCounter = sum % 128;
       int parity = sum % 2;
-      ErrorReporter reporter = ErrorReporter.INSTANCE;
+      ErrorHandler reporter = ErrorHandler.INSTANCE;
       // The context is read when the callback runs, not when it is built.
-      Context context = this.fragment.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+      Context context = this.fragment.requireContext();
       Throwable error = this.error;
       sum = primaryCounter + 19;
       secondaryCounter = sum % 128;
@@ -35,18 +35,18 @@ final class ErrorEventSupplier extends Lambda implements Function0 {
          int length = ((Object[])null).length;
       }
 
-      AppException appException;
+      HttpException appException;
       // Any other Throwable, and a null error, is passed on as null. The report is still sent with
       // the context.
-      if (error instanceof AppException) {
-         appException = (AppException)error;
+      if (error instanceof HttpException) {
+         appException = (HttpException)error;
          sum = primaryCounter + 37;
       } else {
          appException = null;
          sum = primaryCounter + 115;
       }
       secondaryCounter = sum % 128;
-      ErrorReporter.report(reporter, context, appException);
+      reporter.showError(context, appException);
       sum = secondaryCounter + 13;
       primaryCounter = sum % 128;
       if (sum % 2 == 0) {

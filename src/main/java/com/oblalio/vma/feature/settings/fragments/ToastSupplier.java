@@ -21,7 +21,7 @@ final class ToastSupplier extends Lambda implements Function0 {
       secondaryCounter = sum % 128;
       int parity = sum % 2;
       // Duration 0 is Toast.LENGTH_SHORT, and the text comes from a string resource id.
-      Toast.makeText(this.fragment.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(), 2131887349, 0).show();
+      Toast.makeText(this.fragment.requireContext(), 2131887349, 0).show();
       sum = secondaryCounter + 77;
       primaryCounter = sum % 128;
       boolean even = sum % 2 == 0;
