@@ -20,7 +20,7 @@ public final class ReceiptPasswordTouchListener implements View.OnTouchListener 
         trailCounter = i % 128;
         int i2 = i % 2;
         // Only the motion event is forwarded; the touched view is ignored.
-        boolean onTouch = BallotReceiptPasswordFragment.handleTouch(this.fragment, motionEvent);
+        boolean onTouch = BallotReceiptPasswordFragment.handleTouchStatic(this.fragment, motionEvent);
         int i3 = trailCounter + 69;
         leadCounter = i3 % 128;
         int i4 = i3 % 2;

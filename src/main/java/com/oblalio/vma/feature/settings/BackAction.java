@@ -1,17 +1,17 @@
 package com.oblalio.vma.feature.settings;
 
-import o.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Toolbar left action for LicensesActivity; each call runs navigateBack exactly once.
  */
-final class BackAction extends Lambda implements ActionCallback {
+final class BackAction extends Lambda implements Function0 {
    private LicensesActivity activity;
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       LicensesActivity.navigateBack(this.activity);
       return Unit.INSTANCE;
    }

@@ -10,12 +10,14 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.oblalio.vma.R;
 import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseActivity;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
@@ -23,14 +25,13 @@ import com.oblalio.vma.feature.settings.adapters.SimpleFlagAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import o.ClassResolver;
-import o.EmptyItems;
-import o.ListDividerDecoration;
-import o.Result;
-import o.SettingsBinder;
+import o.Injector;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -41,9 +42,9 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
     private static int stateA = 1;
     private static int stateB;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.toolbar)
     public OblalioToolbar toolbar;
 
     private RecyclerView.Adapter<?> adapter;
@@ -80,7 +81,7 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
             stateB = i7 % 128;
             int i8 = i7 % 2;
             ButterKnife.bind(activity);
-            SettingsBinder graph = OblalioApp.getGraph();
+            Injector graph = OblalioApp.getGraph();
             // If throwUninitializedProperty ever returned, graph.bind below would still fail with
             // a NullPointerException.
             if (graph == null) {
@@ -104,7 +105,7 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
                 int i18 = i17 % 2;
             }
             // Injection runs before any injected field is needed by the rest of this method.
-            graph.bind(this);
+            graph.inject(this);
             // R.array.country_strings
             String[] stringArray = getResources().getStringArray(2130903040);
             Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(array.country_strings)");
@@ -129,7 +130,7 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
                 stateB = i14 % 128;
                 int i15 = i14 % 2;
             } else {
-                list = (List<String>) EmptyItems.INSTANCE;
+                list = Collections.emptyList();
                 int i9 = stateB;
                 int i10 = i9 & 121;
                 int i11 = i9 ^ 121 | i10;
@@ -232,7 +233,7 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
             }
             // The divider is added once per onCreate. A recreated activity inflates a new
             // RecyclerView, so dividers do not stack.
-            RecyclerView.ItemDecoration build = new ListDividerDecoration.Builder(context).build();
+            RecyclerView.ItemDecoration build = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
             int i28 = stateA;
             int i29 = (i28 | 15) << 1;
             int i30 = -(i28 ^ 15);
@@ -382,7 +383,7 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
                 int i85 = i84 % 2;
             }
             // The toolbar's left action closes this screen.
-            Function0<Result> leftAction = new FlagActivityFinisher(this);
+            Function0<Unit> leftAction = new FlagActivityFinisher(this);
             int i86 = stateB;
             int i87 = ((i86 | 33) << 1) - (i86 ^ 33);
             stateA = i87 % 128;

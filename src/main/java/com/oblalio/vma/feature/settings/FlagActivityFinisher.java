@@ -1,19 +1,19 @@
 package com.oblalio.vma.feature.settings;
 
-import o.BaseAction;
-import o.Result;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Toolbar left action that finishes the activity it was given and reports Result.FINISHED.
+ * Toolbar left action that finishes the activity it was given.
  */
-final class FlagActivityFinisher extends BaseAction implements Function0<Result> {
+final class FlagActivityFinisher extends Lambda implements Function0<Unit> {
     private FlagActivity activity;
     private static int stateA = 0;
     private static int stateB = 1;
 
     @Override
-    public final Result invoke() {
+    public final Unit invoke() {
         int i = (stateA ^ 26) + ((stateA & 26) << 1) - 1;
         int flashB = 86;
         stateB = i % 128;
@@ -23,7 +23,7 @@ final class FlagActivityFinisher extends BaseAction implements Function0<Result>
             this.activity.finish();
             int i2 = 88 / 0;
         }
-        return Result.FINISHED;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,12 +25,11 @@ import com.oblalio.vma.model.network.MiscCustomerInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import o.ClassDecoder;
 import o.DialogFactory;
-import o.EmptyList;
-import o.ListDecoration;
 import o.RequestExecutor;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ public final class LanguageActivity extends BaseActivity
     // endregion
 
     // region views
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
     @BindView(R.id.toolbar)
@@ -64,10 +64,10 @@ public final class LanguageActivity extends BaseActivity
         OblalioApp.getGraph().inject(this);
         final String[] stringArray = getResources().getStringArray(R.array.languages);
         String[] languages = Arrays.copyOf(stringArray, stringArray.length);
-        // An empty resource array becomes EmptyList. Either way the values are copied into a new
+        // An empty resource array becomes the empty list. Either way the values are copied into a new
         // ArrayList, so the adapter always gets its own mutable list.
         List list = languages.length > 0 ? Arrays.asList(languages)
-                : (List) EmptyList.INSTANCE;
+                : Collections.emptyList();
         Collection collection = (Collection) list;
         final ArrayList arrayList = new ArrayList<String>(collection);
         // The codes are looked up by index against the names in R.array.languages. Both arrays
@@ -75,7 +75,7 @@ public final class LanguageActivity extends BaseActivity
         String[] stringArray2 = getResources().getStringArray(R.array.languages_code);
         String[] languageCodes = Arrays.copyOf(stringArray2, stringArray2.length);
         final ArrayList arrayList2 = new ArrayList<String>((languageCodes.length > 0 ? Arrays.asList(languageCodes)
-                : (List) EmptyList.INSTANCE));
+                : Collections.emptyList()));
         List list2 = (List) arrayList2;
         // The current language code is read reflectively from a class resolved at runtime
         Object currentLanguage;
@@ -111,8 +111,7 @@ public final class LanguageActivity extends BaseActivity
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager((Context) this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) new ListDecoration.Builder((Context) this)
-                .build());
+        recyclerView.addItemDecoration(new DividerItemDecoration((Context) this, DividerItemDecoration.VERTICAL));
         recyclerAdapter = new SimpleRadioButtonAdapter(arrayList,
                 selectedIndex != null ? selectedIndex : 0, (SimpleRadioButtonAdapter.OnItemSelectedListener) this);
         recyclerView.setAdapter(recyclerAdapter);
@@ -135,9 +134,9 @@ public final class LanguageActivity extends BaseActivity
         // the request starts.
         final MaterialDialog dialog = DialogFactory.showProgress(
                 R.string.updating_lang, (int) R.string.updating_lang_desc, (Context) this);
-        final MiscCustomerInfo miscCustomerInfo = new MiscCustomerInfo(languageCode, null, null);
-        RequestExecutor.execute(getApi().updateCustomerInfo(miscCustomerInfo),
-                getRequestScope(), (Function1) new ErrorDialogCallback(this, dialog),
+        final MiscCustomerInfo miscCustomerInfo = new MiscCustomerInfo(languageCode, null);
+        RequestExecutor.execute(getApiService().updateCustomerInfo(miscCustomerInfo),
+                getUsage(), (Function1) new ErrorDialogCallback(this, dialog),
                 (Function1) new LanguageDialogCallback(this, dialog, languageCode));
     }
 

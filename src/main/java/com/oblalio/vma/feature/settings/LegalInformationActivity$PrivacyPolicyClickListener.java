@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.oblalio.vma.feature.main.fragments.WebViewFragment;
 
-import o.setOnScrollChangeListener;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -24,9 +23,9 @@ final class LegalInformationActivity$PrivacyPolicyClickListener implements View.
       String url = this.activity.getResources().getString(2131821470);
       Resources resources = this.activity.getResources();
       String title = resources.getString(2131821469);
-      setOnScrollChangeListener fragment = WebViewFragment.Companion.create(url, title);
+      WebViewFragment fragment = WebViewFragment.Companion.create(url, title);
       FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
       // Passes WebViewFragment's active tag, the same tag the terms listener uses.
-      fragment.read(fragmentManager, WebViewFragment.getActiveTag());
+      fragment.show(fragmentManager, WebViewFragment.getActiveTag());
    }
 }

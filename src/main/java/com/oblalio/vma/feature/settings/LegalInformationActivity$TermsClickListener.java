@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.oblalio.vma.feature.main.fragments.WebViewFragment;
 
-import o.setOnScrollChangeListener;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -20,10 +19,10 @@ final class LegalInformationActivity$TermsClickListener implements View.OnClickL
       Resources resources = this.activity.getResources();
       String url = resources.getString(2131821692);
       String title = this.activity.getResources().getString(2131821693);
-      setOnScrollChangeListener fragment = WebViewFragment.Companion.create(url, title);
+      WebViewFragment fragment = WebViewFragment.Companion.create(url, title);
       FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
       // Uses the same WebViewFragment tag as the privacy policy listener.
-      fragment.read(fragmentManager, WebViewFragment.getActiveTag());
+      fragment.show(fragmentManager, WebViewFragment.getActiveTag());
    }
 
    LegalInformationActivity$TermsClickListener(LegalInformationActivity activity) {

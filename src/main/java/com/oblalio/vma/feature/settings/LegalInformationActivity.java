@@ -8,12 +8,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.oblalio.vma.R;
 import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseActivity;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
 import o.ApiService;
-import o.Session;
 import javax.inject.Inject;
 
 /**
@@ -24,15 +24,10 @@ public final class LegalInformationActivity extends BaseActivity {
   @Inject public Context appContext;
   @Inject public ApiService apiService;
   @Inject public SharedPreferences sharedPrefs;
-  @BindView public OblalioToolbar toolbar;
-  @BindView public TextView license;
-  @BindView public TextView termsAndCondition;
-  @BindView public TextView security;
-
-  @Override
-  public final ApiService getApiService() {
-    return this.apiService;
-  }
+  @BindView(R.id.toolbar) public OblalioToolbar toolbar;
+  @BindView(R.id.license) public TextView license;
+  @BindView(R.id.terms_and_condition) public TextView termsAndCondition;
+  @BindView(R.id.security) public TextView security;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -41,8 +36,7 @@ public final class LegalInformationActivity extends BaseActivity {
     // Must run before any use of the bound views below, since toolbar and the text fields are
     // unset until binding.
     ButterKnife.bind(this);
-    Session session = OblalioApp.getSession();
-    session.attach(this);
+    OblalioApp.getGraph().inject(this);
     // Each listener keeps this activity to start screens and reach its fragment manager.
     this.license.setOnClickListener(new LegalInformationActivity$LicenseClickListener(this));
     this.termsAndCondition.setOnClickListener(new LegalInformationActivity$TermsClickListener(this));
@@ -53,11 +47,5 @@ public final class LegalInformationActivity extends BaseActivity {
     this.toolbar.setPositionalIcon(-1, OblalioToolbar.Position.LEFT);
     // Left toolbar action finishes this activity.
     this.toolbar.setLeftAction(new LegalInformationActivity$BackAction(this));
-  }
-
-  @Override
-  public final void onPause() {
-    super.onPause();
-    this.getTracker().track();
   }
 }

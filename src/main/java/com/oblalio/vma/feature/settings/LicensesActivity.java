@@ -8,42 +8,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.oblalio.vma.R;
 import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseActivity;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 import com.oblalio.vma.feature.settings.adapters.SimpleStringAdapter;
 
-import java.util.AbstractCollection;
+import androidx.fragment.app.FragmentManager;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import o.CollectionUtils;
-import o.FragmentManagerCompat;
 
 public final class LicensesActivity extends BaseActivity {
-   @BindView
+   @BindView(R.id.recycler_view)
    public RecyclerView recyclerView;
    private RecyclerView.LayoutManager layoutManager;
    private RecyclerView.Adapter<?> recyclerAdapter;
-   @BindView
+   @BindView(R.id.toolbar)
    public OblalioToolbar toolbar;
    // String resources shown as the list entries
-   private ArrayList<Integer> resourceIds = CollectionUtils.newArrayList(new Integer[]{2131821393, 2131821071, 2131821040, 2131821522, 2131821541, 2131821540, 2131820761, 2131821053, 2131821198, 2131820655, 2131821845, 2131821220, 2131821042, 2131821039, 2131820811, 2131820766, 2131821235, 2131821664});
+   private ArrayList<Integer> resourceIds = new ArrayList<>(Arrays.asList(new Integer[]{2131821393, 2131821071, 2131821040, 2131821522, 2131821541, 2131821540, 2131820761, 2131821053, 2131821198, 2131820655, 2131821845, 2131821220, 2131821042, 2131821039, 2131820811, 2131820766, 2131821235, 2131821664}));
 
    // Pops the fragment back stack, or closes the screen when the back stack is empty.
    public static final void navigateBack(LicensesActivity activity) {
-      FragmentManagerCompat supportFragmentManager = activity.getSupportFragmentManager();
-      AbstractCollection<?> backStack = supportFragmentManager.backStack;
-      // A null back stack counts as empty, so the activity finishes instead of queuing a pop.
-      int backStackEntryCount = backStack == null ? 0 : backStack.size();
+      FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+      int backStackEntryCount = supportFragmentManager.getBackStackEntryCount();
       if (backStackEntryCount == 0) {
          activity.finish();
          return;
       }
 
-      FragmentManagerCompat fragmentManager = activity.getSupportFragmentManager();
-      FragmentManagerCompat.PopBackStackState popState = fragmentManager.new PopBackStackState(null, -1, 0);
-      fragmentManager.enqueueAction(popState, false);
+      FragmentManager fragmentManager = activity.getSupportFragmentManager();
+      fragmentManager.popBackStack();
    }
 
    @Override
@@ -53,7 +51,7 @@ public final class LicensesActivity extends BaseActivity {
       // Binding must follow setContentView; until it runs, recyclerView and toolbar are still
       // null.
       ButterKnife.bind(this);
-      OblalioApp.getComponent().inject(this);
+      OblalioApp.getGraph().inject(this);
 
       RecyclerView recyclerView = this.recyclerView;
       // Fixed size suits this list because it is built once here and never changes afterwards.

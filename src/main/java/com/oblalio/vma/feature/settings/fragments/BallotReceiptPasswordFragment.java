@@ -1,5 +1,6 @@
 package com.oblalio.vma.feature.settings.fragments;
 
+import com.oblalio.vma.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -17,11 +18,11 @@ import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
-import o.getNetworkSSID;
-import o.removePackagesFromFocusMonitoringList;
-import o.wasInterrupted;
+import common.ReceiptPasswordTouchListener;
+import javax.inject.Inject;
+import kotlin.text.StringsKt;
 import shared.FragmentBallotReceiptPasswordBinding;
-import o.SettingsV3JsonTransform;
+import o.DecoderState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
     private static int stateA;
     public static final Holder HOLDER;
     private static String decodedLabel;
-    @removePackagesFromFocusMonitoringList
+    @Inject
     public Context appContext;
     private TextView countView;
     private FragmentBallotReceiptPasswordBinding binding;
@@ -46,7 +47,7 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
     private RelativeLayout touchLayout;
     private TextView messageView;
     private TextView passwordTextView;
-    private wasInterrupted touchTarget;
+    private View touchTarget;
     private String receiptCode;
 
     static {
@@ -169,7 +170,7 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
         }
     }
 
-    private void setTouchTarget(wasInterrupted interrupted) {
+    private void setTouchTarget(View interrupted) {
         stateA = (stateB + 37) % 128;
         if (stateA % 2 == 0) {
             Intrinsics.checkNotNullParameter((Object) interrupted, "");
@@ -181,9 +182,9 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
         }
     }
 
-    private wasInterrupted getTouchTarget() {
+    private View getTouchTarget() {
         stateA = (stateB + 103) % 128;
-        wasInterrupted interrupted;
+        View interrupted;
         if (stateA % 2 == 0) {
             interrupted = touchTarget;
             ((Object) null).hashCode();
@@ -287,7 +288,7 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter((Object) inflater, "");
         binding = FragmentBallotReceiptPasswordBinding.inflate(inflater, container);
-        wasInterrupted interrupted = getBinding().getRoot();
+        View interrupted = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue((Object) interrupted, "");
         RelativeLayout relativeLayout = getBinding().touchLayout;
         Intrinsics.checkNotNullExpressionValue((Object) relativeLayout, "");
@@ -298,7 +299,7 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
         TextView textView2 = getBinding().linkView;
         Intrinsics.checkNotNullExpressionValue((Object) textView2, "");
         setLinkView(textView2);
-        wasInterrupted interrupted2 = getBinding().touchTarget;
+        View interrupted2 = getBinding().touchTarget;
         Intrinsics.checkNotNullExpressionValue((Object) interrupted2, "");
         setTouchTarget(interrupted2);
         TextView textView3 = getBinding().countView;
@@ -308,29 +309,28 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue((Object) textView4, "");
         setMessageView(textView4);
         toolbar = getBinding().toolbar;
-        OblalioApp.Companion companion = OblalioApp.Companion;
-        OblalioApp.Companion.getAppComponent().inject((BaseFragment) this);
+        OblalioApp.getGraph().inject((BaseFragment) this);
         getLinkView().setMovementMethod(LinkMovementMethod.getInstance());
         // Strip quotes from the receipt code
-        if (getNetworkSSID.write((CharSequence) receiptCode, (CharSequence) "\"", false)) {
+        if (StringsKt.contains((CharSequence) receiptCode, (CharSequence) "\"", false)) {
             stateA = (stateB + 9) % 128;
-            receiptCode = getNetworkSSID.MediaBrowserCompat$CustomActionResultReceiver(receiptCode, "\"", "", false);
+            receiptCode = StringsKt.replace(receiptCode, "\"", "", false);
         }
         getPasswordTextView().setText((CharSequence) receiptCode);
         getPasswordTextView().setTransformationMethod((TransformationMethod) new PasswordTransformationMethod());
-        getCountView().setText((CharSequence) getString(2131887593, Integer.valueOf(receiptCode.length())));
-        View.OnTouchListener touchListener = (view, event) -> handleTouchStatic(this, event);
+        getCountView().setText((CharSequence) getString(R.string.receipt_password_length, Integer.valueOf(receiptCode.length())));
+        View.OnTouchListener touchListener = new ReceiptPasswordTouchListener(this);
         setupToolbar();
         getTouchLayout().setOnTouchListener(touchListener);
-        if (!isAccessibilityEnabled()) {
-            getMessageView().setText((CharSequence) getString(2131887594));
+        if (!isAccessibilityActive()) {
+            getMessageView().setText((CharSequence) getString(R.string.receipt_password_hint));
         } else {
             stateB = (stateA + 109) % 128;
             if (stateB % 2 == 0) {
-                getMessageView().setText((CharSequence) getString(2131886117));
+                getMessageView().setText((CharSequence) getString(R.string.receipt_password_hint_accessible));
                 getTouchTarget().setOnTouchListener(touchListener);
             } else {
-                getMessageView().setText((CharSequence) getString(2131886117));
+                getMessageView().setText((CharSequence) getString(R.string.receipt_password_hint_accessible));
                 getTouchTarget().setOnTouchListener(touchListener);
                 int quotient = 60 / 0;
             }
@@ -369,7 +369,7 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
             }
         }
         OblalioToolbar.Position position = OblalioToolbar.Position.LEFT;
-        String label = getString(2131886592);
+        String label = getString(R.string.back_button_cd);
         Intrinsics.checkNotNullExpressionValue((Object) label, "");
         oblalioToolbar.setPositionalIcon(-1, position, label);
         final class LeftAction extends Lambda implements Function0 {
@@ -380,10 +380,10 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
             private void callOwner() {
                 mirror = (counter + 9) % 128;
                 if (mirror % 2 == 0) {
-                    owner.navigateBack();
+                    owner.handleBackPress();
                     return;
                 }
-                owner.navigateBack();
+                owner.handleBackPress();
                 ((Object) null).hashCode();
             }
 
@@ -435,22 +435,22 @@ public final class BallotReceiptPasswordFragment extends BaseFragment {
     // Decodes pairs of chars with 16 rounds of a TEA-like cipher
     private static void decode(int length, char[] chars, Object[] objects) {
         String str;
-        synchronized (SettingsV3JsonTransform.lock) {
+        synchronized (DecoderState.lock) {
             char[] chars2 = new char[chars.length];
-            SettingsV3JsonTransform.index = 0;
+            DecoderState.index = 0;
             char[] chars3 = new char[2];
-            while (SettingsV3JsonTransform.index < chars.length) {
-                chars3[0] = chars[SettingsV3JsonTransform.index];
-                chars3[1] = chars[SettingsV3JsonTransform.index + 1];
+            while (DecoderState.index < chars.length) {
+                chars3[0] = chars[DecoderState.index];
+                chars3[1] = chars[DecoderState.index + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     chars3[1] -= (chars3[0] + sum) ^ ((chars3[0] << 4) + key1) ^ ((chars3[0] >>> 5) + key2);
                     chars3[0] -= (chars3[1] + sum) ^ ((chars3[1] << 4) + key3) ^ ((chars3[1] >>> 5) + key4);
                     sum -= 40503;
                 }
-                chars2[SettingsV3JsonTransform.index] = chars3[0];
-                chars2[SettingsV3JsonTransform.index + 1] = chars3[1];
-                SettingsV3JsonTransform.index += 2;
+                chars2[DecoderState.index] = chars3[0];
+                chars2[DecoderState.index + 1] = chars3[1];
+                DecoderState.index += 2;
             }
             str = new String(chars2, 0, length);
         }

@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.settings.fragments;
 
+import com.oblalio.vma.R;
 import android.content.Context;
 
-import o.getEvent;
+import common.MessageHelper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that shows one string resource on the fragment's activity, then returns
- * Unit.RemoteActionCompatParcelizer.
+ * Unit.INSTANCE.
  */
 final class DeleteAccountFragment$read$4 extends Lambda implements Function0 {
    // Counters that drive the parity branches below
@@ -47,10 +48,10 @@ final class DeleteAccountFragment$read$4 extends Lambda implements Function0 {
    private void showMessage() {
       int next = primaryCounter + 45;
       secondaryCounter = next % 128;
-      getEvent events = getEvent.RemoteActionCompatParcelizer;
+      MessageHelper events = MessageHelper.INSTANCE;
       // The fragment must also be a setOnChildScrollUpCallback, or this cast throws
       // ClassCastException.
-      FragmentActivity activity = ((Fragment) this.cancelAccountDeletion).setCustomSelectionActionModeCallback();
+      FragmentActivity activity = ((Fragment) this.cancelAccountDeletion).requireActivity();
       int counter = primaryCounter;
       int common = counter & 0x41;
       int doubled = (counter ^ 0x41 | common) << 1;
@@ -69,7 +70,7 @@ final class DeleteAccountFragment$read$4 extends Lambda implements Function0 {
       primaryCounter = next % 128;
       int trap = next % 2 == 0 ? 1 : 0;
       // string resource
-      String message = fragment.b_(2131887458);
+      String message = fragment.getString(R.string.delete_account_failed);
       Intrinsics.checkNotNullExpressionValue(message, "");
       if (trap != 0) {
          int length = ((Object[]) null).length;
@@ -81,7 +82,7 @@ final class DeleteAccountFragment$read$4 extends Lambda implements Function0 {
       next = ((doubledOr | negatedExclusive) << 1) - (doubledOr ^ negatedExclusive);
       primaryCounter = next % 128;
       // The message shown here is the same string checked just above.
-      getEvent.read(context, message);
+      MessageHelper.showMessage(context, message);
       counter = primaryCounter;
       next = ((counter | 0x36) << 1) - (counter ^ 0x36) - 1;
       secondaryCounter = next % 128;

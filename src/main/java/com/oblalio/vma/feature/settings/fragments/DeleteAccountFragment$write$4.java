@@ -60,7 +60,7 @@ final class DeleteAccountFragment$write$4 extends Lambda implements Function0 {
          Object target = ((Class) setStoredBuildInstanceIdentifier.write((char) (TextUtils.lastIndexOf("", '0')
                + 43482), 3459 - TextUtils.indexOf("", "", 0), 28 - TextUtils.indexOf("", "", 0)))
                .getField("write").get(null);
-         FragmentActivity activity = ((Fragment) this.cancelAccountDeletion).setCustomSelectionActionModeCallback();
+         FragmentActivity activity = ((Fragment) this.cancelAccountDeletion).requireActivity();
          counter = primaryCounter;
          int sum = counter + 38;
          // ~sum + 2 * sum is sum - 1, which is counter + 37.

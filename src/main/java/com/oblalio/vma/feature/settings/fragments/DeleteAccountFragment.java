@@ -1,5 +1,6 @@
 package com.oblalio.vma.feature.settings.fragments;
 
+import com.oblalio.vma.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -13,24 +14,20 @@ import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
-import o.AppInfoLastUsage;
-import o.FirebaseInstallations$2;
-import o.SignerFactory;
-import o.clearStoreForTest;
-import o.getFisError;
-import o.getIcon;
-import o.getStore;
-import o.getTransportFactory;
-import o.isValidApiKeyFormat;
-import o.removePackagesFromFocusMonitoringList;
-import o.setRequireSignedSMIMEMessages;
-import o.setSdkPlatform;
-import o.wasInterrupted;
+import core.DeleteAccountFragmentWriter;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Inject;
+import o.ApiService;
+import o.DialogFactory;
+import o.FragmentDeleteAccountBinding;
+import o.Injector;
+import o.RequestExecutor;
+import com.afollestad.materialdialogs.util.DialogUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.stream.JsonToken;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,13 +55,13 @@ public final class DeleteAccountFragment extends BaseFragment {
      * simple name.
      */
     private static String className;
-    @removePackagesFromFocusMonitoringList
+    @Inject
     public Context appContext;
     /**
-     * Non-null from view creation until MediaBrowserCompat$MediaItem sets it back to null.
+     * Non-null from view creation until onDestroyView sets it back to null.
      * getBinding must only run in between.
      */
-    private isValidApiKeyFormat binding;
+    private FragmentDeleteAccountBinding binding;
 
     static {
         // Runs once, when the class loads. Anything thrown here leaves through sneakyThrow, and
@@ -305,7 +302,7 @@ public final class DeleteAccountFragment extends BaseFragment {
      * Returns the current binding after passing it to the same check call on both branches.
      * Callers rely on view creation having set the field.
      */
-    private final isValidApiKeyFormat getBinding() {
+    private final FragmentDeleteAccountBinding getBinding() {
         try {
             Exception e;
             l1: {
@@ -341,7 +338,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                         e = e2;
                         break l2;
                     }
-                    isValidApiKeyFormat current;
+                    FragmentDeleteAccountBinding current;
                     // Odd sums give 0 here. That branch reads the field and then calls through a
                     // null receiver, which throws.
                     if (i2 == 0) {
@@ -417,7 +414,7 @@ public final class DeleteAccountFragment extends BaseFragment {
      * before setupToolbar reads it.
      */
     @Override
-    public final View IconCompatParcelizer(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         try {
             int state;
             Exception e;
@@ -442,15 +439,15 @@ public final class DeleteAccountFragment extends BaseFragment {
                 e = e1;
                 throw e;
             }
-            isValidApiKeyFormat inflated;
+            FragmentDeleteAccountBinding inflated;
             if (i3 != 1) {
                 // Both branches check the inflater with the same call before inflating. They
                 // differ only in the null-array access after inflation.
                 Intrinsics.areEqual(inflater, "");
-                inflated = isValidApiKeyFormat.MediaBrowserCompat$CustomActionResultReceiver(inflater, group);
+                inflated = FragmentDeleteAccountBinding.inflate(inflater, group);
             } else {
                 Intrinsics.checkNotNullParameter(inflater, "");
-                inflated = isValidApiKeyFormat.MediaBrowserCompat$CustomActionResultReceiver(inflater, group);
+                inflated = FragmentDeleteAccountBinding.inflate(inflater, group);
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e1) {
@@ -459,9 +456,9 @@ public final class DeleteAccountFragment extends BaseFragment {
             }
             // Stored before the getBinding calls below, since they read this field.
             binding = inflated;
-            View button = getBinding().write;
+            View button = getBinding().deleteButton;
             // A single listener, built with this fragment, serves the button view `write`.
-            clearStoreForTest clickListener = new clearStoreForTest(this);
+            View.OnClickListener clickListener = view -> dispatchDeleteClick(this);
             Exception e1;
             l1: {
                 int i4;
@@ -493,7 +490,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                 OblalioToolbar bindingToolbar;
                 if (i6 != 1) {
                     button.setOnClickListener(clickListener);
-                    bindingToolbar = getBinding().read;
+                    bindingToolbar = getBinding().toolbar;
                     try {
                         int length = ((Object[]) null).length;
                     } catch (Throwable e2) {
@@ -501,7 +498,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                     }
                 } else {
                     button.setOnClickListener(clickListener);
-                    bindingToolbar = getBinding().read;
+                    bindingToolbar = getBinding().toolbar;
                 }
                 try {
                     // Must be set here: setupToolbar, called further down, does nothing while
@@ -511,11 +508,11 @@ public final class DeleteAccountFragment extends BaseFragment {
                     e = e2;
                     throw e;
                 }
-                isValidApiKeyFormat currentBinding = getBinding();
-                wasInterrupted root;
+                FragmentDeleteAccountBinding currentBinding = getBinding();
+                View root;
                 try {
                     // Root of the binding, later returned as this fragment's view.
-                    root = currentBinding.read();
+                    root = currentBinding.getRoot();
                 } catch (NumberFormatException e2) {
                     e = e2;
                     throw e;
@@ -535,12 +532,11 @@ public final class DeleteAccountFragment extends BaseFragment {
                         e1 = e2;
                         break l2;
                     }
-                    FirebaseInstallations$2 component;
+                    Injector component;
                     try {
                         try {
-                            OblalioApp.IconCompatParcelizer appCompanion = OblalioApp.read;
                             // Component taken from the static accessor on OblalioApp's companion.
-                            component = OblalioApp.IconCompatParcelizer.RemoteActionCompatParcelizer();
+                            component = OblalioApp.getGraph();
                         } catch (Exception e2) {
                             e1 = e2;
                             break l2;
@@ -556,7 +552,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                     DeleteAccountFragment.guardCounter = i13 % 128;
                     int i14 = i13 % 2;
                     // Done before setupToolbar. Keep this order when moving either call.
-                    component.write((BaseFragment) this);
+                    component.inject(this);
                     setupToolbar();
                     // +76 - 1 is +75. Even sums take the branch that casts root and then calls
                     // through a null receiver.
@@ -773,10 +769,10 @@ public final class DeleteAccountFragment extends BaseFragment {
             int i3 = ((counter1 ^ 0x2f | i2) << 1) - ~-((counter1 | 0x2f) & ~i2) - 1;
             DeleteAccountFragment.guardState = i3 % 128;
             int i4 = i3 % 2;
-            OblalioToolbar.read position = OblalioToolbar.read.LEFT;
+            OblalioToolbar.Position position = OblalioToolbar.Position.LEFT;
             // b_ returns the resource string. The next call checks it before it becomes the icon's
             // description.
-            String description = b_(2131886592);
+            String description = getString(R.string.back_button_cd);
             Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.back_button_cd)");
             toolbar.setPositionalIcon(-1, position, description);
             // Left toolbar action: navigates back from this screen.
@@ -784,7 +780,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                     implements Function0 {
                 /**
                  * Only this initializer writes listenerCounter, so it stays 1. Every call
-                 * therefore computes the same sums: 82 in IconCompatParcelizer and 18 in
+                 * therefore computes the same sums: 82 in invoke and 18 in
                  * navigateBack. Both are even, and both take the branches without a throw.
                  */
                 private static int listenerCounter = 1;
@@ -792,7 +788,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                 private DeleteAccountFragment fragment;
 
                 /**
-                 * Calls the inherited MediaBrowserCompat$CustomActionResultReceiver on the
+                 * Calls the inherited handleBackPress on the
                  * fragment captured at construction.
                  */
                 private void navigateBack() {
@@ -844,7 +840,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             }
                             try {
                                 try {
-                                    target.MediaBrowserCompat$CustomActionResultReceiver();
+                                    target.handleBackPress();
                                     return;
                                 } catch (RuntimeException e2) {
                                     e = e2;
@@ -863,7 +859,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             throw e;
                         }
                         try {
-                            target.MediaBrowserCompat$CustomActionResultReceiver();
+                            target.handleBackPress();
                         } catch (IllegalArgumentException e2) {
                             e = e2;
                             throw e;
@@ -1024,14 +1020,14 @@ public final class DeleteAccountFragment extends BaseFragment {
         // The checked activity serves as the dialog's Context.
         Context context = (Context) activity;
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context)
-                .title(2131886754);
+                .title(R.string.delete_account);
         int state1 = DeleteAccountFragment.guardState;
         // (s & 0x1b) + (s | 0x1b) is s + 27.
         int i3 = (state1 & 0x1b) + (state1 | 0x1b);
         guardCounter = i3 % 128;
         int i4 = i3 % 2;
-        MaterialDialog.Builder dialogBuilder = builder.content(2131886757)
-                .positiveText(2131886754).negativeText(2131886630);
+        MaterialDialog.Builder dialogBuilder = builder.content(R.string.delete_account_question)
+                .positiveText(R.string.delete_account).negativeText(R.string.cancel);
         int state2 = DeleteAccountFragment.guardState;
         int i5 = (state2 ^ 0x25 | state2 & 0x25) << 1;
         int i6 = -(~state2 & 0x25 | state2 & ~0x25);
@@ -1048,23 +1044,22 @@ public final class DeleteAccountFragment extends BaseFragment {
         guardCounter = i9 % 128;
         ColorStateList tint;
         if ((i9 % 2 == 0 ? 0 : 1) != 0) {
-            int color = ContextCompat.write(context1, 2131099720);
-            // The tint combines the color from the context with the builder's Keep value.
-            tint = SignerFactory.RemoteActionCompatParcelizer(dialogBuilder.Keep, color);
+            int color = ContextCompat.getColor(context1, 2131099720);
+            // The positive button's text colours, made from the color.
+            tint = DialogUtils.getActionTextStateList(context1, color);
         } else {
-            int color = ContextCompat.write(context1, 2131099720);
-            tint = SignerFactory.RemoteActionCompatParcelizer(dialogBuilder.Keep, color);
+            int color = ContextCompat.getColor(context1, 2131099720);
+            tint = DialogUtils.getActionTextStateList(context1, color);
             try {
                 int i10 = 3 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         }
-        dialogBuilder.setOnDismissListener = tint;
-        dialogBuilder.setProvider = true;
+        dialogBuilder.positiveColor(tint);
         // The confirm listener is built with this fragment. The other button gets
-        // getTransportFactory.write.
-        getStore confirmListener = new getStore(this);
+        // dispatchDialogDismiss.
+        DeleteAccountFragmentWriter confirmListener = new DeleteAccountFragmentWriter(this);
         int state3 = DeleteAccountFragment.guardState;
         // (s ^ 0x73) - ~(2(s & 0x73)) - 1 is s + 115.
         int i10 = (state3 & ~0x73 | ~state3 & 0x73)
@@ -1073,12 +1068,12 @@ public final class DeleteAccountFragment extends BaseFragment {
         MaterialDialog.Builder configuredBuilder;
         if ((i10 % 2 == 0 ? 1 : 0) != 1) {
             configuredBuilder = dialogBuilder.onPositive(confirmListener)
-                    .onNegative(getTransportFactory.write);
-            configuredBuilder.PlaybackStateCompat$CustomAction = false;
+                    .onNegative(DeleteAccountFragment::dispatchDialogDismiss);
+            configuredBuilder.cancelable(false);
         } else {
             configuredBuilder = dialogBuilder.onPositive(confirmListener)
-                    .onNegative(getTransportFactory.write);
-            configuredBuilder.PlaybackStateCompat$CustomAction = true;
+                    .onNegative(DeleteAccountFragment::dispatchDialogDismiss);
+            configuredBuilder.cancelable(true);
         }
         // Builds and shows the dialog in one step. The method returns right after, not when the
         // user answers.
@@ -1367,14 +1362,13 @@ public final class DeleteAccountFragment extends BaseFragment {
                     FragmentActivity activity;
                     if ((i1 % 2 == 0 ? 51 : 93) != 51) {
                         try {
-                            setSdkPlatform dialogs = setSdkPlatform.write;
                         } catch (NumberFormatException e1) {
                             e = e1;
                             break l2;
                         }
                         try {
                             try {
-                                activity = ((Fragment) this).setCustomSelectionActionModeCallback();
+                                activity = ((Fragment) this).requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity, "");
                             } catch (NumberFormatException e1) {
                                 e = e1;
@@ -1385,8 +1379,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             break l2;
                         }
                     } else {
-                        setSdkPlatform dialogs = setSdkPlatform.write;
-                        activity = ((Fragment) this).setCustomSelectionActionModeCallback();
+                        activity = ((Fragment) this).requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "");
                         try {
                             int length = ((Object[]) null).length;
@@ -1408,7 +1401,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             try {
                                 // Created before the handlers because both are built with this
                                 // dialog.
-                                progressDialog = setSdkPlatform.read(0, 0, context, 3);
+                                progressDialog = DialogFactory.showProgress(0, 0, context);
                             } catch (ArrayStoreException e2) {
                                 e1 = e2;
                                 break l3;
@@ -1417,15 +1410,15 @@ public final class DeleteAccountFragment extends BaseFragment {
                             e1 = e2;
                             break l3;
                         }
-                        getIcon service;
+                        ApiService service;
                         try {
-                            service = MediaMetadataCompat();
+                            service = getApiService();
                         } catch (ArrayStoreException e2) {
                             e1 = e2;
                             break l3;
                         }
-                        setRequireSignedSMIMEMessages request = service.MediaBrowserCompat$CustomActionResultReceiver();
-                        AppInfoLastUsage scope = MediaBrowserCompat$SearchResultReceiver();
+                        Completable request = service.deleteAccount();
+                        CompositeDisposable scope = getInstallation();
                         DeleteAccountFragment$read onError = new DeleteAccountFragment$read(progressDialog, this);
                         Function1<Throwable, Unit> errorHandler;
                         try {
@@ -1448,7 +1441,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             try {
                                 // Submits the request with the scope and both handlers. Exceptions
                                 // thrown synchronously by this call leave deleteAccount.
-                                getFisError.IconCompatParcelizer(request, scope, errorHandler, successHandler);
+                                RequestExecutor.execute(request, scope, errorHandler, successHandler);
                             } catch (NullPointerException e2) {
                                 e = e2;
                                 break l1;
@@ -1501,7 +1494,7 @@ public final class DeleteAccountFragment extends BaseFragment {
      * the old view tree. Calling getBinding after this point would read null.
      */
     @Override
-    public final void MediaBrowserCompat$MediaItem() {
+    public final void onDestroyView() {
         int state;
         NullPointerException e;
         try {
@@ -1527,7 +1520,7 @@ public final class DeleteAccountFragment extends BaseFragment {
         }
         RuntimeException e1;
         if (i5 != 99) {
-            super.MediaBrowserCompat$MediaItem();
+            super.onDestroyView();
             try {
                 binding = null;
             } catch (NullPointerException e2) {
@@ -1535,7 +1528,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                 throw e;
             }
         } else {
-            super.MediaBrowserCompat$MediaItem();
+            super.onDestroyView();
             try {
                 binding = null;
             } catch (IllegalStateException e2) {
@@ -1758,7 +1751,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                 throw e1;
             }
             try {
-                onDialogResult$lambda$4(fragment, JsonToken, credentials);
+                onDialogResult$lambda$4(fragment, iterator, credentials);
             } catch (IllegalArgumentException e2) {
                 e1 = e2;
                 throw e1;

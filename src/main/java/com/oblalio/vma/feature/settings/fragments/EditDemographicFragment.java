@@ -447,11 +447,11 @@ public final class EditDemographicFragment extends BaseFragment {
                     seed = actionSeed;
                     step = (seed & ~0x57 | ~seed & 0x57) + ((seed & 0x57) << 1);
                     actionState = step % 128;
-                    String dialogTitle = resources.getString(2131886829);
+                    String dialogTitle = resources.getString(R.string.discard_changes_question);
                     Intrinsics.checkNotNullExpressionValue(dialogTitle, "");
                     step = actionState + 42 - 0 - 1;
                     actionSeed = step % 128;
-                    String dialogMessage = fragment.getResources().getString(2131886989);
+                    String dialogMessage = fragment.getResources().getString(R.string.keep_editing);
                     seed = actionSeed;
                     int flipped = seed & ~0x31 | ~seed & 0x31;
                     int carry = (seed & 0x31) << 1;
@@ -464,7 +464,7 @@ public final class EditDemographicFragment extends BaseFragment {
                     carry = (state & 0x33) << 1;
                     step = ((xored | carry) << 1) - (carry ^ xored);
                     actionSeed = step % 128;
-                    String confirmText = callback.getResources().getString(2131886828);
+                    String confirmText = callback.getResources().getString(R.string.discard);
                     seed = actionSeed;
                     step = ((seed | 5) << 1) - (seed ^ 5);
                     actionState = step % 128;

@@ -1,5 +1,6 @@
 package com.oblalio.vma.feature.settings.fragments;
 
+import com.oblalio.vma.R;
 import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ final class ToastSupplier extends Lambda implements Function0 {
       secondaryCounter = sum % 128;
       int parity = sum % 2;
       // Duration 0 is Toast.LENGTH_SHORT, and the text comes from a string resource id.
-      Toast.makeText(this.fragment.requireContext(), 2131887349, 0).show();
+      Toast.makeText(this.fragment.requireContext(), R.string.demographics_saved, 0).show();
       sum = secondaryCounter + 77;
       primaryCounter = sum % 128;
       boolean even = sum % 2 == 0;
