@@ -1,6 +1,9 @@
 package o;
 
 import android.util.Base64;
+import android.util.Log;
+
+import java.nio.charset.StandardCharsets;
 
 import java.security.GeneralSecurityException;
 
@@ -53,13 +56,13 @@ public class AesCbcCipher {
         int merged = n ^ 0x39 | shared;
         int next = (shared & merged) + (merged | shared);
         counter = next % 128;
-        byte[] bytes = encoded.getBytes(AppCharsets.DEFAULT);
+        byte[] bytes = encoded.getBytes(StandardCharsets.UTF_8);
         // Decoding runs outside the try, so malformed Base64 throws instead of returning null.
         byte[] decoded = Base64.decode(bytes, 0);
         String decrypted;
         try {
             byte[] plain = cipher.doFinal(decoded);
-            String text = new String(plain, AppCharsets.DEFAULT);
+            String text = new String(plain, StandardCharsets.UTF_8);
             n = state;
             int xor = n ^ 3;
             int carry = (n & 3) << 1;
@@ -71,15 +74,15 @@ public class AesCbcCipher {
             decrypted = text;
         }
         catch (BadPaddingException badPaddingException) {
-            TaggedLog.forTag("OblalioCBCCipher").log("Failed to decrypt the data with the generated key. %s", badPaddingException.getMessage());
+            Log.d("OblalioCBCCipher", String.format("Failed to decrypt the data with the generated key. %s", badPaddingException.getMessage()));
             decrypted = null;
         }
         catch (IllegalBlockSizeException illegalBlockSizeException) {
-            TaggedLog.forTag("OblalioCBCCipher").log("Failed to decrypt the data with the generated key. %s", illegalBlockSizeException.getMessage());
+            Log.d("OblalioCBCCipher", String.format("Failed to decrypt the data with the generated key. %s", illegalBlockSizeException.getMessage()));
             decrypted = null;
         }
         catch (Exception exception) {
-            TaggedLog.forTag("OblalioCBCCipher").log("Failed to decrypt the data due to %s", exception.getMessage());
+            Log.d("OblalioCBCCipher", String.format("Failed to decrypt the data due to %s", exception.getMessage()));
             decrypted = null;
         }
         if (decrypted == null) {

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import io.reactivex.rxjava3.core.Scheduler;
+
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
 /**
@@ -86,7 +88,7 @@ public final class ApiServiceConfigurator {
         int parity = mixed % 2;
     }
 
-    public static void setMainThread(RetrofitBackedApiService service, ThreadHandle mainThread) {
+    public static void setMainThread(RetrofitBackedApiService service, Scheduler mainThread) {
         int counter = sCounterB;
         int flipped = counter ^ 31;
         // With the following two lines this gives counter + 31.
@@ -113,7 +115,7 @@ public final class ApiServiceConfigurator {
 
     }
 
-    public static void setNetworkThread(RetrofitBackedApiService service, ThreadHandle networkThread) {
+    public static void setNetworkThread(RetrofitBackedApiService service, Scheduler networkThread) {
         int counter = sCounterB;
         int mixed = counter + 74 - 1;
         sCounterA = mixed % 128;

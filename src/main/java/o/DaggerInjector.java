@@ -5,6 +5,13 @@ import android.content.SharedPreferences;
 
 import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.app.module.OblalioAppModule;
+import com.oblalio.vma.service.api.RetrofitBackedApiService;
+import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
+import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
+import com.oblalio.vma.utility.eclypse.EclEncoder;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -32,6 +39,33 @@ public final class DaggerInjector implements Injector {
     @Override
     public void inject(OblalioApp app) {
         ContentUriHandler$$ExternalSyntheticLambda1.setSharedPreferences(app, sharedPreferencesProvider.get());
+    }
+
+    /**
+     * The API object (the Retrofit implementation of the app's API interface) is not set: that
+     * interface is a hidden class, which RetrofitBackedApiService reaches through the resolver.
+     */
+    @Override
+    public void inject(RetrofitBackedApiService service) {
+        ApiServiceConfigurator.setContext(service, contextProvider.get());
+        ApiServiceConfigurator.setPreferences(service, sharedPreferencesProvider.get());
+        ApiServiceConfigurator.setMainThread(service, AndroidSchedulers.mainThread());
+        ApiServiceConfigurator.setNetworkThread(service, Schedulers.io());
+    }
+
+    @Override
+    public void inject(S3BackedImageUploadService service) {
+        WithinAppServiceConnection.RemoteActionCompatParcelizer(service, contextProvider.get());
+    }
+
+    @Override
+    public void inject(S3ImageUploadUtil util) {
+        util.context = contextProvider.get();
+    }
+
+    @Override
+    public void inject(EclEncoder encoder) {
+        encoder.context = contextProvider.get();
     }
 
     public static final class Builder {

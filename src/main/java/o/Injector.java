@@ -41,13 +41,13 @@ import com.oblalio.vma.app.OblalioApp;
 //(out) import com.oblalio.vma.feature.signup.fragments.SuccessFragment;
 //(out) import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment;
 //(out) import com.oblalio.vma.feature.vote.VoteActivity;
-//(out) import com.oblalio.vma.service.api.RetrofitBackedApiService;
-//(out) import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
+import com.oblalio.vma.service.api.RetrofitBackedApiService;
+import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
 //(out) import com.oblalio.vma.utility.BallotIdleTimer;
 //(out) import com.oblalio.vma.utility.EvredorTimer;
 //(out) import com.oblalio.vma.utility.InAppIdleTimer;
-//(out) import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
-//(out) import com.oblalio.vma.utility.eclypse.EclEncoder;
+import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
+import com.oblalio.vma.utility.eclypse.EclEncoder;
 //(out) import com.oblalio.vma.utility.notification.FirebaseIdService;
 
 /**
@@ -87,9 +87,9 @@ public interface Injector {
 
     //(out) void inject(InAppIdleTimer inAppIdleTimer);
 
-    //(out) void inject(S3ImageUploadUtil s3ImageUploadUtil);
+    void inject(S3ImageUploadUtil s3ImageUploadUtil);
 
-    //(out) void inject(EclEncoder eclEncoder);
+    void inject(EclEncoder eclEncoder);
 
     //(out) void inject(MainActivity mainActivity);
 
@@ -141,7 +141,7 @@ public interface Injector {
 
     //(out) void inject(PreRegistrationFragment preRegistrationFragment);
 
-    //(out) void inject(RetrofitBackedApiService retrofitBackedApiService);
+    void inject(RetrofitBackedApiService retrofitBackedApiService);
 
     //(out) void inject(EvredorTimer evredorTimer);
 
@@ -172,7 +172,7 @@ public interface Injector {
 
     //(out) void inject(SuccessFragment successFragment);
 
-    //(out) void inject(S3BackedImageUploadService s3BackedImageUploadService);
+    void inject(S3BackedImageUploadService s3BackedImageUploadService);
 
     //(out) void inject(BallotIdleTimer ballotIdleTimer);
 

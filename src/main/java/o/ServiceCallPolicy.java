@@ -46,7 +46,7 @@ public final class ServiceCallPolicy implements SingleOnSubscribe<EncryptedRespo
             final EncryptedData encryptedData = this.encryptedData;
             final RetrofitBackedApiService retrofitBackedApiService = service;
             final EncryptedData encryptedData2 = encryptedData;
-            final RequestContext requestContext2 = requestContext;
+            final SingleEmitter<EncryptedResponse> requestContext2 = requestContext;
             RetrofitBackedApiService.sendEncryptedData(retrofitBackedApiService, encryptedData2, requestContext2);
             final int unused = 1 / 0;
         }

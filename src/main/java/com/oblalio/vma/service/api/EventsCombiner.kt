@@ -4,7 +4,7 @@ import com.oblalio.vma.model.network.EventsResponse
 import com.oblalio.vma.model.network.VotedEventsResponse
 import io.reactivex.rxjava3.functions.BiFunction
 
-class EventsCombiner<T1 : Any, T2 : Any, R> : BiFunction<T1, T2, R> {
+class EventsCombiner<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
     /**
      * t1 must be an EventsResponse and t2 a VotedEventsResponse, or the casts throw
      * ClassCastException.

@@ -100,7 +100,7 @@ class OrgIdvProfileResponseHandler internal constructor(
                 .observeOn(service.mainThread)
                 .subscribeBy(
                     { error -> if (emitter.isDisposed.not()) this.emitter.onError(error) },
-                    EncryptedResponseHandler(service, emitter, holder)
+                    { response -> EncryptedResponseHandler(service, emitter, holder).invoke(response) }
                 ).addTo(service.compositeDisposable)
     }
 }

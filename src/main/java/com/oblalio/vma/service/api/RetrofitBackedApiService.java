@@ -314,7 +314,7 @@ public final class RetrofitBackedApiService implements ApiService {
 
     /** Provisioning completes the registration with the customer's PIN. */
     public static Completable completeProvisioning(RetrofitBackedApiService service, CompleteProvisioningData data) {
-        service.customerId = (int) data.getCustomerId();
+        service.customerId = (int) data.customerId;
         return Single.defer(() -> callApi(service, service.seal(data))).ignoreElement();
     }
 
@@ -453,7 +453,7 @@ public final class RetrofitBackedApiService implements ApiService {
 
     @Override
     public Completable login(LoginData loginData) {
-        customerId = loginData.getCustomerId();
+        customerId = loginData.customerId;
         return request(new TokenSaver(this, seal(loginData))).ignoreElement();
     }
 
@@ -573,11 +573,10 @@ public final class RetrofitBackedApiService implements ApiService {
     private Single<String> confirmation(Object body) {
         EncryptedData data = seal(body);
         return Single.<String>create(emitter -> {
-            ConfirmationIdHandler onSuccess = new ConfirmationIdHandler(emitter);
             ErrorForwarder onError = new ErrorForwarder(emitter);
             emitter.setDisposable(request(new SmimeMessageWriter(this, data))
                     .map(response -> decrypt(this, response.getResponse(), response.getNonce()))
-                    .subscribe(onSuccess::invoke, onError::invoke));
+                    .subscribe(emitter::onSuccess, onError::invoke));
         });
     }
 

@@ -24,14 +24,15 @@ import com.oblalio.vma.app.OblalioApp;
 
 import java.util.UUID;
 
-import o.WidgetItem;
-import o.removePackagesFromFocusMonitoringList;
+import android.util.Log;
+import android.widget.Toast;
+
+import javax.inject.Inject;
 
 import org.json.JSONObject;
 
 import o.ClassResolver;
 import common.ClassTable;
-import shared.ErrorNotifier;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  *    and save the state again.
  */
 public final class EclEncoder {
-    @removePackagesFromFocusMonitoringList
+    @Inject
     public Context context;
     private boolean encodeError;
     private MteEncJail encoder;
@@ -50,13 +51,13 @@ public final class EclEncoder {
     private boolean instantiateError;
 
     public EclEncoder() {
-        OblalioApp.Companion.getAppComponent().inject(this);
+        OblalioApp.getGraph().inject(this);
         try {
             // If construction fails, an error is shown and encoder stays null; every later use
             // first checks the field.
             this.encoder = new MteEncJail(MteDrbgs.mte_drbgs_ctr_aes256_df, 16, 0, 256, MteVerifiers.mte_verifiers_seq);
         } catch (Exception e) {
-            ErrorNotifier.INSTANCE.showError(getContext(), getContext().getString(2131887458));
+            Toast.makeText(getContext(), getContext().getString(2131887458), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -143,10 +144,10 @@ public final class EclEncoder {
             sb.append(MteBase.getStatusName(instantiate));
             sb.append("): ");
             String message = sb.append(MteBase.getStatusDescription(instantiate)).toString();
-            WidgetItem.RemoteActionCompatParcelizer(message, new Object[0]);
+            Log.e("EclEncoder", message);
             return;
         } else if (instantiate == MteStatus.mte_status_success) {
-            WidgetItem.RemoteActionCompatParcelizer("Instantiated");
+            Log.d("EclEncoder", "Instantiated");
         }
     }
 
@@ -190,7 +191,7 @@ public final class EclEncoder {
             encodeError = true;
             StringBuilder sb = new StringBuilder("(");
             sb.append(MteBase.getStatusName(encodeB64 != null ? encodeB64.status : null)).append("): ");
-            WidgetItem.RemoteActionCompatParcelizer(sb.append(
+            Log.e("EclEncoder", sb.append(
                     MteBase.getStatusDescription(encodeB64 != null ? encodeB64.status : null)).toString());
             // Clearing the field on failure keeps a result from an earlier call from being
             // returned.
