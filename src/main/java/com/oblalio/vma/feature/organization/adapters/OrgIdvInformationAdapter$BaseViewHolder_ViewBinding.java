@@ -38,4 +38,21 @@ public class OrgIdvInformationAdapter$BaseViewHolder_ViewBinding implements Unbi
         ((TextView) this.editTextView).addTextChangedListener(this.textWatcher);
         target.titleTextView = Utils.findRequiredViewAsType(source, R.id.org_info_title, "field 'titleTextView'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        OrgIdvInformationAdapter.BaseViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.spinner = null;
+        target.editText = null;
+        target.titleTextView = null;
+        ((AdapterView) this.spinnerView).setOnItemSelectedListener(null);
+        this.spinnerView = null;
+        ((TextView) this.editTextView).removeTextChangedListener(this.textWatcher);
+        this.textWatcher = null;
+        this.editTextView = null;
+    }
 }

@@ -17,9 +17,9 @@ public final class OrgIdvInformationAdapter$ViewHolderMonth_ViewBinding extends 
         this.target = target;
         // The view is cast to TextView below, so this id must resolve to one; it carries both the
         // click and text handlers.
-        View viewRequiredView = Utils.findRequiredView(view, 2131296533, "method 'monthFieldCLicked' and method 'textChanged'");
+        View viewRequiredView = Utils.findRequiredView(view, com.oblalio.vma.R.id.etxt_entry, "method 'monthFieldCLicked' and method 'textChanged'");
         this.view = viewRequiredView;
-        viewRequiredView.setOnClickListener((View.OnClickListener)new OrgIdvInformationAdapter$ViewHolderMonth_ViewBinding$1(this, target));
+        viewRequiredView.setOnClickListener((View.OnClickListener)new ViewHolderMonthClickListener(this, target));
         // The watcher is also kept in a field held by this binding.
         this.textWatcher = new OrgIdvInformationAdapter$ViewHolderMonth_ViewBinding$4(this, target);
         ((TextView)viewRequiredView).addTextChangedListener(this.textWatcher);

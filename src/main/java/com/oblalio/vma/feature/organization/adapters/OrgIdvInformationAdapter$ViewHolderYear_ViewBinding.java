@@ -14,7 +14,7 @@ public final class OrgIdvInformationAdapter$ViewHolderYear_ViewBinding extends O
         this.target = target;
         // Uses the same view id as the month binding, but attaches only a click listener and no
         // text watcher.
-        this.view = Utils.findRequiredView(view, 2131296533, "method 'yearFieldCLicked'");
+        this.view = Utils.findRequiredView(view, com.oblalio.vma.R.id.etxt_entry, "method 'yearFieldCLicked'");
         this.view.setOnClickListener((View.OnClickListener)new OrgIdvInformationAdapter$ViewHolderYear_ViewBinding$2(this, target));
     }
 }

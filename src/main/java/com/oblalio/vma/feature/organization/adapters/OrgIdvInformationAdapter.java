@@ -27,21 +27,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o.MessagingClientEvent;
-import o.getMessagingClientEvent;
-import o.inset;
-import o.newThreadPool;
-import o.query;
-import o.setAttributeColourArray;
-import o.setOnScrollChangeListener;
-import o.startConnectionIfNeeded;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import com.oblalio.vma.R;
+import common.DescriptionDecoration;
+import common.TextFieldUtils;
+import java.text.DateFormatSymbols;
+import lib.RxBus;
+import o.MonthPickerDialog;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that shows one input row per OrgIdvInformation item, choosing the layout and holder by
  * the item's type. Every edit is written back into the item itself.
  */
-public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatParcelizer<o.OnTextChanged.LifecycleOnBackPressedCancellable> {
+public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final ArrayList<OrgIdvInformation> items;
     private final Context context;
@@ -57,7 +59,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
     }
 
     @Override
-    public final int MediaBrowserCompat$CustomActionResultReceiver(int position) {
+    public final int getItemViewType(int position) {
         OrgIdvInformation item = (OrgIdvInformation) items.get(position);
         OrgIdvInformation.Type type = item.getType();
 
@@ -69,7 +71,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
     }
 
     @Override
-    public final o.OnTextChanged.LifecycleOnBackPressedCancellable write(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter((Object) viewGroup, "");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // The view is not attached here, because the container adds it. The parent is passed only
@@ -106,13 +108,13 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
     }
 
     @Override
-    public final void read(o.OnTextChanged.LifecycleOnBackPressedCancellable viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter((Object) viewHolder, "");
 
         Object element = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(element, "");
         OrgIdvInformation item = (OrgIdvInformation) element;
-        Context context = viewHolder.IconCompatParcelizer.getContext();
+        Context context = viewHolder.itemView.getContext();
 
         // The holder must point at this item before any setText below, because setText fires
         // textChanged at once and writes into the holder's current item; binding first makes that
@@ -136,13 +138,13 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
             List listOfValues = item.getListOfValues();
 
             if (listOfValues != null) {
-                String title = context.getResources().getString(2131887262);
+                String title = context.getResources().getString(R.string.select_option);
                 // The prompt goes in at index 0 of the item's own list, so spinner positions and
                 // list indices stay equal. spinnerItemSelected reads listOfValues.get(position)
                 // with no offset, and position 0 means no value.
                 listOfValues.add(0, title);
 
-                Context holderContext = viewHolder.IconCompatParcelizer.getContext();
+                Context holderContext = viewHolder.itemView.getContext();
                 ArrayAdapter adapter = new ArrayAdapter(holderContext, android.R.layout.simple_spinner_item, (List) listOfValues);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 ((ViewHolderListOfValues) viewHolder).getSpinner().setAdapter((SpinnerAdapter) adapter);
@@ -162,7 +164,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
     }
 
     @Override
-    public final int write() {
+    public final int getItemCount() {
         // One row per item. Changes to the shared list show only on the next bind.
         return this.items.size();
     }
@@ -171,18 +173,35 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
      * Holds the item bound at this position. Which of the three views exist depends on the layout,
      * and each subclass binds them.
      */
-    public class BaseViewHolder extends o.OnTextChanged.LifecycleOnBackPressedCancellable {
+    /** A "yyyy-MM-dd" value as a date, or null when there is none or it does not parse. */
+    static DateTime parseDate(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return LocalDate.parse(value).toDateTimeAtStartOfDay();
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The name of a month counted from 0, in the default locale. */
+    static String monthName(int month) {
+        return new DateFormatSymbols().getMonths()[month];
+    }
+
+    public class BaseViewHolder extends RecyclerView.ViewHolder {
 
         private OrgIdvInformationAdapter adapter;
 
         private OrgIdvInformation information;
-        @BindView
+        @BindView(R.id.org_info_title)
         public TextView titleTextView;
 
-        @BindView
+        @BindView(R.id.etxt_entry)
         public TextView editText;
 
-        @BindView
+        @BindView(R.id.spinner)
         public Spinner spinner;
 
         public BaseViewHolder(View v) {
@@ -275,8 +294,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
          * from typing, the spinner or a picker.
          */
         public static void updateSubmitButton() {
-            newThreadPool dispatcher = o.newThreadPool.CustomActionResultReceiver.IconCompatParcelizer();
-            dispatcher.MediaBrowserCompat$CustomActionResultReceiver("updateSubmitButton");
+            RxBus.getInstance().send("updateSubmitButton");
         }
     }
 
@@ -305,18 +323,18 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
 
             // A stored value that yields no date, including null, falls back to a fresh default
             // instance, so the picker always has a year, month and day to open with.
-            o.getAutoCallNumberDelay date = MessagingClientEvent.MediaBrowserCompat$CustomActionResultReceiver(value);
+            DateTime date = parseDate(value);
             if (date == null) {
-                date = (o.getAutoCallNumberDelay) (new o.setAttributeColour());
+                date = new DateTime();
             }
 
-            Context context = this.IconCompatParcelizer.getContext();
+            Context context = this.itemView.getContext();
             DatePickerDialog.OnDateSetListener listener = (DatePickerDialog.OnDateSetListener) this;
-            int year = date.IconCompatParcelizer().setPopupCallback().read(date.getMillis());
-            int month = date.IconCompatParcelizer().OnBackPressedDispatcher$LifecycleOnBackPressedCancellable().read(date.getMillis());
-            int day = date.IconCompatParcelizer().IconCompatParcelizer().read(date.getMillis());
+            int year = date.getYear();
+            int month = date.getMonthOfYear();
+            int day = date.getDayOfMonth();
             // The picker counts months from zero
-            DatePickerDialog dialog = new DatePickerDialog(context, 2131951908, listener, year, month - 1, day);
+            DatePickerDialog dialog = new DatePickerDialog(context, R.style.DatePickerDialogTheme, listener, year, month - 1, day);
             // show() has to come first, because the dialog's buttons are not created until then.
             // -1 and -2 are the positive and negative buttons, and both get the same colour.
             dialog.show();
@@ -352,15 +370,15 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
             // updateSubmitButton.
             this.getEditText().setText((CharSequence) date);
             View field = (View) this.getEditText();
-            String text = adapter.context.getString(2131887371);
+            String text = adapter.context.getString(R.string.date_field_description);
             Intrinsics.checkNotNullExpressionValue(text, "");
-            startConnectionIfNeeded delegate = new startConnectionIfNeeded(text);
-            setOnScrollChangeListener.read(field, (inset) delegate);
-            getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
+            DescriptionDecoration delegate = new DescriptionDecoration(text);
+            ViewCompat.setAccessibilityDelegate(field, delegate);
+            TextFieldUtils.setUp(this.getEditText());
         }
     }
 
-    public final class ViewHolderYear extends BaseViewHolder implements query.IconCompatParcelizer {
+    public final class ViewHolderYear extends BaseViewHolder implements MonthPickerDialog.OnDateSetListener {
         private OrgIdvInformationAdapter adapter;
 
         public ViewHolderYear(View v) {
@@ -371,7 +389,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
         }
 
         @Override
-        public final void MediaBrowserCompat$CustomActionResultReceiver(int selectedMonth, int selectedYear) {
+        public final void onDateSet(int selectedMonth, int selectedYear) {
             OrgIdvInformation information = this.getInformation();
             if (information != null) {
                 // Only the year is stored; selectedMonth is ignored here.
@@ -380,7 +398,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
 
             this.getEditText().setText((CharSequence) String.valueOf(selectedYear));
             // The input type is set again after every pick so the field keeps no suggestions.
-            getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
+            TextFieldUtils.setUp(this.getEditText());
             // No suggestions
             this.getEditText().setInputType(524288);
         }
@@ -389,28 +407,28 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
         public final void yearFieldCLicked() {
             // As with the month picker, this opens from a fresh instance and ignores any year
             // already stored.
-            o.getAutoCallNumberDelay date = new o.setAttributeColour();
-            View itemView = this.IconCompatParcelizer;
+            DateTime date = new DateTime();
+            View itemView = this.itemView;
             Context context = itemView.getContext();
-            query.IconCompatParcelizer listener = (query.IconCompatParcelizer) this;
-            setAttributeColourArray yearField = date.IconCompatParcelizer().setPopupCallback();
-            int year = yearField.read(date.getMillis());
-            int month = date.IconCompatParcelizer().OnBackPressedDispatcher$LifecycleOnBackPressedCancellable().read(date.getMillis());
-            query.CustomActionResultReceiver builder = new query.CustomActionResultReceiver(context, listener, year, month);
-            if (builder.read) {
-                Log.e(query.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver, "monthOnly also set to true before. Now setting monthOnly to false and yearOnly to true");
+            MonthPickerDialog.OnDateSetListener listener = this;
+            
+            int year = date.getYear();
+            int month = date.getMonthOfYear();
+            MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(context, listener, year, month);
+            if (builder.monthOnly) {
+                Log.e(MonthPickerDialog.Builder.TAG, "monthOnly also set to true before. Now setting monthOnly to false and yearOnly to true");
             }
 
             // builder.read and builder.write must not both be true. The year picker clears read
             // and sets write, and the warning above only logs, it does not stop the picker.
-            builder.read = false;
-            builder.write = true;
-            Dialog dialog = builder.read();
+            builder.monthOnly = false;
+            builder.yearOnly = true;
+            Dialog dialog = builder.build();
             dialog.show();
         }
     }
 
-    public final class ViewHolderMonth extends BaseViewHolder implements query.IconCompatParcelizer {
+    public final class ViewHolderMonth extends BaseViewHolder implements MonthPickerDialog.OnDateSetListener {
         private OrgIdvInformationAdapter adapter;
 
         public ViewHolderMonth(View v) {
@@ -421,7 +439,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
         }
 
         @Override
-        public final void MediaBrowserCompat$CustomActionResultReceiver(int selectedMonth, int selectedYear) {
+        public final void onDateSet(int selectedMonth, int selectedYear) {
             OrgIdvInformation information = this.getInformation();
             if (information != null) {
                 // Stored months count from one
@@ -432,8 +450,8 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
             }
 
             TextView field = this.getEditText();
-            field.setText((CharSequence) MessagingClientEvent.MediaBrowserCompat$CustomActionResultReceiver(selectedMonth, adapter.context));
-            getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
+            field.setText((CharSequence) monthName(selectedMonth));
+            TextFieldUtils.setUp(this.getEditText());
             // No suggestions
             this.getEditText().setInputType(524288);
         }
@@ -441,24 +459,24 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
         @OnClick
         public final void monthFieldCLicked() {
             // The picker always opens from a fresh instance, not from the stored value.
-            o.getAutoCallNumberDelay date = new o.setAttributeColour();
-            View itemView = this.IconCompatParcelizer;
+            DateTime date = new DateTime();
+            View itemView = this.itemView;
             Context context = itemView.getContext();
-            query.IconCompatParcelizer listener = (query.IconCompatParcelizer) this;
-            setAttributeColourArray yearField = date.IconCompatParcelizer().setPopupCallback();
+            MonthPickerDialog.OnDateSetListener listener = this;
+            
             long millis = date.getMillis();
-            int year = yearField.read(millis);
-            int month = date.IconCompatParcelizer().OnBackPressedDispatcher$LifecycleOnBackPressedCancellable().read(date.getMillis());
-            query.CustomActionResultReceiver builder = new query.CustomActionResultReceiver(context, listener, year, month);
-            if (builder.write) {
-                Log.e(query.CustomActionResultReceiver.MediaBrowserCompat$CustomActionResultReceiver, "yearOnly also set to true before. Now setting yearOnly to false monthOnly to true");
+            int year = date.getYear();
+            int month = date.getMonthOfYear();
+            MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(context, listener, year, month);
+            if (builder.yearOnly) {
+                Log.e(MonthPickerDialog.Builder.TAG, "yearOnly also set to true before. Now setting yearOnly to false monthOnly to true");
             }
 
             // This is the reverse of the year picker: write is cleared and read is set before the
             // dialog is built.
-            builder.write = false;
-            builder.read = true;
-            Dialog dialog = builder.read();
+            builder.yearOnly = false;
+            builder.monthOnly = true;
+            Dialog dialog = builder.build();
             dialog.show();
         }
 
@@ -483,7 +501,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
             Intrinsics.checkNotNullParameter((Object) view, "");
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, view);
-            getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
+            TextFieldUtils.setUp(this.getEditText());
             // No suggestions, e-mail address
             this.getEditText().setInputType(524288 | 32);
         }
@@ -508,7 +526,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
             Intrinsics.checkNotNullParameter((Object) view, "");
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, view);
-            getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
+            TextFieldUtils.setUp(this.getEditText());
             // No suggestions, numeric
             this.getEditText().setInputType(524288 | 2);
         }
@@ -522,7 +540,7 @@ public final class OrgIdvInformationAdapter extends o.OnTextChanged.IconCompatPa
             Intrinsics.checkNotNullParameter((Object) view, "");
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, view);
-            getMessagingClientEvent.RemoteActionCompatParcelizer(this.getEditText());
+            TextFieldUtils.setUp(this.getEditText());
             // No suggestions
             this.getEditText().setInputType(524288);
         }
