@@ -2,6 +2,8 @@ package internal;
 
 import android.content.Context;
 
+import o.ApiService;
+
 import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
 
 public final class FragmentConfigurator

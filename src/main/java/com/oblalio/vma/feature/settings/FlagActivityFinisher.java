@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Toolbar left action that finishes the activity it was given.
  */
-final class FlagActivityFinisher extends Lambda implements Function0<Unit> {
+final class FlagActivityFinisher extends Lambda<Unit> implements Function0<Unit> {
     private FlagActivity activity;
     private static int stateA = 0;
     private static int stateB = 1;
