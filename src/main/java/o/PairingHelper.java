@@ -12,6 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -102,9 +106,9 @@ public final class PairingHelper {
                 phase = replaceMix % 128;
                 // Carriage returns and line breaks are stripped so each entry is one unbroken
                 // Base64 string.
-                arrayList.add(Strings.replace(replaceMix % 2 != 0
-                        ? Strings.replace(encodeToString, "\n", "", true)
-                        : Strings.replace(encodeToString, "\n", "", false), "\r", "", false));
+                arrayList.add(StringsKt.replace(replaceMix % 2 != 0
+                        ? StringsKt.replace(encodeToString, "\n", "", true)
+                        : StringsKt.replace(encodeToString, "\n", "", false), "\r", "", false));
                 int storeStep = marker + 7 - 1;
                 int storeMix = ((storeStep | 0xffffffff) << 1) - ~storeStep;
                 phase = storeMix % 128;
@@ -145,7 +149,7 @@ public final class PairingHelper {
     }
 
     /**
-     * Reduces all the digits in a string to one number by way of DigitCombiner, then keeps the
+     * Reduces all the digits in a string to one number by summing them, then keeps the
      * remainder modulo 100.
      */
     public static int extractNumber(String str) {
@@ -180,7 +184,7 @@ public final class PairingHelper {
         }
         char[] charArray = digits.toCharArray();
         Intrinsics.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
-        List<Character> characters = CharArrays.toList(charArray);
+        List<Character> characters = ArraysKt.toList(charArray);
         Iterable<Character> iterable = characters;
         int capacity = 10;
         Intrinsics.checkNotNullParameter(iterable, "");
@@ -214,7 +218,7 @@ public final class PairingHelper {
             int loopMix = (loopPhase & 0x38) + (loopPhase | 0x38) - 1;
             marker = loopMix % 128;
         }
-        int combine = DigitCombiner.combine((Iterable) ((List) arrayList));
+        int combine = CollectionsKt.sumOfInt((Iterable) ((List) arrayList));
         int combineStep = marker + 28 - 1;
         phase = combineStep % 128;
         // Keeps the last two decimal digits, e.g. 1234 gives 34. A negative combined value gives a
