@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.oblalio.vma.app.OblalioApp;
 
+import o.HiddenCodeException;
+
 /**
  * Provides the application-wide Android objects: the application context and the app's shared
  * preferences file.
@@ -25,5 +27,13 @@ public final class OblalioAppModule {
 
     public SharedPreferences provideSharedPreferences() {
         return app.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * The Retrofit implementation of the app's API interface. That interface, and with it the
+     * server's address, is a hidden class: only the resolvers name it.
+     */
+    public Object provideValue() {
+        throw new HiddenCodeException("the API interface that the Retrofit service implements");
     }
 }
