@@ -5,6 +5,13 @@ import android.content.SharedPreferences;
 
 import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.app.module.OblalioAppModule;
+import com.oblalio.vma.feature.base.BaseFragment;
+import com.oblalio.vma.feature.launch.LaunchActivity;
+import com.oblalio.vma.feature.login.LoginActivity;
+import com.oblalio.vma.feature.main.MainActivity;
+import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
+import com.oblalio.vma.feature.main.fragments.HomeFragment;
+import com.oblalio.vma.utility.InAppIdleTimer;
 
 import java.util.Objects;
 
@@ -13,7 +20,9 @@ import javax.inject.Provider;
 /**
  * The object graph of {@link Injector}, written the way Dagger generates a component: the
  * modules' factories make the provided objects, and each inject method hands them to the
- * receiver's members injectors (its superclasses' first).
+ * receiver's members injectors (its superclasses' first). The API service's binding
+ * (ApiModule, RetrofitBackedApiService) joins when that service compiles; until then the
+ * receivers' apiService members stay unset.
  */
 public final class DaggerInjector implements Injector {
     private final Provider<Context> contextProvider;
@@ -32,6 +41,36 @@ public final class DaggerInjector implements Injector {
     @Override
     public void inject(OblalioApp app) {
         ContentUriHandler$$ExternalSyntheticLambda1.setSharedPreferences(app, sharedPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(InAppIdleTimer inAppIdleTimer) {
+        inAppIdleTimer.context = contextProvider.get();
+    }
+
+    @Override
+    public void inject(LaunchActivity launchActivity) {
+    }
+
+    @Override
+    public void inject(LoginActivity loginActivity) {
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+    }
+
+    @Override
+    public void inject(BaseFragment baseFragment) {
+    }
+
+    @Override
+    public void inject(HomeFragment homeFragment) {
+    }
+
+    @Override
+    public void inject(BallotHelpFragment ballotHelpFragment) {
+        ballotHelpFragment.appContext = contextProvider.get();
     }
 
     public static final class Builder {

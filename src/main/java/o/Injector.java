@@ -1,16 +1,16 @@
 package o;
 
 import com.oblalio.vma.app.OblalioApp;
-//(out) import com.oblalio.vma.feature.base.BaseFragment;
+import com.oblalio.vma.feature.base.BaseFragment;
 //(out) import com.oblalio.vma.feature.facedetection.FaceTrackerFragment;
-//(out) import com.oblalio.vma.feature.launch.LaunchActivity;
-//(out) import com.oblalio.vma.feature.login.LoginActivity;
-//(out) import com.oblalio.vma.feature.main.MainActivity;
+import com.oblalio.vma.feature.launch.LaunchActivity;
+import com.oblalio.vma.feature.login.LoginActivity;
+import com.oblalio.vma.feature.main.MainActivity;
 //(out) import com.oblalio.vma.feature.main.SignatureActivity;
 //(out) import com.oblalio.vma.feature.main.SubmissionVoteActivity;
 //(out) import com.oblalio.vma.feature.main.adapters.HomeAdapter;
-//(out) import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
-//(out) import com.oblalio.vma.feature.main.fragments.HomeFragment;
+import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
+import com.oblalio.vma.feature.main.fragments.HomeFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.ISBAddressFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.IVotedFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.ResultsBarGraphFragment;
@@ -45,7 +45,7 @@ import com.oblalio.vma.app.OblalioApp;
 //(out) import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
 //(out) import com.oblalio.vma.utility.BallotIdleTimer;
 //(out) import com.oblalio.vma.utility.EvredorTimer;
-//(out) import com.oblalio.vma.utility.InAppIdleTimer;
+import com.oblalio.vma.utility.InAppIdleTimer;
 //(out) import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
 //(out) import com.oblalio.vma.utility.eclypse.EclEncoder;
 //(out) import com.oblalio.vma.utility.notification.FirebaseIdService;
@@ -65,9 +65,9 @@ public interface Injector {
      */
     //(out) void inject(FaceTrackerFragment faceTrackerFragment);
 
-    //(out) void inject(LaunchActivity launchActivity);
+    void inject(LaunchActivity launchActivity);
 
-    //(out) void inject(HomeFragment homeFragment);
+    void inject(HomeFragment homeFragment);
 
     //(out) void inject(ResultsBarGraphFragment resultsBarGraphFragment);
 
@@ -85,15 +85,15 @@ public interface Injector {
 
     //(out) void inject(SignupActivity signupActivity);
 
-    //(out) void inject(InAppIdleTimer inAppIdleTimer);
+    void inject(InAppIdleTimer inAppIdleTimer);
 
     //(out) void inject(S3ImageUploadUtil s3ImageUploadUtil);
 
     //(out) void inject(EclEncoder eclEncoder);
 
-    //(out) void inject(MainActivity mainActivity);
+    void inject(MainActivity mainActivity);
 
-    //(out) void inject(BallotHelpFragment ballotHelpFragment);
+    void inject(BallotHelpFragment ballotHelpFragment);
 
     //(out) void inject(ISBAddressFragment ISBAddressFragment);
 
@@ -158,9 +158,9 @@ public interface Injector {
      * moves calls whose static type is that subclass to the new method when they are next
      * compiled.
      */
-    //(out) void inject(BaseFragment baseFragment);
+    void inject(BaseFragment baseFragment);
 
-    //(out) void inject(LoginActivity loginActivity);
+    void inject(LoginActivity loginActivity);
 
     //(out) void inject(IVotedFragment iVotedFragment);
 

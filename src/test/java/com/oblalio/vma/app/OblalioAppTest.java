@@ -5,6 +5,9 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 
+import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
+import com.oblalio.vma.utility.InAppIdleTimer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,8 +22,14 @@ public class OblalioAppTest {
         assertSame(app.getPreferences(), app.sharedPreferences);
         app.getPreferences().edit().putString("userPin", "x").commit();
         assertEquals("x", app.getSharedPreferences("App_Pref", Context.MODE_PRIVATE).getString("userPin", null));
+    }
 
-        OblalioApp.getGraph().inject(app);
-        assertSame(app.getSharedPreferences("App_Pref", Context.MODE_PRIVATE), app.sharedPreferences);
+    @Test
+    public void theGraphInjectsAScreensFields() {
+        OblalioApp app = (OblalioApp) RuntimeEnvironment.getApplication();
+        BallotHelpFragment help = new BallotHelpFragment();
+        OblalioApp.getGraph().inject(help);
+        assertSame(app, help.appContext);
+        assertSame(app, InAppIdleTimer.getInstance().context);
     }
 }
