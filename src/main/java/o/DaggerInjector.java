@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.oblalio.vma.app.OblalioApp;
+import com.oblalio.vma.app.module.ApiModule;
 import com.oblalio.vma.app.module.OblalioAppModule;
 import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.feature.launch.LaunchActivity;
@@ -11,27 +12,39 @@ import com.oblalio.vma.feature.login.LoginActivity;
 import com.oblalio.vma.feature.main.MainActivity;
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
+import com.oblalio.vma.service.api.RetrofitBackedApiService;
+import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
+import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
 import com.oblalio.vma.utility.InAppIdleTimer;
+import com.oblalio.vma.utility.eclypse.EclEncoder;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
+
+import support.BaseFragmentInjector;
+import support.MainActivityInjector;
 
 /**
  * The object graph of {@link Injector}, written the way Dagger generates a component: the
  * modules' factories make the provided objects, and each inject method hands them to the
- * receiver's members injectors (its superclasses' first). The API service's binding
- * (ApiModule, RetrofitBackedApiService) joins when that service compiles; until then the
- * receivers' apiService members stay unset.
+ * receiver's members injectors (its superclasses' first).
  */
 public final class DaggerInjector implements Injector {
     private final Provider<Context> contextProvider;
     private final Provider<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
-    private DaggerInjector(OblalioAppModule oblalioAppModule) {
+    private DaggerInjector(OblalioAppModule oblalioAppModule, ApiModule apiModule) {
         this.contextProvider = FirebaseInstallationsRegistrar.create(oblalioAppModule);
         this.sharedPreferencesProvider = new SingleCheck<>(
                 FirebaseInstallationsRegistrar$$ExternalSyntheticLambda0.create(oblalioAppModule));
+        this.apiServiceProvider = new SingleCheck<>(ApiIconFactory.create(apiModule));
     }
 
     public static Builder builder() {
@@ -43,29 +56,63 @@ public final class DaggerInjector implements Injector {
         ContentUriHandler$$ExternalSyntheticLambda1.setSharedPreferences(app, sharedPreferencesProvider.get());
     }
 
+    /**
+     * The API object (the Retrofit implementation of the app's API interface) is not set: that
+     * interface is a hidden class, which RetrofitBackedApiService reaches through the resolver.
+     */
+    @Override
+    public void inject(RetrofitBackedApiService service) {
+        ApiServiceConfigurator.setContext(service, contextProvider.get());
+        ApiServiceConfigurator.setPreferences(service, sharedPreferencesProvider.get());
+        ApiServiceConfigurator.setMainThread(service, AndroidSchedulers.mainThread());
+        ApiServiceConfigurator.setNetworkThread(service, Schedulers.io());
+    }
+
+    @Override
+    public void inject(S3BackedImageUploadService service) {
+        WithinAppServiceConnection.RemoteActionCompatParcelizer(service, contextProvider.get());
+    }
+
+    @Override
+    public void inject(S3ImageUploadUtil util) {
+        util.context = contextProvider.get();
+    }
+
+    @Override
+    public void inject(EclEncoder encoder) {
+        encoder.context = contextProvider.get();
+    }
+
     @Override
     public void inject(InAppIdleTimer inAppIdleTimer) {
+        inAppIdleTimer.lazyApiService = DoubleCheck.lazy(apiServiceProvider);
         inAppIdleTimer.context = contextProvider.get();
     }
 
     @Override
     public void inject(LaunchActivity launchActivity) {
+        BaseActivityInjector.setApiService(launchActivity, apiServiceProvider.get());
     }
 
     @Override
     public void inject(LoginActivity loginActivity) {
+        BaseActivityInjector.setApiService(loginActivity, apiServiceProvider.get());
     }
 
     @Override
     public void inject(MainActivity mainActivity) {
+        BaseActivityInjector.setApiService(mainActivity, apiServiceProvider.get());
+        MainActivityInjector.injectApiService(mainActivity, apiServiceProvider.get());
     }
 
     @Override
     public void inject(BaseFragment baseFragment) {
+        BaseFragmentInjector.injectApiService(baseFragment, apiServiceProvider.get());
     }
 
     @Override
     public void inject(HomeFragment homeFragment) {
+        BaseFragmentInjector.injectApiService(homeFragment, apiServiceProvider.get());
     }
 
     @Override
@@ -75,6 +122,7 @@ public final class DaggerInjector implements Injector {
 
     public static final class Builder {
         private OblalioAppModule oblalioAppModule;
+        private ApiModule apiModule;
 
         private Builder() {
         }
@@ -84,11 +132,19 @@ public final class DaggerInjector implements Injector {
             return this;
         }
 
+        public Builder apiModule(ApiModule apiModule) {
+            this.apiModule = Objects.requireNonNull(apiModule);
+            return this;
+        }
+
         public Injector build() {
             if (oblalioAppModule == null) {
                 throw new IllegalStateException(OblalioAppModule.class.getCanonicalName() + " must be set");
             }
-            return new DaggerInjector(oblalioAppModule);
+            if (apiModule == null) {
+                apiModule = new ApiModule();
+            }
+            return new DaggerInjector(oblalioAppModule, apiModule);
         }
     }
 

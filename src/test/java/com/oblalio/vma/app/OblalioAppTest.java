@@ -2,10 +2,13 @@ package com.oblalio.vma.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
+import com.oblalio.vma.feature.main.fragments.HomeFragment;
+import com.oblalio.vma.service.api.RetrofitBackedApiService;
 import com.oblalio.vma.utility.InAppIdleTimer;
 
 import org.junit.Test;
@@ -30,6 +33,13 @@ public class OblalioAppTest {
         BallotHelpFragment help = new BallotHelpFragment();
         OblalioApp.getGraph().inject(help);
         assertSame(app, help.appContext);
+
+        HomeFragment home = new HomeFragment();
+        OblalioApp.getGraph().inject(home);
+        assertTrue(home.apiService instanceof RetrofitBackedApiService);
+        HomeFragment other = new HomeFragment();
+        OblalioApp.getGraph().inject(other);
+        assertSame(home.apiService, other.apiService);
         assertSame(app, InAppIdleTimer.getInstance().context);
     }
 }

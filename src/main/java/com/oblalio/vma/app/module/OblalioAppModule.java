@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import com.oblalio.vma.app.OblalioApp;
 
-import o.HiddenCodeException;
 
 /**
  * Provides the application-wide Android objects: the application context and the app's shared
@@ -27,13 +26,5 @@ public final class OblalioAppModule {
 
     public SharedPreferences provideSharedPreferences() {
         return app.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-    }
-
-    /**
-     * The Retrofit implementation of the app's API interface. That interface, and with it the
-     * server's address, is a hidden class: only the resolvers name it.
-     */
-    public Object provideValue() {
-        throw new HiddenCodeException("the API interface that the Retrofit service implements");
     }
 }
