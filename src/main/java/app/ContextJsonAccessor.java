@@ -2,12 +2,12 @@ package app;
 
 import android.content.Context;
 
-import com.prinevia.c0;
+import com.prinevia.JsonFieldAccessor;
 
 /**
- * Adds nothing to c0 and only passes the Context to its constructor.
+ * Adds nothing to JsonFieldAccessor and only passes the Context to its constructor.
  */
-public final class ContextJsonAccessor extends c0 {
+public final class ContextJsonAccessor extends JsonFieldAccessor {
     public ContextJsonAccessor(Context context) {
         super(context);
     }

@@ -1,10 +1,10 @@
 package app;
 
-import com.prinevia.q;
+import com.prinevia.JsonConverter;
 
 import org.json.JSONArray;
 
-public final class KnoxPolicy$ArgumentCommand implements q {
+public final class KnoxPolicy$ArgumentCommand implements JsonConverter {
     private static int counter = 1;
     private static int state;
     private KnoxPolicy policy;

@@ -1,10 +1,10 @@
 package app;
 
-import com.prinevia.q;
+import com.prinevia.JsonConverter;
 
 import org.json.JSONArray;
 
-public final class KnoxPolicy$EnabledCommand implements q {
+public final class KnoxPolicy$EnabledCommand implements JsonConverter {
     private static int sequence = 1;
     private static int readState;
     private KnoxPolicy policy;

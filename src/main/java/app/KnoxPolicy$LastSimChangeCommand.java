@@ -4,13 +4,13 @@ import com.samsung.android.knox.EnterpriseDeviceManager;
 import com.samsung.android.knox.deviceinfo.DeviceInventory;
 import com.samsung.android.knox.deviceinfo.SimChangeInfo;
 import com.samsung.android.knox.deviceinfo.SimInfo;
-import com.prinevia.q;
+import com.prinevia.JsonConverter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Reports the device's last SIM change as JSON.
-public final class KnoxPolicy$LastSimChangeCommand implements q {
+public final class KnoxPolicy$LastSimChangeCommand implements JsonConverter {
     /**
      * Both counters are static, so all instances and calls share them. Each step rebuilds one from
      * the other, so which path a call takes depends on what earlier calls left.

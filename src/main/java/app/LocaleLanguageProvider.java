@@ -1,13 +1,13 @@
 package app;
 
-import com.prinevia.q;
+import com.prinevia.JsonConverter;
 
 import java.util.Locale;
 import java.util.Objects;
 
 import org.json.JSONArray;
 
-public final class LocaleLanguageProvider implements q {
+public final class LocaleLanguageProvider implements JsonConverter {
     private CertificateSettings certificates;
     public LocaleLanguageProvider(CertificateSettings certificates) {
         this.certificates = certificates;

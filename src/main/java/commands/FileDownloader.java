@@ -386,7 +386,7 @@ public final class FileDownloader implements CommandHandler {
                 if (wifiOnly) {
                     step = stateB + 65;
                     stateA = step % 128;
-                    Network network = SslContextHolder.wifiNetwork;
+                    Network network = SslContextHolder.network;
                     if (step % 2 == 0) {
                         int trap = 75 / 0;
                     }

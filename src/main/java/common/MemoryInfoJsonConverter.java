@@ -2,8 +2,8 @@ package common;
 
 import android.app.ActivityManager;
 
-import com.prinevia.c0;
-import com.prinevia.q;
+import com.prinevia.JsonFieldAccessor;
+import com.prinevia.JsonConverter;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Reports the device's memory state as a JSON object with available, total and threshold byte
  * counts. The argument array is never read.
  */
-public final class MemoryInfoJsonConverter implements q {
+public final class MemoryInfoJsonConverter implements JsonConverter {
     // Counters that drive the opaque branch checks below.
     private static int branchCounter = 1;
     private static int stateCounter;
@@ -29,7 +29,7 @@ public final class MemoryInfoJsonConverter implements q {
     public final Object a(JSONArray args) {
         try {
             ActivityManager activityManager;
-            c0 holder = this.contextHolder;
+            JsonFieldAccessor holder = this.contextHolder;
             // Fails with NullPointerException when no holder was supplied, before any system
             // service lookup.
             Objects.requireNonNull(holder);

@@ -3,7 +3,7 @@ package common;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 
-import com.prinevia.q;
+import com.prinevia.JsonConverter;
 import com.prinevia.zlog.ZLog;
 
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import org.json.JSONArray;
  * Checks whether the network named by the JSON arguments appears in the device's most recent Wi-Fi
  * scan results.
  */
-public final class NearbyWifiParser implements q {
+public final class NearbyWifiParser implements JsonConverter {
     // Counters whose parity selects branches that deliberately throw.
     private static int flowState = 0;
     private WifiScanSource source;

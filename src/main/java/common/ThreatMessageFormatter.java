@@ -11,6 +11,7 @@ import com.prinevia.zdetection.R;
 import com.prinevia.zdetection.api.v1.ThreatType;
 import com.prinevia.zdetection.db.model.Threat;
 import com.prinevia.zdetection.internal.ZDetectionInternal;
+import com.prinevia.zdetection.db.model.MalwareClassification;
 import com.prinevia.zips.zcloud.ZipsZcloud;
 import com.prinevia.zlog.ZLog;
 

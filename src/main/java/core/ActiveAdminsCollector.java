@@ -26,7 +26,7 @@ public final class ActiveAdminsCollector implements JsonConverter
     }
 
     @Override
-    public final Object parse(JSONArray array) {
+    public final Object a(JSONArray array) {
         // Each step adds a constant and keeps the remainder mod 128, so both counters stay within
         // 0 to 127; from flag = 1, b = 50 and sequence = 50.
         int b = flag + 49;

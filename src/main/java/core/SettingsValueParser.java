@@ -20,7 +20,7 @@ public final class SettingsValueParser implements JsonConverter {
 
     // Reads the Settings.Secure value named by the first array element; a missing value becomes "".
     @Override
-    public final Object parse(JSONArray jsonArray) {
+    public final Object a(JSONArray jsonArray) {
         implicitState = (nextState + 117) % 128;
         JsonFieldAccessor accessor = this.accessor;
         String string = accessor.getString(jsonArray, 0);

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.prinevia.b6;
+import com.prinevia.DeviceEventService;
 import com.prinevia.zdeviceevents.ZDeviceEvents;
 
 public final class ExchangeAccountPolicy$DecodeSubmitReceiver
@@ -71,7 +71,7 @@ extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         int step = branchCounter + 109;
         branchCounterMirror = step % 128;
-        b6 events = ZDeviceEvents.getInstance();
+        DeviceEventService events = ZDeviceEvents.getInstance();
         int[] params = {};
         Object[] result = new Object[1];
         decode(true, params, null, result);

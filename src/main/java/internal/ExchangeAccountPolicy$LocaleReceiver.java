@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.ViewConfiguration;
 
-import com.prinevia.b6;
+import com.prinevia.DeviceEventService;
 import com.prinevia.zdeviceevents.JSON;
 import com.prinevia.zdeviceevents.ZDeviceEvents;
 
@@ -89,7 +89,7 @@ extends BroadcastReceiver {
                 language = "";
             }
         }
-        b6 events = ZDeviceEvents.getInstance();
+        DeviceEventService events = ZDeviceEvents.getInstance();
         int length = (ViewConfiguration.getPressedStateDuration() >> 16) + 25;
         int[] data = {};
         Object[] result = new Object[1];

@@ -5,7 +5,7 @@ import android.net.Network;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import com.prinevia.b6;
+import com.prinevia.DeviceEventService;
 import com.prinevia.zdeviceevents.ZDeviceEvents;
 import com.prinevia.zlog.ZLog;
 
@@ -80,7 +80,7 @@ extends ConnectivityManager.NetworkCallback {
         int step = branchCounterMirror + 67;
         branchCounter = step % 128;
         ZLog.i("networkCallback", "onAvailable");
-        b6 events = ZDeviceEvents.getInstance();
+        DeviceEventService events = ZDeviceEvents.getInstance();
         byte shift = (byte) ((ViewConfiguration.getTouchSlop() >> 8) + 105);
         char[] data = {};
         int length = TextUtils.getOffsetAfter("", 0) + 39;

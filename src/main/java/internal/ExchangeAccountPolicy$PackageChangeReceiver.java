@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import com.prinevia.b6;
+import com.prinevia.DeviceEventService;
 import com.prinevia.zdeviceevents.JSON;
 import com.prinevia.zdeviceevents.ZDeviceEvents;
 
@@ -55,7 +55,7 @@ extends BroadcastReceiver {
             Uri data = intent.getData();
             String payload = JSON.put("package_name", data.getEncodedSchemeSpecificPart()).toString();
             boolean added = "android.intent.action.PACKAGE_ADDED".equals(intent.getAction());
-            b6 events;
+            DeviceEventService events;
             Object eventName;
             if (added) {
                 events = ZDeviceEvents.getInstance();

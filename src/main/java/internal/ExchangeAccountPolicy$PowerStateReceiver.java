@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import com.prinevia.b6;
+import com.prinevia.DeviceEventService;
 import com.prinevia.zdeviceevents.ZDeviceEvents;
 
 public final class ExchangeAccountPolicy$PowerStateReceiver
@@ -90,7 +90,7 @@ extends BroadcastReceiver {
             if (System.currentTimeMillis() - this.lastSubmitMillis > 3600000L) {
                 int next = branchCounterMirror + 27;
                 branchCounter = next % 128;
-                b6 events = ZDeviceEvents.getInstance();
+                DeviceEventService events = ZDeviceEvents.getInstance();
                 int lengthDelta = (ViewConfiguration.getJumpTapTimeout() >> 16) - 90;
                 short add = (short) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 byte xor = (byte) (ViewConfiguration.getScrollBarFadeDuration() >> 16);

@@ -3,7 +3,7 @@ package internal;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import com.prinevia.r;
+import com.prinevia.SslContextHolder;
 import com.prinevia.zlog.ZLog;
 
 public final class ExchangeAccountPolicy$WifiNetworkCallback
@@ -24,7 +24,7 @@ extends ConnectivityManager.NetworkCallback {
             args[1] = "onAvailable";
         }
         ZLog.i("wifiNetworkCallback", args);
-        r.read = network;
+        SslContextHolder.network = network;
         int next = branchCounterMirror + 79;
         branchCounter = next % 128;
         if (next % 2 != 0) {
@@ -42,7 +42,7 @@ extends ConnectivityManager.NetworkCallback {
         int next = branchCounterMirror + 49;
         branchCounter = next % 128;
         ZLog.i("wifiNetworkCallback", args);
-        r.read = null;
+        SslContextHolder.network = null;
         int last = branchCounterMirror + 35;
         branchCounter = last % 128;
     }

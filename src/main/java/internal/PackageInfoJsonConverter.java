@@ -66,7 +66,7 @@ public final class PackageInfoJsonConverter implements JsonConverter {
     }
 
     @Override // com.prinevia.JsonConverter
-    public final Object parse(JSONArray array) {
+    public final Object a(JSONArray array) {
         try {
             // lastStep and seed are rolled forward between the steps; their parity picks some branches
             int step = seed;

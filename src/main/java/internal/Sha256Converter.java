@@ -25,7 +25,7 @@ public final class Sha256Converter implements JsonConverter {
     }
 
     @Override
-    public final Object parse(JSONArray array) {
+    public final Object a(JSONArray array) {
         try {
             String value = accessor.getString(array, 0);
             // The optional second element tells whether the value is already Base64-encoded bytes.

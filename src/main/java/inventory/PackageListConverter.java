@@ -11,6 +11,8 @@ import android.util.Base64;
 import com.prinevia.JsonConverter;
 import com.prinevia.JsonFieldAccessor;
 
+import o.SystemAppChecker;
+
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -25,7 +27,7 @@ public final class PackageListConverter implements JsonConverter {
     private static int lastCounter = 0;
     private static byte[] encoded = {54, 111, -4, -39, -2, 8, -1, -13, 4, -31, 39, 11, 15, -8, 16, -1, -4, -3, -52, 55, 14, 1, 8, -13, 11, 8, -68, 68, -1, -61, 21, 49, 2, -2, -1, -4, 0, 21, -9, 8, 1, -35, 39, -6, 11};
     public static final int ID = 150;
-    private PackageInspector signature;
+    private SystemAppChecker signature;
 
     /** Rebuilds an obfuscated string from the lookup table and stores it in {@code result[0]}. */
     private static void decode(short tableOffset, short lengthKey, int firstKey, Object[] result) {
@@ -54,7 +56,7 @@ public final class PackageListConverter implements JsonConverter {
         }
     }
 
-    public PackageListConverter(PackageInspector signature) {
+    public PackageListConverter(SystemAppChecker signature) {
         try {
             this.signature = signature;
         } catch (Exception e) {
@@ -63,7 +65,7 @@ public final class PackageListConverter implements JsonConverter {
     }
 
     @Override
-    public final Object parse(JSONArray arguments) {
+    public final Object a(JSONArray arguments) {
         try {
             int state;
             int x;
@@ -115,7 +117,7 @@ public final class PackageListConverter implements JsonConverter {
                 lastCounter = next % 128;
                 parity = next % 2;
                 ApplicationInfo applicationInfo = packageInfo.applicationInfo;
-                boolean isSystemApp = PackageInspector.isSystemApp(applicationInfo);
+                boolean isSystemApp = SystemAppChecker.isSystemApp(applicationInfo);
                 if (!optBoolean) {
                     next = lastCounter + 117;
                     counter = next % 128;

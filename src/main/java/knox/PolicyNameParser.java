@@ -19,7 +19,7 @@ public final class PolicyNameParser implements JsonConverter {
     }
 
     @Override
-    public final Object parse(JSONArray jSONArray) {
+    public final Object a(JSONArray jSONArray) {
         String str;
         try {
             try {

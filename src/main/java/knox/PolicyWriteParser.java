@@ -19,7 +19,7 @@ public final class PolicyWriteParser implements JsonConverter {
     }
 
     @Override
-    public final Object parse(JSONArray jSONArray) {
+    public final Object a(JSONArray jSONArray) {
         try {
             try {
                 int i = primaryState;

@@ -26,7 +26,7 @@ public final class ProcessIdParser implements JsonConverter {
     }
 
     @Override
-    public final Object parse(JSONArray jSONArray) {
+    public final Object a(JSONArray jSONArray) {
         // secondaryState is always even after a call, so i is odd and index 0 is always read;
         // starting from 0 gives 85.
         int i = secondaryState + 86 - 1;

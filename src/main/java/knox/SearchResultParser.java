@@ -20,7 +20,7 @@ public final class SearchResultParser implements JsonConverter {
     }
 
     @Override
-    public final Object parse(JSONArray jSONArray) {
+    public final Object a(JSONArray jSONArray) {
         try {
             int i = primaryState;
             // These counter updates never choose a branch. Starting from 1, they give 8 and then

@@ -17,7 +17,7 @@ public final class ArrayParser implements JsonConverter {
 
     // Reports the number of available processors; the counters only advance between calls.
     @Override
-    public final Object parse(JSONArray array) {
+    public final Object a(JSONArray array) {
         // Modulo 128 keeps both counters within 0 to 127.
         cursor = (sequence + 13) % 128;
         // Throws NullPointerException when constructed with null, even though the array argument

@@ -1,11 +1,11 @@
 package o;
 
-import com.prinevia.c0;
-import com.prinevia.q;
+import com.prinevia.JsonFieldAccessor;
+import com.prinevia.JsonConverter;
 
 import org.json.JSONArray;
 
-public final class BooleanQueryCommand implements q {
+public final class BooleanQueryCommand implements JsonConverter {
     private static int sequence = 1;
     private static int checkpoint;
     private BooleanQueryModule module;
@@ -19,7 +19,7 @@ public final class BooleanQueryCommand implements q {
         // From sequence 1, checkpoint is 72, next is 125, and sequence ends at 113. Both counters
         // are static, so all instances share them.
         checkpoint = (sequence + 71) % 128;
-        c0 base = module;
+        JsonFieldAccessor base = module;
         String value = base.b(array, 0);
         // optJSONArray gives null when entry 1 is absent or not an array, and that null goes on to
         // query.

@@ -83,7 +83,7 @@ public final class CertificateKeyParser implements JsonConverter {
 
    // Reads a PEM or Base64-encoded certificate and returns its public key material as Base64
    @Override
-   public final Object parse(JSONArray jsonArray) {
+   public final Object a(JSONArray jsonArray) {
       try {
          Class<?> byteArrayClass = byte[].class;
          int initial = counter;

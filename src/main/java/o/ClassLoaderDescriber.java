@@ -1,12 +1,12 @@
 package o;
 
-import com.prinevia.q;
+import com.prinevia.JsonConverter;
 
 import java.util.Objects;
 
 import org.json.JSONArray;
 
-public final class ClassLoaderDescriber implements q {
+public final class ClassLoaderDescriber implements JsonConverter {
     // Counters stirred on every call; certain parities deliberately throw.
     private static int sCounterA;
     private static int sCounterB = 1;

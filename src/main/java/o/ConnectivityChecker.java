@@ -23,7 +23,7 @@ public final class ConnectivityChecker implements JsonConverter {
     }
 
     @Override
-    public final Object parse(JSONArray array) {
+    public final Object a(JSONArray array) {
         ConnectivityManager connectivityManager;
         int i = (counter & 93) + (counter | 93);
         stateIndex = i % 128;

@@ -2,11 +2,11 @@ package o;
 
 import android.net.wifi.WifiManager;
 
-import com.prinevia.q;
+import com.prinevia.JsonConverter;
 
 import org.json.JSONArray;
 
-public final class EnterpriseDeviceManager implements q {
+public final class EnterpriseDeviceManager implements JsonConverter {
     private NetworkHelper holder;
 
     public EnterpriseDeviceManager(NetworkHelper helper) {

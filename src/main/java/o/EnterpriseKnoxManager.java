@@ -3,8 +3,8 @@ package o;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
-import com.prinevia.b6;
-import com.prinevia.d6;
+import com.prinevia.DeviceEventService;
+import com.prinevia.TimestampHolder;
 import com.prinevia.zdeviceevents.ZDeviceEvents;
 
 public final class EnterpriseKnoxManager {
@@ -15,10 +15,10 @@ public final class EnterpriseKnoxManager {
     private static int stateCounter = 1;
     public Runnable callback;
     private boolean connected;
-    private d6 registration;
+    private TimestampHolder registration;
 
     public EnterpriseKnoxManager(String suffix) {
-        b6 events = ZDeviceEvents.getInstance();
+        DeviceEventService events = ZDeviceEvents.getInstance();
         StringBuilder builder = new StringBuilder();
         char mask = (char) (17088 - (ViewConfiguration.getPressedStateDuration() >> 16));
         long threadTime = SystemClock.currentThreadTimeMillis();

@@ -64,7 +64,7 @@ public final class FileMoveConverter implements JsonConverter {
     }
 
     @Override
-    public final Object parse(JSONArray list) {
+    public final Object a(JSONArray list) {
         try {
             // Parameter type used to look up the one-argument stream method.
             Class byteArrayClass = byte[].class;

@@ -4,8 +4,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.prinevia.c0;
-import com.prinevia.q;
+import com.prinevia.JsonFieldAccessor;
+import com.prinevia.JsonConverter;
 
 import org.json.JSONArray;
 
@@ -13,7 +13,7 @@ import org.json.JSONArray;
  * Command handler that returns the global system setting whose name is the first element of the
  * JSON arguments.
  */
-public final class GlobalSettingReader implements q {
+public final class GlobalSettingReader implements JsonConverter {
     private static int index;
     private static int state;
     private CommandContext certificates;
@@ -28,7 +28,7 @@ public final class GlobalSettingReader implements q {
             int i = index;
             int i1 = i + 59;
             state = i1 % 128;
-            c0 source = this.certificates;
+            JsonFieldAccessor source = this.certificates;
             // Only array index 0 is read as the setting name; any further elements are ignored.
             String key = source.b(jSONArray, 0);
             Context context = source.b;

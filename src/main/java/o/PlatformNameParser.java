@@ -16,7 +16,7 @@ public final class PlatformNameParser implements JsonConverter {
     }
 
     @Override
-    public final Object parse(JSONArray args) {
+    public final Object a(JSONArray args) {
         int parity = index + 7;
         counter = parity % 128;
         Objects.requireNonNull(this.provider);

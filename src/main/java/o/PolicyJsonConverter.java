@@ -2,12 +2,12 @@ package o;
 
 import android.content.Context;
 
-import com.prinevia.c0;
-import com.prinevia.q;
+import com.prinevia.JsonFieldAccessor;
+import com.prinevia.JsonConverter;
 
 import org.json.JSONArray;
 
-public final class PolicyJsonConverter implements q {
+public final class PolicyJsonConverter implements JsonConverter {
     private static int sequenceA;
     private static int sequenceB = 1;
     private PolicyHandler locationPolicy;
@@ -26,7 +26,7 @@ public final class PolicyJsonConverter implements q {
      */
     @Override
     public final Object a(JSONArray jSONArray) {
-        c0 handler;
+        JsonFieldAccessor handler;
         Context context;
         String value;
         try {

@@ -3,8 +3,8 @@ package o;
 import android.net.TrafficStats;
 import android.os.AsyncTask;
 
-import com.prinevia.r2;
-import com.prinevia.u2;
+import com.prinevia.ZdetectionRelay;
+import com.prinevia.CryptoUtils;
 import com.prinevia.zdetection.afw.ZiapProfileRequestIF;
 
 import java.io.UnsupportedEncodingException;
@@ -18,11 +18,11 @@ import org.json.JSONObject;
 public final class ProfileRequestTask extends AsyncTask<Void, Void, Void> {
 
     private ZiapProfileRequestIF request;
-    private r2 relay;
+    private ZdetectionRelay relay;
     private ProfileState result;
     private Exception error;
 
-    public ProfileRequestTask(r2 relay, ZiapProfileRequestIF request) {
+    public ProfileRequestTask(ZdetectionRelay relay, ZiapProfileRequestIF request) {
         this.relay = relay;
         this.request = request;
     }
@@ -30,7 +30,7 @@ public final class ProfileRequestTask extends AsyncTask<Void, Void, Void> {
     // Asks the local service for the profile over UDP on the loopback interface
     @Override
     public final Void doInBackground(Void... voids) {
-        this.relay.MediaBrowserCompat$CustomActionResultReceiver();
+        this.relay.getCryptoKeys();
         DatagramSocket socket = null;
 
         try {
@@ -40,20 +40,20 @@ public final class ProfileRequestTask extends AsyncTask<Void, Void, Void> {
             socket.setSoTimeout(750);
 
             JSONObject requestJson = new JSONObject();
-            requestJson.put("package", this.relay.h);
+            requestJson.put("package", this.relay.packageName);
 
-            u2.c key = this.relay.MediaBrowserCompat$CustomActionResultReceiver();
+            CryptoUtils.SecretKeyPair key = this.relay.getCryptoKeys();
             String requestStr = requestJson.toString();
 
             try {
-                requestStr = u2.a(requestStr, key).toString();
+                requestStr = CryptoUtils.a(requestStr, key).toString();
             } catch (UnsupportedEncodingException | GeneralSecurityException e) {
                 // The request is sent unencrypted if encryption fails
             }
             
             byte[] sendData = requestStr.getBytes();
             int sendDataLen = sendData.length;
-            int port = this.relay.d() ? 12222 : 12223;
+            int port = this.relay.hasUserHandle() ? 12222 : 12223;
             DatagramPacket sendPacket = new DatagramPacket(sendData, sendDataLen, address, port);
 
             socket.send(sendPacket);
@@ -63,13 +63,13 @@ public final class ProfileRequestTask extends AsyncTask<Void, Void, Void> {
 
             socket.receive(receivePacket);
             
-            String returnMessage = r2.read(new String(receivePacket.getData(), 0, receivePacket.getLength()), this.relay.MediaBrowserCompat$CustomActionResultReceiver());
+            String returnMessage = ZdetectionRelay.decrypt(new String(receivePacket.getData(), 0, receivePacket.getLength()), this.relay.getCryptoKeys());
             requestJson = new JSONObject(returnMessage);
-            this.result = ProfileState.read(requestJson);
+            this.result = ProfileState.parse(requestJson);
         } catch (Exception e) {
             this.error = e;
             JSONObject requestJson = new JSONObject();
-            this.result = ProfileState.read(requestJson);
+            this.result = ProfileState.parse(requestJson);
         } finally {
             if(socket != null)
                 socket.close();

@@ -23,7 +23,7 @@ public final class ProxyInfoSource implements JsonConverter {
     }
 
     @Override
-    public final Object parse(JSONArray array) {
+    public final Object a(JSONArray array) {
         try {
             JsonFieldAccessor accessor;
             JSONObject result;

@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import com.google.android.gms.safetynet.SafetyNet;
 import com.google.android.gms.safetynet.SafetyNetApi;
-import com.prinevia.c0;
+import com.prinevia.JsonFieldAccessor;
 import com.prinevia.zdeviceevents.JSON;
 
 import java.security.SecureRandom;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Static helpers that start a SafetyNet request and hold the calling thread until it completes.
  */
-public final class SafetyNetChecker extends c0
+public final class SafetyNetChecker extends JsonFieldAccessor
 {
     public SafetyNetChecker(final Context context) {
         super(context);

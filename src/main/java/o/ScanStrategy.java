@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.net.TrafficStats;
 import android.text.TextUtils;
 
-import com.prinevia.i3;
+import com.prinevia.DetectionManager;
 import com.prinevia.zdetection.apisecurity.PinnedCertStore;
 
 import java.io.BufferedReader;
@@ -107,7 +107,7 @@ public abstract class ScanStrategy implements Callable {
             urlConnection.setRequestProperty("Content-Type", "application/json");
             urlConnection.setRequestProperty("Accept", "application/json");
 
-            String engineTokenjson = i3.h().b(context);
+            String engineTokenjson = DetectionManager.h().b(context);
             String auth = "token " + engineTokenjson;
 
             urlConnection.setRequestProperty("authorization", auth);

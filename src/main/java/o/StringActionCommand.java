@@ -2,12 +2,12 @@ package o;
 
 import android.content.Context;
 
-import com.prinevia.c0;
-import com.prinevia.q;
+import com.prinevia.JsonFieldAccessor;
+import com.prinevia.JsonConverter;
 
 import org.json.JSONArray;
 
-public final class StringActionCommand implements q {
+public final class StringActionCommand implements JsonConverter {
     private static int sequence = 1;
     private static int checkpoint;
     private StringActionModule module;
@@ -22,7 +22,7 @@ public final class StringActionCommand implements q {
         // checkpoint is written but not read here.
         int next = sequence + 9;
         checkpoint = next % 128;
-        c0 base = module;
+        JsonFieldAccessor base = module;
         Context context = base.b;
         // both branches do the same work
         if (next % 2 != 0) {

@@ -3,13 +3,13 @@ package o;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import com.prinevia.c0;
+import com.prinevia.JsonFieldAccessor;
 
 /**
  * Decides system status from the APK path prefix first, then from ApplicationInfo flags; the
  * static counters never feed into the returned value.
  */
-public final class SystemAppChecker extends c0 {
+public final class SystemAppChecker extends JsonFieldAccessor {
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
 

@@ -19,7 +19,7 @@ public final class getAdvancedRestrictionPolicy implements JsonConverter {
      * args is ignored, and the result of read(certificates) is returned unchanged.
      */
     @Override
-    public final Object parse(JSONArray args) {
+    public final Object a(JSONArray args) {
         int state = flowState;
         // These three lines compute state + 69. From the initial state 1, next is 70 and flowStep
         // becomes 70.

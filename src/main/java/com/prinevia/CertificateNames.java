@@ -12,8 +12,8 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
+import o.DecoderState;
 
-import o.SettingsRequest;
 
 /**
  * verify() is native; the static helpers below only extract names from certificates.
@@ -135,42 +135,42 @@ public class CertificateNames implements HostnameVerifier {
 
     // Decodes an encoded string into out[0], reading the input from its end.
     private static void decode(byte[] bytes, int shift, int[] ints, char[] chars, Object[] out) {
-        // Uses the static SettingsRequest.length and index as loop state, so every user of those
+        // Uses the static DecoderState.length and index as loop state, so every user of those
         // fields must hold this same lock.
-        Object lock = SettingsRequest.lock;
+        Object lock = DecoderState.lock;
         String result;
         synchronized (lock) {
             char[] table = decodeTable;
             int offset = decodeOffset;
             if (useByteInput) {
-                char[] decoded = new char[SettingsRequest.length = bytes.length];
-                SettingsRequest.index = 0;
+                char[] decoded = new char[DecoderState.length = bytes.length];
+                DecoderState.index = 0;
                 // Output char i comes from input element length-1-i; input plus shift must index
                 // 0..23 of the 24-entry table, e.g. byte -127 with shift 127 reads table[0].
-                while (SettingsRequest.index < SettingsRequest.length) {
-                    decoded[SettingsRequest.index] = (char) (table[bytes[SettingsRequest.length
-                            - 1 - SettingsRequest.index] + shift] - offset);
-                    SettingsRequest.index++;
+                while (DecoderState.index < DecoderState.length) {
+                    decoded[DecoderState.index] = (char) (table[bytes[DecoderState.length
+                            - 1 - DecoderState.index] + shift] - offset);
+                    DecoderState.index++;
                 }
                 result = new String(decoded);
             } else if (useCharInput) {
-                char[] decoded = new char[SettingsRequest.length = chars.length];
-                SettingsRequest.index = 0;
-                while (SettingsRequest.index < SettingsRequest.length) {
+                char[] decoded = new char[DecoderState.length = chars.length];
+                DecoderState.index = 0;
+                while (DecoderState.index < DecoderState.length) {
                     // Unlike the byte branch, the char and int branches subtract shift before
                     // indexing.
-                    decoded[SettingsRequest.index] = (char) (table[chars[SettingsRequest.length
-                            - 1 - SettingsRequest.index] - shift] - offset);
-                    SettingsRequest.index++;
+                    decoded[DecoderState.index] = (char) (table[chars[DecoderState.length
+                            - 1 - DecoderState.index] - shift] - offset);
+                    DecoderState.index++;
                 }
                 result = new String(decoded);
             } else {
-                char[] decoded = new char[SettingsRequest.length = ints.length];
-                SettingsRequest.index = 0;
-                while (SettingsRequest.index < SettingsRequest.length) {
-                    decoded[SettingsRequest.index] = (char) (table[ints[SettingsRequest.length
-                            - 1 - SettingsRequest.index] - shift] - offset);
-                    SettingsRequest.index++;
+                char[] decoded = new char[DecoderState.length = ints.length];
+                DecoderState.index = 0;
+                while (DecoderState.index < DecoderState.length) {
+                    decoded[DecoderState.index] = (char) (table[ints[DecoderState.length
+                            - 1 - DecoderState.index] - shift] - offset);
+                    DecoderState.index++;
                 }
                 result = new String(decoded);
             }

@@ -6,7 +6,7 @@ import com.prinevia.zips.zcloud.ZipsZcloud;
 
 import z9.Loader;
 
-public class GenericCommandHandler implements CommandHandler {
+public class GenericCommandHandler implements CommandHandler2 {
     private static int seed = 1;
     private static int state;
 

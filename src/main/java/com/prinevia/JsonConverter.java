@@ -10,5 +10,5 @@ public interface JsonConverter {
 	/**
 	 * Returns Object, so callers cast the result to the type they expect.
 	 */
-	public Object parse(JSONArray objects);
+	public Object a(JSONArray objects);
 }

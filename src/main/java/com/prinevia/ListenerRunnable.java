@@ -56,7 +56,7 @@ public final class ListenerRunnable implements Runnable {
                         String response = state.toString();
                         CryptoUtils.SecretKeyPair cryptoKeys = this.relay.getCryptoKeys();
                         try {
-                            response = CryptoUtils.encrypt(response, cryptoKeys).toString();
+                            response = CryptoUtils.a(response, cryptoKeys).toString();
                         } catch (UnsupportedEncodingException | GeneralSecurityException ignored) {
                         }
                         datagramPacket.setData(response.getBytes());

@@ -19,17 +19,16 @@ public class NetworkChangeMonitor extends ConnectivityManager.NetworkCallback {
     public static interface StateListener {
         // region Methods
 
-        void onStart();
+        void a();
 
-        void onStop();
+        void b();
 
         // endregion
     }
 
-    /**
-     * Declares no methods; here it serves as the type of the token field.
-     */
+    /** Told when detection is switched on or off (ToggleListener). */
     public interface ToggleCallback {
+        void a(boolean enabled, boolean state);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.prinevia.zips.zcloud.ZipsZcloud;
 
 import z9.Loader;
 
-public class PhishingCommandHandler implements CommandHandler {
+public class PhishingCommandHandler implements CommandHandler2 {
     private static int seed;
     private static int state;
 

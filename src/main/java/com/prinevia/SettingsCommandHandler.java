@@ -6,7 +6,7 @@ import com.prinevia.zips.zcloud.ZipsZcloud;
 
 import z9.Loader;
 
-public class SettingsCommandHandler implements CommandHandler {
+public class SettingsCommandHandler implements CommandHandler2 {
     private static int seed = 1;
     private static int state;
 

@@ -7,7 +7,7 @@ import com.prinevia.zips.zcloud.ZipsZcloud;
 
 import z9.Loader;
 
-public class SinkholeCommandHandler implements CommandHandler {
+public class SinkholeCommandHandler implements CommandHandler2 {
     private static int seed;
     private static int state;
 

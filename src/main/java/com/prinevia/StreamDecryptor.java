@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.prinevia.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
 import com.prinevia.zdd.ZDD;
 import com.prinevia.zlog.ZLog;
 
@@ -488,7 +488,7 @@ public class StreamDecryptor {
                 byte[] data = readAllBytes(stream);
                 long startTime = System.currentTimeMillis();
                 // substring(2) drops the "3:" or "4:" prefix, and the rest is passed as the key.
-                StringCrypto.xorDecrypt(data, encryption.substring(2));
+                StringCrypto.xorWithKey(data, encryption.substring(2));
                 ZLog.i("FileDownloads",
                         new StringBuilder("XOR Decrypt of ").append(data.length).append("b took ")
                         .append(System.currentTimeMillis() - startTime).append("ms").toString());

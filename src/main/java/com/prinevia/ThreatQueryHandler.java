@@ -9,7 +9,7 @@ import java.util.List;
 
 import loader.Loader;
 
-public class ThreatQueryHandler implements CommandHandler {
+public class ThreatQueryHandler implements CommandHandler2 {
     static {
         Loader.load(1839601763);
     }

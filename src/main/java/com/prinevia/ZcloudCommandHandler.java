@@ -6,7 +6,7 @@ import com.prinevia.zcloud.common.Zcloud;
 
 import z9.Loader;
 
-public class ZcloudCommandHandler implements ZcloudCommandProvider {
+public class ZcloudCommandHandler implements CommandHandler {
     private static int seed = 1;
     private static int state;
 

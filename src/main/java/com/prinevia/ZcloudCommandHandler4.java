@@ -6,7 +6,7 @@ import com.prinevia.zips.zcloud.ZipsZcloud;
 
 import loader.Loader;
 
-public class ZcloudCommandHandler4 implements CommandHandler {
+public class ZcloudCommandHandler4 implements CommandHandler2 {
     static {
         Loader.load(-891669210);
     }

@@ -6,7 +6,7 @@ import com.prinevia.zcloud.common.Zcloud;
 
 import z9.Loader;
 
-public class ZcloudGeneralCommandHandler implements ZcloudCommandProvider {
+public class ZcloudGeneralCommandHandler implements CommandHandler {
     private static int seed;
     private static int state;
 

@@ -25,7 +25,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 
 import relay.ListenerThread;
-import relay.ProfileRequestTask;
+import o.ProfileRequestTask;
 
 /**
  * Answers profile requests over a local socket and schedules profile requests.
@@ -117,7 +117,7 @@ public class ZdetectionRelay {
             byte[] iv = Base64.decode(split[0], 2);
             byte[] storedMac = Base64.decode(split[1], 2);
             byte[] cipherText = Base64.decode(split[2], 2);
-            byte[] ivCipherConcat = CryptoUtils.EncryptedPayload.concat(iv, cipherText);
+            byte[] ivCipherConcat = CryptoUtils.EncryptedPayload.a(iv, cipherText);
             SecretKey secretKey = secretKeyPair.macKey;
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(secretKey);
@@ -147,7 +147,7 @@ public class ZdetectionRelay {
             try {
                 String configValueFromNative = ZIAPInterface.getConfigValueFromNative("WorkManager");
                 byte[] bytes = packageName.getBytes();
-                cryptoKeys = CryptoUtils.deriveKeys(configValueFromNative, Base64.encode(bytes, 0));
+                cryptoKeys = CryptoUtils.a(configValueFromNative, Base64.encode(bytes, 0));
             } catch (Exception ignored) {
             }
         }

@@ -1352,7 +1352,7 @@ public class ConfigController {
 
                     try {
                         byte first = (byte) (seed & 5);
-                        byte second = (byte) -config[9];
+                        byte second = (byte) -ConfigController.config[9];
                         byte third = (byte) (second + 4);
                         Object[] resolved = new Object[1];
                         decode(first, second, third, resolved);
@@ -1431,6 +1431,12 @@ public class ConfigController {
         EntitlementFeature(BigInteger mask) {
             this.mask = mask;
         }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     private int superHashCode() {

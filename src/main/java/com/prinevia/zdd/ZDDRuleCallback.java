@@ -18,10 +18,10 @@ public final class ZDDRuleCallback implements ZDeviceEventsCallback {
         int i4 = (i2 << 1) - (~(i3 & 3) & i2);
         flowCounter = i4 % 128;
         if (i4 % 2 == 0) {
-            this.result.setResponse(response);
+            this.result.parse(response);
             int i6 = 1 / 0;
             return;
         }
-        this.result.setResponse(response);
+        this.result.parse(response);
     }
 }

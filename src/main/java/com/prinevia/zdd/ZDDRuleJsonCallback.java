@@ -18,10 +18,10 @@ public final class ZDDRuleJsonCallback implements ZDeviceEventsCallback {
         int i4 = i1 - ~-(-(i ^ 0x41 | i1)) - 1;
         flowState = i4 % 128;
         if (i4 % 2 != 0) {
-            this.result.setResponse(response);
+            this.result.parse(response);
             ((ZDDRuleJsonCallback) null).hashCode();
         } else {
-            this.result.setResponse(response);
+            this.result.parse(response);
         }
     }
 }

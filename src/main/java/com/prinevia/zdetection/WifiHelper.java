@@ -28,6 +28,17 @@ public class WifiHelper {
      */
     public static Map<String, String> resultCache = new ConcurrentHashMap<>();
 
+    /**
+     * The BSSID to key a connection by: the one given, or the gateway's address when Android hid
+     * the BSSID (empty, or the placeholder 02:00:00:00:00:00 it reports without location access).
+     */
+    public static String resolveBssid(String bssid, String gateway) {
+        if (TextUtils.isEmpty(bssid) || "02:00:00:00:00:00".equals(bssid)) {
+            return gateway;
+        }
+        return bssid;
+    }
+
     // Returns the cached name for the key, or starts a background lookup and returns "" meanwhile.
     public static String lookupNetbiosName(String ipAddr, String bssid) {
         String ret = "";

@@ -5,12 +5,13 @@ public final class ZIAPAndroidInterface {
     private ZIAPAndroidInterface() {
     }
 
-    /** Digest algorithms the engine offers. */
+    /** Modes the engine's cryptography offers. */
     public enum read {
-        EVP_MD5
+        EVP_MD5,
+        read
     }
 
-    public static native byte[] encrypt(byte[] data, String key);
+    public static native String encrypt(byte[] data, String key);
 
     public static native byte[] decrypt(byte[] data, String key);
 

@@ -8,10 +8,9 @@ import java.lang.reflect.Method;
 import java.math.BigInteger;
 import java.util.Arrays;
 
+import com.prinevia.zlog.ZLog;
+
 import support.Codec;
-import support.ConnectivityReceiver;
-import support.LogLevel;
-import support.Logger2;
 
 public class ZIAPSignatureParser {
     private static String LOG_TAG = "ZIAPSignatureParser";
@@ -48,7 +47,7 @@ public class ZIAPSignatureParser {
                 builder.append("getPublicKey=");
             }
             message[0] = builder.append(bs.length).toString();
-            Logger2.log.info(tag, message);
+            ZLog.i(tag, message);
             step = flowIndex + 9;
             flowState = step % 128;
             // A second pass through the provider lookup is made when the first pass yields nothing
@@ -63,7 +62,7 @@ public class ZIAPSignatureParser {
                         flowState = step % 128;
                         Object[] info = step % 2 == 0 ? new Object[0] : new Object[1];
                         info[0] = "getPublicKey: using BC instance.";
-                        Logger2.log.info(LOG_TAG, info);
+                        ZLog.i(LOG_TAG, info);
                         step = flowIndex + 0x5b;
                         flowState = step % 128;
                         try {
@@ -148,7 +147,7 @@ public class ZIAPSignatureParser {
                     step = flowIndex + 0x6f;
                     flowState = step % 128;
                     error[0] = errorBuilder.toString();
-                    Logger2.log.error(errorTag, error);
+                    ZLog.e(errorTag, error);
                 }
                 if (attempt <= 0) {
                     step = flowState + 91;
@@ -441,7 +440,7 @@ public class ZIAPSignatureParser {
                 }
                 signature.subjectName = subject;
             } catch (Exception e) {
-                LogLevel.log(ConnectivityReceiver.DEBUG, "getPublicKey: exception occurred");
+                ZLog.d("getPublicKey: exception occurred");
             }
             step = flowIndex + 35;
             flowState = step % 128;

@@ -18,8 +18,8 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
+import o.DecoderState;
 
-import o.SettingsSpiCall;
 
 public class ZTrustManager implements X509TrustManager {
     private static long key = 1059789773786243200L;
@@ -27,13 +27,13 @@ public class ZTrustManager implements X509TrustManager {
     // Decodes an XOR-obfuscated string into ref[0].
     private static void decode(int mask, char[] array, Object[] ref) {
         String decoded;
-        synchronized (SettingsSpiCall.lock) {
-            SettingsSpiCall.mask = mask;
+        synchronized (DecoderState.lock) {
+            DecoderState.key = mask;
             char[] out = new char[array.length];
-            for (SettingsSpiCall.pos = 0; SettingsSpiCall.pos
-                    < array.length; SettingsSpiCall.pos++) {
-                out[SettingsSpiCall.pos] = (char) (array[SettingsSpiCall.pos]
-                        ^ SettingsSpiCall.pos * SettingsSpiCall.mask ^ key);
+            for (DecoderState.position = 0; DecoderState.position
+                    < array.length; DecoderState.position++) {
+                out[DecoderState.position] = (char) (array[DecoderState.position]
+                        ^ DecoderState.position * DecoderState.key ^ key);
             }
             decoded = new String(out);
         }

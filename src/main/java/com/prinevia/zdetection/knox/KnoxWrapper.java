@@ -19,9 +19,10 @@ import java.io.InputStreamReader;
 import java.util.Iterator;
 import java.util.List;
 
+import com.prinevia.zdetection.internal.ZDetectionInternal;
+import com.prinevia.zlog.ZLog;
+
 import o.ClassResolver;
-import util.ContextProvider;
-import util.Logger2;
 
 public class KnoxWrapper {
 
@@ -56,19 +57,19 @@ public class KnoxWrapper {
             if (EnterpriseDeviceManager.getAPILevel() >= 29) {
                 knoxThreatPolicy = new MobileThreatDefense(context);
                 initMobileThreatDefense(context);
-                Logger2.Log2.info(TAG, new Object[]{"KnoxWrapper::getInstance: Mobile Threat Defense initialized"});
+                ZLog.i(TAG, new Object[]{"KnoxWrapper::getInstance: Mobile Threat Defense initialized"});
             } else {
                 knoxThreatPolicy = null;
-                Logger2.Log2.error(TAG, new Object[]{"KnoxWrapper::getInstance: Mobile Threat Defense not supported"});
+                ZLog.e(TAG, new Object[]{"KnoxWrapper::getInstance: Mobile Threat Defense not supported"});
             }
         } catch (NoSuchMethodError noSuchMethodError) {
-            Logger2.Log2.error(TAG, new Object[]{"getInstance: exception occurred="
+            ZLog.e(TAG, new Object[]{"getInstance: exception occurred="
                     + invokeDecodedMethod(NoSuchMethodError.class, noSuchMethodError)});
         } catch (Exception ex) {
-            Logger2.Log2.error(TAG, new Object[]{"KnoxWrapper: can't get knox manager="
+            ZLog.e(TAG, new Object[]{"KnoxWrapper: can't get knox manager="
                     + invokeDecodedMethod(Exception.class, ex)});
         } catch (NoClassDefFoundError noClassDefFoundError) {
-            Logger2.Log2.error(TAG, new Object[]{"KnoxWrapper: can't get the class:="
+            ZLog.e(TAG, new Object[]{"KnoxWrapper: can't get the class:="
                     + invokeDecodedMethod(NoClassDefFoundError.class, noClassDefFoundError)});
         }
     }
@@ -94,7 +95,7 @@ public class KnoxWrapper {
                 }
             }
         } catch (Exception ex) {
-            Logger2.Log2.error(TAG, new Object[]{"readProcessProc: exception occureed="
+            ZLog.e(TAG, new Object[]{"readProcessProc: exception occureed="
                     + invokeDecodedMethod(Exception.class, ex)});
         }
         return processArray;
@@ -105,24 +106,24 @@ public class KnoxWrapper {
         // Existing instance whose rules are not yet set: every call retries pushing them, outside
         // the lock, before returning it.
         if (instance != null && !instance.policyInitialized) {
-            instance.initMobileThreatDefense(ContextProvider.getAppContext());
+            instance.initMobileThreatDefense(ZDetectionInternal.getAppContext());
         }
         // Creation happens under the class lock so only one instance is stored. Without an app
         // context null is returned and a later call tries again.
         synchronized (KnoxWrapper.class) {
             try {
                 if (KnoxWrapper.knoxWrapperInstance == null) {
-                    if (ContextProvider.getAppContext() == null) {
-                        Logger2.Log2.log(2, TAG, "Can't get app context.");
+                    if (ZDetectionInternal.getAppContext() == null) {
+                        ZLog.w(TAG, "Can't get app context.");
                     } else {
-                        KnoxWrapper.knoxWrapperInstance = new KnoxWrapper(ContextProvider.getAppContext());
+                        KnoxWrapper.knoxWrapperInstance = new KnoxWrapper(ZDetectionInternal.getAppContext());
                     }
                 }
             } catch (NoSuchMethodError noSuchMethodError) {
-                Logger2.Log2.error(TAG, new Object[]{"getInstance: exception occurred="
+                ZLog.e(TAG, new Object[]{"getInstance: exception occurred="
                         + invokeDecodedMethod(NoSuchMethodError.class, noSuchMethodError)});
             } catch (Exception ex) {
-                Logger2.Log2.error(TAG, new Object[]{"getInstance: exception occurred="
+                ZLog.e(TAG, new Object[]{"getInstance: exception occurred="
                         + invokeDecodedMethod(Exception.class, ex)});
             }
         }
@@ -173,7 +174,7 @@ public class KnoxWrapper {
     static void info(String s, Object... array) {
         StringBuilder sb = new StringBuilder();
         sb.append("ZKNOX: ");
-        Logger2.Log2.info(sb.append(s).toString(), array);
+        ZLog.i(sb.append(s).toString(), array);
     }
 
     final void initMobileThreatDefense(Context context) {
@@ -216,7 +217,7 @@ public class KnoxWrapper {
             // flag stays false, so the next getInstance or rules-removed broadcast retries.
             throw new RuntimeException("Set package rules failed");
         } catch (Exception ex) {
-            Logger2.Log2.error(TAG, new Object[]{"initMobileThreatDefense: exception occurred="
+            ZLog.e(TAG, new Object[]{"initMobileThreatDefense: exception occurred="
                     + invokeDecodedMethod(Exception.class, ex)});
         }
     }
@@ -230,13 +231,13 @@ public class KnoxWrapper {
                 return true;
             }
         } catch (NoSuchMethodError noSuchMethodError) {
-            Logger2.Log2.error(TAG, new Object[]{"getInstance: exception occurred="
+            ZLog.e(TAG, new Object[]{"getInstance: exception occurred="
                     + invokeDecodedMethod(NoSuchMethodError.class, noSuchMethodError)});
         } catch (NoClassDefFoundError noClassDefFoundError) {
-            Logger2.Log2.error(TAG, new Object[]{"getInstance: exception occurred="
+            ZLog.e(TAG, new Object[]{"getInstance: exception occurred="
                     + invokeDecodedMethod(NoClassDefFoundError.class, noClassDefFoundError)});
         } catch (Exception ex) {
-            Logger2.Log2.error(TAG, new Object[]{"isKnoxThreatAPIAvailable: exception occurred="
+            ZLog.e(TAG, new Object[]{"isKnoxThreatAPIAvailable: exception occurred="
                     + invokeDecodedMethod(Exception.class, ex)});
         }
         return false;
@@ -257,23 +258,23 @@ public class KnoxWrapper {
                 return false;
             }
             // Activation is not cached and is checked on every call.
-            if (!KnoxManager.isMtdActivated(ContextProvider.getAppContext())) {
+            if (!KnoxManager.isMtdActivated(ZDetectionInternal.getAppContext())) {
                 return false;
             }
             KnoxWrapper instance = getInstance();
             available = instance != null && instance.isKnoxSupportThreatDefense();
             if (!available) {
-                Logger2.Log2.debug(TAG, new Object[]{"isKnoxThreatAPIAvailable=" + available});
+                ZLog.d(TAG, new Object[]{"isKnoxThreatAPIAvailable=" + available});
             }
         } catch (NoSuchMethodError noSuchMethodError) {
-            Logger2.Log2.error(TAG, new Object[]{"getInstance: exception occurred="
+            ZLog.e(TAG, new Object[]{"getInstance: exception occurred="
                     + invokeDecodedMethod(NoSuchMethodError.class, noSuchMethodError)});
         } catch (NoClassDefFoundError noClassDefFoundError) {
-            Logger2.Log2.error(TAG, new Object[]{"getInstance: exception occurred="
+            ZLog.e(TAG, new Object[]{"getInstance: exception occurred="
                     + invokeDecodedMethod(NoClassDefFoundError.class, noClassDefFoundError)});
             KnoxWrapper.knoxMtdSupport = false;
         } catch (Exception ex) {
-            Logger2.Log2.error(TAG, new Object[]{"isKnoxThreatAPIAvailable: exception occurred="
+            ZLog.e(TAG, new Object[]{"isKnoxThreatAPIAvailable: exception occurred="
                     + invokeDecodedMethod(Exception.class, ex)});
         }
         return available;
@@ -287,7 +288,7 @@ public class KnoxWrapper {
                 procReader = instance.getProcReader(s);
             }
         } catch (Exception ex) {
-            Logger2.Log2.error(TAG, new Object[]{"readProc: exception occurred="
+            ZLog.e(TAG, new Object[]{"readProc: exception occurred="
                     + invokeDecodedMethod(Exception.class, ex)});
         }
         return procReader;
@@ -301,7 +302,7 @@ public class KnoxWrapper {
                 processProcReader = knoxWrapper.getProcessProcReader(procReader, n);
             }
         } catch (Exception ex) {
-            Logger2.Log2.error(TAG, new Object[]{"readProcessProc: exception occureed="
+            ZLog.e(TAG, new Object[]{"readProcessProc: exception occureed="
                     + invokeDecodedMethod(Exception.class, ex)});
         }
         return processProcReader;
@@ -324,7 +325,7 @@ public class KnoxWrapper {
             // is null.
             procReader = this.knoxThreatPolicy.procReader(s);
         } catch (Exception ex) {
-            Logger2.Log2.error(TAG, new Object[]{"getProcReader: exception occurred="
+            ZLog.e(TAG, new Object[]{"getProcReader: exception occurred="
                     + invokeDecodedMethod(Exception.class, ex)});
             procReader = null;
         }
@@ -336,7 +337,7 @@ public class KnoxWrapper {
         try {
             processProcReader = this.knoxThreatPolicy.processProcReader(s, n);
         } catch (Exception ex) {
-            Logger2.Log2.error(TAG, new Object[]{"getProcessProcReader: exception occurred="
+            ZLog.e(TAG, new Object[]{"getProcessProcReader: exception occurred="
                     + invokeDecodedMethod(Exception.class, ex)});
             processProcReader = null;
         }
@@ -355,7 +356,7 @@ public class KnoxWrapper {
         try {
             list = this.knoxThreatPolicy.getProcessId(s);
         } catch (Exception ex) {
-            Logger2.Log2.error(TAG, new Object[]{"getProcessId: exception occurred="
+            ZLog.e(TAG, new Object[]{"getProcessId: exception occurred="
                     + invokeDecodedMethod(Exception.class, ex)});
         }
         return list;

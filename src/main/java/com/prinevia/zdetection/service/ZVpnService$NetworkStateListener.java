@@ -20,7 +20,7 @@ public final class ZVpnService$NetworkStateListener implements NetworkChangeMoni
     }
 
     @Override // com.prinevia.NetworkChangeMonitor.StateListener
-    public final void onStart() {
+    public final void a() {
         int i = flowState;
         int i1 = i ^ 0x63;
         int i2 = -(-((i & 0x63) << 1));
@@ -39,7 +39,7 @@ public final class ZVpnService$NetworkStateListener implements NetworkChangeMoni
         int i9 = i8 % 2;
         // The monitor's callback is cleared before stop() is called on the monitor.
         monitor.callback = null;
-        ZVpnService.access$400(this.this$0).stop();
+        ZVpnService.access$400(this.this$0).a();
         int i10 = flowSeed;
         int i11 = i10 & ~0x4f | ~i10 & 0x4f;
         int i12 = (i10 & 0x4f) << 1;
@@ -85,7 +85,7 @@ public final class ZVpnService$NetworkStateListener implements NetworkChangeMoni
     }
 
     @Override // com.prinevia.NetworkChangeMonitor.StateListener
-    public final void onStop() {
+    public final void b() {
         int i = flowState + 2;
         int i1 = (i & ~0) + (i | 0xffffffff);
         flowSeed = i1 % 128;

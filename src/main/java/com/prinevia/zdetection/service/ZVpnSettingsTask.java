@@ -35,7 +35,7 @@ public final class ZVpnSettingsTask implements Runnable {
     @Override
     public final void run() {
         int i;
-        ZVpnApi.access$402(this.api, VpnUtil.currentState());
+        ZVpnApi.access$402(this.api, VpnUtil.isVpnFeatureEnabled());
         if (!ZVpnApi.access$500(this.api)) {
             int i2 = sequence + 15;
             scratch = i2 % 128;

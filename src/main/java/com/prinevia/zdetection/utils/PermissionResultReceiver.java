@@ -13,8 +13,8 @@ import com.prinevia.zdeviceevents.ZDeviceEvents;
 
 import java.util.ArrayList;
 
-import o.PermissionCallback;
-import o.SettingsParser;
+import permissions.PermissionResultListener;
+import o.DecoderState;
 
 /**
  * Receives the results of the permission check and hands them to the
@@ -28,24 +28,24 @@ public final class PermissionResultReceiver extends BroadcastReceiver {
 
     private static void unscramble(char[] key, char c, int offset, char[] data, char[] state, Object[] decrypted) {
         String result;
-        synchronized (SettingsParser.lock) {
+        synchronized (DecoderState.lock) {
             char[] clone = key.clone();
             char[] clone2 = state.clone();
             clone[0] = (char) (c ^ clone[0]);
             clone2[2] += (char) offset;
             int length = data.length;
             char[] chars = new char[length];
-            SettingsParser.index = 0;
-            while (SettingsParser.index < length) {
-                int index1 = (SettingsParser.index + 2) % 4;
-                int index2 = (SettingsParser.index + 3) % 4;
-                SettingsParser.current = (char) ((clone[SettingsParser.index % 4] * 32718
+            DecoderState.index = 0;
+            while (DecoderState.index < length) {
+                int index1 = (DecoderState.index + 2) % 4;
+                int index2 = (DecoderState.index + 3) % 4;
+                DecoderState.current = (char) ((clone[DecoderState.index % 4] * 32718
                         + clone2[index1]) % 65535);
                 clone2[index2] = (char) ((clone[index2] * 32718 + clone2[index1]) / 65535);
-                clone[index2] = SettingsParser.current;
-                chars[SettingsParser.index] = (char) (int) (clone[index2] ^ data[SettingsParser.index] ^ seed
+                clone[index2] = DecoderState.current;
+                chars[DecoderState.index] = (char) (int) (clone[index2] ^ data[DecoderState.index] ^ seed
                         ^ salt ^ keyChar);
-                SettingsParser.index++;
+                DecoderState.index++;
             }
             result = new String(chars);
         }
@@ -96,9 +96,9 @@ public final class PermissionResultReceiver extends BroadcastReceiver {
                 // the receiver may not be registered
             }
         }
-        PermissionCallback permissionCallback = this.checker.callback;
+        PermissionResultListener permissionCallback = this.checker.callback;
         if (permissionCallback != null) {
-            permissionCallback.onPermissionsResult(stringArrayListExtra, stringArrayListExtra2, stringArrayListExtra3);
+            permissionCallback.onPermissionResult(stringArrayListExtra, stringArrayListExtra2, stringArrayListExtra3);
         }
     }
 }

@@ -23,7 +23,7 @@ import com.prinevia.zdetection.service.ZPermissionCheckActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.PermissionCallback;
+import permissions.PermissionResultListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ public class ZPermissionChecker {
     private SharedPreferences versionPrefs;
     public static SharedPreferences permissionPrefs;
     private boolean resultFlag = false;
-    public PermissionCallback callback;
+    public PermissionResultListener callback;
     public BroadcastReceiver resultReceiver;
     public Context context;
 
@@ -184,10 +184,10 @@ public class ZPermissionChecker {
      * zero touch activation is set, in which case all of them are reported as
      * granted.
      *
-     * @return the result of {@link #dispatchPermissions(PermissionCallback)},
+     * @return the result of {@link #dispatchPermissions(PermissionResultListener)},
      * false with zero touch activation
      */
-    public final boolean requestPermissions(PermissionCallback requestCallback, List<String> permissions) {
+    public final boolean requestPermissions(PermissionResultListener requestCallback, List<String> permissions) {
         for (String str : permissions) {
             if (!this.pending.contains(str)) {
                 this.pending.add(str);
@@ -195,7 +195,7 @@ public class ZPermissionChecker {
         }
         if (isZeroTouchActivated(this.context)) { // Avoid notification
             ArrayList<String> empty = new ArrayList<>();
-            requestCallback.onPermissionsResult(permissions, empty, empty);
+            requestCallback.onPermissionResult(permissions, empty, empty);
             return false;
         }
         return dispatchPermissions(requestCallback);
@@ -210,7 +210,7 @@ public class ZPermissionChecker {
      * @return true if a permission is asked for while the app is in the
      * foreground
      */
-    private boolean dispatchPermissions(PermissionCallback requestCallback) {
+    private boolean dispatchPermissions(PermissionResultListener requestCallback) {
         ArrayList<String> arrayList = new ArrayList<>();
         ArrayList arrayList2 = new ArrayList<>();
         ArrayList<String> arrayList3 = new ArrayList<>();
@@ -263,7 +263,7 @@ public class ZPermissionChecker {
         }
         if (!dispatched) {
             arrayList2.addAll(arrayList3);
-            this.callback.onPermissionsResult(arrayList, arrayList2, arrayList3);
+            this.callback.onPermissionResult(arrayList, arrayList2, arrayList3);
         }
         return z;
     }

@@ -12,8 +12,8 @@ import com.prinevia.zlog.ZLog;
 
 import java.util.Date;
 import java.util.Set;
+import o.DecoderState;
 
-import o.SettingsV3JsonTransform;
 
 public class ZipsStatistics {
     public static final String TAG = "ZipsStatistics";
@@ -651,22 +651,22 @@ public class ZipsStatistics {
 
     private static void decrypt(int length, char[] code, Object[] obj) {
         String str = "";
-        synchronized (SettingsV3JsonTransform.lock) {
+        synchronized (DecoderState.lock) {
             char[] decoded = new char[code.length];
-            SettingsV3JsonTransform.cursor = 0;
+            DecoderState.position = 0;
             char[] pair = new char[2];
-            while (SettingsV3JsonTransform.cursor < code.length) {
-                pair[0] = code[SettingsV3JsonTransform.cursor];
-                pair[1] = code[SettingsV3JsonTransform.cursor + 1];
+            while (DecoderState.position < code.length) {
+                pair[0] = code[DecoderState.position];
+                pair[1] = code[DecoderState.position + 1];
                 int sum = 58224;
                 for (int i = 0; i < 16; i++) {
                     pair[1] -= (pair[0] + sum) ^ ((pair[0] << 4) + keyC) ^ ((pair[0] >>> 5) + keyB);
                     pair[0] -= (pair[1] + sum) ^ ((pair[1] << 4) + keyA) ^ ((pair[1] >>> 5) + keyD);
                     sum -= 40503;
                 }
-                decoded[SettingsV3JsonTransform.cursor] = pair[0];
-                decoded[SettingsV3JsonTransform.cursor + 1] = pair[1];
-                SettingsV3JsonTransform.cursor += 2;
+                decoded[DecoderState.position] = pair[0];
+                decoded[DecoderState.position + 1] = pair[1];
+                DecoderState.position += 2;
             }
             str = new String(decoded, 0, length);
         }

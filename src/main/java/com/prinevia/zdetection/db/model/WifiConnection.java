@@ -7,8 +7,8 @@ import android.util.Base64;
 import com.prinevia.zdetection.WifiHelper;
 import com.prinevia.zips.ZIAPAndroidInterface;
 import com.prinevia.zlog.ZLog;
+import o.DecoderState;
 
-import common.StringDecoder;
 
 /**
  * This class is used to keep track of network connections, their encryption status, as well
@@ -59,21 +59,21 @@ public class WifiConnection
 
     private static void decodeString(char[] keys, char seed, int offset, char[] input, char[] carries, Object[] out) {
         String decoded;
-        synchronized (StringDecoder.lock) {
+        synchronized (DecoderState.lock) {
             char[] keyCopy = (char[]) keys.clone();
             char[] carryCopy = (char[]) carries.clone();
             keyCopy[0] = (char) (keyCopy[0] ^ seed);
             carryCopy[2] = (char) (carryCopy[2] + ((char) offset));
             char[] result = new char[input.length];
-            StringDecoder.position = 0;
-            while (StringDecoder.position < result.length) {
-                int source = (StringDecoder.position + 2) % 4;
-                int target = (StringDecoder.position + 3) % 4;
-                StringDecoder.state = (char) ((keyCopy[StringDecoder.position % 4] * 32718 + carryCopy[source]) % 65535);
+            DecoderState.position = 0;
+            while (DecoderState.position < result.length) {
+                int source = (DecoderState.position + 2) % 4;
+                int target = (DecoderState.position + 3) % 4;
+                DecoderState.current = (char) ((keyCopy[DecoderState.position % 4] * 32718 + carryCopy[source]) % 65535);
                 carryCopy[target] = (char) ((keyCopy[target] * 32718 + carryCopy[source]) / 65535);
-                keyCopy[target] = StringDecoder.state;
-                result[StringDecoder.position] = (char) (int) (keyCopy[target] ^ input[StringDecoder.position] ^ decodeKey ^ decodeMask ^ decodeChar);
-                StringDecoder.position++;
+                keyCopy[target] = DecoderState.current;
+                result[DecoderState.position] = (char) (int) (keyCopy[target] ^ input[DecoderState.position] ^ decodeKey ^ decodeMask ^ decodeChar);
+                DecoderState.position++;
             }
             decoded = new String(result);
         }

@@ -2,7 +2,7 @@ package com.prinevia.zips.internal.internalevent;
 
 import com.prinevia.zips.zcloud.ZipsZcloud;
 
-import util.FileBytes;
+import com.google.protobuf.ByteString;
 
 public class EventHelper {
 
@@ -19,7 +19,7 @@ public class EventHelper {
 
     // A null file leaves the tampered-file field unset.
     if (tamperedFile != null) {
-      builder.setTamperedFile(FileBytes.toByteString(tamperedFile));
+      builder.setTamperedFile(ByteString.copyFrom(tamperedFile));
     }
     final ZipsZcloud.zEventThreatDetected threat = builder.build();
 

@@ -1,0 +1,6 @@
+package common;
+
+/** The name under which a ZConfig value is stored. */
+public interface ConfigKey {
+    String getKey();
+}
