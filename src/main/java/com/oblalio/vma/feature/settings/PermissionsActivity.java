@@ -11,6 +11,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.oblalio.vma.R;
 import com.oblalio.vma.app.OblalioApp;
+import com.oblalio.vma.app.module.OblalioAppModule;
 import com.oblalio.vma.feature.base.BaseActivity;
 import com.oblalio.vma.feature.login.LoginActivity;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
@@ -51,8 +52,9 @@ public final class PermissionsActivity extends BaseActivity implements Fingerpri
         fingerprintSwitch.setOnClickListener(new PermissionsActivity$FingerprintSwitchListener(this));
     }
 
+    /** The app's preferences, where the login screen finds the PIN and its fingerprint copy. */
     private SharedPreferences preferences() {
-        return ((OblalioApp) getApplication()).getPreferences();
+        return appContext.getSharedPreferences(OblalioAppModule.PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
     /** The notification switch changed: its state is saved. */

@@ -552,7 +552,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                     DeleteAccountFragment.guardCounter = i13 % 128;
                     int i14 = i13 % 2;
                     // Done before setupToolbar. Keep this order when moving either call.
-                    component.inject(this);
+                    component.inject((BaseFragment) this);
                     setupToolbar();
                     // +76 - 1 is +75. Even sums take the branch that casts root and then calls
                     // through a null receiver.
@@ -1417,7 +1417,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             e1 = e2;
                             break l3;
                         }
-                        Completable request = service.deleteAccount();
+                        Completable request = service.performRequest();
                         CompositeDisposable scope = getInstallation();
                         DeleteAccountFragment$read onError = new DeleteAccountFragment$read(progressDialog, this);
                         Function1<Throwable, Unit> errorHandler;
