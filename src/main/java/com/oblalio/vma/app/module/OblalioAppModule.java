@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.oblalio.vma.app.OblalioApp;
 
+
 /**
  * Provides the application-wide Android objects: the application context and the app's shared
  * preferences file.
