@@ -2,7 +2,7 @@ package com.oblalio.vma.app;
 
 import io.realm.log.RealmLog;
 
-import o.AppState;
+import com.prinevia.zdetection.api.v1.DetectionState;
 import o.StateListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ final class OblalioApp$StateObserver implements StateListener {
     private OblalioApp app;
 
     @Override
-    public final void onStateChanged(AppState appState) {
+    public final void onStateChanged(DetectionState appState) {
         try {
             StringBuilder sb = new StringBuilder();
             sb.append("\tonStateChanged: ");

@@ -19,8 +19,8 @@ import java.util.Collection;
 import java.util.Set;
 
 import o.ClassResolver;
-import o.ThreatEvent;
-import o.ThreatType;
+import com.prinevia.zdetection.api.v1.Threat;
+import com.prinevia.zdetection.api.v1.ThreatType;
 import o.ThreatListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 	}
 
 	@Override
-	public final void onThreat(ThreatEvent threat) {
+	public final void onThreat(Threat threat) {
 		try {
 			int entryState = index;
 			int entryHigh = entryState | 0x3f;
@@ -233,7 +233,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 					}
 					Intrinsics.checkNotNull(threatType, "threat.threatType");
 					// Codes reported by the provider are handed back to it and nothing else is done
-					if (codes.contains(String.valueOf(threatType.code))) {
+					if (codes.contains(String.valueOf(threatType.value))) {
 						int current = index;
 						int low = current & 0x5b;
 						int step = low - ~-(-(current ^ 0x5b | low)) - 1;
@@ -426,7 +426,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 					index = step % 128;
 					int parity = step % 2;
 				}
-				codeTarget.setCode(String.valueOf(currentType.code));
+				codeTarget.setCode(String.valueOf(currentType.value));
 				{
 					int step = index + 62 - 1;
 					counter = step % 128;

@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.oblalio.vma.app.module.OblalioAppModule
+import com.prinevia.zdetection.internal.ZDetectionInternal
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import o.`ContentUriHandler$$ExternalSyntheticLambda0`
 import o.`ContentUriHandler$$ExternalSyntheticLambda4`
@@ -40,6 +41,8 @@ class OblalioApp : Application() {
         super.onCreate()
         graph = DaggerInjector.builder().oblalioAppModule(OblalioAppModule(this)).build()
         graph.inject(this)
+        // The threat SDK's Java side, with this application's context.
+        ZDetectionInternal.init(this)
         RxJavaPlugins.setErrorHandler(`ContentUriHandler$$ExternalSyntheticLambda4`.INSTANCE)
         // Push messaging runs only in a build that carries a Firebase configuration.
         if (FirebaseApp.getApps(this).isNotEmpty()) {

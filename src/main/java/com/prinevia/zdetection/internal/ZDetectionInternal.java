@@ -8,9 +8,13 @@ import android.os.UserManager;
 
 import com.prinevia.AppWhitelist;
 import com.prinevia.DetectionConfigImpl;
+import com.prinevia.DetectionStateHolder;
 import com.prinevia.ThreatResponseManager;
 import com.prinevia.config.ConfigController;
+import com.prinevia.zdetection.api.v1.DetectionState;
+import com.prinevia.zdetection.api.v1.DetectionStateCallback;
 import com.prinevia.zdetection.api.v1.Threat;
+import com.prinevia.zdetection.api.v1.ThreatCallback;
 import com.prinevia.zdetection.api.v1.ThreatMitigationCallback;
 import com.prinevia.zdetection.api.v1.enums.ZLogLevel;
 import com.prinevia.zdetection.utils.DebugLogger;
@@ -22,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The SDK's shared state inside the process: the application context it was started with, its
  * configuration, debug log and threat response manager, the licence's acceptor and entitlements
- * (kept by ConfigController), and the callbacks told of mitigations.
+ * (kept by ConfigController), and the host's callbacks told of threats, mitigations and state changes.
  */
 public final class ZDetectionInternal {
     private static Context appContext;
@@ -32,6 +36,8 @@ public final class ZDetectionInternal {
     private static String entitlements;
     private static boolean shareActivationData;
     private static final List<ThreatMitigationCallback> mitigationCallbacks = new CopyOnWriteArrayList<>();
+    private static final List<ThreatCallback> threatCallbacks = new CopyOnWriteArrayList<>();
+    private static final List<DetectionStateCallback> stateCallbacks = new CopyOnWriteArrayList<>();
 
     private ZDetectionInternal() {
     }
@@ -121,6 +127,31 @@ public final class ZDetectionInternal {
 
     public static void notifyPhishingAlert(String url, String reason) {
         ZLog.w("Phishing alert", "url", url, "reason", reason);
+    }
+
+    /** Registers a host callback told of each threat the SDK records (notifyThreat). */
+    public static void addThreatCallback(ThreatCallback callback) {
+        threatCallbacks.add(callback);
+    }
+
+    /** Registers a host callback told when the SDK's detection state changes (notifyStateChanged). */
+    public static void addDetectionStateCallback(DetectionStateCallback callback) {
+        stateCallbacks.add(callback);
+    }
+
+    public static void notifyThreat(Uri uri, Threat threat) {
+        for (ThreatCallback callback : threatCallbacks) {
+            callback.onThreat(uri, threat);
+        }
+    }
+
+    /** Records the new state (DetectionStateHolder) and tells the host callbacks. */
+    public static void notifyStateChanged(DetectionState newState) {
+        DetectionState previous = DetectionStateHolder.getInstance().getDetectionState();
+        DetectionStateHolder.getInstance().setDetectionState(newState);
+        for (DetectionStateCallback callback : stateCallbacks) {
+            callback.onStateChanged(previous, newState);
+        }
     }
 
     public static void addThreatMitigationCallback(ThreatMitigationCallback callback) {
