@@ -1,5 +1,6 @@
 package bindings;
 
+import o.ApiService;
 import android.content.Context;
 
 import com.oblalio.vma.feature.signup.fragments.PreRegistrationFragment;

@@ -1,5 +1,6 @@
 package common;
 
+import o.ApiService;
 import android.content.Context;
 
 import com.oblalio.vma.utility.EvredorTimer;

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import com.oblalio.vma.app.OblalioApp;
 
 import shared.ApiCall;
-import shared.ApiService;
+import o.ApiService;
 import shared.AppComponent;
 import o.AppInfoLastUsage;
 import o.ClassLookup;

@@ -28,7 +28,7 @@ import com.oblalio.vma.model.local.EventStore
 import com.oblalio.vma.model.local.Question
 import com.oblalio.vma.model.local.ResultTuple
 import com.oblalio.vma.model.local.Statement
-import com.oblalio.vma.network.ApiService
+import o.ApiService
 import javax.inject.Inject
 import o.`UrlHttpClient$CurlBuilder`
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import support.ApiCall;
 import support.ApiCallScope;
-import support.ApiService;
+import o.ApiService;
 import support.AppGraph;
 import o.ClassResolver;
 import support.RequestRunner;
