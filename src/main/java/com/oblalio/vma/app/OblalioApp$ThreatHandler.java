@@ -19,8 +19,9 @@ import java.util.Collection;
 import java.util.Set;
 
 import o.ClassResolver;
-import o.ThreatEvent;
-import o.ThreatType;
+import com.prinevia.zdetection.api.v1.Threat;
+import com.prinevia.zdetection.api.v1.ThreatType;
+
 import o.ThreatListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 	}
 
 	@Override
-	public final void onThreat(ThreatEvent threat) {
+	public final void onThreat(Threat threat) {
 		try {
 			int entryState = index;
 			int entryHigh = entryState | 0x3f;
@@ -47,7 +48,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 			int entryCarry = -(~(entryState & 0x3f) & entryHigh);
 			int entryStep = (entryShift ^ entryCarry) + ((entryCarry & entryShift) << 1);
 			counter = entryStep % 128;
-			CharSequence statusText = (CharSequence) owner.getStatusText();
+			CharSequence statusText = (CharSequence) owner.getCode();
 			if (entryStep % 2 == 0) {
 				int fault = 55 / 0;
 			}
@@ -83,7 +84,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 				int parity = after % 2;
 			}
 
-			CharSequence currentStatus = (CharSequence) owner.getStatusText();
+			CharSequence currentStatus = (CharSequence) owner.getCode();
 			boolean hasStatus = false;
 			if (currentStatus != null) {
 				int value = counter;
@@ -233,7 +234,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 					}
 					Intrinsics.checkNotNull(threatType, "threat.threatType");
 					// Codes reported by the provider are handed back to it and nothing else is done
-					if (codes.contains(String.valueOf(threatType.code))) {
+					if (codes.contains(String.valueOf(threatType.value))) {
 						int current = index;
 						int low = current & 0x5b;
 						int step = low - ~-(-(current ^ 0x5b | low)) - 1;
@@ -401,7 +402,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 					((Object) null).hashCode();
 				}
 				Intrinsics.checkNotNull((Object) severity, "threat.severity");
-				severityTarget.setSeverity(severity);
+				severityTarget.setThreatSeverity(severity);
 				OblalioApp alertTarget = owner;
 				{
 					int value = index;
@@ -410,7 +411,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 					counter = step % 128;
 					int parity = step % 2;
 				}
-				alertTarget.setAlertText(threat.getAlertText().toString());
+				alertTarget.setThreatDescription(threat.getAlertText().toString());
 				OblalioApp codeTarget = owner;
 				{
 					int step = index + 113;
@@ -426,7 +427,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 					index = step % 128;
 					int parity = step % 2;
 				}
-				codeTarget.setCode(String.valueOf(currentType.code));
+				codeTarget.setCode(String.valueOf(currentType.value));
 				{
 					int step = index + 62 - 1;
 					counter = step % 128;

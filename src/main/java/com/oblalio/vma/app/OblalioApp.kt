@@ -2,11 +2,14 @@ package com.oblalio.vma.app
 
 import android.app.Application
 import android.content.SharedPreferences
+import android.net.Uri
 import android.util.Log
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.oblalio.vma.app.module.OblalioAppModule
+import com.prinevia.zdetection.api.v1.DetectionState
+import com.prinevia.zdetection.api.v1.Threat
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import o.`ContentUriHandler$$ExternalSyntheticLambda0`
 import o.`ContentUriHandler$$ExternalSyntheticLambda4`
@@ -61,6 +64,18 @@ class OblalioApp : Application() {
         @JvmStatic
         fun runTask(app: OblalioApp) {
             Log.d(TAG, "Started " + app.packageName)
+        }
+
+        /** The SDK reported [threat]: the app keeps its name, type, severity, text and time. */
+        @JvmStatic
+        fun onThreatDetected(app: OblalioApp, uri: Uri, threat: Threat) {
+            app.threatTime = threat.attackTime.toString()
+            `OblalioApp$ThreatHandler`(app).onThreat(threat)
+        }
+
+        @JvmStatic
+        fun onDetectionStateChanged(app: OblalioApp, previous: DetectionState, current: DetectionState) {
+            Log.d(TAG, "Detection state of ${app.packageName}: $previous -> $current")
         }
 
         @JvmStatic
