@@ -21,6 +21,7 @@ import java.util.Set;
 import o.ClassResolver;
 import com.prinevia.zdetection.api.v1.Threat;
 import com.prinevia.zdetection.api.v1.ThreatType;
+
 import o.ThreatListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +48,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 			int entryCarry = -(~(entryState & 0x3f) & entryHigh);
 			int entryStep = (entryShift ^ entryCarry) + ((entryCarry & entryShift) << 1);
 			counter = entryStep % 128;
-			CharSequence statusText = (CharSequence) owner.getStatusText();
+			CharSequence statusText = (CharSequence) owner.getCode();
 			if (entryStep % 2 == 0) {
 				int fault = 55 / 0;
 			}
@@ -83,7 +84,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 				int parity = after % 2;
 			}
 
-			CharSequence currentStatus = (CharSequence) owner.getStatusText();
+			CharSequence currentStatus = (CharSequence) owner.getCode();
 			boolean hasStatus = false;
 			if (currentStatus != null) {
 				int value = counter;
@@ -401,7 +402,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 					((Object) null).hashCode();
 				}
 				Intrinsics.checkNotNull((Object) severity, "threat.severity");
-				severityTarget.setSeverity(severity);
+				severityTarget.setThreatSeverity(severity);
 				OblalioApp alertTarget = owner;
 				{
 					int value = index;
@@ -410,7 +411,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 					counter = step % 128;
 					int parity = step % 2;
 				}
-				alertTarget.setAlertText(threat.getAlertText().toString());
+				alertTarget.setThreatDescription(threat.getAlertText().toString());
 				OblalioApp codeTarget = owner;
 				{
 					int step = index + 113;
