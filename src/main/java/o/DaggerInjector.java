@@ -13,6 +13,7 @@ import com.oblalio.vma.feature.main.MainActivity;
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
+import com.oblalio.vma.utility.notification.FirebaseIdService;
 import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
 import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
 import com.oblalio.vma.utility.InAppIdleTimer;
@@ -66,6 +67,11 @@ public final class DaggerInjector implements Injector {
         ApiServiceConfigurator.setPreferences(service, sharedPreferencesProvider.get());
         ApiServiceConfigurator.setMainThread(service, AndroidSchedulers.mainThread());
         ApiServiceConfigurator.setNetworkThread(service, Schedulers.io());
+    }
+
+    @Override
+    public void inject(FirebaseIdService service) {
+        service.apiService = apiServiceProvider.get();
     }
 
     @Override

@@ -48,7 +48,7 @@ import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
 import com.oblalio.vma.utility.InAppIdleTimer;
 import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
 import com.oblalio.vma.utility.eclypse.EclEncoder;
-//(out) import com.oblalio.vma.utility.notification.FirebaseIdService;
+import com.oblalio.vma.utility.notification.FirebaseIdService;
 
 /**
  * Holds one inject overload per receiving type. Java picks the overload from the argument's static
@@ -176,5 +176,5 @@ public interface Injector {
 
     //(out) void inject(BallotIdleTimer ballotIdleTimer);
 
-    //(out) void inject(FirebaseIdService firebaseIdService);
+    void inject(FirebaseIdService firebaseIdService);
 }

@@ -22,9 +22,9 @@ import java.util.Iterator;
 import java.util.Set;
 
 import o.ClassLookup;
-import lib.JsonBuilder;
-import lib.JsonConverter;
-import lib.JsonNullElement;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -118,7 +118,7 @@ public final class OrgAttemptSharedPreference {
             }
             while (it2.hasNext()) {
                 String jsonString = it2.next();
-                JsonBuilder jsonBuilder = new JsonBuilder();
+                GsonBuilder jsonBuilder = new GsonBuilder();
                 int i23 = flowCounter + 80;
                 int i24 = (i23 & ~0) + (i23 | 0xffffffff);
                 flowState = i24 % 128;
@@ -210,7 +210,7 @@ public final class OrgAttemptSharedPreference {
             // the whole value under the key, so the stored result is exactly attemptHashSet as
             // built here.
             SharedPreferences.Editor edit = oblalioApp.getPreferences().edit();
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             String jsonString;
             if (orgAttempt != null) {
                 jsonString = jsonConverter.toJson(orgAttempt, orgAttempt.getClass());
@@ -223,7 +223,7 @@ public final class OrgAttemptSharedPreference {
                 int i8 = flowState;
                 int i9 = (i8 ^ 0x4d) + ((i8 & 0x4d) << 1);
                 flowCounter = i9 % 128;
-                jsonString = jsonConverter.encodeElement(JsonNullElement.INSTANCE);
+                jsonString = jsonConverter.toJson(JsonNull.INSTANCE);
                 if (i9 % 2 != 0) {
                     int i10 = 60 / 0;
                 }
@@ -401,7 +401,7 @@ public final class OrgAttemptSharedPreference {
             int i19 = i18 % 2;
             while (it.hasNext()) {
                 String jsonString = it.next();
-                JsonBuilder jsonBuilder = new JsonBuilder();
+                GsonBuilder jsonBuilder = new GsonBuilder();
                 int i20 = flowState;
                 int i21 = (i20 ^ 0x37) + ((i20 & 0x37) << 1);
                 flowCounter = i21 % 128;
@@ -472,7 +472,7 @@ public final class OrgAttemptSharedPreference {
                 int i11 = i10 % 2;
                 while (it.hasNext()) {
                     String jsonString = it.next();
-                    JsonBuilder jsonBuilder = new JsonBuilder();
+                    GsonBuilder jsonBuilder = new GsonBuilder();
                     int i12 = flowCounter;
                     int i13 = i12 & ~0x27 | ~i12 & 0x27;
                     int i14 = -(-((i12 & 0x27) << 1));
@@ -514,7 +514,7 @@ public final class OrgAttemptSharedPreference {
                         throw th;
                     }
                     SharedPreferences.Editor edit = oblalioApp.getPreferences().edit();
-                    JsonConverter jsonConverter = new JsonConverter();
+                    Gson jsonConverter = new Gson();
                     int i23 = flowCounter;
                     int i24 = (i23 ^ 0x57) + ((i23 & 0x57) << 1);
                     flowState = i24 % 128;
@@ -524,7 +524,7 @@ public final class OrgAttemptSharedPreference {
                     }
                     String removedJson;
                     if (orgAttempt == null) {
-                        removedJson = jsonConverter.encodeElement(JsonNullElement.INSTANCE);
+                        removedJson = jsonConverter.toJson(JsonNull.INSTANCE);
                         int i25 = flowCounter + 122 - 1;
                         flowState = i25 % 128;
                         int i26 = i25 % 2;
