@@ -1,0 +1,75 @@
+package com.oblalio.vma.feature.signup.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.oblalio.vma.feature.signup.SignupHost;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.reactivex.rxjava3.core.Completable;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OneTimePasscodeVerificationFragmentTest {
+
+    private static Bundle arguments() {
+        Bundle arguments = new Bundle();
+        arguments.putString("mobileNumber", "+15551234567");
+        arguments.putString("emailAddress", "voter@example.org");
+        arguments.putLong("customerPreregisterId", 42L);
+        return arguments;
+    }
+
+    @Test
+    public void aCodeEnteredIsConfirmedWithTheServer() {
+        SignupHost host = Robolectric.buildActivity(SignupHost.class).create().start().get();
+        OneTimePasscodeVerificationFragment fragment = new OneTimePasscodeVerificationFragment();
+        fragment.setArguments(arguments());
+        host.show(fragment);
+        List<String> calls = new ArrayList<>();
+        fragment.setApiService(SignupHost.api(calls, name -> Completable.complete()));
+
+        // five digits are not a code: nothing is sent
+        fragment.verificationCodeEditText.setText("12345");
+        fragment.nextButton.performClick();
+        assertEquals(new ArrayList<String>(), calls);
+
+        fragment.verificationCodeEditText.setText("123456");
+        fragment.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("verifyOtp +15551234567,42,123456"), calls);
+        assertEquals(Arrays.asList("showPinCollection 42"), host.calls);
+    }
+
+    @Test
+    public void reRegistrationConfirmsTheSmsAndEmailCodes() {
+        SignupHost host = Robolectric.buildActivity(SignupHost.class).create().start().get();
+        OneTimePasscodeReVerificationFragment fragment = new OneTimePasscodeReVerificationFragment();
+        Bundle arguments = arguments();
+        arguments.putBoolean("reRegistration", true);
+        fragment.setArguments(arguments);
+        host.show(fragment);
+        List<String> calls = new ArrayList<>();
+        fragment.setApiService(SignupHost.api(calls, name -> Completable.complete()));
+
+        // both codes are needed
+        fragment.verificationCodeEditText.setText("123456");
+        fragment.nextButton.performClick();
+        assertEquals(new ArrayList<String>(), calls);
+
+        fragment.emailVerificationCodeEditText.setText("654321");
+        fragment.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("verifySideChannel +15551234567,42,123456,654321"), calls);
+        assertEquals(Arrays.asList("showPinCollection 42"), host.calls);
+    }
+}
