@@ -244,7 +244,7 @@ class OneTimePasscodeVerificationFragment : BaseFragment() {
             // IllegalStateException once it is detached from its host.
             val textInputLayout = verificationCodeEditTextLayout
             if (hasFocus) {
-                textInputLayout.setHint(getString(R.string.verification_code).toUpperCase())
+                textInputLayout.setHint(getString(R.string.verification_code).uppercase(java.util.Locale.getDefault()))
             } else {
                 textInputLayout.setHint(getString(R.string.verification_code))
             }

@@ -364,7 +364,7 @@ class PINCollectionFragment : BaseFragment(), FingerprintHelper.PinCallback {
             pinEditTextLayout.setHint(getString(R.string.enter_pin))
         } else {
             // A focused field shows the hint uppercased in the device's default locale.
-            pinEditTextLayout.setHint(getString(R.string.enter_pin).toUpperCase())
+            pinEditTextLayout.setHint(getString(R.string.enter_pin).uppercase(java.util.Locale.getDefault()))
         }
     }
 }
