@@ -3,6 +3,7 @@ package bindings;
 import android.content.Context;
 
 import com.oblalio.vma.feature.signup.fragments.PreRegistrationFragment;
+import o.ApiService;
 
 public final class PreRegistrationHelper {
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import common.BindingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -41,11 +41,11 @@ public final class AddressFragment_ViewBinding extends BaseFragment_ViewBinding 
         // view the fragment holds.
         View target = Utils.findRequiredView(addressFragment, 2131297011, "field 'submit' and method 'submitButtonClicked'");
         fragment.submit = Utils.castView(target, 2131297011, "field 'submit'", Button.class);
-        target.setOnClickListener(new BindingClickListener() {
+        target.setOnClickListener(new DebouncingOnClickListener() {
             final AddressFragment addressFragment;
 
             @Override
-            public final void onViewClicked() {
+            public final void doClick(View clickedView) {
                 // Each click sets submitCounter to lastValue+79 and submitLastValue to counter+67,
                 // a net step of 18 mod 128: 1, 19, 37. Since submitLastValue stays odd, value
                 // stays even (80, 98, 116) and the throwing branch never runs.

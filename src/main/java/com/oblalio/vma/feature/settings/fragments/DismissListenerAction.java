@@ -3,7 +3,6 @@ package com.oblalio.vma.feature.settings.fragments;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import common.OnDismissCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ final class DismissListenerAction extends Lambda implements Function1 {
         ShowToastAndExitAction onComplete = new ShowToastAndExitAction(this);
         Intrinsics.checkNotNullParameter(dialog, "$this$dismiss");
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
-        OnDismissCallback listener = new OnDismissCallback(onComplete);
+        DialogInterface.OnDismissListener listener = dismissed -> onComplete.invoke();
         flowCounter = (flowState + 47) % 128;
         // The listener must be attached before dismiss, so that this same dismissal fires it and
         // runs ShowToastAndExitAction.

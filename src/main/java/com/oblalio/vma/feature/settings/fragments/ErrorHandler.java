@@ -3,7 +3,6 @@ package com.oblalio.vma.feature.settings.fragments;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import common.OnDismissCallback;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +46,7 @@ final class ErrorHandler extends Lambda implements Function1 {
         writeCursor = i7 % 128;
         Intrinsics.checkNotNull(dialog, "$this$dismiss");
         Intrinsics.checkNotNull(retryAction, "onComplete");
-        OnDismissCallback onDismissCallback = new OnDismissCallback(retryAction);
+        DialogInterface.OnDismissListener onDismissCallback = dismissed -> retryAction.invoke();
         int i8 = writeCursor;
         int i9 = i8 & 59;
         int i10 = i8 ^ 59 | i9;

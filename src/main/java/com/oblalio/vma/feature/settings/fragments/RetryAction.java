@@ -2,7 +2,7 @@ package com.oblalio.vma.feature.settings.fragments;
 
 import android.content.Context;
 
-import common.ApiErrorHandler;
+import util.HttpErrorHandler;
 
 import retrofit2.HttpException;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Built by ErrorHandler for each failure. It forwards the error to ApiErrorHandler with the
+ * Built by ErrorHandler for each failure. It forwards the error to HttpErrorHandler with the
  * fragment's application context.
  */
 final class RetryAction extends Lambda implements Function0 {
@@ -30,14 +30,11 @@ final class RetryAction extends Lambda implements Function0 {
         // Equals readCursor + 55. Starting from 1 this gives 56, so the even branch runs.
         int i3 = (i2 & 56) + (i2 | 56) - 1;
         writeCursor = i3 % 128;
-        ApiErrorHandler handler;
         Context context;
         if (i3 % 2 != 0) {
-            handler = ApiErrorHandler.INSTANCE;
             context = this.errorHandler.fragment.appContext;
             int length = ((Object[]) null).length;
         } else {
-            handler = ApiErrorHandler.INSTANCE;
             context = this.errorHandler.fragment.appContext;
         }
         int i4 = writeCursor;
@@ -75,7 +72,7 @@ final class RetryAction extends Lambda implements Function0 {
             readCursor = i14 % 128;
             th = null;
         }
-        ApiErrorHandler.handleError(handler, context, (HttpException) th);
+        HttpErrorHandler.handleHttpError(context, (HttpException) th);
         Unit result = Unit.INSTANCE;
         int i15 = writeCursor;
         int i16 = i15 & 27;

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import o.ClassResolver;
-import o.setSmoothScrollingEnabled;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ final class ShowToastAndExitAction extends Lambda implements Function0 {
             }
             // requireActivity throws IllegalStateException when the fragment is not attached, so
             // the toast and exit steps never run in that case.
-            setSmoothScrollingEnabled activity = fragment.requireActivity();
+            FragmentActivity activity = fragment.requireActivity();
             Intrinsics.checkNotNullParameter(activity, "requireActivity()");
             flowState = (flowCounter + 103) % 128;
             Context context = (Context) activity;

@@ -116,9 +116,9 @@ public final class TermsAndConditionsFragment extends BaseFragment {
 
                 @Override
                 public final Object invoke() {
-                    // The back action always returns the same constant after goBack, whatever the
+                    // The back action always returns the same constant after handleBackPress, whatever the
                     // navigation did.
-                    fragment.goBack();
+                    fragment.handleBackPress();
                     return Unit.INSTANCE;
                 }
             }
