@@ -59,7 +59,7 @@ public class PreRegistrationFragmentTest {
     public void anExistingCustomerRegistersTheDeviceAgain() {
         SignupHost host = Robolectric.buildActivity(SignupHost.class).create().start().get();
         HttpException conflict = new HttpException(Response.error(409,
-                ResponseBody.create("{}", MediaType.get("application/json"))));
+                ResponseBody.create(MediaType.get("application/json"), "{}")));
         PreRegistrationFragment fragment = start(host, Single.error(conflict));
         fragment.phoneEditText.setText("5551234567");
         fragment.emailEditText.setText("voter@example.org");
