@@ -1,6 +1,10 @@
 package com.oblalio.vma.feature.signup;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,10 +20,12 @@ import com.oblalio.vma.feature.signup.fragments.SuccessFragment;
 import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment;
 import com.oblalio.vma.model.local.Address;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import butterknife.internal.DebouncingOnClickListener;
 import o.ApiService;
 
 /**
@@ -41,6 +47,23 @@ public class SignupHost extends AppCompatActivity implements PreRegistrationFrag
         FrameLayout container = new FrameLayout(this);
         container.setId(R.id.fragment_container);
         setContentView(container);
+    }
+
+    /**
+     * Clicks the view through its bound listener. ButterKnife lets one click a frame through and
+     * re-enables clicks with a message on the main looper, which Robolectric drops between tests,
+     * so the gate is opened first.
+     */
+    public static void click(View view) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public <T extends Fragment> T show(T fragment) {

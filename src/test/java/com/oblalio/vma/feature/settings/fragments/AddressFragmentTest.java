@@ -28,7 +28,7 @@ public class AddressFragmentTest {
         assertNull("the zip code is missing", host.address);
 
         fragment.zipEditText.setText("62701");
-        fragment.submit.performClick();
+        SignupHost.click(fragment.submit);
         assertEquals("1 Main St", host.address.getStreetAddress());
         assertEquals("Springfield", host.address.getCity());
         assertEquals("IL", host.address.getState());

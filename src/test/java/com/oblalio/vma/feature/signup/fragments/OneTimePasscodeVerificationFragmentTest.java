@@ -40,11 +40,11 @@ public class OneTimePasscodeVerificationFragmentTest {
 
         // five digits are not a code: nothing is sent
         fragment.verificationCodeEditText.setText("12345");
-        fragment.nextButton.performClick();
+        SignupHost.click(fragment.nextButton);
         assertEquals(new ArrayList<String>(), calls);
 
         fragment.verificationCodeEditText.setText("123456");
-        fragment.nextButton.performClick();
+        SignupHost.click(fragment.nextButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("verifyOtp +15551234567,42,123456"), calls);
         assertEquals(Arrays.asList("showPinCollection 42"), host.calls);
@@ -63,11 +63,11 @@ public class OneTimePasscodeVerificationFragmentTest {
 
         // both codes are needed
         fragment.verificationCodeEditText.setText("123456");
-        fragment.nextButton.performClick();
+        SignupHost.click(fragment.nextButton);
         assertEquals(new ArrayList<String>(), calls);
 
         fragment.emailVerificationCodeEditText.setText("654321");
-        fragment.nextButton.performClick();
+        SignupHost.click(fragment.nextButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("verifySideChannel +15551234567,42,123456,654321"), calls);
         assertEquals(Arrays.asList("showPinCollection 42"), host.calls);

@@ -32,21 +32,21 @@ public class PINCollectionFragmentTest {
         // the confirmation must match the PIN
         fragment.pinEditText.setText("135792468024");
         fragment.confirmPinEditText.setText("135792468025");
-        fragment.nextButton.performClick();
+        SignupHost.click(fragment.nextButton);
         assertEquals(host.getString(R.string.pins_do_not_match), shownMessage());
 
         // twelve digits, no digit three times in a row, no three ascending digits
         fragment.pinEditText.setText("13579246");
         fragment.confirmPinEditText.setText("13579246");
-        fragment.nextButton.performClick();
+        SignupHost.click(fragment.nextButton);
         assertEquals(host.getString(R.string.error), shownMessage());
         fragment.pinEditText.setText("135792468111");
         fragment.confirmPinEditText.setText("135792468111");
-        fragment.nextButton.performClick();
+        SignupHost.click(fragment.nextButton);
         assertEquals(host.getString(R.string.error_identical), shownMessage());
         fragment.pinEditText.setText("135792461234");
         fragment.confirmPinEditText.setText("135792461234");
-        fragment.nextButton.performClick();
+        SignupHost.click(fragment.nextButton);
         assertEquals(host.getString(R.string.error_consecutive), shownMessage());
         assertEquals(new ArrayList<String>(), host.calls);
 
@@ -54,7 +54,7 @@ public class PINCollectionFragmentTest {
         fragment.pinEditText.setText("135792468024");
         fragment.confirmPinEditText.setText("135792468024");
         try {
-            fragment.nextButton.performClick();
+            SignupHost.click(fragment.nextButton);
             fail("the PIN is stored through the hidden settings class");
         } catch (HiddenCodeException expected) {
             assertTrue(expected.getMessage(), expected.getMessage().contains("hidden"));

@@ -44,12 +44,12 @@ public class PreRegistrationFragmentTest {
         // a short number and an address without a domain are flagged, and nothing is sent
         fragment.phoneEditText.setText("555");
         fragment.emailEditText.setText("voter@");
-        fragment.nextButton.performClick();
+        SignupHost.click(fragment.nextButton);
         assertEquals(new ArrayList<String>(), calls);
 
         fragment.phoneEditText.setText("(555) 123-4567");
         fragment.emailEditText.setText("voter@example.org");
-        fragment.nextButton.performClick();
+        SignupHost.click(fragment.nextButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("register +15551234567,voter@example.org,PRE"), calls);
         assertEquals(Arrays.asList("onPreRegistered 42,+15551234567,voter@example.org,false"), host.calls);
@@ -63,7 +63,7 @@ public class PreRegistrationFragmentTest {
         PreRegistrationFragment fragment = start(host, Single.error(conflict));
         fragment.phoneEditText.setText("5551234567");
         fragment.emailEditText.setText("voter@example.org");
-        fragment.nextButton.performClick();
+        SignupHost.click(fragment.nextButton);
         shadowOf(Looper.getMainLooper()).idle();
 
         // the offer to register again; accepted, the same details go out as a re-registration

@@ -22,13 +22,13 @@ public class TermsAndConditionsFragmentTest {
         TermsAndConditionsFragment fragment = host.show(new TermsAndConditionsFragment());
         assertFalse(fragment.nextButton.isEnabled());
 
-        fragment.permissionChek.performClick();
+        SignupHost.click(fragment.permissionChek);
         assertTrue(fragment.nextButton.isEnabled());
-        fragment.permissionChek.performClick();
+        SignupHost.click(fragment.permissionChek);
         assertFalse(fragment.nextButton.isEnabled());
 
-        fragment.permissionChek.performClick();
-        fragment.nextButton.performClick();
+        SignupHost.click(fragment.permissionChek);
+        SignupHost.click(fragment.nextButton);
         assertEquals(Arrays.asList("onTermsAccepted"), host.calls);
     }
 }
