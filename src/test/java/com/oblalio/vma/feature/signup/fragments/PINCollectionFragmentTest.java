@@ -20,7 +20,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PINCollectionFragmentTest {
 
-    private static String shownMessage() {
+    /** Enters the PIN and its confirmation, presses next and returns the message shown. */
+    private static String enter(PINCollectionFragment fragment, String pin, String confirmation) {
+        fragment.pinEditText.setText(pin);
+        fragment.confirmPinEditText.setText(confirmation);
+        SignupHost.click(fragment.nextButton);
         return ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString();
     }
 
@@ -30,24 +34,12 @@ public class PINCollectionFragmentTest {
         PINCollectionFragment fragment = host.show(new PINCollectionFragment());
 
         // the confirmation must match the PIN
-        fragment.pinEditText.setText("135792468024");
-        fragment.confirmPinEditText.setText("135792468025");
-        SignupHost.click(fragment.nextButton);
-        assertEquals(host.getString(R.string.pins_do_not_match), shownMessage());
+        assertEquals(host.getString(R.string.pins_do_not_match), enter(fragment, "135792468024", "135792468025"));
 
         // twelve digits, no digit three times in a row, no three ascending digits
-        fragment.pinEditText.setText("13579246");
-        fragment.confirmPinEditText.setText("13579246");
-        SignupHost.click(fragment.nextButton);
-        assertEquals(host.getString(R.string.error), shownMessage());
-        fragment.pinEditText.setText("135792468111");
-        fragment.confirmPinEditText.setText("135792468111");
-        SignupHost.click(fragment.nextButton);
-        assertEquals(host.getString(R.string.error_identical), shownMessage());
-        fragment.pinEditText.setText("135792461234");
-        fragment.confirmPinEditText.setText("135792461234");
-        SignupHost.click(fragment.nextButton);
-        assertEquals(host.getString(R.string.error_consecutive), shownMessage());
+        assertEquals(host.getString(R.string.error), enter(fragment, "13579246", "13579246"));
+        assertEquals(host.getString(R.string.error_identical), enter(fragment, "135792468111", "135792468111"));
+        assertEquals(host.getString(R.string.error_consecutive), enter(fragment, "135792461234", "135792461234"));
         assertEquals(new ArrayList<String>(), host.calls);
 
         // a good PIN is stored first through code that is hidden in these sources
