@@ -4,10 +4,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.oblalio.vma.app.OblalioApp;
+import com.oblalio.vma.app.module.ApiModule;
 import com.oblalio.vma.app.module.OblalioAppModule;
+import com.oblalio.vma.feature.base.BaseFragment;
+import com.oblalio.vma.feature.launch.LaunchActivity;
+import com.oblalio.vma.feature.login.LoginActivity;
+import com.oblalio.vma.feature.main.MainActivity;
+import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
+import com.oblalio.vma.feature.main.fragments.HomeFragment;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
 import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
+import com.oblalio.vma.utility.InAppIdleTimer;
 import com.oblalio.vma.utility.eclypse.EclEncoder;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -15,7 +23,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
+
+import support.BaseFragmentInjector;
+import support.MainActivityInjector;
 
 /**
  * The object graph of {@link Injector}, written the way Dagger generates a component: the
@@ -25,11 +38,13 @@ import javax.inject.Provider;
 public final class DaggerInjector implements Injector {
     private final Provider<Context> contextProvider;
     private final Provider<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
-    private DaggerInjector(OblalioAppModule oblalioAppModule) {
+    private DaggerInjector(OblalioAppModule oblalioAppModule, ApiModule apiModule) {
         this.contextProvider = FirebaseInstallationsRegistrar.create(oblalioAppModule);
         this.sharedPreferencesProvider = new SingleCheck<>(
                 FirebaseInstallationsRegistrar$$ExternalSyntheticLambda0.create(oblalioAppModule));
+        this.apiServiceProvider = new SingleCheck<>(ApiIconFactory.create(apiModule));
     }
 
     public static Builder builder() {
@@ -68,8 +83,46 @@ public final class DaggerInjector implements Injector {
         encoder.context = contextProvider.get();
     }
 
+    @Override
+    public void inject(InAppIdleTimer inAppIdleTimer) {
+        inAppIdleTimer.lazyApiService = DoubleCheck.lazy(apiServiceProvider);
+        inAppIdleTimer.context = contextProvider.get();
+    }
+
+    @Override
+    public void inject(LaunchActivity launchActivity) {
+        BaseActivityInjector.setApiService(launchActivity, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(LoginActivity loginActivity) {
+        BaseActivityInjector.setApiService(loginActivity, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+        BaseActivityInjector.setApiService(mainActivity, apiServiceProvider.get());
+        MainActivityInjector.injectApiService(mainActivity, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(BaseFragment baseFragment) {
+        BaseFragmentInjector.injectApiService(baseFragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(HomeFragment homeFragment) {
+        BaseFragmentInjector.injectApiService(homeFragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(BallotHelpFragment ballotHelpFragment) {
+        ballotHelpFragment.appContext = contextProvider.get();
+    }
+
     public static final class Builder {
         private OblalioAppModule oblalioAppModule;
+        private ApiModule apiModule;
 
         private Builder() {
         }
@@ -79,11 +132,19 @@ public final class DaggerInjector implements Injector {
             return this;
         }
 
+        public Builder apiModule(ApiModule apiModule) {
+            this.apiModule = Objects.requireNonNull(apiModule);
+            return this;
+        }
+
         public Injector build() {
             if (oblalioAppModule == null) {
                 throw new IllegalStateException(OblalioAppModule.class.getCanonicalName() + " must be set");
             }
-            return new DaggerInjector(oblalioAppModule);
+            if (apiModule == null) {
+                apiModule = new ApiModule();
+            }
+            return new DaggerInjector(oblalioAppModule, apiModule);
         }
     }
 
