@@ -12,6 +12,14 @@ import com.oblalio.vma.feature.login.LoginActivity;
 import com.oblalio.vma.feature.main.MainActivity;
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
+import com.oblalio.vma.feature.settings.fragments.AddressFragment;
+import com.oblalio.vma.feature.signup.SignupActivity;
+import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeReVerificationFragment;
+import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeVerificationFragment;
+import com.oblalio.vma.feature.signup.fragments.PINCollectionFragment;
+import com.oblalio.vma.feature.signup.fragments.PreRegistrationFragment;
+import com.oblalio.vma.feature.signup.fragments.SuccessFragment;
+import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
 import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
@@ -27,6 +35,10 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
+import bindings.PINCollectionHelper;
+import bindings.PreRegistrationHelper;
+import bindings.SuccessContextHelper;
+import bindings.TermsContextHelper;
 import support.BaseFragmentInjector;
 import support.MainActivityInjector;
 
@@ -118,6 +130,56 @@ public final class DaggerInjector implements Injector {
     @Override
     public void inject(BallotHelpFragment ballotHelpFragment) {
         ballotHelpFragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(SignupActivity signupActivity) {
+        BaseActivityInjector.setApiService(signupActivity, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(PreRegistrationFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        PreRegistrationHelper.setApiService(fragment, apiServiceProvider.get());
+        PreRegistrationHelper.setAppContext(fragment, contextProvider.get());
+    }
+
+    @Override
+    public void inject(OneTimePasscodeVerificationFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        OneTimePasscodeVerificationInjector.injectAppContext(fragment, contextProvider.get());
+        OneTimePasscodeVerificationInjector.injectApiService(fragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(OneTimePasscodeReVerificationFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        fragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(PINCollectionFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        PINCollectionHelper.attachContext(fragment, contextProvider.get());
+    }
+
+    @Override
+    public void inject(TermsAndConditionsFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        TermsContextHelper.attachContext(fragment, contextProvider.get());
+    }
+
+    @Override
+    public void inject(AddressFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        AddressFragmentUpdater.setApiService(fragment, apiServiceProvider.get());
+        AddressFragmentUpdater.setAppContext(fragment, contextProvider.get());
+    }
+
+    @Override
+    public void inject(SuccessFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        SuccessContextHelper.attachContext(fragment, contextProvider.get());
     }
 
     public static final class Builder {

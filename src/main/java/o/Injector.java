@@ -29,17 +29,17 @@ import com.oblalio.vma.feature.main.fragments.HomeFragment;
 //(out) import com.oblalio.vma.feature.qr.QrFragment;
 //(out) import com.oblalio.vma.feature.settings.LegalInformationActivity;
 //(out) import com.oblalio.vma.feature.settings.PermissionsActivity;
-//(out) import com.oblalio.vma.feature.settings.fragments.AddressFragment;
+import com.oblalio.vma.feature.settings.fragments.AddressFragment;
 //(out) import com.oblalio.vma.feature.settings.fragments.DemographicFragment;
 //(out) import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
 //(out) import com.oblalio.vma.feature.settings.fragments.SettingsFragment;
-//(out) import com.oblalio.vma.feature.signup.SignupActivity;
-//(out) import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeReVerificationFragment;
-//(out) import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeVerificationFragment;
-//(out) import com.oblalio.vma.feature.signup.fragments.PINCollectionFragment;
-//(out) import com.oblalio.vma.feature.signup.fragments.PreRegistrationFragment;
-//(out) import com.oblalio.vma.feature.signup.fragments.SuccessFragment;
-//(out) import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment;
+import com.oblalio.vma.feature.signup.SignupActivity;
+import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeReVerificationFragment;
+import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeVerificationFragment;
+import com.oblalio.vma.feature.signup.fragments.PINCollectionFragment;
+import com.oblalio.vma.feature.signup.fragments.PreRegistrationFragment;
+import com.oblalio.vma.feature.signup.fragments.SuccessFragment;
+import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment;
 //(out) import com.oblalio.vma.feature.vote.VoteActivity;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
@@ -79,11 +79,11 @@ public interface Injector {
 
     //(out) void inject(TakePhotoIdFragment takePhotoIdFragment);
 
-    //(out) void inject(AddressFragment addressFragment);
+    void inject(AddressFragment addressFragment);
 
     //(out) void inject(SettingsFragment settingsFragment);
 
-    //(out) void inject(SignupActivity signupActivity);
+    void inject(SignupActivity signupActivity);
 
     void inject(InAppIdleTimer inAppIdleTimer);
 
@@ -103,7 +103,7 @@ public interface Injector {
 
     //(out) void inject(LegalInformationActivity legalInformationActivity);
 
-    //(out) void inject(TermsAndConditionsFragment termsAndConditionsFragment);
+    void inject(TermsAndConditionsFragment termsAndConditionsFragment);
 
     //(out) void inject(SignatureActivity signatureActivity);
 
@@ -137,9 +137,9 @@ public interface Injector {
 
     //(out) void inject(DemographicFragment demographicFragment);
 
-    //(out) void inject(OneTimePasscodeReVerificationFragment oneTimePasscodeReVerificationFragment);
+    void inject(OneTimePasscodeReVerificationFragment oneTimePasscodeReVerificationFragment);
 
-    //(out) void inject(PreRegistrationFragment preRegistrationFragment);
+    void inject(PreRegistrationFragment preRegistrationFragment);
 
     void inject(RetrofitBackedApiService retrofitBackedApiService);
 
@@ -166,11 +166,11 @@ public interface Injector {
 
     //(out) void inject(ResultsTextFragment resultsTextFragment);
 
-    //(out) void inject(OneTimePasscodeVerificationFragment oneTimePasscodeVerificationFragment);
+    void inject(OneTimePasscodeVerificationFragment oneTimePasscodeVerificationFragment);
 
-    //(out) void inject(PINCollectionFragment pinCollectionFragment);
+    void inject(PINCollectionFragment pinCollectionFragment);
 
-    //(out) void inject(SuccessFragment successFragment);
+    void inject(SuccessFragment successFragment);
 
     void inject(S3BackedImageUploadService s3BackedImageUploadService);
 
