@@ -7,13 +7,13 @@ public final class NativeSessionFileProvider extends ServiceComponent {
     private Handler handler;
     protected final Logger logger;
     protected final AnalyticsEventLogger analyticsLogger;
-    protected final TimeoutWatchdog timeoutWatchdog;
+    protected final SessionTimeoutWatchdog timeoutWatchdog;
 
     NativeSessionFileProvider(ServiceHub hub) {
         super(hub);
         this.analyticsLogger = new AnalyticsEventLogger(this);
         this.logger = new Logger(this);
-        this.timeoutWatchdog = new TimeoutWatchdog(this);
+        this.timeoutWatchdog = new SessionTimeoutWatchdog(this);
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.HashSet;
 /**
  * Overlay view that outlines an oval and covers everything outside of it with a mask colour.
  */
-public final class TimeoutWatchdog extends View {
+public final class GraphicOverlay extends View {
   // Rolling counters that decide which branch the paint and bounds setup takes.
   private static int sSeed = 1;
   /**
@@ -25,7 +25,7 @@ public final class TimeoutWatchdog extends View {
   private static int sPendingIndex;
 
   private final Object lock;
-  private final HashSet<o.TimeoutWatchdog.Listener> listeners;
+  private final HashSet<o.GraphicOverlay.Listener> listeners;
   private float strokeScale;
   private float fillScale;
   private final Paint clearPaint;
@@ -36,7 +36,7 @@ public final class TimeoutWatchdog extends View {
   private int sensorOrientation;
   private RectF ovalBounds;
 
-  public TimeoutWatchdog(Context context, AttributeSet attrs) {
+  public GraphicOverlay(Context context, AttributeSet attrs) {
     super(context, attrs);
     this.lock = new Object();
     listeners = new HashSet<>();
@@ -87,7 +87,7 @@ public final class TimeoutWatchdog extends View {
       sSeed = i % 128;
       if ((i % 2 == 0 ? (char) 19 : 'L') != 'L') {
           this.ovalBounds = bounds;
-          ((TimeoutWatchdog) null).hashCode();
+          ((GraphicOverlay) null).hashCode();
       } else {
           this.ovalBounds = bounds;
       }
@@ -97,7 +97,7 @@ public final class TimeoutWatchdog extends View {
       if ((i3 % 2 == 0 ? 'K' : 'E') == 'E') {
           return;
       }
-      ((TimeoutWatchdog) null).hashCode();
+      ((GraphicOverlay) null).hashCode();
   }
 
   /** Removes all listeners. */
@@ -110,7 +110,7 @@ public final class TimeoutWatchdog extends View {
   }
 
   /** Adds a listener. */
-  public final void addListener(o.TimeoutWatchdog.Listener listener) {
+  public final void addListener(o.GraphicOverlay.Listener listener) {
     synchronized (lock) {
         listeners.add(listener);
     }
@@ -118,7 +118,7 @@ public final class TimeoutWatchdog extends View {
   }
 
   /** Removes a listener. */
-  public final void removeListener(o.TimeoutWatchdog.Listener listener) {
+  public final void removeListener(o.GraphicOverlay.Listener listener) {
     synchronized (lock) {
         listeners.remove(listener);
     }
@@ -183,9 +183,9 @@ public final class TimeoutWatchdog extends View {
       /**
        * The owner is fixed at construction and is the only view this listener invalidates.
        */
-      private final TimeoutWatchdog owner;
+      private final GraphicOverlay owner;
 
-    public Listener(TimeoutWatchdog ovalGraphicOverlay) {
+    public Listener(GraphicOverlay ovalGraphicOverlay) {
         owner = ovalGraphicOverlay;
     }
 

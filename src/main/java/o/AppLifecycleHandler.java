@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reports app foreground and background moves from activity and memory callbacks to the delegate.
  * inForeground belongs to each instance; both counters are static and shared by every instance.
  */
-public final class TimeoutWatchdog implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
+public final class AppLifecycleHandler implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
     // Both counters move on every callback; their parity decides which branch runs.
     private static int mirrorCounter = 1;
     /**
@@ -23,7 +23,7 @@ public final class TimeoutWatchdog implements Application.ActivityLifecycleCallb
     private boolean inForeground;
     private final LifeCycleDelegate lifeCycleDelegate;
 
-    public TimeoutWatchdog(LifeCycleDelegate lifeCycleDelegate) {
+    public AppLifecycleHandler(LifeCycleDelegate lifeCycleDelegate) {
         try {
             // A null delegate is rejected here before any field is set.
             Intrinsics.checkNotNull(lifeCycleDelegate, "lifecycleDelegate");

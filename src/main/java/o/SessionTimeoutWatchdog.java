@@ -1,10 +1,10 @@
 package o;
 
-final class TimeoutWatchdog {
+final class SessionTimeoutWatchdog {
     private getLogger timeoutTask;
     final NativeSessionFileProvider provider;
 
-    TimeoutWatchdog(NativeSessionFileProvider nativeSessionFileProvider) {
+    SessionTimeoutWatchdog(NativeSessionFileProvider nativeSessionFileProvider) {
         this.provider = nativeSessionFileProvider;
     }
 

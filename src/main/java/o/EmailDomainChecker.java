@@ -4,8 +4,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TimeoutWatchdog {
-    public static final TimeoutWatchdog INSTANCE = new TimeoutWatchdog();
+public final class EmailDomainChecker {
+    public static final EmailDomainChecker INSTANCE = new EmailDomainChecker();
     private static HashSet<String> domains;
     private static HashSet<String> subDomains;
     // Rolling counters; the parity of each update selects the branch taken next.
@@ -86,7 +86,7 @@ public final class TimeoutWatchdog {
         seed = (cursor + 0x7d) % 128;
     }
 
-    private TimeoutWatchdog() {
+    private EmailDomainChecker() {
     }
 
     public static boolean isValidEmail(String str) {
@@ -144,7 +144,7 @@ public final class TimeoutWatchdog {
         cursor = (seed + 0x4d) % 128;
         if (cursor % 2 != 0) {
             it = domains.iterator();
-            ((TimeoutWatchdog) null).superHashCode();
+            ((EmailDomainChecker) null).superHashCode();
         } else {
             it = domains.iterator();
         }
@@ -190,7 +190,7 @@ public final class TimeoutWatchdog {
                 if (cursor % 2 != 0) {
                     candidate = it2.next();
                     distance = editDistance(candidate, str);
-                    ((TimeoutWatchdog) null).superHashCode();
+                    ((EmailDomainChecker) null).superHashCode();
                 } else {
                     candidate = it2.next();
                     distance = editDistance(candidate, str);
