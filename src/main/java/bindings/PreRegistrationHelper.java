@@ -4,7 +4,6 @@ import o.ApiService;
 import android.content.Context;
 
 import com.oblalio.vma.feature.signup.fragments.PreRegistrationFragment;
-import o.ApiService;
 
 public final class PreRegistrationHelper {
 
