@@ -12,6 +12,11 @@ import com.oblalio.vma.feature.login.LoginActivity;
 import com.oblalio.vma.feature.main.MainActivity;
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
+import com.oblalio.vma.feature.main.fragments.ISBAddressFragment;
+import com.oblalio.vma.feature.main.fragments.IVotedFragment;
+import com.oblalio.vma.feature.main.fragments.ResultsBarGraphFragment;
+import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
+import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
 import com.oblalio.vma.feature.settings.fragments.AddressFragment;
 import com.oblalio.vma.feature.signup.SignupActivity;
 import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeReVerificationFragment;
@@ -186,6 +191,37 @@ public final class DaggerInjector implements Injector {
     public void inject(SuccessFragment fragment) {
         BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
         SuccessContextHelper.attachContext(fragment, contextProvider.get());
+    }
+
+    @Override
+    public void inject(ISBAddressFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        fragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(IVotedFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        IVotedActions.setAppContext(fragment, contextProvider.get());
+    }
+
+    @Override
+    public void inject(ResultsBarGraphFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        fragment.apiService = apiServiceProvider.get();
+        fragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(ResultsPieGraphFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        fragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(ResultsTextFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        fragment.apiService = apiServiceProvider.get();
     }
 
     public static final class Builder {

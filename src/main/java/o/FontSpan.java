@@ -6,7 +6,11 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
+import androidx.collection.LruCache;
+
 import java.util.Arrays;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that draws and measures text with a typeface loaded from the app's assets. Typefaces are
@@ -15,28 +19,28 @@ import java.util.Arrays;
 public final class FontSpan
   extends MetricAffectingSpan
 {
-  private static final setSwitchPadding<String, Typeface> FONT_CACHE;
+  private static final LruCache<String, Typeface> FONT_CACHE;
   private Typeface typeface;
   
   public FontSpan(Context context, String fontName)
   {
-    getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(context, "");
-    getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver((Object) fontName, "");
+    Intrinsics.checkNotNullParameter(context, "");
+    Intrinsics.checkNotNullParameter((Object) fontName, "");
     // A cache hit skips reading the asset again.
-    this.typeface = ((Typeface)FONT_CACHE.write(fontName));
+    this.typeface = ((Typeface)FONT_CACHE.get(fontName));
     if (this.typeface == null)
     {
       AssetManager assets = context.getApplicationContext().getAssets();
-      getKeyguardDisabledFeatures companion = getKeyguardDisabledFeatures.IconCompatParcelizer;
+      StringCompanionObject companion = StringCompanionObject.INSTANCE;
       // The font name is taken relative to the assets "fonts" folder, so "a.ttf" becomes
       // "fonts/a.ttf".
       String path = String.format("fonts/%s", Arrays.copyOf(new Object[] { fontName }, 1));
-      getEnforceRemoteAuthAlways.RemoteActionCompatParcelizer(path, "format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(path, "format(format, *args)");
       Typeface loaded = Typeface.createFromAsset(assets, path);
       this.typeface = loaded;
       // Only a loaded typeface is cached, so a failed load is tried again on the next span.
       if (loaded != null) {
-        FONT_CACHE.IconCompatParcelizer(fontName, loaded);
+        FONT_CACHE.put(fontName, loaded);
       }
     }
   }
@@ -44,13 +48,13 @@ public final class FontSpan
   static
   {
     new AccessMarker((byte)0);
-    FONT_CACHE = new setSwitchPadding(12);
+    FONT_CACHE = new LruCache<>(12);
   }
   
   @Override
   public final void updateMeasureState(TextPaint paint)
   {
-    getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(paint, "p");
+    Intrinsics.checkNotNullParameter(paint, "p");
     // Measuring and drawing set the same typeface and flags, so the measured widths match the
     // drawn text.
     paint.setTypeface(this.typeface);
@@ -61,7 +65,7 @@ public final class FontSpan
   @Override
   public final void updateDrawState(TextPaint paint)
   {
-    getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(paint, "");
+    Intrinsics.checkNotNullParameter(paint, "");
     paint.setTypeface(this.typeface);
     // 0x80 is the subpixel text flag
     paint.setFlags(paint.getFlags() | 0x80);

@@ -11,11 +11,11 @@ import com.oblalio.vma.feature.main.MainActivity;
 //(out) import com.oblalio.vma.feature.main.adapters.HomeAdapter;
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
-//(out) import com.oblalio.vma.feature.main.fragments.ISBAddressFragment;
-//(out) import com.oblalio.vma.feature.main.fragments.IVotedFragment;
-//(out) import com.oblalio.vma.feature.main.fragments.ResultsBarGraphFragment;
-//(out) import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
-//(out) import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
+import com.oblalio.vma.feature.main.fragments.ISBAddressFragment;
+import com.oblalio.vma.feature.main.fragments.IVotedFragment;
+import com.oblalio.vma.feature.main.fragments.ResultsBarGraphFragment;
+import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
+import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.ShowReviewResultFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.StatementsFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.verification.BasicIdentityVerificationFragment;
@@ -69,7 +69,7 @@ public interface Injector {
 
     void inject(HomeFragment homeFragment);
 
-    //(out) void inject(ResultsBarGraphFragment resultsBarGraphFragment);
+    void inject(ResultsBarGraphFragment resultsBarGraphFragment);
 
     //(out) void inject(ShowReviewResultFragment showReviewResultFragment);
 
@@ -95,9 +95,9 @@ public interface Injector {
 
     void inject(BallotHelpFragment ballotHelpFragment);
 
-    //(out) void inject(ISBAddressFragment ISBAddressFragment);
+    void inject(ISBAddressFragment ISBAddressFragment);
 
-    //(out) void inject(ResultsPieGraphFragment resultsPieGraphFragment);
+    void inject(ResultsPieGraphFragment resultsPieGraphFragment);
 
     //(out) void inject(StatementsFragment statementsFragment);
 
@@ -162,9 +162,9 @@ public interface Injector {
 
     void inject(LoginActivity loginActivity);
 
-    //(out) void inject(IVotedFragment iVotedFragment);
+    void inject(IVotedFragment iVotedFragment);
 
-    //(out) void inject(ResultsTextFragment resultsTextFragment);
+    void inject(ResultsTextFragment resultsTextFragment);
 
     void inject(OneTimePasscodeVerificationFragment oneTimePasscodeVerificationFragment);
 

@@ -60,6 +60,12 @@ public class PieChart extends View {
         invalidate();
     }
 
+    /** Recomputes the slices after the data changed. */
+    public void notifyDataSetChanged() {
+        calcAngles();
+        invalidate();
+    }
+
     public PieData getData() {
         return data;
     }

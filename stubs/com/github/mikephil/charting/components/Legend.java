@@ -13,6 +13,10 @@ public class Legend {
     private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
     private int textColor = 0xff000000;
     private boolean enabled = true;
+    private boolean wordWrapEnabled;
+    private boolean drawInside;
+    private float maxSizePercent = 0.95f;
+    private boolean customEntries;
 
     public LegendVerticalAlignment getVerticalAlignment() {
         return verticalAlignment;
@@ -52,5 +56,35 @@ public class Legend {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    /** Goes back to labels taken from the data set instead of custom entries. */
+    public void resetCustom() {
+        customEntries = false;
+    }
+
+    public boolean isWordWrapEnabled() {
+        return wordWrapEnabled;
+    }
+
+    public void setWordWrapEnabled(boolean wordWrapEnabled) {
+        this.wordWrapEnabled = wordWrapEnabled;
+    }
+
+    public boolean isDrawInsideEnabled() {
+        return drawInside;
+    }
+
+    public void setDrawInside(boolean drawInside) {
+        this.drawInside = drawInside;
+    }
+
+    /** Largest share of the chart's size the legend may take. */
+    public float getMaxSizePercent() {
+        return maxSizePercent;
+    }
+
+    public void setMaxSizePercent(float maxSizePercent) {
+        this.maxSizePercent = maxSizePercent;
     }
 }

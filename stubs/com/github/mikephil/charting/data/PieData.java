@@ -6,9 +6,25 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 public class PieData {
     private final PieDataSet dataSet;
     private ValueFormatter valueFormatter;
+    private float yValueSum;
 
     public PieData(PieDataSet dataSet) {
         this.dataSet = dataSet;
+        calcMinMax();
+    }
+
+    /** Recomputes the total after the entries changed. */
+    public void notifyDataChanged() {
+        calcMinMax();
+    }
+
+    /** Sums the entries' values, each taken as its size. */
+    public void calcMinMax() {
+        float sum = 0f;
+        for (PieEntry entry : dataSet.getEntries()) {
+            sum += Math.abs(entry.getY());
+        }
+        yValueSum = sum;
     }
 
     public PieDataSet getDataSet() {
@@ -25,10 +41,6 @@ public class PieData {
 
     /** The sum of the entries' values, each taken as its size. */
     public float getYValueSum() {
-        float sum = 0f;
-        for (PieEntry entry : dataSet.getEntries()) {
-            sum += Math.abs(entry.getY());
-        }
-        return sum;
+        return yValueSum;
     }
 }

@@ -11,7 +11,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.oblalio.vma.R
 import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.feature.base.BaseActivity
+import com.oblalio.vma.feature.main.fragments.EventIntroFragment
 import com.oblalio.vma.feature.main.fragments.HomeFragment
+import com.oblalio.vma.model.local.Event
 import o.MainMenuListener
 import o.getUri
 
@@ -67,6 +69,14 @@ class MainActivity : BaseActivity() {
             .commit()
         currentTab = tab
         return true
+    }
+
+    /** Opens the intro screen of [event] above the current screen. */
+    fun showEvent(event: Event) {
+        val fragment = EventIntroFragment()
+        fragment.parentEventId = event.eventId
+        fragment.currentEvent = event
+        showFragment(this, fragment, EventIntroFragment.getTAG())
     }
 
     @Deprecated("Deprecated in Java")

@@ -26,4 +26,14 @@ public final class NotificationAdapter$ViewHolder_ViewBinding implements Unbinde
     target.dismissButton = Utils.findRequiredViewAsType(source, R.id.btnDismiss, "field 'dismissButton'", ImageButton.class);
   }
 
+  @Override
+  public void unbind() {
+    NotificationAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.txtHeader = null;
+    target.txtFooter = null;
+    target.icon = null;
+    target.dismissButton = null;
+  }
 }

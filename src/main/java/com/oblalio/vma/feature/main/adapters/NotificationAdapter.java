@@ -18,23 +18,24 @@ import com.oblalio.vma.model.local.Notification;
 
 import java.util.ArrayList;
 
-import o.OnTextChanged;
-import o.logFisCommunicationError;
-import o.writeFIDCreateRequestBodyToOutputStream;
+import androidx.recyclerview.widget.RecyclerView;
+
+import o.NotificationClickListener;
+import o.NotificationDismissListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a caller-owned list of notifications that forwards row and dismiss taps to a
  * listener by position.
  */
-public final class NotificationAdapter extends OnTextChanged.IconCompatParcelizer {
+public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface OnNotificationActionListener {
         void onItemClick(int position);
 
         void onDismissClick(int position);
     }
 
-    public final class ViewHolder extends OnTextChanged.LifecycleOnBackPressedCancellable {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.txtHeader)
         public TextView txtHeader;
         @BindView(R.id.txtFooter)
@@ -111,7 +112,7 @@ public final class NotificationAdapter extends OnTextChanged.IconCompatParcelize
         // The position must be in 0..size-1, matching the count returned by write().
         Notification notification = notifications.get(i);
         Intrinsics.checkNotNullExpressionValue(notification, "dataSet[position]");
-        Context context = viewHolder.IconCompatParcelizer.getContext();
+        Context context = viewHolder.itemView.getContext();
         TextView titleView = viewHolder.getTitleView();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         titleView.setText(notification.getTitle(context));
@@ -124,13 +125,13 @@ public final class NotificationAdapter extends OnTextChanged.IconCompatParcelize
         Resources resources = context.getResources();
         int imageResource = notification.getImageResource();
         // Loads the drawable with the row's theme; an unknown resource id makes this throw.
-        Drawable drawable = resources.getDrawable(imageResource, viewHolder.IconCompatParcelizer.getContext().getTheme());
+        Drawable drawable = resources.getDrawable(imageResource, viewHolder.itemView.getContext().getTheme());
         viewHolder.getIconView().setImageDrawable(drawable);
         // The index is fixed when the row is bound, so both callbacks report that index even if
         // the list has changed since.
-        viewHolder.IconCompatParcelizer.setOnClickListener(new writeFIDCreateRequestBodyToOutputStream(this, i));
+        viewHolder.itemView.setOnClickListener(new NotificationClickListener(this, i));
         View dismissView = viewHolder.getDismissButton();
-        dismissView.setOnClickListener(new logFisCommunicationError(this, i));
+        dismissView.setOnClickListener(new NotificationDismissListener(this, i));
     }
 
     private static final void notifyDismiss(NotificationAdapter notificationAdapter, int i) {
@@ -144,18 +145,18 @@ public final class NotificationAdapter extends OnTextChanged.IconCompatParcelize
     }
 
     @Override
-    public final OnTextChanged.LifecycleOnBackPressedCancellable write(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return inflateViewHolder(viewGroup);
     }
 
     @Override
-    public final void read(OnTextChanged.LifecycleOnBackPressedCancellable viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The holder must come from write(ViewGroup, int); any other holder type fails this cast.
         bindNotification((ViewHolder) viewHolder, i);
     }
 
     @Override
-    public final int write() {
+    public final int getItemCount() {
         return notifications.size();
     }
 
@@ -167,7 +168,7 @@ public final class NotificationAdapter extends OnTextChanged.IconCompatParcelize
         notifyDismiss(notificationAdapter, i);
     }
 
-    public static void handleClick(NotificationAdapter notificationAdapter, int i) {
+    public static void onNotificationClicked(NotificationAdapter notificationAdapter, int i) {
         notifyClick(notificationAdapter, i);
     }
 }

@@ -19,4 +19,14 @@ public final class ResultsBarGraphDataAdapter$ViewHolder_ViewBinding implements 
         // This is a second name view, id 2131296795, separate from nameTextView.
         viewHolder.nameTextViewRight = Utils.findRequiredViewAsType(view, 2131296795, "field 'nameTextViewRight'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        ResultsBarGraphDataAdapter.ViewHolder viewHolder = this.holder;
+        if (viewHolder == null) throw new IllegalStateException("Bindings already cleared.");
+        this.holder = null;
+        viewHolder.nameTextView = null;
+        viewHolder.barView = null;
+        viewHolder.nameTextViewRight = null;
+    }
 }

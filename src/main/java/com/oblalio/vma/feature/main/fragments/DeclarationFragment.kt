@@ -18,7 +18,7 @@ import com.oblalio.vma.R
 import com.oblalio.vma.feature.base.BaseFragment
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar
 import com.oblalio.vma.model.local.Event
-import common.DialogFactory
+import com.afollestad.materialdialogs.MaterialDialog
 import common.EventUiHelper
 
 class DeclarationFragment : BaseFragment() {
@@ -74,8 +74,8 @@ class DeclarationFragment : BaseFragment() {
         }
     }
 
-    override fun `MediaSessionCompat$Token`() {
-        super.`MediaSessionCompat$Token`()
+    override fun onDetach() {
+        super.onDetach()
         // Dropping the listener turns any later callback into a no-op through `listener?.`.
         listener = null
     }
@@ -118,11 +118,11 @@ class DeclarationFragment : BaseFragment() {
         toolbar?.apply {
             setPositionalText(
                 this@DeclarationFragment.getString(R.string.vhf_vote_events),
-                OblalioToolbar.Action.LEFT
+                OblalioToolbar.Position.LEFT
             )
             setPositionalText(
                 this@DeclarationFragment.getString(R.string.vhf_details),
-                OblalioToolbar.Action.CENTER
+                OblalioToolbar.Position.CENTER
             )
             setLeftAction { listener?.onCancel() }
         }
@@ -147,25 +147,25 @@ class DeclarationFragment : BaseFragment() {
 
     private fun showCancelChangesDialog() {
         requireActivity().let {
-            val builder = DialogFactory.create(it)
-                .setTitle(R.string.dialog_cancel_changes_title)
-                .setText(R.string.dialog_cancel_changes)
-                .setLeftButtonText(R.string.dialog_cancel_changes_no)
-                .setRightButtonText(R.string.dialog_cancel_changes_yes)
-                .setLeftButtonListener { _, _ ->
+            val builder = MaterialDialog.Builder(it)
+                .title(R.string.dialog_cancel_changes_title)
+                .content(R.string.dialog_cancel_changes)
+                .negativeText(R.string.dialog_cancel_changes_no)
+                .positiveText(R.string.dialog_cancel_changes_yes)
+                .onNegative { _, _ ->
                     addDeclineToVoteSelection()
                     // The left ("no") button records a decline-to-vote selection, then reports the
                     // event id, or 0 when no event is set.
                     listener?.onChoiceSelected(event?.eventId ?: 0)
                 }
-                .setRightButtonListener { _, _ ->
-                    DialogFactory.create(it).dismiss(true)
+                .onPositive { dialog, _ ->
+                    dialog.dismiss()
                 }
             // Back and outside touches cannot close this dialog, so one of its two buttons must be
             // pressed.
-            builder.cancelable = false
-            builder.canceledOnTouchOutside = false
-            builder.cancelable = false
+            builder.cancelable(false)
+            builder.canceledOnTouchOutside(false)
+            builder.cancelable(false)
             builder.build().show()
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import internal.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -35,9 +35,9 @@ public final class DeclarationFragment_ViewBinding extends BaseFragment_ViewBind
     target.nextButton = Utils.castView(view, 2131296807, "field 'nextButton'", Button.class);
     nextButtonView = view;
     // The listener captures the final parameter, not this.target.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick() {
+      public void doClick(View v) {
         target.nextClicked();
       }
     });

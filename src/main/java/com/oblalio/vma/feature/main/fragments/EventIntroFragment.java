@@ -32,11 +32,11 @@ import java.util.Objects;
 
 import shared.Alerts;
 import common.ClassTable;
-import shared.DescriptionTextView;
-import shared.Drawables;
-import shared.EventStatus;
-import shared.ListUtils;
+import androidx.core.content.ContextCompat;
+import com.oblalio.vma.model.local.EventStatus;
+import kotlin.collections.CollectionsKt;
 import shared.ViewHelpers;
+import o.ImageLoader;
 
 public final class EventIntroFragment extends BaseFragment {
 
@@ -67,7 +67,7 @@ public final class EventIntroFragment extends BaseFragment {
     public Button proceedButton;
 
     @BindView(2131363073)
-    public DescriptionTextView description;
+    public TextView description;
 
     @BindView(2131361879)
     public TextView description1;
@@ -202,7 +202,7 @@ public final class EventIntroFragment extends BaseFragment {
 
             String title = this.getString(titleRes);
             toolbar.setPositionalText(title, OblalioToolbar.Position.CENTER);
-            toolbar.setLeftAction(new EventIntroFragmentBackAction(this));
+            toolbar.setLeftAction(new EventIntroFragment$BackPressAction(this));
         }
 
         Iterator<?> iterator = loadList("MediaDescriptionCompat").iterator();
@@ -234,7 +234,7 @@ public final class EventIntroFragment extends BaseFragment {
             setProceedButton(2131821783, View.VISIBLE);
             Button button = this.proceedButton;
             Context context = this.requireActivity();
-            button.setBackground(Drawables.getDrawable(context, 2131230856));
+            button.setBackground(ContextCompat.getDrawable(context, 2131230856));
             // The button still shows its text but cannot be pressed. proceedClicked also ignores
             // this status.
             this.proceedButton.setEnabled(false);
@@ -258,7 +258,7 @@ public final class EventIntroFragment extends BaseFragment {
             instructionRes = usePrimaryInstructions() ? 2131821402 : 2131821403;
         } else if (event.getCategory() != EventCategory.PETITION) {
             if (event.getHasOnlyOneQuestion()
-                    && ((Question) ListUtils.first((List) event.getQuestions())).getSingleStatementSelectFlag()) {
+                    && ((Question) CollectionsKt.first((List) event.getQuestions())).getSingleStatementSelectFlag()) {
                 // Both variants share the same instruction text here
                 usePrimaryInstructions();
                 instructionRes = 2131821644;
@@ -278,12 +278,12 @@ public final class EventIntroFragment extends BaseFragment {
         // Both a null URL and an empty one fall through to the organization's image. The
         // placeholder 2131230854 differs from the fallback picture 2131231143.
         if (imageUrl != null && imageUrl.length() != 0) {
-            ViewHelpers.loadImage(this.eventImage, event.getImageUrl(), 2131230854, false, false, null);
+            ImageLoader.load(this.eventImage, event.getImageUrl(), 2131230854, false, false, null);
         } else {
             // Fall back to the organization's image, then to the default picture
             String organizationImageUrl = getOrganizationImageUrl(event.getOrganizationId());
             if (organizationImageUrl != null && organizationImageUrl.length() != 0) {
-                ViewHelpers.loadImage(this.eventImage, organizationImageUrl, 2131231143, false, false, null);
+                ImageLoader.load(this.eventImage, organizationImageUrl, 2131231143, false, false, null);
             } else {
                 this.eventImage.setImageResource(2131231143);
             }
@@ -325,6 +325,11 @@ public final class EventIntroFragment extends BaseFragment {
             result[i] = (byte) (data[data.length - i - 1] ^ XOR_KEY);
         }
         return new String(result, StandardCharsets.UTF_8);
+    }
+
+    /** The plain instructions, or the screen-reader ones while accessibility is active. */
+    private boolean usePrimaryInstructions() {
+        return !isAccessibilityActive();
     }
 
     private final void setProceedButton(int textRes, int changeVoteVisibility) {

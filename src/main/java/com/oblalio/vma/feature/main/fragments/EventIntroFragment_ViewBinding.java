@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import internal.DescriptionView;
-import internal.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -30,7 +29,7 @@ public final class EventIntroFragment_ViewBinding extends BaseFragment_ViewBindi
 
     // The ids for description and summary are the same ones bound as eventDescription and
     // eventSummary in DeclarationFragment_ViewBinding. The image id is different.
-    target.description = Utils.findRequiredViewAsType(source, 2131296561, "field 'description'", DescriptionView.class);
+    target.description = Utils.findRequiredViewAsType(source, 2131296561, "field 'description'", TextView.class);
     target.eventImage = Utils.findRequiredViewAsType(source, 2131296562, "field 'eventImage'", ImageView.class);
     target.summary = Utils.findRequiredViewAsType(source, 2131296564, "field 'summary'", TextView.class);
     target.description1 = Utils.findRequiredViewAsType(source, 2131296495, "field 'description1'", TextView.class);
@@ -39,9 +38,9 @@ public final class EventIntroFragment_ViewBinding extends BaseFragment_ViewBindi
     View view = Utils.findRequiredView(source, 2131296420, "field 'changeVote' and method 'changeVoteClicked'");
     target.changeVote = Utils.castView(view, 2131296420, "field 'changeVote'", TextView.class);
     changeVoteView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick() {
+      public void doClick(View v) {
         target.changeVoteClicked();
       }
     });
@@ -52,9 +51,9 @@ public final class EventIntroFragment_ViewBinding extends BaseFragment_ViewBindi
     view = Utils.findRequiredView(source, 2131296885, "field 'proceedButton' and method 'proceedClicked'");
     target.proceedButton = Utils.castView(view, 2131296885, "field 'proceedButton'", Button.class);
     proceedButtonView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick() {
+      public void doClick(View v) {
         target.proceedClicked();
       }
     });

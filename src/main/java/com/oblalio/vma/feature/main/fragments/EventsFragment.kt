@@ -206,6 +206,7 @@ class EventsFragment : BaseFragment(), EventAdapter.OnEventClickListener {
      * Always filters filteredEvents, the category's full set, so a shorter query never loses
      * matches an earlier one hid. An empty query matches every event.
      */
+    @Suppress("DEPRECATION_ERROR")
     private fun updateEvents() {
         val tempEvents = filteredEvents.filter {
             // Both sides are lowercased so matching ignores case, e.g. "Ballot" matches query

@@ -21,7 +21,7 @@ import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.feature.main.adapters.HomeAdapter;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
-import o.AppComponent;
+import o.Injector;
 import o.ViewHelper;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
@@ -49,18 +49,18 @@ public final class ISBAddressFragment extends BaseFragment {
     @Inject
     public Context appContext;
 
-    @BindView
+    @BindView(R.id.mainLayout)
     public ScrollView mainLayout;
 
     public HomeAdapter.Item item;
 
-    @BindView
+    @BindView(R.id.street)
     public EditText streetEditText;
 
-    @BindView
+    @BindView(R.id.submit)
     public Button submit;
 
-    @BindView
+    @BindView(R.id.zip)
     public EditText zipEditText;
 
     private String street;
@@ -85,7 +85,7 @@ public final class ISBAddressFragment extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         OblalioApp.Companion companion = OblalioApp.Companion;
-        AppComponent graph = OblalioApp.getGraph();
+        Injector graph = OblalioApp.getGraph();
         if (graph == null) {
             Intrinsics.throwUninitializedPropertyAccessException("graph");
         }
@@ -204,8 +204,7 @@ public final class ISBAddressFragment extends BaseFragment {
         FragmentManager fragmentManager = fragment.getFragmentManager();
         // Nothing is popped if the fragment is no longer held by a manager.
         if (fragmentManager != null) {
-            createFragmentContainer.ItemReceiver receiver = fragmentManager.new ItemReceiver(null, -1, 0);
-            fragmentManager.read(receiver, false);
+            fragmentManager.popBackStack();
         }
     }
 

@@ -13,17 +13,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.ixrerex.nv.mrz.R
+import android.content.Context
+import androidx.appcompat.widget.Toolbar
+import com.oblalio.vma.R
 import com.oblalio.vma.feature.base.BaseFragment
 import com.oblalio.vma.feature.main.MainActivity
 import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.network.VoteMetadataResult
-import shared.AppToolbar
-import shared.DateTimeValue
-import shared.DrawingUtil
-import shared.FontSpan
-import shared.ImageLoader
-import shared.ReportUploader
+import o.FontSpan
+import o.ImageLoader
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
 
 class IVotedFragment : BaseFragment() {
 
@@ -36,6 +36,9 @@ class IVotedFragment : BaseFragment() {
     lateinit var eventSet: Event
 
     lateinit var voteMetadataResult: VoteMetadataResult
+
+    @javax.inject.Inject
+    lateinit var appContext: Context
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
         var view: View? = null
@@ -55,7 +58,7 @@ class IVotedFragment : BaseFragment() {
             val typeFace = FontSpan(activity, "OpenSans-SemiBold.ttf")
             font.setSpan(typeFace, 0, font.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             val toolbar = activity.findViewById<View>(R.id.toolbar)
-            if (toolbar !is AppToolbar) {
+            if (toolbar !is Toolbar) {
                 view = null
             } else {
                 view = toolbar
@@ -78,25 +81,29 @@ class IVotedFragment : BaseFragment() {
         var shareStr = ""
         // voteMetadataResult must be set before the view is created; a timestamp that fails to
         // parse leaves the date text empty.
-        val dt = ReportUploader.Worker.parseTimestamp(voteMetadataResult.votetimestamp)
+        val dt = runCatching { DateTime.parse(voteMetadataResult.votetimestamp) }.getOrNull()
         if (dt != null) {
             val builder =  StringBuilder()
             builder.append("You voted on\n")
-            builder.append(DateTimeValue.Property(dt, dt.calendarSystem.weekdayField()).asText(null))
+            builder.append(dt.dayOfWeek().getAsText(null))
             builder.append(" ")
-            val dtPrinter = dt.calendar().dayField()
-            builder.append(dtPrinter.valueAt(dt.millis).toString())
+            val dtPrinter = dt.chronology.dayOfMonth()
+            builder.append(dtPrinter.get(dt.millis).toString())
             builder.append(", ")
-            val yearPrinter = dt.calendar().yearField()
-            builder.append(yearPrinter.valueAt(dt.millis).toString())
+            val yearPrinter = dt.chronology.year()
+            builder.append(yearPrinter.get(dt.millis).toString())
             builder.append(" at ")
-            builder.append(DrawingUtil.formatter("hh:mm aa").format(dt))
+            builder.append(DateTimeFormat.forPattern("hh:mm aa").print(dt))
             shareStr = builder.toString()
         }
 
         voteDate.text = shareStr
         ImageLoader.load(this.voteSticker, voteMetadataResult.votedstickerurl, 2131231114, false, false, null)
         return v
+    }
+
+    fun shareIVotedSticker() {
+        (activity as MainActivity).showEvent(eventSet)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

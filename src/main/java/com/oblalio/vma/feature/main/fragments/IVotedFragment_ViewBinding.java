@@ -2,6 +2,7 @@ package com.oblalio.vma.feature.main.fragments;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
@@ -19,7 +20,8 @@ public final class IVotedFragment_ViewBinding extends BaseFragment_ViewBinding {
     public IVotedFragment_ViewBinding(IVotedFragment iVotedFragment, View source) {
         super(iVotedFragment, source);
         this.target = iVotedFragment;
-        iVotedFragment.iVotedStickerImageView = Utils.findRequiredViewAsType(source, R.id.iVotedStickerImageView, "field 'iVotedStickerImageView'", ImageView.class);
+        iVotedFragment.voteSticker = Utils.findRequiredViewAsType(source, R.id.vote_sticker, "field 'voteSticker'", ImageView.class);
+        iVotedFragment.voteDate = Utils.findRequiredViewAsType(source, R.id.vote_date, "field 'voteDate'", TextView.class);
         // Looked up only for its listener; the fragment keeps no field for the share button.
         this.shareView = Utils.findRequiredView(source, R.id.shareButton, "method 'shareIVotedSticker'");
         this.shareView.setOnClickListener(new IVotedFragment_ViewBinding$3(this, iVotedFragment));

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.feature.main.adapters.QuestionAdapter;
 import com.oblalio.vma.model.local.Event;
@@ -26,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import common.FileStore;
-import common.SettingsV3JsonTransform;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionsFragment extends BaseFragment implements QuestionAdapter.OnItemClickListener {
@@ -45,7 +46,7 @@ public final class QuestionsFragment extends BaseFragment implements QuestionAda
 
     public static final Sentinel Companion;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     static {
@@ -197,8 +198,7 @@ public final class QuestionsFragment extends BaseFragment implements QuestionAda
         if (recyclerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
-        recyclerView2.addItemDecoration((RecyclerView.ItemDecoration) new SettingsV3JsonTransform.Builder((Context) getActivity())
-                .build());
+        recyclerView2.addItemDecoration((RecyclerView.ItemDecoration) new DividerItemDecoration((Context) getActivity(), DividerItemDecoration.VERTICAL));
         Iterable<Question> iterable = this.Agency;
         Intrinsics.checkNotNullParameter(iterable, "$this$collectionSizeOrDefault");
         // The fallback of 10 applies only to a non-Collection. Agency is always an ArrayList, so

@@ -5,7 +5,7 @@ import android.view.View;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import lib.ItemListView;
+import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.Utils;
 
 public final class QuestionsFragment_ViewBinding extends BaseFragment_ViewBinding {
@@ -18,6 +18,6 @@ public final class QuestionsFragment_ViewBinding extends BaseFragment_ViewBindin
     public QuestionsFragment_ViewBinding(QuestionsFragment questionsFragment, View source) {
         super(questionsFragment, source);
         this.target = questionsFragment;
-        questionsFragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", ItemListView.class);
+        questionsFragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 }

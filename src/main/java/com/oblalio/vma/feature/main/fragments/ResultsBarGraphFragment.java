@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import o.ApiService;
 import common.FileStore;
-import o.UserMessages;
+import shared.Alerts;
 import javax.inject.Inject;
 
 /**
@@ -46,13 +46,13 @@ public final class ResultsBarGraphFragment extends BaseFragment {
     public static final ConstructorMarker MARKER = new ConstructorMarker((byte) 0);
     private static final String TAG = ResultsBarGraphFragment.class.getSimpleName();
     public ArrayList<ResultTuple> results;
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.extendedActivityBarTitle)
     public TextView extendedActivityBarTitle;
-    @BindView
+    @BindView(R.id.totalVotesCount)
     public TextView totalVotesCount;
-    @BindView
+    @BindView(R.id.noDataTextView)
     public TextView noDataTextView;
 
     @Inject
@@ -248,7 +248,7 @@ public final class ResultsBarGraphFragment extends BaseFragment {
         } else {
             Context context = requireActivity();
             String string = getString(R.string.something_went_wrong);
-            UserMessages.show(context, string);
+            Alerts.show(context, string);
         }
 
         OblalioToolbar toolbar = this.toolbar;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import lib.ItemListView;
+import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.Utils;
 
 public final class ResultsBarGraphFragment_ViewBinding extends BaseFragment_ViewBinding {
@@ -22,7 +22,7 @@ public final class ResultsBarGraphFragment_ViewBinding extends BaseFragment_View
         resultsBarGraphFragment.extendedActivityBarTitle = Utils.findRequiredViewAsType(source, R.id.extendedActivityBarTitle, "field 'extendedActivityBarTitle'", TextView.class);
         // The pie-graph binding uses the same ids for these two views.
         resultsBarGraphFragment.noDataTextView = Utils.findRequiredViewAsType(source, R.id.noDataTextView, "field 'noDataTextView'", TextView.class);
-        resultsBarGraphFragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", ItemListView.class);
+        resultsBarGraphFragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         resultsBarGraphFragment.totalVotesCount = Utils.findRequiredViewAsType(source, R.id.totalVotesCount, "field 'totalVotesCount'", TextView.class);
     }
 }

@@ -30,7 +30,7 @@ import com.oblalio.vma.model.local.ResultTuple
 import com.oblalio.vma.model.local.Statement
 import o.ApiService
 import javax.inject.Inject
-import o.`UrlHttpClient$CurlBuilder`
+import com.github.mikephil.charting.utils.Utils
 
 class ResultsPieGraphFragment : BaseFragment(), OnChartValueSelectedListener {
 
@@ -124,7 +124,7 @@ class ResultsPieGraphFragment : BaseFragment(), OnChartValueSelectedListener {
         chart.description.isEnabled = false
         chart.setDrawCenterText(false)
         chart.setDrawEntryLabels(false)
-        chart.read()
+        chart.notifyDataSetChanged()
         chart.setEntryLabelColor(Color.BLACK)
 
         chart.isDrawHoleEnabled = true
@@ -137,15 +137,15 @@ class ResultsPieGraphFragment : BaseFragment(), OnChartValueSelectedListener {
         chart.setOnChartValueSelectedListener(this)
 
         val legend = chart.legend
-        legend.`MediaBrowserCompat$ItemReceiver`()
+        legend.resetCustom()
         legend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
         legend.horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
         legend.orientation = Legend.LegendOrientation.HORIZONTAL
-        legend.getLifecycle = true
-        legend.read_3 = false
+        legend.isWordWrapEnabled = true
+        legend.setDrawInside(false)
         legend.textColor = Color.BLACK
         legend.isEnabled = true
-        legend.ParcelableVolumeInfo = 0.6f
+        legend.maxSizePercent = 0.6f
 
         // This must run after yData, labels and centerText are filled. It builds slices from the
         // parallel lists and uses centerText as the chart's content description.
@@ -181,7 +181,7 @@ class ResultsPieGraphFragment : BaseFragment(), OnChartValueSelectedListener {
         val entries = yData.indices.map { PieEntry(yData[it], labels[it]) }
         val dataSet = PieDataSet(entries, "")
 
-        dataSet.`MediaBrowserCompat$CustomActionResultReceiver` = `UrlHttpClient$CurlBuilder`.RemoteActionCompatParcelizer(5.0f)
+        dataSet.sliceSpace = Utils.convertDpToPixel(5.0f)
         // Colors used in the chart slices
         dataSet.colors = ArrayList(listOf(
                 -4214540, -9050974, -612885, -202620, -7947010,
@@ -189,15 +189,15 @@ class ResultsPieGraphFragment : BaseFragment(), OnChartValueSelectedListener {
 
         val data = PieData(dataSet)
         data.setValueFormatter(PercentFormatter(chart))
-        data.MediaDescriptionCompat()
-        data.write()
+        data.notifyDataChanged()
+        data.calcMinMax()
         chart.data = data
 
         chart.requestFocus()
         // This moves screen-reader focus to the chart so its description is announced.
         chart.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         chart.contentDescription = centerText
-        chart.RemoteActionCompatParcelizer(null)
+        chart.highlightValues(null)
         chart.invalidate()
 
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import lib.PieChartView;
+import com.github.mikephil.charting.charts.PieChart;
 import butterknife.internal.Utils;
 
 public final class ResultsPieGraphFragment_ViewBinding extends BaseFragment_ViewBinding {
@@ -22,7 +22,7 @@ public final class ResultsPieGraphFragment_ViewBinding extends BaseFragment_View
         resultsPieGraphFragment.extendedActivityBarTitle = Utils.findRequiredViewAsType(source, R.id.extendedActivityBarTitle, "field 'extendedActivityBarTitle'", TextView.class);
         // chart is bound as a PieChartView, where the bar-graph binding shows its data through an
         // ItemListView recyclerView.
-        resultsPieGraphFragment.chart = Utils.findRequiredViewAsType(source, R.id.chart, "field 'chart'", PieChartView.class);
+        resultsPieGraphFragment.chart = Utils.findRequiredViewAsType(source, R.id.chart, "field 'chart'", PieChart.class);
         resultsPieGraphFragment.noDataTextView = Utils.findRequiredViewAsType(source, R.id.noDataTextView, "field 'noDataTextView'", TextView.class);
         resultsPieGraphFragment.totalVotesCount = Utils.findRequiredViewAsType(source, R.id.totalVotesCount, "field 'totalVotesCount'", TextView.class);
     }

@@ -30,13 +30,15 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import support.ApiCall;
-import support.ApiCallScope;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import o.ApiService;
-import support.AppGraph;
+import o.Injector;
 import o.ClassResolver;
-import support.RequestRunner;
-import support.Sorting;
+import com.oblalio.vma.R;
+import kotlin.collections.CollectionsKt;
 import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,14 +58,14 @@ public final class ResultsTextFragment extends BaseFragment {
     private Question currentQuestion;
     private Statement currentStatement;
 
-    @BindView
+    @BindView(R.id.extendedActivityBarTitle)
     public TextView extendedActivityBarTitle;
 
     private String parentStatementId;
     private String parentQuestionId;
     private Integer parentEventId;
 
-    @BindView
+    @BindView(R.id.resultsTextView)
     public TextView resultsTextView;
 
     static {
@@ -93,7 +95,7 @@ public final class ResultsTextFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Injection has to run before onCreateView, which reads apiService and throws if it is
         // still null.
-        AppGraph graph = OblalioApp.getEventJson();
+        Injector graph = OblalioApp.getGraph();
         if (graph == null) {
             Intrinsics.throwUninitializedPropertyAccessException("graph");
         }
@@ -209,11 +211,11 @@ public final class ResultsTextFragment extends BaseFragment {
                 }
                 // The handlers hold this fragment and the event found now, so the response is
                 // matched against this event even if the fields change before it arrives.
-                ApiCall call = service.getEventResults(resultsEvent);
-                ApiCallScope scope = getMediaAdapter();
+                Single<EventResultsResponse> call = service.getEventResults(resultsEvent);
+                CompositeDisposable scope = getInstallation();
                 Function1 onSuccess = new EventResultsHandler(this, resultsEvent);
                 Function1 onError = new ErrorHandler(this);
-                RequestRunner.run(call, scope, onError, onSuccess);
+                DisposableKt.addTo(SubscribersKt.subscribeBy(call, onError, onSuccess), scope);
                 TextView titleView = this.extendedActivityBarTitle;
                 if (titleView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("extendedActivityBarTitle");
@@ -244,7 +246,7 @@ public final class ResultsTextFragment extends BaseFragment {
                 String pollResult = getString(2131821465);
                 Intrinsics.checkNotNullExpressionValue(pollResult, "getString(R.string.poll_result)");
                 toolbar.setPositionalText(pollResult, OblalioToolbar.Position.CENTER);
-                toolbar.setLeftAction((Function0) new ResultsTextFragment$BackAction(this));
+                toolbar.setLeftAction((Function0) new ResultsTextFragment$BackPressAction(this));
             }
             return view;
         } catch (Throwable thrown) {
@@ -327,8 +329,8 @@ public final class ResultsTextFragment extends BaseFragment {
                 if (countsForEvent != null) {
                     ArrayList<ChoiceCount> result = countsForEvent.getResult();
                     if (result != null) {
-                        List<ChoiceCount> sorted = Sorting.sorted((Iterable) result,
-                                (Comparator) new ResultsTextFragment$EventResultsHandler$CountComparator());
+                        List<ChoiceCount> sorted = CollectionsKt.sortedWith((Iterable) result,
+                                (Comparator) new ResultsTextFragment$ChoiceCountComparator());
                         if (sorted != null) {
                             Intrinsics.checkNotNullParameter(sorted, "$this$firstOrNull");
                             // An empty result list gives no description, which falls through to
