@@ -12,12 +12,19 @@ import com.oblalio.vma.feature.login.LoginActivity;
 import com.oblalio.vma.feature.main.MainActivity;
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
+import com.oblalio.vma.feature.settings.FlagActivity;
+import com.oblalio.vma.feature.settings.LanguageActivity;
+import com.oblalio.vma.feature.settings.LicensesActivity;
+import com.oblalio.vma.feature.settings.PermissionsActivity;
+import com.oblalio.vma.feature.settings.fragments.DemographicFragment;
+import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
 import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
 import com.oblalio.vma.utility.InAppIdleTimer;
 import com.oblalio.vma.utility.eclypse.EclEncoder;
 
+import internal.FragmentConfigurator;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -118,6 +125,39 @@ public final class DaggerInjector implements Injector {
     @Override
     public void inject(BallotHelpFragment ballotHelpFragment) {
         ballotHelpFragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(DemographicFragment demographicFragment) {
+        BaseFragmentInjector.injectApiService(demographicFragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(EditDemographicFragment editDemographicFragment) {
+        BaseFragmentInjector.injectApiService(editDemographicFragment, apiServiceProvider.get());
+        FragmentConfigurator.setAppContext(editDemographicFragment, contextProvider.get());
+        FragmentConfigurator.setApiService(editDemographicFragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(PermissionsActivity permissionsActivity) {
+        BaseActivityInjector.setApiService(permissionsActivity, apiServiceProvider.get());
+        permissionsActivity.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(LanguageActivity languageActivity) {
+        BaseActivityInjector.setApiService(languageActivity, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(LicensesActivity licensesActivity) {
+        BaseActivityInjector.setApiService(licensesActivity, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(FlagActivity flagActivity) {
+        BaseActivityInjector.setApiService(flagActivity, apiServiceProvider.get());
     }
 
     public static final class Builder {

@@ -28,10 +28,13 @@ import com.oblalio.vma.feature.main.fragments.HomeFragment;
 //(out) import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
 //(out) import com.oblalio.vma.feature.qr.QrFragment;
 //(out) import com.oblalio.vma.feature.settings.LegalInformationActivity;
-//(out) import com.oblalio.vma.feature.settings.PermissionsActivity;
+import com.oblalio.vma.feature.settings.FlagActivity;
+import com.oblalio.vma.feature.settings.LanguageActivity;
+import com.oblalio.vma.feature.settings.LicensesActivity;
+import com.oblalio.vma.feature.settings.PermissionsActivity;
 //(out) import com.oblalio.vma.feature.settings.fragments.AddressFragment;
-//(out) import com.oblalio.vma.feature.settings.fragments.DemographicFragment;
-//(out) import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
+import com.oblalio.vma.feature.settings.fragments.DemographicFragment;
+import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
 //(out) import com.oblalio.vma.feature.settings.fragments.SettingsFragment;
 //(out) import com.oblalio.vma.feature.signup.SignupActivity;
 //(out) import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeReVerificationFragment;
@@ -117,9 +120,15 @@ public interface Injector {
 
     //(out) void inject(QrFragment qrFragment);
 
-    //(out) void inject(PermissionsActivity permissionsActivity);
+    void inject(PermissionsActivity permissionsActivity);
 
-    //(out) void inject(EditDemographicFragment editDemographicFragment);
+    void inject(LanguageActivity languageActivity);
+
+    void inject(LicensesActivity licensesActivity);
+
+    void inject(FlagActivity flagActivity);
+
+    void inject(EditDemographicFragment editDemographicFragment);
 
     //(out) void inject(VoteActivity voteActivity);
 
@@ -135,7 +144,7 @@ public interface Injector {
 
     //(out) void inject(EnterOrgIdvInformationActivity enterOrgIdvInformationActivity);
 
-    //(out) void inject(DemographicFragment demographicFragment);
+    void inject(DemographicFragment demographicFragment);
 
     //(out) void inject(OneTimePasscodeReVerificationFragment oneTimePasscodeReVerificationFragment);
 

@@ -49,8 +49,8 @@ import o.RequestExecutor;
  */
 public final class EditDemographicFragment extends BaseFragment {
 
-
-    // Opaque branch counters
+    // Opaque branch counters, shared by every method of the class and all instances; every update
+    // keeps them in 0..127, and a parity the flow never reaches ends in a deliberate crash.
     private static int stateCounter = 1;
     private static int auxStateCounter;
 
@@ -181,78 +181,69 @@ public final class EditDemographicFragment extends BaseFragment {
         handleBackPress();
     }
 
-
-    // Control-flow counters advanced by every accessor; some parities end in a deliberate crash.
-    private static int counterA;
-    /**
-     * Both counters are static, so accessor calls on any instance shift the parities every other
-     * instance sees.
-     */
-    private static int counterB;
-
     private void setAgeSpinner(Spinner spinner) {
-        int next = counterA + 107;
+        int next = stateCounter + 107;
         // The counters stay within 0..127 because non-negative sums are reduced mod 128. For
-        // example, counterA 21 plus 107 is 128, which leaves counterB at 0.
-        counterB = next % 128;
+        // example, stateCounter 21 plus 107 is 128, which leaves auxStateCounter at 0.
+        auxStateCounter = next % 128;
         Intrinsics.checkNotNullParameter(spinner, "<set-?>");
         this.age = spinner;
-        next = counterB + 113;
-        counterA = next % 128;
+        next = auxStateCounter + 113;
+        stateCounter = next % 128;
         // Since 128 is even, the sum's parity equals the parity of the stored counter, so the new
-        // counterA alone decides the throw.
+        // stateCounter alone decides the throw.
         if (next % 2 == 0) {
             int length = ((Object[]) null).length;
         }
     }
 
     private Spinner getAgeSpinner() {
-        counterB = (counterA + 47) % 128;
+        auxStateCounter = (stateCounter + 47) % 128;
         Spinner spinner = this.age;
         if (spinner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("age");
-            int next = counterB + 69;
-            counterA = next % 128;
+            int next = auxStateCounter + 69;
+            stateCounter = next % 128;
             if (next % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
             return null;
         }
-        int next = counterA + 15;
-        counterB = next % 128;
+        int next = stateCounter + 15;
+        auxStateCounter = next % 128;
         if (next % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        // This overwrites counterB again, so the earlier sum matters only for its parity test.
-        counterB = (counterA + 97) % 128;
+        // This overwrites auxStateCounter again, so the earlier sum matters only for its parity test.
+        auxStateCounter = (stateCounter + 97) % 128;
         return spinner;
     }
 
     private void setPoliticalSpinner(Spinner spinner) {
-        counterA = (counterB + 89) % 128;
+        stateCounter = (auxStateCounter + 89) % 128;
         Intrinsics.checkNotNullParameter(spinner, "<set-?>");
         this.political = spinner;
-        int next = counterB + 53;
-        counterA = next % 128;
+        int next = auxStateCounter + 53;
+        stateCounter = next % 128;
         if (next % 2 == 0) {
             int trap = 66 / 0;
         }
     }
 
     private Spinner getPoliticalSpinner() {
-        counterB = (counterA + 103) % 128;
+        auxStateCounter = (stateCounter + 103) % 128;
         Spinner spinner = this.political;
         if (spinner != null) {
-            int next = counterA + 69;
-            counterB = next % 128;
+            int next = stateCounter + 69;
+            auxStateCounter = next % 128;
             if (next % 2 != 0) {
                 int trap = 20 / 0;
             }
             return spinner;
         }
         Intrinsics.throwUninitializedPropertyAccessException("political");
-        int next = counterB + 79;
-        counterA = next % 128;
+        int next = auxStateCounter + 79;
+        stateCounter = next % 128;
         if (next % 2 == 0) {
             int trap = 13 / 0;
         }
@@ -260,11 +251,11 @@ public final class EditDemographicFragment extends BaseFragment {
     }
 
     private Spinner getEthnicitySpinner() {
-        counterA = (counterB + 125) % 128;
+        stateCounter = (auxStateCounter + 125) % 128;
         Spinner spinner = this.ethnicity;
         if (spinner != null) {
-            int next = counterA + 1;
-            counterB = next % 128;
+            int next = stateCounter + 1;
+            auxStateCounter = next % 128;
             // A null receiver throws NullPointerException, so the return is skipped.
             if (next % 2 != 0) {
                 ((EditDemographicFragment) null).superHashCode();
@@ -272,8 +263,8 @@ public final class EditDemographicFragment extends BaseFragment {
             return spinner;
         }
         Intrinsics.throwUninitializedPropertyAccessException("ethnicity");
-        int next = counterB + 59;
-        counterA = next % 128;
+        int next = auxStateCounter + 59;
+        stateCounter = next % 128;
         if (next % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -281,8 +272,8 @@ public final class EditDemographicFragment extends BaseFragment {
     }
 
     private void setEthnicitySpinner(Spinner spinner) {
-        int next = counterA + 69;
-        counterB = next % 128;
+        int next = stateCounter + 69;
+        auxStateCounter = next % 128;
         if (next % 2 == 0) {
             Intrinsics.checkNotNullParameter(spinner, "<set-?>");
             this.ethnicity = spinner;
@@ -294,29 +285,24 @@ public final class EditDemographicFragment extends BaseFragment {
         int trap = 25 / 0;
     }
 
-
-    // Counters that drive the opaque branch checks in this class.
-    private static int flowSeed;
-    private static int flowState;
-
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        int seed = flowSeed;
+        int seed = stateCounter;
         // XOR plus the doubled AND adds the two operands, so step equals seed + 0x15 (21); seed 3
         // gives 22 + 2 = 24.
         int step = (seed ^ 0x15) + ((seed & 0x15) << 1);
         // Java's % keeps the sign of step, so the stored counter stays within 0..127 only while
         // step is non-negative.
-        flowState = step % 128;
+        auxStateCounter = step % 128;
         // The bundle is checked for null before the superclass sees it or anything is written to
         // it.
         Intrinsics.areEqual(outState, "outState");
         super.onSaveInstanceState(outState);
-        seed = flowSeed;
+        seed = stateCounter;
         // Doubled OR minus XOR also equals the sum, so step is seed + 0x2c - 1 = seed + 43; seed 5
         // gives 48.
         step = ((seed | 0x2c) << 1) - (seed ^ 0x2c) - 1;
-        flowState = step % 128;
+        auxStateCounter = step % 128;
         if (step % 2 != 0) {
             // Values can only be read back under these exact key strings; a reader using any other
             // name gets null.
@@ -325,11 +311,11 @@ public final class EditDemographicFragment extends BaseFragment {
         } else {
             outState.putParcelable("ethnoDemoInfo", this.ethnoDemoInfo);
         }
-        int state = flowState;
+        int state = auxStateCounter;
         int masked = state & 0x43;
         int mixed = -(-(state ^ 0x43 | masked));
         step = (masked & mixed) + (mixed | masked);
-        flowSeed = step % 128;
+        stateCounter = step % 128;
         ArrayList<String> ages;
         if (step % 2 == 0) {
             // The six lists are written in a fixed order: gender, age, political, ethnicity,
@@ -343,8 +329,8 @@ public final class EditDemographicFragment extends BaseFragment {
         }
         outState.putStringArrayList("ageArray", ages);
         outState.putStringArrayList("politicalArray", this.politicalOptions);
-        step = flowSeed + 58 - 1;
-        flowState = step % 128;
+        step = stateCounter + 58 - 1;
+        auxStateCounter = step % 128;
         if (step % 2 == 0) {
             outState.putStringArrayList("ethnicityArray", this.ethnicityOptions);
         } else {
@@ -353,35 +339,35 @@ public final class EditDemographicFragment extends BaseFragment {
         }
         outState.putStringArrayList("educationArray", this.educationOptions);
         ArrayList<String> incomes = this.incomeOptions;
-        seed = flowSeed;
+        seed = stateCounter;
         // AND plus OR of the same two operands equals their sum, so step is seed + 0x49 (73).
         step = (seed & 0x49) + (seed | 0x49);
-        flowState = step % 128;
+        auxStateCounter = step % 128;
         if (step % 2 == 0) {
             outState.putStringArrayList("incomeArray", incomes);
         } else {
             outState.putStringArrayList("incomeArray", incomes);
             int trap = 4 / 0;
         }
-        state = flowState;
+        state = auxStateCounter;
         int xored = state ^ 0x27;
         int doubled = (state & 0x27 | xored) << 1;
         int negated = -xored;
         step = ((doubled | negated) << 1) - (doubled ^ negated);
-        flowSeed = step % 128;
+        stateCounter = step % 128;
         if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
     }
 
     private final void setUpToolbar() {
-        int step = flowSeed + 13;
-        flowState = step % 128;
+        int step = stateCounter + 13;
+        auxStateCounter = step % 128;
         // The title is resolved and null-checked before the toolbar is consulted, so a missing
         // string fails even when there is no toolbar.
         String title = getString(R.string.edit_profile);
-        step = flowState + 10 - 1;
-        flowSeed = step % 128;
+        step = auxStateCounter + 10 - 1;
+        stateCounter = step % 128;
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.edit_profile)");
         OblalioToolbar toolbar = this.toolbar;
         if (step % 2 == 0) {
@@ -390,8 +376,8 @@ public final class EditDemographicFragment extends BaseFragment {
         // The toolbar field can be null; each block re-reads it and skips only its own setup when
         // it is absent.
         if (toolbar != null) {
-            step = flowState + 73;
-            flowSeed = step % 128;
+            step = auxStateCounter + 73;
+            stateCounter = step % 128;
             toolbar.setPositionalText(title, OblalioToolbar.Position.CENTER);
             if (step % 2 == 0) {
                 int trap = 61 / 0;
@@ -399,21 +385,21 @@ public final class EditDemographicFragment extends BaseFragment {
         }
         toolbar = this.toolbar;
         if (toolbar != null) {
-            int state = flowState;
+            int state = auxStateCounter;
             int xored = state ^ 0x47;
             int doubled = (state & 0x47 | xored) << 1;
             int negated = -xored;
             step = ((doubled | negated) << 1) - (doubled ^ negated);
-            flowSeed = step % 128;
+            stateCounter = step % 128;
             String cancel = getResources().getString(R.string.cancel);
             if (step % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
-            state = flowState;
+            state = auxStateCounter;
             xored = state ^ 0x69;
             int carry = (state & 0x69) << 1;
             step = (xored ^ carry) + ((carry & xored) << 1);
-            flowSeed = step % 128;
+            stateCounter = step % 128;
             Intrinsics.checkNotNullExpressionValue(cancel, "resources.getString(R.string.cancel)");
             // The cancel label goes on the left, while the title stays centred.
             toolbar.setPositionalText(cancel, OblalioToolbar.Position.LEFT);
@@ -526,30 +512,17 @@ public final class EditDemographicFragment extends BaseFragment {
             }
             // Each call to setUpToolbar installs a new action that holds this fragment.
             toolbar.setLeftAction(new CancelAction(this));
-            int state = flowState;
+            int state = auxStateCounter;
             // The same AND-plus-OR sum, so step is state + 3.
             step = (state & 3) + (state | 3);
-            flowSeed = step % 128;
+            stateCounter = step % 128;
         }
-        step = flowSeed + 91 - 1;
-        // (step | -1) is always -1, so this reduces to -2 - ~step = step - 1; flowSeed 10 gives
+        step = stateCounter + 91 - 1;
+        // (step | -1) is always -1, so this reduces to -2 - ~step = step - 1; stateCounter 10 gives
         // step 100 and a stored value of 99.
         int shifted = ((step | 0xffffffff) << 1) - ~step;
-        flowState = shifted % 128;
+        auxStateCounter = shifted % 128;
     }
-
-
-
-    // Counters that only feed the arithmetic of the control-flow obfuscation.
-    private static int branchMirror;
-
-    /**
-     * Both counters start at 0, and every update adds a nonnegative amount to a value in 0..127
-     * and then takes % 128. So they stay in 0..127, and, being static, they are shared by all
-     * instances.
-     */
-    private static int branchSeed;
-
 
     /**
      * Looks up the known demographic categories in the response, adds the values of their
@@ -564,17 +537,17 @@ public final class EditDemographicFragment extends BaseFragment {
         int trap;
         boolean matches;
 
-        mixed = branchSeed + 55;
-        branchMirror = mixed % 128;
+        mixed = auxStateCounter + 55;
+        stateCounter = mixed % 128;
         Intrinsics.checkNotNullExpressionValue(demoData, "demoData");
         Intrinsics.checkNotNullExpressionValue(ethnoData, "");
-        state = branchSeed;
-        // left ^ right plus twice (left & right) is plain addition, so this yields branchSeed +
+        state = auxStateCounter;
+        // left ^ right plus twice (left & right) is plain addition, so this yields auxStateCounter +
         // 0x15. For example, state 3 gives 3 + 21 = 24, and % 128 leaves 24.
         left = state & ~0x15 | ~state & 0x15;
         right = (state & 0x15) << 1;
         mixed = (left ^ right) + ((right & left) << 1);
-        branchMirror = mixed % 128;
+        stateCounter = mixed % 128;
         Iterator<DemographicCategory> iterator = demoData.getCategories().iterator();
         if (mixed % 2 == 0) {
             ((EditDemographicFragment) null).superHashCode();
@@ -590,14 +563,14 @@ public final class EditDemographicFragment extends BaseFragment {
                 genderCategory = null;
                 break;
             }
-            mixed = branchMirror + 114 - 1;
-            branchSeed = mixed % 128;
+            mixed = stateCounter + 114 - 1;
+            auxStateCounter = mixed % 128;
             genderCategory = iterator.next();
-            state = branchSeed;
+            state = auxStateCounter;
             left = state & ~0x1b | ~state & 0x1b;
             right = (state & 0x1b) << 1;
             mixed = (left ^ right) + ((right & left) << 1);
-            branchMirror = mixed % 128;
+            stateCounter = mixed % 128;
             if (mixed % 2 == 0) {
                 matches = Intrinsics.areEqual(genderCategory.getAlias(), "gender");
                 trap = 37 / 0;
@@ -607,78 +580,78 @@ public final class EditDemographicFragment extends BaseFragment {
             } else if (!Intrinsics.areEqual(genderCategory.getAlias(), "gender")) {
                 continue;
             }
-            mixed = branchMirror + 20;
-            // (x & ~0) + (x | 0xffffffff) is x + (-1), so branchSeed becomes branchMirror + 19,
+            mixed = stateCounter + 20;
+            // (x & ~0) + (x | 0xffffffff) is x + (-1), so auxStateCounter becomes stateCounter + 19,
             // mod 128. For example, 100 gives 119.
             right = (mixed & ~0) + (mixed | 0xffffffff);
-            branchSeed = right % 128;
+            auxStateCounter = right % 128;
             break;
         }
         ArrayList<DemographicOption> genderOptions;
         if (genderCategory != null) {
-            state = branchMirror;
-            // 2·(s | b) − (s ^ b) equals s + b, so this is branchMirror + 0x11. For example, 5
+            state = stateCounter;
+            // 2·(s | b) − (s ^ b) equals s + b, so this is stateCounter + 0x11. For example, 5
             // gives 22.
             mixed = ((state | 0x11) << 1) - (state ^ 0x11);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             genderOptions = genderCategory.getOptions();
         } else {
-            state = branchMirror;
+            state = stateCounter;
             left = state & 0x2d;
-            // (s ^ b) + 2·(s & b) is again s + b, so this is branchMirror + 0x2d.
+            // (s ^ b) + 2·(s & b) is again s + b, so this is stateCounter + 0x2d.
             mixed = ((state | 0x2d) & ~left) + (left << 1);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             genderOptions = null;
         }
 
         // Age range
         iterator = demoData.getCategories().iterator();
-        state = branchSeed;
+        state = auxStateCounter;
         mixed = (state & ~0x55 | ~state & 0x55) + ((state & 0x55) << 1);
-        branchMirror = mixed % 128;
+        stateCounter = mixed % 128;
         DemographicCategory ageRangeCategory;
         // Same first-match rule as above, keyed on "ageRange"; the search restarts from the first
         // category.
         while (true) {
             if (!iterator.hasNext()) {
-                mixed = branchSeed + 76;
+                mixed = auxStateCounter + 76;
                 right = (mixed & ~0) + (mixed | 0xffffffff);
-                branchMirror = right % 128;
+                stateCounter = right % 128;
                 ageRangeCategory = null;
                 break;
             }
-            state = branchMirror;
+            state = stateCounter;
             mixed = (state ^ 0x29) + ((state & 0x29) << 1);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             ageRangeCategory = iterator.next();
-            state = branchMirror;
+            state = stateCounter;
             left = state ^ 0x47;
             right = -(-((state & 0x47) << 1));
             // right is just 2·(state & 0x47), so left | right and right ^ left combine to state +
             // 0x47.
             mixed = ((left | right) << 1) - (right ^ left);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             if (Intrinsics.areEqual(ageRangeCategory.getAlias(), "ageRange")) {
                 break;
             }
         }
         ArrayList<DemographicOption> ageRangeOptions;
         if (ageRangeCategory == null) {
-            state = branchMirror;
+            state = stateCounter;
             mixed = ((state | 0x65) << 1) - (state ^ 0x65);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             ageRangeOptions = null;
         } else {
-            state = branchMirror;
+            state = stateCounter;
             mixed = ((state | 0xf) << 1) - (state ^ 0xf);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             ageRangeOptions = ageRangeCategory.getOptions();
-            state = branchMirror;
-            // This overwrites the branchSeed set just above. left is branchMirror + 0x40, and
-            // adding (left | 0xffffffff) subtracts one, giving branchMirror + 63, mod 128.
+            state = stateCounter;
+            // This overwrites the auxStateCounter set just above. left is stateCounter + 0x40, and
+            // adding (left | 0xffffffff) subtracts one, giving stateCounter + 63, mod 128.
             left = ((state | 0x40) << 1) - (state ^ 0x40);
             mixed = (left & ~0) + (left | 0xffffffff);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
         }
 
         // Political affiliation
@@ -687,8 +660,8 @@ public final class EditDemographicFragment extends BaseFragment {
         // Same first-match rule, keyed on "politicalAffiliation".
         while (true) {
             if (iterator.hasNext()) {
-                mixed = branchMirror + 116 - 1;
-                branchSeed = mixed % 128;
+                mixed = stateCounter + 116 - 1;
+                auxStateCounter = mixed % 128;
                 politicalCategory = iterator.next();
                 if (mixed % 2 != 0) {
                     trap = 59 / 0;
@@ -697,37 +670,37 @@ public final class EditDemographicFragment extends BaseFragment {
                     break;
                 }
             } else {
-                state = branchSeed;
+                state = auxStateCounter;
                 left = state & 0x41;
                 // Subtracting ~x and then 1 adds x, so this is (state & 0x41) + (state | 0x41) =
                 // state + 0x41.
                 mixed = left - ~(state ^ 0x41 | left) - 1;
-                branchMirror = mixed % 128;
+                stateCounter = mixed % 128;
                 politicalCategory = null;
                 break;
             }
         }
         ArrayList<DemographicOption> politicalOptions;
         if (politicalCategory != null) {
-            state = branchMirror;
+            state = stateCounter;
             mixed = (state & 5) + (state | 5);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             politicalOptions = politicalCategory.getOptions();
             if (mixed % 2 != 0) {
                 trap = ((Object[]) null).length;
             }
         } else {
-            state = branchSeed;
+            state = auxStateCounter;
             mixed = ((state | 0x41) << 1) - (state ^ 0x41);
-            branchMirror = mixed % 128;
+            stateCounter = mixed % 128;
             politicalOptions = null;
         }
 
         // Ethnicity
         iterator = demoData.getCategories().iterator();
-        state = branchSeed;
+        state = auxStateCounter;
         mixed = (state ^ 0x37) + ((state & 0x37) << 1);
-        branchMirror = mixed % 128;
+        stateCounter = mixed % 128;
         if (mixed % 2 == 0) {
             trap = ((Object[]) null).length;
         }
@@ -738,20 +711,20 @@ public final class EditDemographicFragment extends BaseFragment {
                 ethnicityCategory = null;
                 break;
             }
-            state = branchMirror;
+            state = stateCounter;
             left = state & 3;
             mixed = left + (state ^ 3 | left);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             ethnicityCategory = iterator.next();
             String alias = ethnicityCategory.getAlias();
-            state = branchSeed;
+            state = auxStateCounter;
             bits = state | 0x37;
             left = bits << 1;
             // right is −(state ^ 0x37) and left is 2·(state | 0x37), so their sum is state + 0x37.
             // For example, 10 gives 65.
             right = -(~(state & 0x37) & bits);
             mixed = (left & right) + (left | right);
-            branchMirror = mixed % 128;
+            stateCounter = mixed % 128;
             if (mixed % 2 == 0) {
                 matches = Intrinsics.areEqual(alias, "ethnicity");
                 trap = ((Object[]) null).length;
@@ -766,12 +739,12 @@ public final class EditDemographicFragment extends BaseFragment {
         if (ethnicityCategory == null) {
             ethnicityOptions = null;
         } else {
-            state = branchMirror;
+            state = stateCounter;
             mixed = (state & 0x3f) + (state | 0x3f);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             ethnicityOptions = ethnicityCategory.getOptions();
-            mixed = branchMirror + 75;
-            branchSeed = mixed % 128;
+            mixed = stateCounter + 75;
+            auxStateCounter = mixed % 128;
         }
 
         // Education level
@@ -783,22 +756,22 @@ public final class EditDemographicFragment extends BaseFragment {
                 educationCategory = null;
                 break;
             }
-            state = branchMirror;
+            state = stateCounter;
             left = state & 0x11;
             right = state ^ 0x11 | left;
             mixed = (left & right) + (right | left);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             educationCategory = iterator.next();
             String alias = educationCategory.getAlias();
             if (mixed % 2 != 0) {
                 trap = 19 / 0;
             }
-            state = branchSeed;
+            state = auxStateCounter;
             bits = state & 0x19;
             left = ~bits & (state | 0x19);
             right = -(-(bits << 1));
             mixed = (left ^ right) + ((left & right) << 1);
-            branchMirror = mixed % 128;
+            stateCounter = mixed % 128;
             if (Intrinsics.areEqual(alias, "educationLevel")) {
                 break;
             }
@@ -807,11 +780,11 @@ public final class EditDemographicFragment extends BaseFragment {
         if (educationCategory == null) {
             educationOptions = null;
         } else {
-            state = branchMirror;
+            state = stateCounter;
             left = (state | 7) << 1;
             right = -(state & ~7 | ~state & 7);
             mixed = (left ^ right) + ((right & left) << 1);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             educationOptions = educationCategory.getOptions();
             if (mixed % 2 != 0) {
                 trap = ((Object[]) null).length;
@@ -828,31 +801,31 @@ public final class EditDemographicFragment extends BaseFragment {
                 incomeCategory = null;
                 break;
             }
-            state = branchMirror;
+            state = stateCounter;
             left = state & 0x75;
             mixed = ((state ^ 0x75 | left) << 1) - ((state | 0x75) & ~left);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             incomeCategory = iterator.next();
             if (!Intrinsics.areEqual(incomeCategory.getAlias(), "incomeLevel")) {
                 continue;
             }
-            state = branchSeed;
+            state = auxStateCounter;
             bits = state | 0x4f;
             left = bits << 1;
             right = -(~(state & 0x4f) & bits);
             mixed = (left & right) + (right | left);
-            branchMirror = mixed % 128;
+            stateCounter = mixed % 128;
             break;
         }
         ArrayList<DemographicOption> incomeOptions;
         if (incomeCategory == null) {
             incomeOptions = null;
         } else {
-            left = branchMirror + 113 - 1;
-            // (left | 0xffffffff) << 1 is −2 and −~left is left + 1, so the result is branchMirror
+            left = stateCounter + 113 - 1;
+            // (left | 0xffffffff) << 1 is −2 and −~left is left + 1, so the result is stateCounter
             // + 111, mod 128. For example, 20 gives 131 % 128 = 3.
             mixed = ((left | 0xffffffff) << 1) - ~left;
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             incomeOptions = incomeCategory.getOptions();
             if (mixed % 2 != 0) {
                 trap = ((Object[]) null).length;
@@ -863,25 +836,25 @@ public final class EditDemographicFragment extends BaseFragment {
         // A category that was not found leaves its list untouched. Otherwise every option's value
         // is appended in list order, repeated values included.
         if (genderOptions != null) {
-            mixed = branchSeed + 121;
-            branchMirror = mixed % 128;
+            mixed = auxStateCounter + 121;
+            stateCounter = mixed % 128;
             optionIterator = genderOptions.iterator();
-            state = branchSeed;
+            state = auxStateCounter;
             mixed = (state ^ 0x25) + ((state & 0x25) << 1);
-            branchMirror = mixed % 128;
+            stateCounter = mixed % 128;
             while (optionIterator.hasNext()) {
-                state = branchMirror;
+                state = stateCounter;
                 left = state & 0x1d;
                 right = state | 0x1d;
                 mixed = ((left | right) << 1) - (left ^ right);
-                branchSeed = mixed % 128;
+                auxStateCounter = mixed % 128;
                 DemographicOption option = optionIterator.next();
-                state = branchMirror;
+                state = stateCounter;
                 bits = state ^ 0x51;
                 left = (bits | state & 0x51) << 1;
                 right = -bits;
                 mixed = (left & right) + (left | right);
-                branchSeed = mixed % 128;
+                auxStateCounter = mixed % 128;
                 this.genderOptions.add(option.getValue());
                 if (mixed % 2 != 0) {
                     trap = 6 / 0;
@@ -889,22 +862,22 @@ public final class EditDemographicFragment extends BaseFragment {
             }
         }
         if (ageRangeOptions != null) {
-            state = branchSeed;
+            state = auxStateCounter;
             left = state & 0x6d;
             mixed = ((state | 0x6d) & ~left) + (left << 1);
-            branchMirror = mixed % 128;
+            stateCounter = mixed % 128;
             optionIterator = ageRangeOptions.iterator();
-            state = branchSeed;
+            state = auxStateCounter;
             mixed = (state ^ 0xd) - ~((state & 0xd) << 1) - 1;
-            branchMirror = mixed % 128;
+            stateCounter = mixed % 128;
             while (optionIterator.hasNext()) {
-                state = branchMirror;
+                state = stateCounter;
                 mixed = ((state | 7) << 1) - (state ^ 7);
-                branchSeed = mixed % 128;
+                auxStateCounter = mixed % 128;
                 DemographicOption option = optionIterator.next();
-                state = branchSeed;
+                state = auxStateCounter;
                 mixed = (state ^ 0x4d) + ((state & 0x4d) << 1);
-                branchMirror = mixed % 128;
+                stateCounter = mixed % 128;
                 this.ageOptions.add(option.getValue());
                 if (mixed % 2 == 0) {
                     trap = ((Object[]) null).length;
@@ -912,24 +885,24 @@ public final class EditDemographicFragment extends BaseFragment {
             }
         }
         if (politicalOptions != null) {
-            state = branchMirror;
+            state = stateCounter;
             // ~(−x) is x − 1, so the expression reduces to 2·(state | 0x1b) − (state ^ 0x1b), that
             // is state + 0x1b.
             mixed = ((state | 0x1b) << 1) - ~-(state ^ 0x1b) - 1;
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             optionIterator = politicalOptions.iterator();
-            state = branchSeed;
+            state = auxStateCounter;
             left = state & ~7 | ~state & 7;
             right = -(-((state & 7) << 1));
             mixed = (left ^ right) + ((right & left) << 1);
-            branchMirror = mixed % 128;
+            stateCounter = mixed % 128;
             while (optionIterator.hasNext()) {
                 DemographicOption option = optionIterator.next();
-                state = branchMirror;
+                state = stateCounter;
                 // ~y is −y − 1, so subtracting it and then 1 adds 2·(state & 0x57), giving state +
                 // 0x57.
                 mixed = (state ^ 0x57) - ~-(-((state & 0x57) << 1)) - 1;
-                branchSeed = mixed % 128;
+                auxStateCounter = mixed % 128;
                 this.politicalOptions.add(option.getValue());
                 if (mixed % 2 != 0) {
                     ((EditDemographicFragment) null).superHashCode();
@@ -939,48 +912,48 @@ public final class EditDemographicFragment extends BaseFragment {
         if (ethnicityOptions != null) {
             optionIterator = ethnicityOptions.iterator();
             while (optionIterator.hasNext()) {
-                left = branchMirror + 87 - 1;
+                left = stateCounter + 87 - 1;
                 mixed = (left & ~0) + (left | 0xffffffff);
-                branchSeed = mixed % 128;
+                auxStateCounter = mixed % 128;
                 DemographicOption option = optionIterator.next();
                 if (mixed % 2 != 0) {
                     trap = 33 / 0;
                 }
-                state = branchSeed;
+                state = auxStateCounter;
                 left = state ^ 0x1d;
                 right = -(-((state & 0x1d) << 1));
                 mixed = ((left | right) << 1) - (right ^ left);
-                branchMirror = mixed % 128;
+                stateCounter = mixed % 128;
                 this.ethnicityOptions.add(option.getValue());
-                state = branchMirror;
+                state = stateCounter;
                 left = state & ~0xd | ~state & 0xd;
                 right = (state & 0xd) << 1;
                 mixed = ((left | right) << 1) - (right ^ left);
-                branchSeed = mixed % 128;
+                auxStateCounter = mixed % 128;
             }
         }
         if (educationOptions != null) {
-            state = branchMirror;
+            state = stateCounter;
             left = (state ^ 0x53 | state & 0x53) << 1;
             right = -(~state & 0x53 | state & ~0x53);
             mixed = (left ^ right) + ((right & left) << 1);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             optionIterator = educationOptions.iterator();
-            state = branchMirror;
+            state = stateCounter;
             left = state & 0x7b;
             mixed = ((state | 0x7b) & ~left) + (left << 1);
-            branchSeed = mixed % 128;
+            auxStateCounter = mixed % 128;
             while (optionIterator.hasNext()) {
-                state = branchSeed;
+                state = auxStateCounter;
                 left = state & 0x61;
                 mixed = left + (state ^ 0x61 | left);
-                branchMirror = mixed % 128;
+                stateCounter = mixed % 128;
                 DemographicOption option = optionIterator.next();
-                state = branchMirror;
+                state = stateCounter;
                 // (state ^ 0xe) + 2·(state & 0xe) is state + 14, and the trailing − 1 makes it
                 // state + 13.
                 mixed = (state ^ 0xe) + ((state & 0xe) << 1) - 0 - 1;
-                branchSeed = mixed % 128;
+                auxStateCounter = mixed % 128;
                 this.educationOptions.add(option.getValue());
                 if (mixed % 2 != 0) {
                     trap = 11 / 0;
@@ -988,27 +961,27 @@ public final class EditDemographicFragment extends BaseFragment {
             }
         }
         if (incomeOptions != null) {
-            state = branchSeed;
+            state = auxStateCounter;
             bits = state ^ 0x75;
             left = (state & 0x75 | bits) << 1;
             right = -bits;
             // left is 2·(state | 0x75) and right is −(state ^ 0x75). Their sum, written as 2·(l |
             // r) − (l ^ r), is state + 0x75.
             mixed = ((left | right) << 1) - (left ^ right);
-            branchMirror = mixed % 128;
+            stateCounter = mixed % 128;
             optionIterator = incomeOptions.iterator();
             if (mixed % 2 == 0) {
                 ((EditDemographicFragment) null).superHashCode();
             }
             while (optionIterator.hasNext()) {
-                mixed = branchSeed + 79;
-                branchMirror = mixed % 128;
+                mixed = auxStateCounter + 79;
+                stateCounter = mixed % 128;
                 DemographicOption option = optionIterator.next();
-                state = branchMirror;
+                state = stateCounter;
                 left = state & 0x29;
                 right = state ^ 0x29 | left;
                 mixed = (left & right) + (right | left);
-                branchSeed = mixed % 128;
+                auxStateCounter = mixed % 128;
                 this.incomeOptions.add(option.getValue());
             }
         }
@@ -1016,26 +989,20 @@ public final class EditDemographicFragment extends BaseFragment {
         this.ethnoDemoInfo = ethnoData;
     }
 
-
-
-    private static int guardCounter;
-    private static int guardFlag;
-
-
     // Fills every demographic spinner and selects the entry matching the stored answer.
     private final void populateSpinners() {
-        int counter = EditDemographicFragment.guardCounter;
+        int counter = EditDemographicFragment.stateCounter;
         int i = ((counter ^ 0x31 | counter & 0x31) << 1)
                 - (~counter & 0x31 | counter & ~0x31);
-        EditDemographicFragment.guardFlag = i % 128;
+        EditDemographicFragment.auxStateCounter = i % 128;
         int i1 = i % 2;
         Spinner genderSpinner = getGenderSpinner();
         ArrayList<String> genderOptions = this.genderOptions;
         int gender = ethnoDemoInfo.getGender();
-        int flag = EditDemographicFragment.guardFlag;
+        int flag = EditDemographicFragment.auxStateCounter;
         int i2 = flag & 0x7d;
         int i3 = ((flag ^ 0x7d | i2) << 1) - ~-((flag | 0x7d) & ~i2) - 1;
-        EditDemographicFragment.guardCounter = i3 % 128;
+        EditDemographicFragment.stateCounter = i3 % 128;
         int i4 = i3 % 2;
         int i5 = 0;
         if ((i4 == 0 ? 0 : 1) != 1) {
@@ -1050,12 +1017,12 @@ public final class EditDemographicFragment extends BaseFragment {
         Spinner ageSpinner = getAgeSpinner();
         ArrayList<String> ageOptions = this.ageOptions;
         int ageRange = ethnoDemoInfo.getAgeRange();
-        int flag1 = EditDemographicFragment.guardFlag;
+        int flag1 = EditDemographicFragment.auxStateCounter;
         int i6 = flag1 & 0x27;
         int i7 = (flag1 ^ 0x27 | i6) << 1;
         int i8 = -((flag1 | 0x27) & ~i6);
         int i9 = ((i7 | i8) << 1) - (i8 ^ i7);
-        EditDemographicFragment.guardCounter = i9 % 128;
+        EditDemographicFragment.stateCounter = i9 % 128;
         if ((i9 % 2 == 0 ? 36 : 43) != 43) {
             int i10 = ageRange & ~0x63;
             int i11 = (ageRange ^ 0xffffff9c | i10) << 1;
@@ -1078,12 +1045,12 @@ public final class EditDemographicFragment extends BaseFragment {
         bindSpinner(politicalSpinner, politicalOptions, ((i10 | i11) << 1) - (i11 ^ i10));
         Spinner ethnicitySpinner = getEthnicitySpinner();
         ArrayList<String> ethnicityOptions = this.ethnicityOptions;
-        int flag2 = EditDemographicFragment.guardFlag;
+        int flag2 = EditDemographicFragment.auxStateCounter;
         int i12 = flag2 & 0x6b;
         int i13 = (flag2 ^ 0x6b | i12) << 1;
         int i14 = -((flag2 | 0x6b) & ~i12);
         int i15 = (i13 ^ i14) + ((i14 & i13) << 1);
-        EditDemographicFragment.guardCounter = i15 % 128;
+        EditDemographicFragment.stateCounter = i15 % 128;
         int i16 = i15 % 2;
         int ethnicity = ethnoDemoInfo.getEthnicity();
         int i17 = ethnicity & ~0xc7;
@@ -1092,10 +1059,10 @@ public final class EditDemographicFragment extends BaseFragment {
         // Ethnicity code minus 200, so 204 gives position 4.
         bindSpinner(ethnicitySpinner, ethnicityOptions, (i18 & i19) + (i18 | i19));
         Spinner educationSpinner = getEducationSpinner();
-        int flag3 = EditDemographicFragment.guardFlag;
+        int flag3 = EditDemographicFragment.auxStateCounter;
         int i20 = flag3 & 0x13;
         int i21 = i20 - ~(flag3 ^ 0x13 | i20) - 1;
-        EditDemographicFragment.guardCounter = i21 % 128;
+        EditDemographicFragment.stateCounter = i21 % 128;
         if ((i21 % 2 != 0 ? 1 : i5) != 0) {
             ArrayList<String> educationOptions = this.educationOptions;
             int educationLevel = ethnoDemoInfo.getEducationLevel();
@@ -1106,22 +1073,22 @@ public final class EditDemographicFragment extends BaseFragment {
         } else {
             bindSpinner(educationSpinner, this.educationOptions, ethnoDemoInfo.getEducationLevel() / 600);
         }
-        int counter1 = EditDemographicFragment.guardCounter;
+        int counter1 = EditDemographicFragment.stateCounter;
         int i22 = (counter1 & 0x2f) + (counter1 | 0x2f);
-        EditDemographicFragment.guardFlag = i22 % 128;
+        EditDemographicFragment.auxStateCounter = i22 % 128;
         int i23 = i22 % 2;
         Spinner incomeSpinner = getIncomeSpinner();
         ArrayList<String> incomeOptions = this.incomeOptions;
         int incomeLevel = ethnoDemoInfo.getIncomeLevel();
-        int i24 = EditDemographicFragment.guardFlag + 50 - 1;
-        EditDemographicFragment.guardCounter = i24 % 128;
+        int i24 = EditDemographicFragment.auxStateCounter + 50 - 1;
+        EditDemographicFragment.stateCounter = i24 % 128;
         int i25 = i24 % 2;
         int i26 = incomeLevel | 0xfffffd44;
         // Income code minus 700, so 705 gives position 5.
         bindSpinner(incomeSpinner, incomeOptions, (i26 << 1) - (i26 & ~(incomeLevel & ~0x2bb)));
-        int flag4 = EditDemographicFragment.guardFlag;
+        int flag4 = EditDemographicFragment.auxStateCounter;
         int i27 = (flag4 & 0x1f) + (flag4 | 0x1f);
-        EditDemographicFragment.guardCounter = i27 % 128;
+        EditDemographicFragment.stateCounter = i27 % 128;
         int i28 = i27 % 2;
     }
 
@@ -1131,22 +1098,22 @@ public final class EditDemographicFragment extends BaseFragment {
      */
     private final void bindSpinner(Spinner spinner, ArrayList<String> options, int selectedIndex) {
         ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), 2131493141, (List) options);
-        int counter = EditDemographicFragment.guardCounter;
+        int counter = EditDemographicFragment.stateCounter;
         int i1 = ((counter | 0x3b) << 1) - (counter ^ 0x3b);
-        EditDemographicFragment.guardFlag = i1 % 128;
+        EditDemographicFragment.auxStateCounter = i1 % 128;
         int i2 = i1 % 2;
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        int flag = EditDemographicFragment.guardFlag;
+        int flag = EditDemographicFragment.auxStateCounter;
         int i3 = (flag & 0x6f) + (flag | 0x6f);
-        EditDemographicFragment.guardCounter = i3 % 128;
+        EditDemographicFragment.stateCounter = i3 % 128;
         int i4 = i3 % 2;
         // The adapter is set before setSelection, since a position can only be selected once the
         // items exist.
         spinner.setAdapter((SpinnerAdapter) arrayAdapter);
         spinner.setSelection(selectedIndex);
-        int flag1 = EditDemographicFragment.guardFlag;
+        int flag1 = EditDemographicFragment.auxStateCounter;
         int i5 = (flag1 ^ 1) + ((flag1 & 1) << 1);
-        EditDemographicFragment.guardCounter = i5 % 128;
+        EditDemographicFragment.stateCounter = i5 % 128;
         if ((i5 % 2 == 0 ? 14 : 68) != 14) {
             return;
         }
@@ -1161,9 +1128,9 @@ public final class EditDemographicFragment extends BaseFragment {
     // Reads the selected positions back, turns them into stored codes (position plus a
     // per-field offset) and submits them.
     private void collectSelections() {
-        int counter = EditDemographicFragment.guardCounter;
+        int counter = EditDemographicFragment.stateCounter;
         int i = (counter & ~0x25 | ~counter & 0x25) + ((counter & 0x25) << 1);
-        EditDemographicFragment.guardFlag = i % 128;
+        EditDemographicFragment.auxStateCounter = i % 128;
         int genderPosition;
         int agePosition;
         int politicalPosition;
@@ -1207,8 +1174,8 @@ public final class EditDemographicFragment extends BaseFragment {
                 (educationPosition & 0x258) + (educationPosition | 0x258),
                 (((i8 = (incomePosition ^ 0x2bc | (i7 = incomePosition & 0x2bc)) << 1)
                 | (i9 = -(~i7 & (incomePosition | 0x2bc)))) << 1) - (i8 ^ i9));
-        int i10 = EditDemographicFragment.guardFlag + 50 - 1;
-        EditDemographicFragment.guardCounter = i10 % 128;
+        int i10 = EditDemographicFragment.auxStateCounter + 50 - 1;
+        EditDemographicFragment.stateCounter = i10 % 128;
         Context context;
         if ((i10 % 2 == 0 ? 1 : 0) != 0) {
             Context activity = requireActivity();
@@ -1226,9 +1193,9 @@ public final class EditDemographicFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(activity, "");
             context = (Context) activity;
         }
-        int counter1 = EditDemographicFragment.guardCounter;
+        int counter1 = EditDemographicFragment.stateCounter;
         int i11 = ((counter1 | 0x53) << 1) - (counter1 ^ 0x53);
-        EditDemographicFragment.guardFlag = i11 % 128;
+        EditDemographicFragment.auxStateCounter = i11 % 128;
         int i12 = i11 % 2;
         // A single progress indicator is created before the request and handed to both callbacks,
         // so whichever outcome arrives can close it.
@@ -1239,18 +1206,18 @@ public final class EditDemographicFragment extends BaseFragment {
                 this);
         ChunkSupplier onSuccess = new ChunkSupplier(progress,
                 this);
-        int counter2 = EditDemographicFragment.guardCounter;
+        int counter2 = EditDemographicFragment.stateCounter;
         int i13 = counter2 & 0x69;
         int i14 = counter2 ^ 0x69 | i13;
         int i15 = (i13 & i14) + (i14 | i13);
-        EditDemographicFragment.guardFlag = i15 % 128;
+        EditDemographicFragment.auxStateCounter = i15 % 128;
         int i16 = i15 % 2;
         RequestExecutor.execute(request, lifecycle, onError, onSuccess);
-        int flag = EditDemographicFragment.guardFlag;
+        int flag = EditDemographicFragment.auxStateCounter;
         int i17 = flag & ~0x3f | ~flag & 0x3f;
         int i18 = (flag & 0x3f) << 1;
         int i19 = (i17 ^ i18) + ((i18 & i17) << 1);
-        EditDemographicFragment.guardCounter = i19 % 128;
+        EditDemographicFragment.stateCounter = i19 % 128;
         if ((i19 % 2 == 0 ? 17 : 92) != 92) {
             try {
                 int length = ((Object[]) null).length;
@@ -1261,62 +1228,57 @@ public final class EditDemographicFragment extends BaseFragment {
         }
     }
 
-
-    // Flow counters shared by the methods of this class; their parity picks the branch taken.
-    private static int stateB;
-    private static int stateA;
-
     private void initLabels() {
-        int i = stateB;
+        int i = stateCounter;
         // Same as i + 71; with i = 0 the sum is 71, odd, so the branch at 27 is skipped.
         int sum = ((i | 71) << 1) - (i ^ 71);
-        stateA = sum % 128;
+        auxStateCounter = sum % 128;
         String titleText = getString(R.string.clear_all_fields_title);
         if (sum % 2 == 0) {
             // guard branch: fails on purpose when reached
             ((EditDemographicFragment) null).superHashCode();
         }
         String contentText = getString(R.string.clear_all_fields_message);
-        int i2 = stateB;
-        stateA = (((i2 | 65) << 1) - (i2 ^ 65)) % 128;
+        int i2 = stateCounter;
+        auxStateCounter = (((i2 | 65) << 1) - (i2 ^ 65)) % 128;
         String primaryText = getString(R.string.clear_all_fields_confirm);
-        int i3 = stateB;
-        stateA = (((i3 | 11) << 1) - (i3 ^ 11)) % 128;
+        int i3 = stateCounter;
+        auxStateCounter = (((i3 | 11) << 1) - (i3 ^ 11)) % 128;
         String secondaryText = getString(R.string.cancel);
         Function0<Unit> onConfirm = () -> {
             EditDemographicFragment.resetFragment(this);
             return Unit.INSTANCE;
         };
-        int i4 = stateA;
-        stateB = (((i4 | 37) << 1) - (i4 ^ 37)) % 128;
+        int i4 = auxStateCounter;
+        stateCounter = (((i4 | 37) << 1) - (i4 ^ 37)) % 128;
         // onConfirm is the primary action; the secondary action is passed as null.
         write(titleText, contentText, primaryText, secondaryText, onConfirm, null);
-        int i5 = stateA;
-        stateB = (((i5 | 55) << 1) - (i5 ^ 55)) % 128;
+        int i5 = auxStateCounter;
+        stateCounter = (((i5 | 55) << 1) - (i5 ^ 55)) % 128;
     }
 
     private final void resetSpinners() {
-        int i = stateA;
-        stateB = ((((i | 48) << 1) - (i ^ 48)) - 1) % 128;
+        int i = auxStateCounter;
+        stateCounter = ((((i | 48) << 1) - (i ^ 48)) - 1) % 128;
         getGenderSpinner().setSelection(0);
         Spinner secondSpinner = getAgeSpinner();
-        int i2 = stateA;
+        int i2 = auxStateCounter;
         int sum2 = (i2 & 77) + (i2 | 77);
-        stateB = sum2 % 128;
+        stateCounter = sum2 % 128;
         secondSpinner.setSelection(0);
-        // sum2 equals i2 + 77, so an even stateA gives an odd sum and selects index 1; an odd
-        // stateA selects 0.
+        // sum2 equals i2 + 77, so an even auxStateCounter gives an odd sum and selects index 1; an odd
+        // auxStateCounter selects 0.
         getPoliticalSpinner().setSelection(sum2 % 2 != 0 ? 1 : 0);
         Spinner fourthSpinner = getEthnicitySpinner();
-        int i3 = stateB;
+        int i3 = stateCounter;
         int sum3 = (((i3 | 12) << 1) - (i3 ^ 12)) - 1;
-        stateA = sum3 % 128;
+        auxStateCounter = sum3 % 128;
         // sum3 equals i3 + 11; selection is 1 only when that sum is even.
         fourthSpinner.setSelection(sum3 % 2 == 0 ? 1 : 0);
         getEducationSpinner().setSelection(0);
         getIncomeSpinner().setSelection(0);
-        int i4 = stateB;
-        stateA = (i4 + 113) % 128;
+        int i4 = stateCounter;
+        auxStateCounter = (i4 + 113) % 128;
     }
 
     /**
@@ -1325,72 +1287,65 @@ public final class EditDemographicFragment extends BaseFragment {
      * secondary texts.
      */
     private final void write(String str, String str2, String str3, String str4, Function0<Unit> primaryAction, Function0<Unit> secondaryAction) {
-        int i = stateB;
-        stateA = (i + 35) % 128;
+        int i = stateCounter;
+        auxStateCounter = (i + 35) % 128;
         Context activity = requireActivity();
-        int i2 = stateA;
-        stateB = ((i2 ^ 33) + ((i2 & 33) << 1)) % 128;
+        int i2 = auxStateCounter;
+        stateCounter = ((i2 ^ 33) + ((i2 & 33) << 1)) % 128;
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        int i3 = stateB;
-        stateA = ((i3 & 35) + (i3 | 35)) % 128;
-        int i4 = stateB;
+        int i3 = stateCounter;
+        auxStateCounter = ((i3 & 35) + (i3 | 35)) % 128;
+        int i4 = stateCounter;
         int sum4 = (i4 & 85) + (i4 | 85);
-        stateA = sum4 % 128;
+        auxStateCounter = sum4 % 128;
         builder.content(str2);
         if (sum4 % 2 == 0) {
             // guard branch: fails on purpose when reached
             int guard = 9 / 0;
         }
-        int i5 = stateA;
+        int i5 = auxStateCounter;
         int sum5 = i5 + 51;
-        stateB = sum5 % 128;
+        stateCounter = sum5 % 128;
         builder.positiveText(str3);
         if (sum5 % 2 != 0) {
             int guard = 82 / 0;
         }
-        int i6 = stateA;
+        int i6 = auxStateCounter;
         int sum6 = (i6 & 105) + (i6 | 105);
-        stateB = sum6 % 128;
+        stateCounter = sum6 % 128;
         builder.negativeText(str4);
         if (sum6 % 2 != 0) {
             int guard = 73 / 0;
         }
         MaterialDialog.Builder withPrimary = builder.onPositive(new EditDemographicCallback(primaryAction));
         DemographicEditAction secondaryCallback = new DemographicEditAction(secondaryAction);
-        int i7 = stateA;
-        stateB = (((i7 | 83) << 1) - (i7 ^ 83)) % 128;
+        int i7 = auxStateCounter;
+        stateCounter = (((i7 | 83) << 1) - (i7 ^ 83)) % 128;
         MaterialDialog.Builder withSecondary = withPrimary.onNegative(secondaryCallback);
         // A blank title leaves the dialog without one.
         if (!StringsKt.isBlank((CharSequence) str)) {
-            int i8 = stateB;
-            stateA = ((i8 & 117) + (i8 | 117)) % 128;
+            int i8 = stateCounter;
+            auxStateCounter = ((i8 & 117) + (i8 | 117)) % 128;
             withSecondary.title(str);
-            int i9 = stateA;
-            stateB = ((i9 ^ 27) + ((i9 & 27) << 1)) % 128;
+            int i9 = auxStateCounter;
+            stateCounter = ((i9 ^ 27) + ((i9 & 27) << 1)) % 128;
         }
         withSecondary.show();
-        int i10 = stateB;
-        stateA = (i10 + 75) % 128;
+        int i10 = stateCounter;
+        auxStateCounter = (i10 + 75) % 128;
     }
 
-
     // Counters that only steer the opaque branches below.
-    private static int dialogState;
-    /**
-     * Shared by every instance; each helper rewrites these counters on every call.
-     */
-    private static int dialogSeed;
-
     // Runs the pending action, or dismisses the dialog when there is none.
     private static final void dismissDialog(Function0<Unit> gps,
                                             MaterialDialog languageFamilyMenu,
                                             DialogAction familyMenuItemMap) {
-        int seed = dialogSeed;
+        int seed = auxStateCounter;
         // (seed & 0x2c) + (seed | 0x2c) equals seed + 0x2c, so this is seed + 43; a seed of 0
         // gives 43, which is odd.
         int i2 = (seed & 0x2c) + (seed | 0x2c) + 0 - 1;
         // Java's % keeps the sign, so with a non-negative seed this stays in 0..127.
-        dialogState = i2 % 128;
+        stateCounter = i2 % 128;
         if (i2 % 2 == 0) {
             Intrinsics.checkNotNullParameter(languageFamilyMenu, "");
             Intrinsics.checkNotNullParameter(familyMenuItemMap, "");
@@ -1404,28 +1359,28 @@ public final class EditDemographicFragment extends BaseFragment {
         // method leaves the dialog open.
         if (gps == null) {
             languageFamilyMenu.dismiss();
-            int i = dialogSeed + 87;
-            dialogState = i % 128;
+            int i = auxStateCounter + 87;
+            stateCounter = i % 128;
             if (i % 2 == 0) {
                 ((Object) null).hashCode();
             }
             return;
         }
-        seed = dialogSeed;
+        seed = auxStateCounter;
         int i4 = seed & 0x33;
         int i5 = (seed | 0x33) & ~i4;
         int i6 = -(-(i4 << 1));
         // This reduces to seed + 0x33; a seed of 0 gives 51.
         int i7 = ((i5 | i6) << 1) - (i5 ^ i6);
-        dialogState = i7 % 128;
+        stateCounter = i7 % 128;
         int i8 = i7 % 2;
         gps.invoke();
-        seed = dialogSeed;
+        seed = auxStateCounter;
         int i9 = seed & 0x49;
         int i10 = (seed ^ 0x49 | i9) << 1;
         int i11 = -((seed | 0x49) & ~i9);
         int i12 = (i10 & i11) + (i11 | i10);
-        dialogState = i12 % 128;
+        stateCounter = i12 % 128;
         int i13 = i12 % 2;
     }
 
@@ -1433,29 +1388,29 @@ public final class EditDemographicFragment extends BaseFragment {
     private static final void invokeOrDismiss(Function0<Unit> gps,
                                               MaterialDialog languageFamilyMenu,
                                               DialogAction familyMenuItemMap) {
-        int seed = dialogSeed;
+        int seed = auxStateCounter;
         // This is seed + 0x3b; a seed of 0 gives 59.
         int i1 = (seed ^ 0x3b) + ((seed & 0x3b) << 1);
-        dialogState = i1 % 128;
+        stateCounter = i1 % 128;
         int i3 = i1 % 2;
         Intrinsics.checkNotNullParameter(languageFamilyMenu, "dialog");
         Intrinsics.checkNotNullParameter(familyMenuItemMap, "");
         // With an action present the dialog is not dismissed here; the action runs once on either
         // branch.
         if (gps != null) {
-            int seed1 = dialogSeed;
+            int seed1 = auxStateCounter;
             int i6 = (seed1 ^ 0x7d | seed1 & 0x7d) << 1;
             int i7 = -(~seed1 & 0x7d | seed1 & ~0x7d);
             int i8 = (i6 ^ i7) + ((i7 & i6) << 1);
-            dialogState = i8 % 128;
+            stateCounter = i8 % 128;
             if (i8 % 2 == 0) {
                 gps.invoke();
                 ((Object) null).hashCode();
             } else {
                 gps.invoke();
             }
-            int i9 = dialogState + 61 - 1 - 1;
-            dialogSeed = i9 % 128;
+            int i9 = stateCounter + 61 - 1 - 1;
+            auxStateCounter = i9 % 128;
             if (i9 % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -1463,11 +1418,11 @@ public final class EditDemographicFragment extends BaseFragment {
         }
         // Reached only when there is no action to run.
         languageFamilyMenu.dismiss();
-        int state = dialogState;
+        int state = stateCounter;
         int i7 = state ^ 0x6d;
         int i8 = -(-((state & 0x6d) << 1));
         int i9 = (i7 ^ i8) + ((i8 & i7) << 1);
-        dialogSeed = i9 % 128;
+        auxStateCounter = i9 % 128;
         if (i9 % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -1475,78 +1430,78 @@ public final class EditDemographicFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        int i2 = dialogSeed + 71 - 1;
+        int i2 = auxStateCounter + 71 - 1;
         // ~i2 + 2*i2 equals i2 - 1, so this is seed + 69; a seed of 0 gives 69, which is odd.
         int i = ~i2 + ((i2 & ~0) << 1);
-        dialogState = i % 128;
+        stateCounter = i % 128;
         if (i % 2 != 0) {
             super.onDestroyView();
         } else {
             super.onDestroyView();
             int length = ((Object[]) null).length;
         }
-        int seed = dialogSeed;
+        int seed = auxStateCounter;
         int i3 = (seed ^ 3) - ~((seed & 3) << 1) - 1;
-        dialogState = i3 % 128;
+        stateCounter = i3 % 128;
         if (i3 % 2 == 0) {
             int i5 = 96 / 0;
         }
     }
 
     public static void setupFragment(EditDemographicFragment fragment) {
-        int seed = dialogSeed;
+        int seed = auxStateCounter;
         int i = (seed & ~0x75 | ~seed & 0x75) - ~((seed & 0x75) << 1) - 1;
-        dialogState = i % 128;
+        stateCounter = i % 128;
         if (i % 2 == 0) {
             fragment.setUpToolbar();
             int i3 = 24 / 0;
         } else {
             fragment.setUpToolbar();
         }
-        seed = dialogSeed;
+        seed = auxStateCounter;
         int i5 = seed ^ 0x41;
         int i6 = -(-((seed & 0x41) << 1));
         int i7 = ((i5 | i6) << 1) - (i6 ^ i5);
-        dialogState = i7 % 128;
+        stateCounter = i7 % 128;
         int i8 = i7 % 2;
     }
 
     public static void showDialog(Function0<Unit> gps,
                                   MaterialDialog languageFamilyMenu,
                                   DialogAction familyMenuItemMap) {
-        int seed = dialogSeed;
+        int seed = auxStateCounter;
         int i2 = seed ^ 0x63;
         int i3 = (seed & 0x63) << 1;
         int i = ((i2 | i3) << 1) - (i3 ^ i2);
-        dialogState = i % 128;
+        stateCounter = i % 128;
         int i4 = i % 2;
         // All of the close-or-run logic lives in dismissDialog.
         dismissDialog(gps, languageFamilyMenu, familyMenuItemMap);
-        seed = dialogSeed;
+        seed = auxStateCounter;
         int i5 = seed & 0x61;
         int i6 = -(-(seed ^ 0x61 | i5));
         int i7 = (i5 & i6) + (i6 | i5);
-        dialogState = i7 % 128;
+        stateCounter = i7 % 128;
         int i8 = i7 % 2;
     }
 
     public static void resetFragment(EditDemographicFragment fragment) {
-        int state = dialogState;
+        int state = stateCounter;
         int i2 = state & ~0x37 | ~state & 0x37;
         int i3 = -(-((state & 0x37) << 1));
         int i = (i2 & i3) + (i3 | i2);
-        dialogSeed = i % 128;
+        auxStateCounter = i % 128;
         if (i % 2 != 0) {
             fragment.resetSpinners();
             ((Object) null).hashCode();
         } else {
             fragment.resetSpinners();
         }
-        state = dialogState;
+        state = stateCounter;
         int i4 = (state | 0x27) << 1;
         int i5 = -(state ^ 0x27);
         int i6 = (i4 ^ i5) + ((i5 & i4) << 1);
-        dialogSeed = i6 % 128;
+        auxStateCounter = i6 % 128;
         int i7 = i6 % 2;
     }
 
@@ -1554,8 +1509,8 @@ public final class EditDemographicFragment extends BaseFragment {
                                    MaterialDialog languageFamilyMenu,
                                    DialogAction familyMenuItemMap) {
         // A seed of 0 gives 15, which is odd.
-        int i = dialogSeed + 15;
-        dialogState = i % 128;
+        int i = auxStateCounter + 15;
+        stateCounter = i % 128;
         if (i % 2 != 0) {
             // All of the close-or-run logic lives in invokeOrDismiss.
             invokeOrDismiss(gps, languageFamilyMenu, familyMenuItemMap);
@@ -1563,11 +1518,11 @@ public final class EditDemographicFragment extends BaseFragment {
             invokeOrDismiss(gps, languageFamilyMenu, familyMenuItemMap);
             int length = ((Object[]) null).length;
         }
-        int seed = dialogSeed;
+        int seed = auxStateCounter;
         int i4 = (seed | 0x21) << 1;
         int i5 = -(seed ^ 0x21);
         int i6 = (i4 ^ i5) + ((i5 & i4) << 1);
-        dialogState = i6 % 128;
+        stateCounter = i6 % 128;
         if (i6 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
