@@ -22,7 +22,7 @@ public final class IdleTimerRunnable implements Runnable {
             lastSequence = (sequence + 109) % 128;
 
             // The timer is passed to the static handler exactly as it was stored.
-            BallotIdleTimer.onIdleTimeout(this.timer);
+            BallotIdleTimer.onIdle(this.timer);
 
             lastSequence = (sequence + 119) % 128;
         } catch (Exception e) {

@@ -23,9 +23,9 @@ public final class TimerRunnable implements Runnable {
         if (step % 2 != 0) {
             // Both branches call fire first, so the timer still fires on the branch that then
             // throws.
-            EvredorTimer.fire(this.timer);
+            EvredorTimer.runTick(this.timer);
         } else {
-            EvredorTimer.fire(this.timer);
+            EvredorTimer.runTick(this.timer);
             ((TimerRunnable) null).hashCode();
         }
         base = flowSeed;

@@ -15,7 +15,11 @@ import com.oblalio.vma.feature.main.fragments.HomeFragment;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
 import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
+import com.oblalio.vma.utility.BallotIdleTimer;
+import com.oblalio.vma.utility.EvredorTimer;
 import com.oblalio.vma.utility.InAppIdleTimer;
+
+import common.TimerInjector;
 import com.oblalio.vma.utility.eclypse.EclEncoder;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -87,6 +91,18 @@ public final class DaggerInjector implements Injector {
     public void inject(InAppIdleTimer inAppIdleTimer) {
         inAppIdleTimer.lazyApiService = DoubleCheck.lazy(apiServiceProvider);
         inAppIdleTimer.context = contextProvider.get();
+    }
+
+    @Override
+    public void inject(BallotIdleTimer ballotIdleTimer) {
+        ballotIdleTimer.apiService = apiServiceProvider.get();
+        ballotIdleTimer.context = contextProvider.get();
+    }
+
+    @Override
+    public void inject(EvredorTimer evredorTimer) {
+        TimerInjector.attachService(evredorTimer, apiServiceProvider.get());
+        TimerInjector.attachContext(evredorTimer, contextProvider.get());
     }
 
     @Override

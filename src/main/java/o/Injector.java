@@ -43,8 +43,8 @@ import com.oblalio.vma.feature.main.fragments.HomeFragment;
 //(out) import com.oblalio.vma.feature.vote.VoteActivity;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
-//(out) import com.oblalio.vma.utility.BallotIdleTimer;
-//(out) import com.oblalio.vma.utility.EvredorTimer;
+import com.oblalio.vma.utility.BallotIdleTimer;
+import com.oblalio.vma.utility.EvredorTimer;
 import com.oblalio.vma.utility.InAppIdleTimer;
 import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
 import com.oblalio.vma.utility.eclypse.EclEncoder;
@@ -143,7 +143,7 @@ public interface Injector {
 
     void inject(RetrofitBackedApiService retrofitBackedApiService);
 
-    //(out) void inject(EvredorTimer evredorTimer);
+    void inject(EvredorTimer evredorTimer);
 
     //(out) void inject(AnalyticsKeys analyticsKeys);
 
@@ -174,7 +174,7 @@ public interface Injector {
 
     void inject(S3BackedImageUploadService s3BackedImageUploadService);
 
-    //(out) void inject(BallotIdleTimer ballotIdleTimer);
+    void inject(BallotIdleTimer ballotIdleTimer);
 
     //(out) void inject(FirebaseIdService firebaseIdService);
 }

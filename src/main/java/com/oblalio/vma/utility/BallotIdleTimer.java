@@ -4,17 +4,17 @@ import android.content.Context;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.IdleTimerRunnable;
+
 import com.oblalio.vma.app.OblalioApp;
 
-import o.AppInfoLastUsage;
-import o.FirebaseMessaging$AutoInit$$ExternalSyntheticLambda0;
-import o.finish;
-import o.getEvent;
-import o.getFisError;
-import o.getIcon;
-import o.removePackagesFromFocusMonitoringList;
-import o.setCheckCoverPopupState;
-import o.setRequireSignedSMIMEMessages;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import javax.inject.Inject;
+import o.ApiResponse;
+import o.ApiService;
+import o.NavigationHelper;
+import o.SingletonHolder;
 import o.setStoredBuildInstanceIdentifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,15 +27,15 @@ import kotlin.jvm.internal.Lambda;
  * checks repeat every idleTimeoutMillis.
  */
 public final class BallotIdleTimer {
-   @removePackagesFromFocusMonitoringList
-   public getIcon apiService;
-   @removePackagesFromFocusMonitoringList
+   @Inject
+   public ApiService apiService;
+   @Inject
    public Context context;
    public static BallotIdleTimer.Factory factory;
    private final BallotIdleTimerHandler handler;
    private final long idleTimeoutMillis;
    private final Runnable idleRunnable;
-   private AppInfoLastUsage usage;
+   private CompositeDisposable usage;
 
    static {
       factory = new Factory((byte) 0);
@@ -44,13 +44,13 @@ public final class BallotIdleTimer {
    private BallotIdleTimer() {
       // 4.5 minutes
       idleTimeoutMillis = 270000L;
-      OblalioApp.Companion.getAppComponent().write(this);
+      OblalioApp.getGraph().inject(this);
       handler = new BallotIdleTimerHandler();
-      idleRunnable = new finish(this);
+      idleRunnable = new IdleTimerRunnable(this);
    }
 
-   private getIcon getApiService() {
-      getIcon apiService = this.apiService;
+   private ApiService getApiService() {
+      ApiService apiService = this.apiService;
       if (apiService == null) {
          Intrinsics.throwUninitializedPropertyAccessException("apiService");
          return null;
@@ -67,21 +67,21 @@ public final class BallotIdleTimer {
       return context;
    }
 
-   private final AppInfoLastUsage getUsage() {
+   private final CompositeDisposable getUsage() {
       // create a new container when there is none or the current one reports read() as true
       if (this.usage == null) {
-         this.usage = new AppInfoLastUsage();
+         this.usage = new CompositeDisposable();
       } else {
          Intrinsics.checkNotNull(this.usage);
-         if (this.usage.read()) {
-            this.usage = new AppInfoLastUsage();
+         if (this.usage.isDisposed()) {
+            this.usage = new CompositeDisposable();
          }
       }
       return this.usage;
    }
 
-   private AppInfoLastUsage getUsageChecked() {
-      AppInfoLastUsage usage = this.getUsage();
+   private CompositeDisposable getUsageChecked() {
+      CompositeDisposable usage = this.getUsage();
       Intrinsics.checkNotNull(usage);
       return usage;
    }
@@ -104,11 +104,11 @@ public final class BallotIdleTimer {
     * failure ends the repeating checks.
     */
    private final void onIdleCheck() {
-      setRequireSignedSMIMEMessages request = this.getApiService().RatingCompat();
-      AppInfoLastUsage usage = this.getUsageChecked();
+      Completable request = this.getApiService().performPendingRequest();
+      CompositeDisposable usage = this.getUsageChecked();
       Function1<Throwable, Unit> onError = (Function1) new IdleAction(this);
       Function0<Unit> onComplete = (Function0) ConfigSupplier.INSTANCE;
-      getFisError.IconCompatParcelizer(request, usage, onError, onComplete);
+      usage.add(request.subscribe(onComplete::invoke, onError::invoke));
    }
 
    /**
@@ -168,7 +168,7 @@ public final class BallotIdleTimer {
       throw (T) thrown;
    }
 
-   public static final class Factory extends FirebaseMessaging$AutoInit$$ExternalSyntheticLambda0<BallotIdleTimer> {
+   public static final class Factory extends SingletonHolder<BallotIdleTimer> {
       private Factory() {
          super((Function0) TimerSupplier.INSTANCE);
       }
@@ -196,19 +196,19 @@ public final class BallotIdleTimer {
          Intrinsics.checkNotNullParameter(error, "error");
          // Stops the factory's instance, which need not be this.timer; the context below still
          // comes from this.timer.
-         BallotIdleTimer instance = (BallotIdleTimer) BallotIdleTimer.factory.write();
+         BallotIdleTimer instance = BallotIdleTimer.factory.getInstance();
          instance.stop();
-         getEvent event = getEvent.RemoteActionCompatParcelizer;
+         NavigationHelper event = NavigationHelper.INSTANCE;
          Context context = this.timer.getContext();
-         setCheckCoverPopupState state;
+         ApiResponse state;
          // Errors of any other type are reported with a null state.
-         if (error instanceof setCheckCoverPopupState) {
-            state = (setCheckCoverPopupState) error;
+         if (error instanceof ApiResponse) {
+            state = (ApiResponse) error;
          } else {
             state = null;
          }
 
-         getEvent.read(event, context, state);
+         NavigationHelper.handle(event, context, state);
       }
    }
 }

@@ -22,7 +22,7 @@ final class ConfigSupplier extends Lambda implements Function0 {
     }
 
     private static void restartTimer() {
-        BallotIdleTimer timer = (BallotIdleTimer) BallotIdleTimer.factory.write();
+        BallotIdleTimer timer = BallotIdleTimer.factory.getInstance();
         timer.restart();
     }
 

@@ -1,6 +1,6 @@
 package com.oblalio.vma.utility;
 
-import o.WidgetItem;
+import com.oblalio.vma.app.OblalioApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +46,7 @@ final class ErrorHandler extends Lambda implements Function1 {
         branchCounter = step % 128;
         // Stopping first keeps further ticks from being scheduled while the error is handled.
         timer.stop();
-        WidgetItem.handleError(error);
+        OblalioApp.handleError(error);
         step = branchCounter + 99;
         branchState = step % 128;
         if (step % 2 == 0) {

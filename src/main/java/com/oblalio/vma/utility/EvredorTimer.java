@@ -9,15 +9,14 @@ import android.view.ViewConfiguration;
 
 import com.oblalio.vma.app.OblalioApp;
 
-import shared.ApiCall;
 import o.ApiService;
-import shared.AppComponent;
-import o.AppInfoLastUsage;
+import o.Injector;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import o.ClassLookup;
-import shared.RandomSource;
-import shared.SingletonHolder;
-import shared.SubscribeHelper;
-import shared.TimerRunnable;
+import kotlin.random.Random;
+import o.SingletonHolder;
+import common.TimerRunnable;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +34,7 @@ public final class EvredorTimer {
      * so callers use provider.getInstance() rather than creating timers themselves.
      */
     public static Provider provider;
-    private AppInfoLastUsage subscriptions;
+    private CompositeDisposable subscriptions;
     @Inject
     public ApiService apiService;
     @Inject
@@ -66,7 +65,7 @@ public final class EvredorTimer {
         // 45 seconds.
         this.minDelayMillis = 1000L;
         this.maxDelayMillis = 45000L;
-        AppComponent component = OblalioApp.Companion.getAppComponent();
+        Injector component = OblalioApp.getGraph();
         // Injection must run before apiService is read. Otherwise getApiService reports an
         // uninitialized property.
         component.inject(this);
@@ -103,16 +102,16 @@ public final class EvredorTimer {
     }
 
     // Returns the current subscriptions, creating new ones when missing or disposed.
-    private AppInfoLastUsage getSubscriptions() {
+    private CompositeDisposable getSubscriptions() {
         int step = branchCounter + 73;
         branchState = step % 128;
-        AppInfoLastUsage current = this.subscriptions;
+        CompositeDisposable current = this.subscriptions;
         if (step % 2 == 0) {
             int crash = 42 / 0;
         }
         // A disposed container is replaced with a new one, so this method never returns null.
         if (current == null || current.isDisposed()) {
-            this.subscriptions = new AppInfoLastUsage();
+            this.subscriptions = new CompositeDisposable();
             step = branchCounter + 95;
             branchState = step % 128;
         }
@@ -122,10 +121,10 @@ public final class EvredorTimer {
         return current;
     }
 
-    private AppInfoLastUsage requireSubscriptions() {
+    private CompositeDisposable requireSubscriptions() {
         int step = branchCounter + 69;
         branchState = step % 128;
-        AppInfoLastUsage current = getSubscriptions();
+        CompositeDisposable current = getSubscriptions();
         if (step % 2 == 0) {
             int crash = 21 / 0;
         }
@@ -144,7 +143,7 @@ public final class EvredorTimer {
         }
         step = branchState + 107;
         branchCounter = step % 128;
-        long delay = RandomSource.getDefault().nextLong(this.minDelayMillis, this.maxDelayMillis);
+        long delay = Random.Default.nextLong(this.minDelayMillis, this.maxDelayMillis);
         this.handler.postDelayed(this.tickRunnable, delay);
         if (step % 2 != 0) {
             ((EvredorTimer) null).superHashCode();
@@ -168,15 +167,15 @@ public final class EvredorTimer {
         branchCounter = step % 128;
         // Both callbacks passed below stop the shared timer instance. The request is tracked in
         // the shared subscriptions container.
-        ApiCall call = getApiService().timerRequest();
-        AppInfoLastUsage current = requireSubscriptions();
+        Completable call = getApiService().performRequest();
+        CompositeDisposable current = requireSubscriptions();
         ErrorHandler onError = ErrorHandler.INSTANCE;
         if (step % 2 != 0) {
             int crash = 62 / 0;
         }
         step = branchState + 77;
         branchCounter = step % 128;
-        SubscribeHelper.subscribe(call, current, onError, DefaultConfigSupplier.INSTANCE);
+        current.add(call.subscribe(DefaultConfigSupplier.INSTANCE::invoke, onError::invoke));
         step = branchState + 79;
         branchCounter = step % 128;
         if (step % 2 != 0) {

@@ -49,10 +49,10 @@ final class MainActivity$DeclarationLauncher extends Lambda
 		// Both branches reset the idle timer before the fragment is created, so every declaration
 		// opens after a reset.
 		if (n2 % 2 != 0) {
-			((BallotIdleTimer) BallotIdleTimer.lazyInstance.write()).reset();
+			BallotIdleTimer.factory.getInstance().restart();
 			int n3 = ((MainActivity$DeclarationLauncher) null).hashCode();
 		} else {
-			((BallotIdleTimer) BallotIdleTimer.lazyInstance.write()).reset();
+			BallotIdleTimer.factory.getInstance().restart();
 		}
 		DeclarationFragment fragment = new DeclarationFragment();
 		Event event = this.event;

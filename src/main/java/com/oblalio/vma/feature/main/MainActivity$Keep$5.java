@@ -56,7 +56,7 @@ final class MainActivity$Keep$5 extends Lambda implements Function0 {
             state = next % 128;
             int parity = next % 2;
             // The timer call runs before the intent is built or the activity is started.
-            BallotIdleTimer.Companion.write().read();
+            BallotIdleTimer.factory.getInstance().restart();
             // activity is the Context for the intent and also the host that starts it below, so it
             // must be non-null.
             Intent intent = new Intent(activity, SignatureActivity.class);

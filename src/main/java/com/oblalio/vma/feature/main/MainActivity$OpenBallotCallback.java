@@ -47,7 +47,7 @@ final class MainActivity$OpenBallotCallback extends Lambda implements Producer {
         savedState = read % 128;
         int hint = read % 2;
         // The timer starts before either launch, so a throw further down leaves it running.
-        BallotIdleTimer.Companion.getInstance().start();
+        BallotIdleTimer.factory.getInstance().restart();
         if (hint != 0) {
             int length = ((Object[]) null).length;
         }
