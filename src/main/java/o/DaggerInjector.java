@@ -11,6 +11,7 @@ import com.oblalio.vma.feature.launch.LaunchActivity;
 import com.oblalio.vma.feature.login.LoginActivity;
 import com.oblalio.vma.feature.main.MainActivity;
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
+import com.oblalio.vma.feature.qr.QrFragment;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
@@ -113,6 +114,12 @@ public final class DaggerInjector implements Injector {
     @Override
     public void inject(HomeFragment homeFragment) {
         BaseFragmentInjector.injectApiService(homeFragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(QrFragment qrFragment) {
+        BaseFragmentInjector.injectApiService(qrFragment, apiServiceProvider.get());
+        QrFragmentContextSetter.setAppContext(qrFragment, contextProvider.get());
     }
 
     @Override

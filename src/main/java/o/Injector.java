@@ -26,7 +26,7 @@ import com.oblalio.vma.feature.main.fragments.HomeFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
 //(out) import com.oblalio.vma.feature.organization.EnterEmailActivity;
 //(out) import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
-//(out) import com.oblalio.vma.feature.qr.QrFragment;
+import com.oblalio.vma.feature.qr.QrFragment;
 //(out) import com.oblalio.vma.feature.settings.LegalInformationActivity;
 //(out) import com.oblalio.vma.feature.settings.PermissionsActivity;
 //(out) import com.oblalio.vma.feature.settings.fragments.AddressFragment;
@@ -115,7 +115,7 @@ public interface Injector {
 
     //(out) void inject(EnterEmailActivity enterEmailActivity);
 
-    //(out) void inject(QrFragment qrFragment);
+    void inject(QrFragment qrFragment);
 
     //(out) void inject(PermissionsActivity permissionsActivity);
 

@@ -261,7 +261,7 @@ public final class QrFragment extends BaseFragment implements DecoratedBarcodeVi
     }
 
     // Returns the bound scanner view, reporting an uninitialized property when it is null.
-    private DecoratedBarcodeView getDecoratedBarcodeView() {
+    private DecoratedBarcodeView getBarcodeScannerView() {
         RuntimeException e;
         l1: {
             int state;
@@ -714,7 +714,7 @@ public final class QrFragment extends BaseFragment implements DecoratedBarcodeVi
         int entryStep = actionModeCounter + 99;
         menuPreparedCounter = entryStep % 128;
         refreshPreviewVisibility();
-        DecoratedBarcodeView scannerView = getDecoratedBarcodeView();
+        DecoratedBarcodeView scannerView = getBarcodeScannerView();
         // This fragment implements the torch listener interface, so it registers itself here
         // before the scan options are built.
         scannerView.setTorchListener(this);
@@ -969,7 +969,7 @@ public final class QrFragment extends BaseFragment implements DecoratedBarcodeVi
         if (!showsTorchOffLabel) {
             // Only the controller and the spoken announcement change here. The button label
             // follows later through onTorchOn or onTorchOff.
-            getDecoratedBarcodeView().setTorchOff();
+            getBarcodeScannerView().setTorchOff();
             Button button = getSwitchFlashlightButton();
             int current1 = cursor;
             int i5 = (current1 & 0x2b) + (current1 | 0x2b);
@@ -986,7 +986,7 @@ public final class QrFragment extends BaseFragment implements DecoratedBarcodeVi
         int i6 = current2 ^ 9 | i5;
         int i7 = (i5 ^ i6) + ((i6 & i5) << 1);
         slot = i7 % 128;
-        getDecoratedBarcodeView().setTorchOn();
+        getBarcodeScannerView().setTorchOn();
         Button button = getSwitchFlashlightButton();
         String s1 = getString(R.string.flashlight_turned_on);
         if (i7 % 2 == 0) {

@@ -647,7 +647,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
     /**
      * Returns the name set in the static initializer; it does not vary per instance.
      */
-    public static final String getTag() {
+    public static final String getTAG() {
         int next = state + 103;
         counter = next % 128;
         if (next % 2 != 0) {

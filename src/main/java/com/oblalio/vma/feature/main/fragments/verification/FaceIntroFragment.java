@@ -29,7 +29,7 @@ public final class FaceIntroFragment extends BaseFragment {
 
     public static final Companion receiver;
     private static final String TAG;
-    @BindView()
+    @BindView(R.id.step)
     public TextView step;
     private FaceIntroFragmentListener listener;
     private int stackCardsIndicator;
@@ -49,23 +49,23 @@ public final class FaceIntroFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         View view = layoutInflater.inflate(R.layout.fragment_face_pictures_start, container, false);
         OblalioApp.Companion companion = OblalioApp.Companion;
-        OblalioApp.Companion.getAppComponent().inject((BaseFragment) this);
+        OblalioApp.getGraph().inject((BaseFragment) this);
         // Must come before getStepView is used below, or the unbound step throws.
         ButterKnife.bind(this, view);
         // The format receives the indicator first and the counter second, the reverse of
         // configure's parameter order. With the constructor defaults this is (2, 1) unless
         // configure ran before the view was created.
-        String instructions = getResString(R.string.face_stack_instructions, Integer.valueOf(stackCardsIndicator), Integer.valueOf(stackCardsCounter));
+        String instructions = getString(R.string.face_stack_instructions, Integer.valueOf(stackCardsIndicator), Integer.valueOf(stackCardsCounter));
         StringBuilder sb = new StringBuilder();
         sb.append(instructions);
         sb.append('\n');
-        sb.append(getResString(R.string.face_stack_intro_turn_device_background));
+        sb.append(getString(R.string.face_stack_intro_turn_device_background));
         getStepView().setText(sb.toString());
         setupToolbar();
         return view;
     }
 
-    @OnClick()
+    @OnClick(R.id.continue_button)
     public final void continueButtonClicked() {
         FaceIntroFragmentListener currentListener = this.listener;
         if (currentListener != null) {
@@ -183,12 +183,12 @@ public final class FaceIntroFragment extends BaseFragment {
         // Without a toolbar, no title, left text or left action is set, and the left click never
         // reaches the listener.
         if (oblalioToolbar != null) {
-            String leftText = getResString(R.string.next);
+            String leftText = getString(R.string.next);
             Intrinsics.checkNotNullExpressionValue(leftText, "");
-            oblalioToolbar.setPositionalText(leftText, OblalioToolbar.TextPosition.LEFT);
-            String title = getResString(R.string.face_capture);
+            oblalioToolbar.setPositionalText(leftText, OblalioToolbar.Position.LEFT);
+            String title = getString(R.string.face_capture);
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.face_capture)");
-            oblalioToolbar.setPositionalText(title, OblalioToolbar.TextPosition.CENTER);
+            oblalioToolbar.setPositionalText(title, OblalioToolbar.Position.CENTER);
             oblalioToolbar.setLeftAction(new LeftActionHandler(this));
         }
     }

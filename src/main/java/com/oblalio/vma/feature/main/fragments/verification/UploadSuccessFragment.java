@@ -13,7 +13,7 @@ import com.oblalio.vma.R;
 import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseFragment;
 
-import o.AppGraph;
+import o.Injector;
 
 public final class UploadSuccessFragment extends BaseFragment {
     public static final Companion Companion = new Companion((byte) 0);
@@ -35,7 +35,7 @@ public final class UploadSuccessFragment extends BaseFragment {
         void onSuccess();
     }
 
-    public static final String getTag() {
+    public static final String getTAG() {
         return TAG;
     }
 
@@ -52,7 +52,7 @@ public final class UploadSuccessFragment extends BaseFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_upload_success, container, false);
         OblalioApp.Companion companion = OblalioApp.Companion;
-        AppGraph graph = OblalioApp.getGraph();
+        Injector graph = OblalioApp.getGraph();
         if (graph == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("graph");
         }

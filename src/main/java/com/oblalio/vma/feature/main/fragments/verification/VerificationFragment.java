@@ -221,7 +221,7 @@ public final class VerificationFragment extends BaseFragment implements Verifica
     public final void onLevelSelected(VerificationLevel verificationLevel) {
         MainActivity activity = (MainActivity) requireActivity();
         if (verificationLevel == VerificationLevel.DEVICE) {
-            MainActivity.showFragment(activity, new DeviceVerificationFragment(), DeviceVerificationFragment.getTag());
+            MainActivity.showFragment(activity, new DeviceVerificationFragment(), DeviceVerificationFragment.getTAG());
             return;
         }
         BasicIdentityVerificationFragment fragment = new BasicIdentityVerificationFragment();
