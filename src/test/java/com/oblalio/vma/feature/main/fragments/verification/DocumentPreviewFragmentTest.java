@@ -73,6 +73,8 @@ public class DocumentPreviewFragmentTest {
         // A click is taken once per frame.
         shadowOf(Looper.getMainLooper()).idle();
         fragment.getView().findViewById(R.id.accept).performClick();
+        // Lets the click guard open again for the tests that follow.
+        shadowOf(Looper.getMainLooper()).idle();
         assertArrayEquals(new String[]{"retake", "PP", "123"}, host.calls.get(0));
         assertArrayEquals(new String[]{"accept", "PP-123-photo.jpg", "PP", "123"}, host.calls.get(1));
     }
