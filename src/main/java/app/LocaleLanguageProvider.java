@@ -1,5 +1,6 @@
 package app;
 
+import com.prinevia.JsonFieldAccessor;
 import com.prinevia.JsonConverter;
 
 import java.util.Locale;
@@ -8,8 +9,8 @@ import java.util.Objects;
 import org.json.JSONArray;
 
 public final class LocaleLanguageProvider implements JsonConverter {
-    private CertificateSettings certificates;
-    public LocaleLanguageProvider(CertificateSettings certificates) {
+    private JsonFieldAccessor certificates;
+    public LocaleLanguageProvider(JsonFieldAccessor certificates) {
         this.certificates = certificates;
     }
 

@@ -19,9 +19,9 @@ public final class MemoryInfoJsonConverter implements JsonConverter {
     private static int branchCounter = 1;
     private static int stateCounter;
 
-    private SdkContextHolder contextHolder;
+    private JsonFieldAccessor contextHolder;
 
-    public MemoryInfoJsonConverter(SdkContextHolder contextHolder) {
+    public MemoryInfoJsonConverter(JsonFieldAccessor contextHolder) {
         this.contextHolder = contextHolder;
     }
 
@@ -39,9 +39,9 @@ public final class MemoryInfoJsonConverter implements JsonConverter {
             branchCounter = i2 % 128;
             boolean z = false;
             if ((i2 % 2 != 0 ? '1' : 28) != 28) {
-                activityManager = (ActivityManager) holder.b.getSystemService("activity");
+                activityManager = (ActivityManager) holder.context.getSystemService("activity");
             } else {
-                activityManager = (ActivityManager) holder.b.getSystemService("activity");
+                activityManager = (ActivityManager) holder.context.getSystemService("activity");
                 // Always throws ArithmeticException.
                 int trap = 21 / 0;
             }

@@ -1,5 +1,6 @@
 package common;
 
+import com.prinevia.JsonFieldAccessor;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 
@@ -17,10 +18,10 @@ import org.json.JSONArray;
 public final class NearbyWifiParser implements JsonConverter {
     // Counters whose parity selects branches that deliberately throw.
     private static int flowState = 0;
-    private WifiScanSource source;
+    private JsonFieldAccessor source;
     private static int flowSeed = 1;
 
-    public NearbyWifiParser(WifiScanSource wifiScanSource) {
+    public NearbyWifiParser(JsonFieldAccessor wifiScanSource) {
         this.source = wifiScanSource;
     }
 
@@ -35,7 +36,7 @@ public final class NearbyWifiParser implements JsonConverter {
         int step = ((base | 45) << 1) - (base ^ 45);
         flowState = step % 128;
         int parity = step % 2;
-        WifiScanSource wifiScanSource = this.source;
+        JsonFieldAccessor wifiScanSource = this.source;
         base = flowState;
         int left = (base & ~95) | (~base & 95);
         int right = (base & 95) << 1;
@@ -43,14 +44,14 @@ public final class NearbyWifiParser implements JsonConverter {
         flowSeed = step % 128;
         parity = step % 2;
         boolean found = false;
-        String ssid = wifiScanSource.b(jSONArray, 0);
-        String bssid = this.source.b(jSONArray, 1);
+        String ssid = wifiScanSource.getString2(jSONArray, 0);
+        String bssid = this.source.getString2(jSONArray, 1);
         base = flowSeed;
         left = base & 1;
         step = left + ((base ^ 1) | left);
         flowState = step % 128;
         parity = step % 2;
-        Object systemService = wifiScanSource.b.getApplicationContext().getSystemService("wifi");
+        Object systemService = wifiScanSource.context.getApplicationContext().getSystemService("wifi");
         base = flowSeed;
         step = (base & 87) + (base | 87);
         flowState = step % 128;

@@ -1,5 +1,6 @@
 package core;
 
+import com.prinevia.JsonFieldAccessor;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 
@@ -18,9 +19,9 @@ public final class ActiveAdminsCollector implements JsonConverter
     private static int sequence;
     private static int flag = 1;
 
-    private ContextHolder signature;
+    private JsonFieldAccessor signature;
 
-    public ActiveAdminsCollector(ContextHolder signature) {
+    public ActiveAdminsCollector(JsonFieldAccessor signature) {
         super();
         this.signature = signature;
     }

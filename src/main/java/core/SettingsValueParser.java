@@ -12,9 +12,9 @@ import org.json.JSONArray;
 public final class SettingsValueParser implements JsonConverter {
     private static int nextState = 1;
     private static int implicitState;
-    private JsonFieldAccessorImpl accessor;
+    private JsonFieldAccessor accessor;
 
-    public SettingsValueParser(JsonFieldAccessorImpl jsonFieldAccessor) {
+    public SettingsValueParser(JsonFieldAccessor jsonFieldAccessor) {
         accessor = jsonFieldAccessor;
     }
 
@@ -23,7 +23,7 @@ public final class SettingsValueParser implements JsonConverter {
     public final Object a(JSONArray jsonArray) {
         implicitState = (nextState + 117) % 128;
         JsonFieldAccessor accessor = this.accessor;
-        String string = accessor.getString(jsonArray, 0);
+        String string = accessor.getString2(jsonArray, 0);
         Context context = accessor.context;
         nextState = (implicitState + 59) % 128;
         ContentResolver contentResolver = context.getContentResolver();

@@ -1,5 +1,6 @@
 package internal;
 
+import com.prinevia.JsonFieldAccessor;
 import android.util.Base64;
 
 import com.prinevia.zlog.ZLog;
@@ -18,9 +19,9 @@ import org.json.JSONArray;
  */
 public final class CertificateCaptureTrustManager implements X509TrustManager {
 
-    private TrustManagerAccessor accessor;
+    private JsonFieldAccessor accessor;
     private AtomicReference chainReference;
-    public CertificateCaptureTrustManager(TrustManagerAccessor accessor, AtomicReference chainReference) {
+    public CertificateCaptureTrustManager(JsonFieldAccessor accessor, AtomicReference chainReference) {
         super();
         try {
             this.accessor = accessor;

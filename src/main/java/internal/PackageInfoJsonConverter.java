@@ -23,9 +23,9 @@ public final class PackageInfoJsonConverter implements JsonConverter {
     private static int lastStep = 0;
     private static int seed = 1;
     private static byte[] encodedBytes = {67, 116, 121, -56, -2, 8, -1, -13, 4, -31, 39, 11, 15, -8, 16, -1, -4, -3, -52, 55, 14, 1, 8, -13, 11, 8, -68, 68, -1, -61, 21, 49, 2, -2, -1, -4, 0, 21, -9, 8, 1, -35, 39, -6, 11};
-    private AppInspector signature;
+    private JsonFieldAccessor signature;
 
-    public PackageInfoJsonConverter(AppInspector signature) {
+    public PackageInfoJsonConverter(JsonFieldAccessor signature) {
         try {
             this.signature = signature;
         } catch (NullPointerException e) {
@@ -80,8 +80,8 @@ public final class PackageInfoJsonConverter implements JsonConverter {
             // compares it with 0, which counts -1 as odd.
             int parity = next % 2;
             JsonFieldAccessor accessor = signature;
-            String packageName = accessor.getString(array, 0);
-            String requiredVersion = signature.getString(array, 1);
+            String packageName = accessor.getString2(array, 0);
+            String requiredVersion = signature.getString2(array, 1);
             Objects.requireNonNull(accessor);
             JSONObject result = new JSONObject();
             step = seed;
@@ -233,7 +233,7 @@ public final class PackageInfoJsonConverter implements JsonConverter {
                     next = left + ((step ^ 0x27) | left);
                     seed = next % 128;
                     parity = next % 2;
-                    result.put("isSystemApp", AppInspector.isSystemApp(packageInfo.applicationInfo));
+                    result.put("isSystemApp", JsonFieldAccessor.isSystemApp(packageInfo.applicationInfo));
                     if (parity == 0) {
                         int trap = 69 / 0;
                     }

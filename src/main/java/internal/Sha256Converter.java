@@ -1,5 +1,6 @@
 package internal;
 
+import com.prinevia.JsonFieldAccessor;
 import android.util.Base64;
 
 import com.prinevia.JsonConverter;
@@ -13,9 +14,9 @@ import org.json.JSONArray;
  */
 public final class Sha256Converter implements JsonConverter {
 
-    private DigestAccessor accessor;
+    private JsonFieldAccessor accessor;
 
-    public Sha256Converter(DigestAccessor accessor) {
+    public Sha256Converter(JsonFieldAccessor accessor) {
         super();
         try {
             this.accessor = accessor;
@@ -27,7 +28,7 @@ public final class Sha256Converter implements JsonConverter {
     @Override
     public final Object a(JSONArray array) {
         try {
-            String value = accessor.getString(array, 0);
+            String value = accessor.getString2(array, 0);
             // The optional second element tells whether the value is already Base64-encoded bytes.
             boolean isBase64 = array.optBoolean(1, false);
             // Plain text is hashed over its bytes in the platform charset; ["abc"] and ["YWJj",

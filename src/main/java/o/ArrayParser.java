@@ -1,5 +1,6 @@
 package o;
 
+import com.prinevia.JsonFieldAccessor;
 import com.prinevia.JsonConverter;
 
 import java.util.Objects;
@@ -9,9 +10,9 @@ import org.json.JSONArray;
 public final class ArrayParser implements JsonConverter {
     private static int cursor = 1;
     private static int sequence;
-    private CertificateConfig source;
+    private JsonFieldAccessor source;
 
-    public ArrayParser(CertificateConfig certificates) {
+    public ArrayParser(JsonFieldAccessor certificates) {
         source = certificates;
     }
 

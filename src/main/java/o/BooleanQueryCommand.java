@@ -20,7 +20,7 @@ public final class BooleanQueryCommand implements JsonConverter {
         // are static, so all instances share them.
         checkpoint = (sequence + 71) % 128;
         JsonFieldAccessor base = module;
-        String value = base.b(array, 0);
+        String value = base.getString2(array, 0);
         // optJSONArray gives null when entry 1 is absent or not an array, and that null goes on to
         // query.
         JSONArray values = array.optJSONArray(1);

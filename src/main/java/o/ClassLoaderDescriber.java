@@ -1,5 +1,6 @@
 package o;
 
+import com.prinevia.JsonFieldAccessor;
 import com.prinevia.JsonConverter;
 
 import java.util.Objects;
@@ -11,9 +12,9 @@ public final class ClassLoaderDescriber implements JsonConverter {
     private static int sCounterA;
     private static int sCounterB = 1;
 
-    private LoaderSource source;
+    private JsonFieldAccessor source;
 
-    public ClassLoaderDescriber(LoaderSource source) {
+    public ClassLoaderDescriber(JsonFieldAccessor source) {
         this.source = source;
     }
 
@@ -24,10 +25,10 @@ public final class ClassLoaderDescriber implements JsonConverter {
         int mixed = (counter & 111) + (counter | 111);
         sCounterB = mixed % 128;
         int parity = mixed % 2;
-        // A null source throws here, though the loader is taken from the LoaderSource class
+        // A null source throws here, though the loader is taken from the JsonFieldAccessor class
         // itself.
         Objects.requireNonNull(this.source);
-        ClassLoader loader = LoaderSource.class.getClassLoader();
+        ClassLoader loader = JsonFieldAccessor.class.getClassLoader();
         counter = sCounterA;
         mixed = (counter & 2) + (counter | 2);
         mixed = (mixed & ~0) + (mixed | -1);

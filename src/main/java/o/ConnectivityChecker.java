@@ -1,5 +1,6 @@
 package o;
 
+import com.prinevia.JsonFieldAccessor;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -11,9 +12,9 @@ import org.json.JSONArray;
 public final class ConnectivityChecker implements JsonConverter {
     private static int counter = 1;
     private static int stateIndex = 0;
-    private ContextAccessor accessor;
+    private JsonFieldAccessor accessor;
 
-    public ConnectivityChecker(ContextAccessor contextAccessor) {
+    public ConnectivityChecker(JsonFieldAccessor contextAccessor) {
         try {
             this.accessor = contextAccessor;
         } catch (NumberFormatException e) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.prinevia.JsonFieldAccessor;
 import com.prinevia.JsonConverter;
 import com.prinevia.StreamDecryptor;
 
@@ -19,13 +20,13 @@ import org.json.JSONObject;
 public final class FileMoveConverter implements JsonConverter {
     private static byte[] encodedBytes = {6, 60, -71, 7, 11, 5, 6, -12, -3, -7, 13, -13};
     public static final int DEFAULT_CAPACITY;
-    private ArgumentAccessor accessorSource;
+    private JsonFieldAccessor accessorSource;
 
     static {
         DEFAULT_CAPACITY = 88;
     }
 
-    public FileMoveConverter(ArgumentAccessor accessor) {
+    public FileMoveConverter(JsonFieldAccessor accessor) {
         try {
             this.accessorSource = accessor;
         } catch (IndexOutOfBoundsException exception) {
@@ -69,7 +70,7 @@ public final class FileMoveConverter implements JsonConverter {
             // Parameter type used to look up the one-argument stream method.
             Class byteArrayClass = byte[].class;
             Object sourceValue = accessorSource.getValue(list, 0);
-            String key = accessorSource.getString(list, 1);
+            String key = accessorSource.getString2(list, 1);
             Object targetValue = accessorSource.getValue(list, 2);
 
             String sourcePath;
@@ -130,7 +131,7 @@ public final class FileMoveConverter implements JsonConverter {
             }
 
             // The data goes to a temporary file beside the target, which is then renamed to the target
-            String tempPath = new StringBuilder().append(targetPath).append(ArgumentAccessor.tempSuffix(8)).toString();
+            String tempPath = new StringBuilder().append(targetPath).append(JsonFieldAccessor.tempSuffix(8)).toString();
             Object output;
             try {
                 output = FileOutputStream.class.getDeclaredConstructor(String.class).newInstance(tempPath);

@@ -16,9 +16,9 @@ import org.json.JSONArray;
 public final class GlobalSettingReader implements JsonConverter {
     private static int index;
     private static int state;
-    private CommandContext certificates;
+    private JsonFieldAccessor certificates;
 
-    public GlobalSettingReader(CommandContext certificates) {
+    public GlobalSettingReader(JsonFieldAccessor certificates) {
         this.certificates = certificates;
     }
 
@@ -30,8 +30,8 @@ public final class GlobalSettingReader implements JsonConverter {
             state = i1 % 128;
             JsonFieldAccessor source = this.certificates;
             // Only array index 0 is read as the setting name; any further elements are ignored.
-            String key = source.b(jSONArray, 0);
-            Context context = source.b;
+            String key = source.getString2(jSONArray, 0);
+            Context context = source.context;
             int i2 = state;
             int i3 = i2 + 101;
             index = i3 % 128;

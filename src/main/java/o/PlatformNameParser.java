@@ -1,5 +1,6 @@
 package o;
 
+import com.prinevia.JsonFieldAccessor;
 import com.prinevia.JsonConverter;
 
 import java.util.Objects;
@@ -9,9 +10,9 @@ import org.json.JSONArray;
 public final class PlatformNameParser implements JsonConverter {
     private static int index = 0;
     private static int counter = 1;
-    private PlatformProvider provider;
+    private JsonFieldAccessor provider;
 
-    public PlatformNameParser(PlatformProvider platformProvider) {
+    public PlatformNameParser(JsonFieldAccessor platformProvider) {
         this.provider = platformProvider;
     }
 

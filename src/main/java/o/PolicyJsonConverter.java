@@ -38,16 +38,16 @@ public final class PolicyJsonConverter implements JsonConverter {
             if ((i % 2 != 0 ? 'W' : '\f') != 'W') {
                 try {
                     handler = this.locationPolicy;
-                    context = handler.b;
-                    value = handler.b(jSONArray, 0);
+                    context = handler.context;
+                    value = handler.getString2(jSONArray, 0);
                 } catch (NullPointerException e2) {
                     throw e2;
                 }
             } else {
                 try {
                     handler = this.locationPolicy;
-                    context = handler.b;
-                    value = handler.b(jSONArray, 0);
+                    context = handler.context;
+                    value = handler.getString2(jSONArray, 0);
                 } catch (UnsupportedOperationException e1) {
                     throw e1;
                 } catch (NullPointerException e2) {

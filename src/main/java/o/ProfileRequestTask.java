@@ -82,9 +82,9 @@ public final class ProfileRequestTask extends AsyncTask<Void, Void, Void> {
     public final void onPostExecute(Void result) {
         if (request != null) {
             if (error != null) {
-                request.RemoteActionCompatParcelizer();
+                request.reset();
             } else {
-                request.MediaBrowserCompat$CustomActionResultReceiver();
+                request.handleRequest();
             }
         }
     }

@@ -13,11 +13,11 @@ import org.json.JSONObject;
 
 public final class ProxyInfoSource implements JsonConverter {
 
-    private ContextHolder removable;
+    private JsonFieldAccessor removable;
     private static int index = 1;
     private static int cursor;
 
-    public ProxyInfoSource(ContextHolder removable) {
+    public ProxyInfoSource(JsonFieldAccessor removable) {
 
         this.removable = removable;
     }

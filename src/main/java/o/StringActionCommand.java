@@ -23,12 +23,12 @@ public final class StringActionCommand implements JsonConverter {
         int next = sequence + 9;
         checkpoint = next % 128;
         JsonFieldAccessor base = module;
-        Context context = base.b;
+        Context context = base.context;
         // both branches do the same work
         if (next % 2 != 0) {
-            return StringActionModule.perform(context, base.b(array, 0));
+            return StringActionModule.perform(context, base.getString2(array, 0));
         }
-        String value = base.b(array, 0);
+        String value = base.getString2(array, 0);
         return StringActionModule.perform(context, value);
     }
 }

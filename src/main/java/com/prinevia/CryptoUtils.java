@@ -14,7 +14,8 @@ import z9.Value;
 
 public class CryptoUtils {
 
-	public static native EncryptedPayload a(String payload, SecretKeyPair keys);
+	public static native EncryptedPayload a(String payload, SecretKeyPair keys)
+			throws java.io.UnsupportedEncodingException, java.security.GeneralSecurityException;
 
 	public native static SecretKeyPair a(String password, String saltSeed);
 

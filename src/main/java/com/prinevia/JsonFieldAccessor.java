@@ -17,4 +17,9 @@ public abstract class JsonFieldAccessor {
     public String getString2(JSONArray arguments, int index) throws JSONException {
         return arguments.getString(index);
     }
+
+    /** The argument at index, of any JSON type; a missing index is an error. */
+    public Object getValue(JSONArray arguments, int index) throws JSONException {
+        return arguments.get(index);
+    }
 }

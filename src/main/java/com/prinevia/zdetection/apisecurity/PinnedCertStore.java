@@ -1,8 +1,17 @@
 package com.prinevia.zdetection.apisecurity;
 
+import java.io.IOException;
+import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.HashSet;
 import java.util.Set;
+
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * The certificate pins of the SDK's servers: the SHA-256 hashes (Base64) of their public keys, the
@@ -24,14 +33,30 @@ public final class PinnedCertStore {
         return publicKeyHashes.contains(hash);
     }
 
-    /** The chain is valid when one of its certificates is trusted. */
-    public synchronized boolean isCertValid(X509Certificate[] chain) {
-        for (X509Certificate cert : chain) {
-            if (trustedCerts.contains(cert)) {
-                return true;
-            }
+    /** The chain is valid when it leads to one of the trusted certificates. */
+    public synchronized boolean isCertValid(X509Certificate[] chain)
+            throws IOException, KeyStoreException, KeyManagementException, NoSuchAlgorithmException {
+        if (trustedCerts.isEmpty()) {
+            return false;
         }
-        return false;
+        KeyStore store = KeyStore.getInstance(KeyStore.getDefaultType());
+        try {
+            store.load(null, null);
+        } catch (CertificateException e) {
+            throw new KeyStoreException(e);
+        }
+        int alias = 0;
+        for (X509Certificate cert : trustedCerts) {
+            store.setCertificateEntry("pinned" + alias++, cert);
+        }
+        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        factory.init(store);
+        try {
+            ((X509TrustManager) factory.getTrustManagers()[0]).checkServerTrusted(chain, chain[0].getPublicKey().getAlgorithm());
+            return true;
+        } catch (CertificateException e) {
+            return false;
+        }
     }
 
     public synchronized boolean isCertInProxyWhitelist(String hash) {
