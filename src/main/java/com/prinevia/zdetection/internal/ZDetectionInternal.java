@@ -42,12 +42,13 @@ public final class ZDetectionInternal {
     private ZDetectionInternal() {
     }
 
-    /** Starts the SDK's Java side for this process; the first context given is kept. */
+    /** Starts the SDK's Java side for the application of context (again only for another application). */
     public static synchronized void init(Context context) {
-        if (appContext != null) {
+        Context application = context.getApplicationContext();
+        if (application == appContext) {
             return;
         }
-        appContext = context.getApplicationContext();
+        appContext = application;
         configuration = new DetectionConfigImpl();
         debugLogger = new DebugLogger(appContext);
         threatResponseManager = new ThreatResponseManager();

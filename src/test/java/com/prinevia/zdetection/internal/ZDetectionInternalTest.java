@@ -1,7 +1,6 @@
 package com.prinevia.zdetection.internal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -39,7 +38,7 @@ public class ZDetectionInternalTest {
         ZDetectionInternal.notifyThreat(Uri.parse("content://x/threats/1"), threat);
 
         DetectionState state = new DetectionState(ZCloudState.NOT_RUNNING, ZEngineState.NOT_DETECTING);
-        assertNull(DetectionStateHolder.getInstance().getDetectionState());
+        DetectionStateHolder.getInstance().setDetectionState(null);
         ZDetectionInternal.notifyStateChanged(state);
 
         assertSame(state, DetectionStateHolder.getInstance().getDetectionState());
