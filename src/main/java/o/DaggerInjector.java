@@ -15,10 +15,12 @@ import com.oblalio.vma.feature.qr.QrFragment;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
 import com.oblalio.vma.feature.settings.FlagActivity;
 import com.oblalio.vma.feature.settings.LanguageActivity;
+import com.oblalio.vma.feature.settings.LegalInformationActivity;
 import com.oblalio.vma.feature.settings.LicensesActivity;
 import com.oblalio.vma.feature.settings.PermissionsActivity;
 import com.oblalio.vma.feature.settings.fragments.DemographicFragment;
 import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
+import com.oblalio.vma.feature.settings.fragments.SettingsFragment;
 import com.oblalio.vma.feature.settings.fragments.AddressFragment;
 import com.oblalio.vma.feature.signup.SignupActivity;
 import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeReVerificationFragment;
@@ -38,6 +40,7 @@ import com.oblalio.vma.utility.InAppIdleTimer;
 import common.TimerInjector;
 import com.oblalio.vma.utility.eclypse.EclEncoder;
 
+import app.SettingsFragmentInjector;
 import internal.FragmentConfigurator;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -249,6 +252,20 @@ public final class DaggerInjector implements Injector {
     public void inject(SuccessFragment fragment) {
         BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
         SuccessContextHelper.attachContext(fragment, contextProvider.get());
+    }
+
+    @Override
+    public void inject(SettingsFragment settingsFragment) {
+        BaseFragmentInjector.injectApiService(settingsFragment, apiServiceProvider.get());
+        SettingsFragmentInjector.RemoteActionCompatParcelizer(settingsFragment, contextProvider.get());
+    }
+
+    @Override
+    public void inject(LegalInformationActivity legalInformationActivity) {
+        BaseActivityInjector.setApiService(legalInformationActivity, apiServiceProvider.get());
+        LegalInformationInjector.injectAppContext(legalInformationActivity, contextProvider.get());
+        LegalInformationInjector.injectSharedPrefs(legalInformationActivity, sharedPreferencesProvider.get());
+        LegalInformationInjector.injectApiService(legalInformationActivity, apiServiceProvider.get());
     }
 
     public static final class Builder {

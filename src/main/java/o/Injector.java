@@ -27,7 +27,7 @@ import com.oblalio.vma.feature.main.fragments.HomeFragment;
 //(out) import com.oblalio.vma.feature.organization.EnterEmailActivity;
 //(out) import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
 import com.oblalio.vma.feature.qr.QrFragment;
-//(out) import com.oblalio.vma.feature.settings.LegalInformationActivity;
+import com.oblalio.vma.feature.settings.LegalInformationActivity;
 import com.oblalio.vma.feature.settings.FlagActivity;
 import com.oblalio.vma.feature.settings.LanguageActivity;
 import com.oblalio.vma.feature.settings.LicensesActivity;
@@ -35,7 +35,7 @@ import com.oblalio.vma.feature.settings.PermissionsActivity;
 import com.oblalio.vma.feature.settings.fragments.AddressFragment;
 import com.oblalio.vma.feature.settings.fragments.DemographicFragment;
 import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
-//(out) import com.oblalio.vma.feature.settings.fragments.SettingsFragment;
+import com.oblalio.vma.feature.settings.fragments.SettingsFragment;
 import com.oblalio.vma.feature.signup.SignupActivity;
 import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeReVerificationFragment;
 import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeVerificationFragment;
@@ -84,7 +84,7 @@ public interface Injector {
 
     void inject(AddressFragment addressFragment);
 
-    //(out) void inject(SettingsFragment settingsFragment);
+    void inject(SettingsFragment settingsFragment);
 
     void inject(SignupActivity signupActivity);
 
@@ -104,7 +104,7 @@ public interface Injector {
 
     //(out) void inject(StatementsFragment statementsFragment);
 
-    //(out) void inject(LegalInformationActivity legalInformationActivity);
+    void inject(LegalInformationActivity legalInformationActivity);
 
     void inject(TermsAndConditionsFragment termsAndConditionsFragment);
 

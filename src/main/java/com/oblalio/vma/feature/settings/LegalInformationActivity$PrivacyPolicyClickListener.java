@@ -25,7 +25,7 @@ final class LegalInformationActivity$PrivacyPolicyClickListener implements View.
       String title = resources.getString(2131821469);
       WebViewFragment fragment = WebViewFragment.Companion.create(url, title);
       FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-      // Passes WebViewFragment's active tag, the same tag the terms listener uses.
-      fragment.show(fragmentManager, WebViewFragment.getActiveTag());
+      // Passes WebViewFragment's tag, the same tag the terms listener uses.
+      fragment.show(fragmentManager, WebViewFragment.fragmentTag());
    }
 }

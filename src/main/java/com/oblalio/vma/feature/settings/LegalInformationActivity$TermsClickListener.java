@@ -22,7 +22,7 @@ final class LegalInformationActivity$TermsClickListener implements View.OnClickL
       WebViewFragment fragment = WebViewFragment.Companion.create(url, title);
       FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
       // Uses the same WebViewFragment tag as the privacy policy listener.
-      fragment.show(fragmentManager, WebViewFragment.getActiveTag());
+      fragment.show(fragmentManager, WebViewFragment.fragmentTag());
    }
 
    LegalInformationActivity$TermsClickListener(LegalInformationActivity activity) {
