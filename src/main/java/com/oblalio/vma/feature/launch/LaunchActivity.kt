@@ -16,6 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.oblalio.vma.R
 import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.feature.base.BaseActivity
+import com.oblalio.vma.feature.signup.SignupActivity
 
 import com.rd.PageIndicatorView
 import o.LaunchCallback
@@ -90,12 +91,9 @@ class LaunchActivity : BaseActivity() {
     companion object {
         const val EXTRA_SHOW_DIALOG = "showDialog"
 
-        /** The sign-up screen, named so that the launcher builds apart from the sign-up part. */
-        const val SIGNUP_ACTIVITY = "com.oblalio.vma.feature.signup.SignupActivity"
-
         @JvmStatic
         fun onTimerFinished(activity: LaunchActivity) {
-            activity.startActivity(Intent().setClassName(activity, SIGNUP_ACTIVITY))
+            activity.startActivity(Intent(activity, SignupActivity::class.java))
         }
 
         /** The session-ended dialog's button: the dialog closes and the tutorial stays. */
