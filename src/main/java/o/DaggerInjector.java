@@ -11,12 +11,21 @@ import com.oblalio.vma.feature.launch.LaunchActivity;
 import com.oblalio.vma.feature.login.LoginActivity;
 import com.oblalio.vma.feature.main.MainActivity;
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
+import com.oblalio.vma.feature.qr.QrFragment;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
 import com.oblalio.vma.feature.main.fragments.ISBAddressFragment;
 import com.oblalio.vma.feature.main.fragments.IVotedFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsBarGraphFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
+import com.oblalio.vma.feature.settings.FlagActivity;
+import com.oblalio.vma.feature.settings.LanguageActivity;
+import com.oblalio.vma.feature.settings.LegalInformationActivity;
+import com.oblalio.vma.feature.settings.LicensesActivity;
+import com.oblalio.vma.feature.settings.PermissionsActivity;
+import com.oblalio.vma.feature.settings.fragments.DemographicFragment;
+import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
+import com.oblalio.vma.feature.settings.fragments.SettingsFragment;
 import com.oblalio.vma.feature.settings.fragments.AddressFragment;
 import com.oblalio.vma.feature.signup.SignupActivity;
 import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeReVerificationFragment;
@@ -29,9 +38,15 @@ import com.oblalio.vma.service.api.RetrofitBackedApiService;
 import com.oblalio.vma.utility.notification.FirebaseIdService;
 import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
 import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
+import com.oblalio.vma.utility.BallotIdleTimer;
+import com.oblalio.vma.utility.EvredorTimer;
 import com.oblalio.vma.utility.InAppIdleTimer;
+
+import common.TimerInjector;
 import com.oblalio.vma.utility.eclypse.EclEncoder;
 
+import app.SettingsFragmentInjector;
+import internal.FragmentConfigurator;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -113,6 +128,18 @@ public final class DaggerInjector implements Injector {
     }
 
     @Override
+    public void inject(BallotIdleTimer ballotIdleTimer) {
+        ballotIdleTimer.apiService = apiServiceProvider.get();
+        ballotIdleTimer.context = contextProvider.get();
+    }
+
+    @Override
+    public void inject(EvredorTimer evredorTimer) {
+        TimerInjector.attachService(evredorTimer, apiServiceProvider.get());
+        TimerInjector.attachContext(evredorTimer, contextProvider.get());
+    }
+
+    @Override
     public void inject(LaunchActivity launchActivity) {
         BaseActivityInjector.setApiService(launchActivity, apiServiceProvider.get());
     }
@@ -139,8 +166,47 @@ public final class DaggerInjector implements Injector {
     }
 
     @Override
+    public void inject(QrFragment qrFragment) {
+        BaseFragmentInjector.injectApiService(qrFragment, apiServiceProvider.get());
+        QrFragmentContextSetter.setAppContext(qrFragment, contextProvider.get());
+    }
+
+    @Override
     public void inject(BallotHelpFragment ballotHelpFragment) {
         ballotHelpFragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(DemographicFragment demographicFragment) {
+        BaseFragmentInjector.injectApiService(demographicFragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(EditDemographicFragment editDemographicFragment) {
+        BaseFragmentInjector.injectApiService(editDemographicFragment, apiServiceProvider.get());
+        FragmentConfigurator.setAppContext(editDemographicFragment, contextProvider.get());
+        FragmentConfigurator.setApiService(editDemographicFragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(PermissionsActivity permissionsActivity) {
+        BaseActivityInjector.setApiService(permissionsActivity, apiServiceProvider.get());
+        permissionsActivity.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(LanguageActivity languageActivity) {
+        BaseActivityInjector.setApiService(languageActivity, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(LicensesActivity licensesActivity) {
+        BaseActivityInjector.setApiService(licensesActivity, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(FlagActivity flagActivity) {
+        BaseActivityInjector.setApiService(flagActivity, apiServiceProvider.get());
     }
 
     @Override
@@ -222,6 +288,20 @@ public final class DaggerInjector implements Injector {
     public void inject(ResultsTextFragment fragment) {
         BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
         fragment.apiService = apiServiceProvider.get();
+    }
+
+    @Override
+    public void inject(SettingsFragment settingsFragment) {
+        BaseFragmentInjector.injectApiService(settingsFragment, apiServiceProvider.get());
+        SettingsFragmentInjector.RemoteActionCompatParcelizer(settingsFragment, contextProvider.get());
+    }
+
+    @Override
+    public void inject(LegalInformationActivity legalInformationActivity) {
+        BaseActivityInjector.setApiService(legalInformationActivity, apiServiceProvider.get());
+        LegalInformationInjector.injectAppContext(legalInformationActivity, contextProvider.get());
+        LegalInformationInjector.injectSharedPrefs(legalInformationActivity, sharedPreferencesProvider.get());
+        LegalInformationInjector.injectApiService(legalInformationActivity, apiServiceProvider.get());
     }
 
     public static final class Builder {

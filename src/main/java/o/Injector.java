@@ -26,13 +26,16 @@ import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
 //(out) import com.oblalio.vma.feature.organization.EnterEmailActivity;
 //(out) import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
-//(out) import com.oblalio.vma.feature.qr.QrFragment;
-//(out) import com.oblalio.vma.feature.settings.LegalInformationActivity;
-//(out) import com.oblalio.vma.feature.settings.PermissionsActivity;
+import com.oblalio.vma.feature.qr.QrFragment;
+import com.oblalio.vma.feature.settings.LegalInformationActivity;
+import com.oblalio.vma.feature.settings.FlagActivity;
+import com.oblalio.vma.feature.settings.LanguageActivity;
+import com.oblalio.vma.feature.settings.LicensesActivity;
+import com.oblalio.vma.feature.settings.PermissionsActivity;
 import com.oblalio.vma.feature.settings.fragments.AddressFragment;
-//(out) import com.oblalio.vma.feature.settings.fragments.DemographicFragment;
-//(out) import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
-//(out) import com.oblalio.vma.feature.settings.fragments.SettingsFragment;
+import com.oblalio.vma.feature.settings.fragments.DemographicFragment;
+import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
+import com.oblalio.vma.feature.settings.fragments.SettingsFragment;
 import com.oblalio.vma.feature.signup.SignupActivity;
 import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeReVerificationFragment;
 import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeVerificationFragment;
@@ -43,8 +46,8 @@ import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment;
 //(out) import com.oblalio.vma.feature.vote.VoteActivity;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
-//(out) import com.oblalio.vma.utility.BallotIdleTimer;
-//(out) import com.oblalio.vma.utility.EvredorTimer;
+import com.oblalio.vma.utility.BallotIdleTimer;
+import com.oblalio.vma.utility.EvredorTimer;
 import com.oblalio.vma.utility.InAppIdleTimer;
 import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
 import com.oblalio.vma.utility.eclypse.EclEncoder;
@@ -81,7 +84,7 @@ public interface Injector {
 
     void inject(AddressFragment addressFragment);
 
-    //(out) void inject(SettingsFragment settingsFragment);
+    void inject(SettingsFragment settingsFragment);
 
     void inject(SignupActivity signupActivity);
 
@@ -101,7 +104,7 @@ public interface Injector {
 
     //(out) void inject(StatementsFragment statementsFragment);
 
-    //(out) void inject(LegalInformationActivity legalInformationActivity);
+    void inject(LegalInformationActivity legalInformationActivity);
 
     void inject(TermsAndConditionsFragment termsAndConditionsFragment);
 
@@ -115,11 +118,17 @@ public interface Injector {
 
     //(out) void inject(EnterEmailActivity enterEmailActivity);
 
-    //(out) void inject(QrFragment qrFragment);
+    void inject(QrFragment qrFragment);
 
-    //(out) void inject(PermissionsActivity permissionsActivity);
+    void inject(PermissionsActivity permissionsActivity);
 
-    //(out) void inject(EditDemographicFragment editDemographicFragment);
+    void inject(LanguageActivity languageActivity);
+
+    void inject(LicensesActivity licensesActivity);
+
+    void inject(FlagActivity flagActivity);
+
+    void inject(EditDemographicFragment editDemographicFragment);
 
     //(out) void inject(VoteActivity voteActivity);
 
@@ -135,7 +144,7 @@ public interface Injector {
 
     //(out) void inject(EnterOrgIdvInformationActivity enterOrgIdvInformationActivity);
 
-    //(out) void inject(DemographicFragment demographicFragment);
+    void inject(DemographicFragment demographicFragment);
 
     void inject(OneTimePasscodeReVerificationFragment oneTimePasscodeReVerificationFragment);
 
@@ -143,7 +152,7 @@ public interface Injector {
 
     void inject(RetrofitBackedApiService retrofitBackedApiService);
 
-    //(out) void inject(EvredorTimer evredorTimer);
+    void inject(EvredorTimer evredorTimer);
 
     //(out) void inject(AnalyticsKeys analyticsKeys);
 
@@ -174,7 +183,7 @@ public interface Injector {
 
     void inject(S3BackedImageUploadService s3BackedImageUploadService);
 
-    //(out) void inject(BallotIdleTimer ballotIdleTimer);
+    void inject(BallotIdleTimer ballotIdleTimer);
 
     void inject(FirebaseIdService firebaseIdService);
 }
