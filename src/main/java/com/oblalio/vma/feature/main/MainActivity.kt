@@ -12,6 +12,7 @@ import com.oblalio.vma.R
 import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.feature.main.fragments.HomeFragment
+import com.oblalio.vma.feature.qr.QrFragment
 import o.MainMenuListener
 import o.getUri
 
@@ -56,6 +57,7 @@ class MainActivity : BaseActivity() {
     /** The fragment for [tab], or null for a tab whose screen is not part of this build. */
     private fun fragmentFor(tab: Tab): Fragment? = when (tab) {
         Tab.HOME -> HomeFragment()
+        Tab.QR -> QrFragment()
         else -> null
     }
 
