@@ -68,7 +68,7 @@ final class BindDataTask extends Lambda implements Function0 {
             return;
         }
         OrgAttemptSharedPreference orgAttemptSharedPreference = OrgAttemptSharedPreference.INSTANCE;
-        FragmentActivity activity = ((Fragment) this.fragment).setCustomSelectionActionModeCallback();
+        FragmentActivity activity = ((Fragment) this.fragment).requireActivity();
         int i8 = flowIndex;
         int i9 = i8 & 0x5d;
         int i10 = (i8 | 0x5d) & ~i9;
@@ -154,7 +154,7 @@ final class BindDataTask extends Lambda implements Function0 {
                 int i33 = (i32 ^ 0x13) + ((i32 & 0x13) << 1);
                 flowCounter = i33 % 128;
                 OrgAttemptSharedPreference orgAttemptSharedPreference2 = OrgAttemptSharedPreference.INSTANCE;
-                FragmentActivity activity2 = ((Fragment) this.fragment).setCustomSelectionActionModeCallback();
+                FragmentActivity activity2 = ((Fragment) this.fragment).requireActivity();
                 if (i33 % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }

@@ -15,6 +15,7 @@ import android.text.method.TransformationMethod;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -29,15 +30,16 @@ import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
-import o.CrashlyticsReportWithSessionId;
-import o.FileStore;
-import o.addContentView;
-import o.applyHeadersTo;
-import o.eventToJson;
-import o.honorsDebugCertificates;
-import o.populateSignalData;
-import o.setAllowStacking;
-import o.setSmoothScrollingEnabled;
+import android.telephony.TelephonyManager;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
+import com.oblalio.vma.R;
+import common.DeviceVerificationTouchListener;
+import common.FileStore;
+import java.util.Locale;
+import kotlin.text.StringsKt;
+import o.Injector;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,22 +49,22 @@ public final class DeviceVerificationFragment extends BaseFragment {
    private static int counter;
    public static final DeviceVerificationFragment.Marker marker;
    private static int state = 1;
-   @BindView
+   @BindView(R.id.body_text)
    public TextView bodyText;
-   @BindView
+   @BindView(R.id.email_address)
    public TextView emailAddress;
-   @BindView
+   @BindView(R.id.email_address_value)
    public TextView emailAddressValue;
-   @BindView
+   @BindView(R.id.mobile_number)
    public TextView mobileNumber;
-   @BindView
+   @BindView(R.id.mobile_number_value)
    public TextView mobileNumberValue;
-   @BindView
+   @BindView(R.id.tap_view)
    public RelativeLayout tapView;
-   @BindView
+   @BindView(R.id.status)
    public TextView verificationStatus;
-   @BindView
-   public setAllowStacking verifyView;
+   @BindView(R.id.verify_view)
+   public View verifyView;
    private static String tag;
 
     static {
@@ -90,7 +92,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
         int next = counter + 67;
         state = next % 128;
         super.onCreate(bundle);
-        eventToJson component = OblalioApp.getAppComponent();
+        Injector component = OblalioApp.getGraph();
         next = counter + 123;
         state = next % 128;
         if (next % 2 == 0) {
@@ -110,7 +112,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
             }
         }
         // Runs after super.onCreate, once per creation of the fragment.
-        component.write(this);
+        component.inject(this);
         next = state + 15;
         counter = next % 128;
         if (next % 2 != 0) {
@@ -126,7 +128,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             // attachToRoot is false because the fragment framework adds the returned view to the
             // container itself. Attaching it here as well would add it twice.
-            View view = inflater.inflate(2131492975, group, false);
+            View view = inflater.inflate(R.layout.fragment_device_verification, group, false);
             // Must run before any bound field is read, because ButterKnife fills the @BindView
             // fields only here.
             ButterKnife.bind(this, view);
@@ -208,13 +210,13 @@ public final class DeviceVerificationFragment extends BaseFragment {
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             // getField("write").get(null) reads a static field, so the holder is fetched without
             // an instance. It is then passed as the receiver of the method invoked just below.
-            Object statusHolder = ((Class) FileStore.MediaBrowserCompat$CustomActionResultReceiver(statusKey,
+            Object statusHolder = ((Class) FileStore.loadClass(statusKey,
                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 8,
                     1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))).getField("write")
                     .get(null);
             String statusValue;
             try {
-                statusValue = (String) ((Class) FileStore.MediaBrowserCompat$CustomActionResultReceiver((char) (-1
+                statusValue = (String) ((Class) FileStore.loadClass((char) (-1
                         - ImageFormat.getBitsPerPixel(0)), TextUtils.indexOf("", "", 0) + 9,
                         ViewConfiguration.getKeyRepeatTimeout() >> 16)).getMethod("read", (Class[]) null)
                         .invoke(statusHolder, (Object[]) null);
@@ -269,7 +271,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
 
             // requireActivity throws IllegalStateException when the fragment is not attached, so
             // the formatter below always receives a context.
-            setSmoothScrollingEnabled activity = requireActivity();
+            FragmentActivity activity = requireActivity();
             next = counter + 95;
             state = next % 128;
             Context context;
@@ -283,7 +285,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 int length = array.length;
             }
 
-            applyHeadersTo mobileNumberFormatter = new applyHeadersTo(context);
+            TelephonyManager mobileNumberFormatter = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             TextView mobileNumberValue = this.mobileNumberValue;
             next = counter + 119;
             state = next % 128;
@@ -299,7 +301,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 state = next % 128;
             }
 
-            Object numberHolder = ((Class) FileStore.MediaBrowserCompat$CustomActionResultReceiver((char) (ViewConfiguration.getScrollBarSize()
+            Object numberHolder = ((Class) FileStore.loadClass((char) (ViewConfiguration.getScrollBarSize()
                     >> 8), (ViewConfiguration.getTouchSlop() >> 8) + 9, KeyEvent.keyCodeFromString("")))
                     .getField("write").get(null);
             String input;
@@ -307,7 +309,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 char inputKey = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                 int inputLength = TextUtils.indexOf("", "") + 9;
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                input = (String) ((Class) FileStore.MediaBrowserCompat$CustomActionResultReceiver(inputKey, inputLength,
+                input = (String) ((Class) FileStore.loadClass(inputKey, inputLength,
                         degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1))
                         .getMethod("PlaybackStateCompat$CustomAction", (Class[]) null).invoke(numberHolder, (Object[]) null);
             } catch (Throwable e) {
@@ -320,7 +322,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
 
             // The country code that picks the formatting path below comes from this formatter,
             // which is built on the activity context.
-            String countryCode = mobileNumberFormatter.write().RemoteActionCompatParcelizer;
+            String countryCode = mobileNumberFormatter.getSimCountryIso().toUpperCase(Locale.ROOT);
             next = counter + 123;
             state = next % 128;
             if (next % 2 == 0) {
@@ -410,22 +412,21 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 }
 
                 // All non-US codes go through here. The text is '+', the parsed number's country
-                // field, a space, then the string that honorsDebugCertificates.read builds from
-                // the two values.
-                CrashlyticsReportWithSessionId.read number = populateSignalData.write()
-                        .IconCompatParcelizer((CharSequence) input, countryCode);
+                // field, a space, then the national number with the country code's digits taken
+                // out.
+                Phonenumber.PhoneNumber number = PhoneNumberUtil.getInstance().parse((CharSequence) input, countryCode);
                 StringBuilder numberBuilder = new StringBuilder().append('+');
                 next = state + 69;
                 counter = next % 128;
                 Intrinsics.checkNotNullExpressionValue(number, "number");
-                numberBuilder.append(number.MediaBrowserCompat$CustomActionResultReceiver).append(' ');
+                numberBuilder.append(number.getCountryCode()).append(' ');
                 next = counter + 101;
                 state = next % 128;
-                String nationalNumber = String.valueOf(number.MediaBrowserCompat$MediaItem);
-                String numberCountryCode = String.valueOf(number.MediaBrowserCompat$CustomActionResultReceiver);
+                String nationalNumber = String.valueOf(number.getNationalNumber());
+                String numberCountryCode = String.valueOf(number.getCountryCode());
                 next = counter + 33;
                 state = next % 128;
-                formattedNumber = numberBuilder.append(honorsDebugCertificates.read(nationalNumber, numberCountryCode, "")).toString();
+                formattedNumber = numberBuilder.append(StringsKt.replace(nationalNumber, numberCountryCode, "", false)).toString();
                 next = counter + 51;
                 state = next % 128;
             }
@@ -444,12 +445,12 @@ public final class DeviceVerificationFragment extends BaseFragment {
             char emailKey = (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
             int emailLength = ImageFormat.getBitsPerPixel(0) + 10;
             float maxVolume = AudioTrack.getMaxVolume();
-            Object emailHolder = ((Class) FileStore.MediaBrowserCompat$CustomActionResultReceiver(emailKey, emailLength,
+            Object emailHolder = ((Class) FileStore.loadClass(emailKey, emailLength,
                     1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))).getField("write").get(null);
             Object email;
             try {
                 long threadTime = SystemClock.currentThreadTimeMillis();
-                email = ((Class) FileStore.MediaBrowserCompat$CustomActionResultReceiver((char) ((threadTime
+                email = ((Class) FileStore.loadClass((char) ((threadTime
                         < -1L ? -1 : threadTime == -1L ? 0 : 1) - 1), View.getDefaultSize(0, 0) + 9,
                         View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("MediaBrowserCompat$MediaItem", (Class[]) null)
                         .invoke(emailHolder, (Object[]) null);
@@ -492,14 +493,14 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 state = next % 128;
             }
 
-            Object emailTextHolder = ((Class) FileStore.MediaBrowserCompat$CustomActionResultReceiver((char) (ViewConfiguration.getTapTimeout()
+            Object emailTextHolder = ((Class) FileStore.loadClass((char) (ViewConfiguration.getTapTimeout()
                     >> 16), ExpandableListView.getPackedPositionGroup(0L) + 9, TextUtils.lastIndexOf("", '0', 0, 0) + 1))
                     .getField("write").get(null);
             String emailText;
             try {
                 char textKey = (char) View.getDefaultSize(0, 0);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                emailText = (String) ((Class) FileStore.MediaBrowserCompat$CustomActionResultReceiver(textKey,
+                emailText = (String) ((Class) FileStore.loadClass(textKey,
                         10 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), Color.blue(0)))
                         .getMethod("MediaBrowserCompat$MediaItem", (Class[]) null).invoke(emailTextHolder, (Object[]) null);
             } catch (Throwable e) {
@@ -512,11 +513,11 @@ public final class DeviceVerificationFragment extends BaseFragment {
 
             char maskKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
             float pointLength = PointF.length(0.0F, 0.0F);
-            Object maskHolder = ((Class) FileStore.MediaBrowserCompat$CustomActionResultReceiver(maskKey,
+            Object maskHolder = ((Class) FileStore.loadClass(maskKey,
                     (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 9, Color.alpha(0))).getField("write").get(null);
             Object maskSource;
             try {
-                maskSource = ((Class) FileStore.MediaBrowserCompat$CustomActionResultReceiver((char) (ViewConfiguration.getMinimumFlingVelocity()
+                maskSource = ((Class) FileStore.loadClass((char) (ViewConfiguration.getMinimumFlingVelocity()
                         >> 16), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 9,
                         ExpandableListView.getPackedPositionGroup(0L))).getMethod("MediaBrowserCompat$MediaItem", (Class[]) null)
                         .invoke(maskHolder, (Object[]) null);
@@ -534,14 +535,14 @@ public final class DeviceVerificationFragment extends BaseFragment {
             // This replaces the raw email set above, so the visible text is always this derived
             // value. The last setText on a view wins.
             maskedEmailValue.setText(next % 2 != 0
-                    ? (CharSequence) addContentView.RemoteActionCompatParcelizer(emailText, 3,
-                    honorsDebugCertificates.IconCompatParcelizer(emailSequence, '\b', 1, false, 113))
-                    : (CharSequence) addContentView.RemoteActionCompatParcelizer(emailText, 3,
-                    honorsDebugCertificates.IconCompatParcelizer(emailSequence, '@', 0, false, 6)));
+                    ? (CharSequence) maskRange(emailText, 3,
+                    StringsKt.indexOf(emailSequence, '\b', 1, false))
+                    : (CharSequence) maskRange(emailText, 3,
+                    StringsKt.indexOf(emailSequence, '@', 0, false)));
 
             // One listener instance is shared by tapView and, when accessibility is on, by
             // verifyView.
-            View.OnTouchListener touchListener = (View.OnTouchListener) new DeviceVerificationFragment$TouchListener(this);
+            View.OnTouchListener touchListener = (View.OnTouchListener) new DeviceVerificationTouchListener(this);
             next = state + 83;
             counter = next % 128;
             View tapView = this.tapView;
@@ -620,8 +621,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
         state = next % 128;
         FragmentManager fragmentManager = fragment.getFragmentManager();
         if (fragmentManager != null) {
-            createFragmentContainer.ItemReceiver popOperation = fragmentManager.new ItemReceiver(null, -1, 0);
-            fragmentManager.read(popOperation, false);
+            fragmentManager.popBackStack();
             next = state + 27;
             counter = next % 128;
         }
@@ -630,6 +630,33 @@ public final class DeviceVerificationFragment extends BaseFragment {
     }
 
     // Rethrows checked exceptions from the reflective lookups unchanged.
+    /** The text with the characters from start up to end shown as stars. */
+    static String maskRange(String text, int start, int end) {
+        if (end <= start) {
+            return text;
+        }
+        StringBuilder masked = new StringBuilder(text);
+        for (int i = start; i < end; i++) {
+            masked.setCharAt(i, '*');
+        }
+        return masked.toString();
+    }
+
+    /** While the tap view is held, the mobile number is shown in clear. */
+    public static final boolean handleTouch(DeviceVerificationFragment fragment, MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                fragment.mobileNumberValue.setTransformationMethod(null);
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                fragment.mobileNumberValue.setTransformationMethod(new PasswordTransformationMethod());
+                return true;
+            default:
+                return true;
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import o.wasInterrupted;
 import butterknife.internal.Utils;
 
 /**
@@ -31,8 +30,7 @@ public final class DeviceVerificationFragment_ViewBinding extends BaseFragment_V
     target.emailAddressValue = Utils.findRequiredViewAsType(source, R.id.email_address_value, "field 'emailAddressValue'", TextView.class);
     target.tapView = Utils.findRequiredViewAsType(source, R.id.tap_view, "field 'tapView'", RelativeLayout.class);
     target.bodyText = Utils.findRequiredViewAsType(source, R.id.body_text, "field 'bodyText'", TextView.class);
-    // verifyView is requested as wasInterrupted rather than as a platform widget class.
-    target.verifyView = Utils.findRequiredViewAsType(source, R.id.verify_view, "field 'verifyView'", wasInterrupted.class);
+    target.verifyView = Utils.findRequiredViewAsType(source, R.id.verify_view, "field 'verifyView'", View.class);
   }
 
 }

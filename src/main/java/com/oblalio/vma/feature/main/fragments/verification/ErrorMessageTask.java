@@ -1,15 +1,15 @@
 package com.oblalio.vma.feature.main.fragments.verification;
 
-import o.PowerItem;
-import o.setCheckCoverPopupState;
-import o.setLockscreenWallpaper;
+import o.ApiError;
+import o.ApiResponse;
+import o.ApiResponseBody;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred task that turns the stored error into text for VerificationFragment.showError. Both
- * branches of IconCompatParcelizer call displayError once and return the shared
+ * branches of invoke call displayError once and return the shared
  * Unit value.
  */
 final class ErrorMessageTask extends Lambda implements Function0 {
@@ -44,19 +44,19 @@ final class ErrorMessageTask extends Lambda implements Function0 {
         VerificationFragment verificationFragment = this.fragment;
         Throwable th = this.error;
         // instanceof is false for null, so a null error takes the same path as any other error
-        // that isn't a setCheckCoverPopupState.
-        boolean z = th instanceof setCheckCoverPopupState;
+        // that isn't a ApiResponse.
+        boolean z = th instanceof ApiResponse;
         if (i5 != 0) {
             int i6 = 5 / 0;
         }
         String str = null;
-        setCheckCoverPopupState setcheckcoverpopupstate;
+        ApiResponse setcheckcoverpopupstate;
         if (z) {
             int i7 = flowIndex;
             int i8 = (i7 ^ 0x5e) + ((i7 & 0x5e) << 1);
             int i9 = ((i8 | 0xffffffff) << 1) - ~i8;
             flowCounter = i9 % 128;
-            setcheckcoverpopupstate = (setCheckCoverPopupState) th;
+            setcheckcoverpopupstate = (ApiResponse) th;
             if (i9 % 2 == 0) {
                 int i10 = 79 / 0;
             }
@@ -73,8 +73,8 @@ final class ErrorMessageTask extends Lambda implements Function0 {
             int i12 = i11 % 2;
             setcheckcoverpopupstate = null;
         }
-        // Text comes only from a setCheckCoverPopupState whose write field and that field's
-        // PowerItem are both non-null. Any gap leaves str null.
+        // Text comes only from an ApiResponse whose body and that body's error are both
+        // non-null. Any gap leaves str null.
         if (setcheckcoverpopupstate != null) {
             int i13 = flowIndex;
             int i14 = i13 | 0x3b;
@@ -82,12 +82,12 @@ final class ErrorMessageTask extends Lambda implements Function0 {
             int i16 = -(~(i13 & 0x3b) & i14);
             int i17 = (i15 & i16) + (i16 | i15);
             flowCounter = i17 % 128;
-            setLockscreenWallpaper setlockscreenwallpaper = setcheckcoverpopupstate.write;
+            ApiResponseBody setlockscreenwallpaper = setcheckcoverpopupstate.body;
             if (i17 % 2 == 0) {
                 ((ErrorMessageTask) null).hashCode();
             }
             if (setlockscreenwallpaper != null) {
-                PowerItem powerItem = setlockscreenwallpaper.MediaBrowserCompat$CustomActionResultReceiver;
+                ApiError powerItem = setlockscreenwallpaper.error;
                 if (powerItem != null) {
                     int i18 = flowCounter;
                     int i19 = i18 & ~0x1d | ~i18 & 0x1d;
@@ -95,7 +95,7 @@ final class ErrorMessageTask extends Lambda implements Function0 {
                     int i21 = (i19 & i20) + (i20 | i19);
                     flowIndex = i21 % 128;
                     int i22 = i21 % 2;
-                    str = powerItem.IconCompatParcelizer();
+                    str = powerItem.getMessage();
                     int i23 = flowIndex;
                     int i24 = (i23 ^ 0x53 | i23 & 0x53) << 1;
                     int i25 = -(~i23 & 0x53 | i23 & ~0x53);

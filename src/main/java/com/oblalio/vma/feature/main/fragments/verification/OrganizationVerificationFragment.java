@@ -22,12 +22,13 @@ import com.oblalio.vma.model.network.OrganizationMediaData;
 
 import java.util.Iterator;
 
-import o.AppGraph;
+import o.Injector;
 import common.FileStore;
-import o.FragmentStackManager;
-import o.ImageLoadListener;
+import androidx.fragment.app.FragmentManager;
+import com.squareup.picasso.Callback;
 import o.ImageLoader;
-import o.ReportUploader$HandlingExceptionCheck;
+import java.text.DateFormat;
+import org.joda.time.DateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,10 +43,10 @@ public final class OrganizationVerificationFragment extends BaseFragment {
     private static int sequenceSeed;
     private static int sequenceIndex = 1;
 
-    @BindView
+    @BindView(R.id.organization_image)
     public ImageView organizationImage;
 
-    @BindView
+    @BindView(R.id.organization_name)
     public TextView organizationName;
 
     /**
@@ -55,10 +56,10 @@ public final class OrganizationVerificationFragment extends BaseFragment {
      */
     public int organizationId;
 
-    @BindView
+    @BindView(R.id.body_text)
     public TextView bodyText;
 
-    @BindView
+    @BindView(R.id.organization_date)
     public TextView organizationDate;
 
     static {
@@ -97,7 +98,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        AppGraph graph;
+        Injector graph;
         int counter = sequenceIndex;
         counter = (counter & ~3 | ~counter & 3) + ((counter & 3) << 1);
         sequenceSeed = counter % 128;
@@ -397,7 +398,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
                 low = -((counter | 0x1b) & ~low);
                 counter = ((high | low) << 1) - (low ^ high);
                 sequenceIndex = counter % 128;
-                ImageLoadListener listener = null;
+                Callback listener = null;
                 counter = sequenceSeed;
                 low = counter & 0x7d;
                 high = counter ^ 0x7d | low;
@@ -537,8 +538,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
             }
             // Reached only when the timestamp is non-null and non-empty, which also means
             // customerOidProfile is non-null.
-            ReportUploader$HandlingExceptionCheck formatter = ReportUploader$HandlingExceptionCheck.INSTANCE;
-            String timestamp2 = null;
+                        String timestamp2 = null;
             if (customerOidProfile != null) {
                 counter = sequenceSeed;
                 counter = (counter ^ 0x1f) + ((counter & 0x1f) << 1);
@@ -552,7 +552,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
             // Holds by the branch condition above. It guards formatTimestamp against a null
             // argument.
             Intrinsics.checkNotNull(timestamp2);
-            CharSequence formattedDate = (CharSequence) ReportUploader$HandlingExceptionCheck.formatTimestamp(timestamp2);
+            CharSequence formattedDate = (CharSequence) formatTimestamp(timestamp2);
             counter = sequenceSeed;
             counter = (counter & 0x3d) + (counter | 0x3d);
             sequenceIndex = counter % 128;
@@ -582,20 +582,18 @@ public final class OrganizationVerificationFragment extends BaseFragment {
         int high;
         counter = low - ~-(-(counter ^ 0x15 | low)) - 1;
         sequenceSeed = counter % 128;
-        FragmentStackManager fragmentManager = organizationVerificationFragment.getFragmentManager();
+        FragmentManager fragmentManager = organizationVerificationFragment.getFragmentManager();
         if (fragmentManager != null) {
-            // Built with no name, id -1 and flags 0, then enqueued. The pop therefore runs later,
-            // not inside the current call.
-            FragmentStackManager.PopBackStackAction popAction = fragmentManager.new PopBackStackAction(null, -1, 0);
+            // The pop is enqueued, so it runs later, not inside the current call.
             counter = sequenceSeed;
             low = counter & 0x2f;
             high = -(-(counter | 0x2f));
             counter = (low ^ high) + ((high & low) << 1);
             sequenceIndex = counter % 128;
             if (counter % 2 != 0) {
-                fragmentManager.enqueueAction(popAction, false);
+                fragmentManager.popBackStack();
             } else {
-                fragmentManager.enqueueAction(popAction, false);
+                fragmentManager.popBackStack();
                 int crash = 54 / 0;
             }
         }
@@ -625,6 +623,15 @@ public final class OrganizationVerificationFragment extends BaseFragment {
          */
         public Companion(byte marker) {
             this();
+        }
+    }
+
+    /** A server timestamp as a date in the default locale's medium style; text that does not parse is shown as it is. */
+    static String formatTimestamp(String timestamp) {
+        try {
+            return DateFormat.getDateInstance(DateFormat.MEDIUM).format(DateTime.parse(timestamp).toDate());
+        } catch (IllegalArgumentException e) {
+            return timestamp;
         }
     }
 

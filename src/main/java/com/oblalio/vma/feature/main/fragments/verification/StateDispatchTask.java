@@ -2,8 +2,8 @@ package com.oblalio.vma.feature.main.fragments.verification;
 
 import android.content.Context;
 
-import o.getEvent;
-import o.setCheckCoverPopupState;
+import o.ApiResponse;
+import o.NavigationHelper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
@@ -43,11 +43,10 @@ final class StateDispatchTask extends Lambda implements Function0 {
         int i2 = (i ^ 0x43) + ((i & 0x43) << 1);
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        getEvent event = getEvent.RemoteActionCompatParcelizer;
+        NavigationHelper event = NavigationHelper.INSTANCE;
         VerificationFragment verificationFragment = this.fragment;
-        // The cast throws ClassCastException if the fragment doesn't implement
-        // setOnChildScrollUpCallback. The activity it returns is later cast to Context.
-        FragmentActivity activity = ((Fragment) verificationFragment).setCustomSelectionActionModeCallback();
+        // requireActivity throws once the fragment is detached. The activity is used as the Context.
+        FragmentActivity activity = ((Fragment) verificationFragment).requireActivity();
         int i4 = flowIndex;
         int i5 = i4 & 5;
         int i6 = (i4 | 5) & ~i5;
@@ -60,15 +59,15 @@ final class StateDispatchTask extends Lambda implements Function0 {
         if (i8 % 2 == 0) {
             ((StateDispatchTask) null).hashCode();
         }
-        // Only a setCheckCoverPopupState error is forwarded. Any other Throwable, or null, reaches
-        // getEvent.read as a null state.
-        setCheckCoverPopupState state = null;
-        if (th instanceof setCheckCoverPopupState) {
+        // Only an ApiResponse error is forwarded. Any other Throwable, or null, reaches
+        // NavigationHelper.handle as a null response.
+        ApiResponse state = null;
+        if (th instanceof ApiResponse) {
             int i9 = flowCounter;
             int i10 = (i9 & ~0x77 | ~i9 & 0x77) + ((i9 & 0x77) << 1);
             flowIndex = i10 % 128;
             int i11 = i10 % 2;
-            state = (setCheckCoverPopupState) th;
+            state = (ApiResponse) th;
             int i12 = flowIndex;
             int i13 = i12 ^ 0x43;
             int i14 = -(-((i12 & 0x43) << 1));
@@ -83,7 +82,7 @@ final class StateDispatchTask extends Lambda implements Function0 {
             flowIndex = i12 % 128;
             int i13 = i12 % 2;
         }
-        getEvent.read(event, context, state);
+        NavigationHelper.handle(event, context, state);
         int i17 = flowCounter;
         int i18 = (i17 ^ 0x31) + ((i17 & 0x31) << 1);
         flowIndex = i18 % 128;

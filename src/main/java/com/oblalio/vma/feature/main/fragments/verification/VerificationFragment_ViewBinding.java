@@ -5,7 +5,7 @@ import android.view.View;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import lib.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds the available, completed and organization lists of a VerificationFragment, each from its
