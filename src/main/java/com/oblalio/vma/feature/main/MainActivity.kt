@@ -13,6 +13,7 @@ import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.feature.main.fragments.HomeFragment
 import com.oblalio.vma.feature.qr.QrFragment
+import com.oblalio.vma.feature.settings.fragments.SettingsFragment
 import o.MainMenuListener
 import o.getUri
 
@@ -58,6 +59,7 @@ class MainActivity : BaseActivity() {
     private fun fragmentFor(tab: Tab): Fragment? = when (tab) {
         Tab.HOME -> HomeFragment()
         Tab.QR -> QrFragment()
+        Tab.SETTINGS -> SettingsFragment()
         else -> null
     }
 
