@@ -14,6 +14,7 @@ import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.feature.main.fragments.EventIntroFragment
 import com.oblalio.vma.feature.main.fragments.HomeFragment
 import com.oblalio.vma.model.local.Event
+import com.oblalio.vma.feature.qr.QrFragment
 import com.oblalio.vma.feature.settings.fragments.SettingsFragment
 import o.MainMenuListener
 import o.getUri
@@ -59,6 +60,7 @@ class MainActivity : BaseActivity() {
     /** The fragment for [tab], or null for a tab whose screen is not part of this build. */
     private fun fragmentFor(tab: Tab): Fragment? = when (tab) {
         Tab.HOME -> HomeFragment()
+        Tab.QR -> QrFragment()
         Tab.SETTINGS -> SettingsFragment()
         else -> null
     }
