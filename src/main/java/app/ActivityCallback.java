@@ -8,9 +8,9 @@ final class ActivityCallback extends RemoteTask {
     final Activity activity;
 
     ActivityCallback(ActivityClient client, Activity hostActivity) {
+        super(client.connection, true);
         source = client;
         activity = hostActivity;
-        super(client.connection, true);
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class Api<O extends Api.ApiOptions>
 		}
 
 		public static abstract interface HasAccountOptions
-				extends OptionalApiOptions, DefaultOptions
+				extends OptionalApiOptions, NotRequiredOptions
 		{
 			public abstract Account getAccount();
 		}
@@ -95,7 +95,7 @@ public final class Api<O extends Api.ApiOptions>
 		 * The byte constructor is package-private, so only code in package o can create one.
 		 */
 		public static final class NoOptions
-				implements DefaultOptions
+				implements NotRequiredOptions
 		{
 			private NoOptions()
 			{

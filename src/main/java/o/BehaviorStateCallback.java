@@ -13,8 +13,8 @@ final class BehaviorStateCallback extends RemoteTask {
     }
 
     BehaviorStateCallback(ServiceClient client, RequestPayload statusBarSpacer) {
+        super(client, true);
         this.behavior = client;
         this.statusBarSpacer = statusBarSpacer;
-        super(client, true);
     }
 }

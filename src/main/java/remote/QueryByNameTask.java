@@ -11,10 +11,10 @@ final class QueryByNameTask extends RemoteTask {
     final ResultCallback callback;
 
     QueryByNameTask(RemoteClient client, String name, ResultCallback callback) {
+        super(client, true);
         this.client = client;
         this.name = name;
         this.callback = callback;
-        super(client, true);
     }
 
     @Override

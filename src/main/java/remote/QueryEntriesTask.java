@@ -13,12 +13,12 @@ final class QueryEntriesTask extends RemoteTask {
     final ResultCallback callback;
 
     QueryEntriesTask(RemoteClient client, String key, String prefix, boolean includeAll, ResultCallback callback) {
+        super(client, true);
         this.client = client;
         this.key = key;
         this.prefix = prefix;
         this.includeAll = includeAll;
         this.callback = callback;
-        super(client, true);
     }
 
     @Override

@@ -7,9 +7,9 @@ final class QueryExtraValueTask extends RemoteTask {
     final ResultCallback callback;
 
     QueryExtraValueTask(RemoteClient client, ResultCallback callback) {
+        super(client, true);
         this.client = client;
         this.callback = callback;
-        super(client, true);
     }
 
     @Override

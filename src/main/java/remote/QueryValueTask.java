@@ -7,9 +7,9 @@ final class QueryValueTask extends RemoteTask {
     final ResultCallback callback;
 
     QueryValueTask(RemoteClient client, ResultCallback callback) {
+        super(client, true);
         this.client = client;
         this.callback = callback;
-        super(client, true);
     }
 
     @Override

@@ -10,11 +10,11 @@ final class ReportActivityTask extends RemoteTask {
     final String className;
 
     ReportActivityTask(RemoteClient client, Activity activity, String name, String className) {
+        super(client, true);
         this.client = client;
         this.activity = activity;
         this.name = name;
         this.className = className;
-        super(client, true);
     }
 
     @Override

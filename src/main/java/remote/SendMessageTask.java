@@ -11,10 +11,10 @@ final class SendMessageTask extends RemoteTask {
     final Object first;
 
     SendMessageTask(RemoteClient client, boolean flag, int level, String message, Object first, Object second, Object third) {
+        super(client, false);
         this.client = client;
         this.message = message;
         this.first = first;
-        super(client, false);
     }
 
     @Override

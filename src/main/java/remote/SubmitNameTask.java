@@ -7,9 +7,9 @@ final class SubmitNameTask extends RemoteTask {
     final String name;
 
     SubmitNameTask(RemoteClient client, String name) {
+        super(client, true);
         this.client = client;
         this.name = name;
-        super(client, true);
     }
 
     @Override

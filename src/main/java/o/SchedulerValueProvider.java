@@ -1,7 +1,7 @@
 package o;
 
-public final class ValueProvider implements ValueSupplier {
-    public static final ValueProvider INSTANCE = new ValueProvider();
+public final class SchedulerValueProvider implements ValueSupplier {
+    public static final SchedulerValueProvider INSTANCE = new SchedulerValueProvider();
 
     @Override
     public final Object get() {
@@ -11,6 +11,6 @@ public final class ValueProvider implements ValueSupplier {
         return SharedValues.currentValue();
     }
 
-    private ValueProvider() {
+    private SchedulerValueProvider() {
     }
 }

@@ -2,11 +2,11 @@ package o;
 
 import java.util.Arrays;
 
-public final class ConvexHull
+public final class HullPolygon
 {
     private final HullPoint[] points;
     
-    public ConvexHull(final HullPoint[] points) {
+    public HullPolygon(final HullPoint[] points) {
         this.points = points;
     }
     

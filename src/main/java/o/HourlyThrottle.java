@@ -1,10 +1,10 @@
 package o;
 
-final class ThrottleTimer {
+final class HourlyThrottle {
     private final setTextAlignment clock;
     private long lastTime;
 
-    public ThrottleTimer(setTextAlignment clock) {
+    public HourlyThrottle(setTextAlignment clock) {
         setChecked.write(clock);
         this.clock = clock;
     }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Wraps one ByteRange over a caller's byte array; the static write helper turns packed int arrays
  * into strings.
  */
-public final class ObfuscatedStrings {
+public final class ByteRangeStrings {
 
     private static int mixSeed = 0;
 
@@ -41,7 +41,7 @@ public final class ObfuscatedStrings {
             -860725182,
             487847577};
 
-    private ObfuscatedStrings(ByteRange range) {
+    private ByteRangeStrings(ByteRange range) {
         try {
             data = range;
         } catch (Exception e) {
@@ -53,7 +53,7 @@ public final class ObfuscatedStrings {
      * Wraps the whole array as the range from 0 to its length. A null owner or null bytes throws
      * NullPointerException.
      */
-    public static ObfuscatedStrings create(byte[] bytes, DataOwner owner) {
+    public static ByteRangeStrings create(byte[] bytes, DataOwner owner) {
         // For group 0 the packed position is 0, so its sign adds 0 and the decoded length is 24,
         // all the characters that twelve ints can hold.
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -80,7 +80,7 @@ public final class ObfuscatedStrings {
         Objects.requireNonNull(bytes, "data must be non-null");
         int length = bytes.length;
         Objects.requireNonNull(bytes, "data must be non-null");
-        ObfuscatedStrings strings = new ObfuscatedStrings(new ByteRange(bytes, 0, length));
+        ByteRangeStrings strings = new ByteRangeStrings(new ByteRange(bytes, 0, length));
 
         // Counter-driven branches; some counter states deliberately fault
         int next = mixSeed + 99;

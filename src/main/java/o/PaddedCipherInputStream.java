@@ -4,7 +4,7 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ThrottleTimer
+public final class PaddedCipherInputStream
 extends FilterInputStream {
     private byte[] buffer;
     private int bufferLimit;
@@ -17,7 +17,7 @@ extends FilterInputStream {
     private KeySchedule settings;
     private int[] words;
 
-    public ThrottleTimer(InputStream inputStream, int[] key, byte[] iv, int requestedRounds, boolean alternateSchedule, int mode) throws IOException {
+    public PaddedCipherInputStream(InputStream inputStream, int[] key, byte[] iv, int requestedRounds, boolean alternateSchedule, int mode) throws IOException {
         super(inputStream);
         this.rounds = Math.min(Math.max(requestedRounds, 3), 16);
         this.buffer = new byte[8];

@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ResultCreator implements Parcelable.Creator {
+public final class ParsedResultCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
         return new ParsedResult[i];

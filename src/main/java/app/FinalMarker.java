@@ -3,5 +3,5 @@ package app;
 /**
  * Marker with no members; final, so it cannot be subclassed.
  */
-final class EmptyMarker implements Marker {
+final class FinalMarker implements Marker {
 }

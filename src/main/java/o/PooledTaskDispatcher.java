@@ -4,8 +4,8 @@ package o;
  * Every runnable goes to the shared pooled scheduler in the default task mode; dispatchContext is
  * never read.
  */
-final class DirectExecutor extends TaskDispatcher {
-    public static final DirectExecutor INSTANCE = new DirectExecutor();
+final class PooledTaskDispatcher extends TaskDispatcher {
+    public static final PooledTaskDispatcher INSTANCE = new PooledTaskDispatcher();
 
     @Override // o.TaskDispatcher
     public final void dispatch(DispatchContext dispatchContext, Runnable runnable) {
@@ -14,6 +14,6 @@ final class DirectExecutor extends TaskDispatcher {
         pooledDispatcher.scheduler.dispatch(runnable, taskMode, false);
     }
 
-    private DirectExecutor() {
+    private PooledTaskDispatcher() {
     }
 }

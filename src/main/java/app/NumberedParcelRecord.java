@@ -10,8 +10,8 @@ import java.util.List;
  * Record written to a parcel with a fixed number for each field. The constructor with count fourth
  * checks the name and adjusts some values; the other constructor stores every argument as given.
  */
-public final class ParcelableRecord extends BaseParcelable {
-    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableRecordCreator();
+public final class NumberedParcelRecord extends BaseParcelable {
+    public static final Parcelable.Creator<NumberedParcelRecord> CREATOR = new ParcelableRecordCreator();
     public final String category;
     public final boolean description;
     public final String extra;
@@ -41,7 +41,7 @@ public final class ParcelableRecord extends BaseParcelable {
     /**
      * The name goes through Validation.verify before any field is assigned.
      */
-    ParcelableRecord(String name, String alias, String text, long count, String type, long size, long duration, String route, boolean flagged, boolean id, String category, long legacyValue, long interval, int mode, boolean label, boolean description, String level, Boolean enabled, long limit, List items, String extra, String footer, String hint, String link) {
+    NumberedParcelRecord(String name, String alias, String text, long count, String type, long size, long duration, String route, boolean flagged, boolean id, String category, long legacyValue, long interval, int mode, boolean label, boolean description, String level, Boolean enabled, long limit, List items, String extra, String footer, String hint, String link) {
         Validation.verify(name);
         this.name = name;
         // An empty alias is stored as null.
@@ -111,7 +111,7 @@ public final class ParcelableRecord extends BaseParcelable {
      * legacyValue and extra keep their passed values. Its parameter order differs from the other
      * constructor: type comes fourth and count comes after id.
      */
-    ParcelableRecord(String name, String alias, String text, String type, long size, long duration, String route, boolean flagged, boolean id, long count, String category, long legacyValue, long interval, int mode, boolean label, boolean description, String level, Boolean enabled, long limit, List items, String extra, String footer, String hint, String link) {
+    NumberedParcelRecord(String name, String alias, String text, String type, long size, long duration, String route, boolean flagged, boolean id, long count, String category, long legacyValue, long interval, int mode, boolean label, boolean description, String level, Boolean enabled, long limit, List items, String extra, String footer, String hint, String link) {
         this.name = name;
         this.alias = alias;
         this.text = text;

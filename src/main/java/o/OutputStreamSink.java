@@ -6,7 +6,7 @@ import java.io.OutputStream;
  * Sink that drains ByteQueue segments into an OutputStream and checks the timeout before each
  * segment.
  */
-public final class ChunkWriter implements ByteSink {
+public final class OutputStreamSink implements ByteSink {
     private static byte[] decodeTable = {4, 78, 106, -114, -8, -11, 0, 9, -11, -5, -6, 12, 3, 7, -13, 13};
     public static final int DECODE_SEED;
 
@@ -17,7 +17,7 @@ public final class ChunkWriter implements ByteSink {
     private final OutputStream out;
     private final IoTimeout timeout;
 
-    public ChunkWriter(OutputStream outputStream, IoTimeout ioTimeout) {
+    public OutputStreamSink(OutputStream outputStream, IoTimeout ioTimeout) {
         NullChecks.checkNotNullParameter(outputStream, "");
         NullChecks.checkNotNullParameter(ioTimeout, "");
         this.out = outputStream;

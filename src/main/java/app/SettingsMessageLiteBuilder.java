@@ -1,14 +1,14 @@
 package app;
 
-public final class SettingsMessageBuilder extends MessageBuilder {
-    private SettingsMessageBuilder() {
+public final class SettingsMessageLiteBuilder extends MessageBuilder {
+    private SettingsMessageLiteBuilder() {
         super(SettingsMessage.INSTANCE);
     }
 
     /**
      * Package entry to the private constructor; the marker value is unused.
      */
-    SettingsMessageBuilder(ConstructorMarker marker) {
+    SettingsMessageLiteBuilder(ConstructorMarker marker) {
         this();
     }
 }

@@ -3,11 +3,11 @@ package o;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-public final class NamedThreadFactory implements ThreadFactory {
+public final class FixedNameThreadFactory implements ThreadFactory {
     private final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
     private final String name;
 
-    public NamedThreadFactory(String str) {
+    public FixedNameThreadFactory(String str) {
         if (str != null) {
             this.name = str;
             return;

@@ -3,7 +3,7 @@ package o;
 /**
  * A marker with no members; NoOptions and HasAccountOptions build on it.
  */
-public  interface DefaultOptions
+public  interface NotRequiredOptions
 		extends Api.ApiOptions
 {
 }
