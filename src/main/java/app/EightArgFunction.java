@@ -1,4 +1,4 @@
 package app;
 
-public interface EightArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, R> extends ResultFunction<R> {
+public interface EightArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, R> extends kotlin.Function<R> {
 }

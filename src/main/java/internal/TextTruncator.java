@@ -16,7 +16,7 @@ public final class TextTruncator {
         if (str.length() < i) {
             String marked = new StringBuilder().append(str).append('|').toString();
             Intrinsics.checkNotNull(marked, "");
-            return StringPadding.padEnd(marked, i, 'x').toString();
+            return kotlin.text.StringsKt.padEnd(marked, i, 'x').toString();
         }
         StringBuilder sb2 = new StringBuilder();
         sb2.append(str);
@@ -27,7 +27,7 @@ public final class TextTruncator {
         // is padded to 60.
         int limit = computeLimit(length);
         Intrinsics.checkNotNull(obj, "<this>");
-        CharSequence padded = StringPadding.padEnd(obj, limit, 'x');
+        CharSequence padded = kotlin.text.StringsKt.padEnd(obj, limit, 'x');
         return padded.toString();
     }
 

@@ -29,7 +29,7 @@ public final class NoProxySelector extends ProxySelector {
             throw new IllegalArgumentException("uri must not be null".toString());
         }
         List singletonList = Collections.singletonList(Proxy.NO_PROXY);
-        Checks.requireValue(singletonList, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singletonList, "");
         return singletonList;
     }
 }

@@ -4,5 +4,5 @@ public abstract class AllowChangeDataSyncPolicy {
     /**
      * Maps a throwable class to a function that transforms throwables.
      */
-    public abstract UnaryFunction<Throwable, Throwable> read(Class<? extends Throwable> cls);
+    public abstract kotlin.jvm.functions.Function1<Throwable, Throwable> read(Class<? extends Throwable> cls);
 }

@@ -7,7 +7,7 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final void onViewAttachedToWindow(View v) {
         // The listener is removed first, so insets are requested only on the first attach.
         v.removeOnAttachStateChangeListener(this);
-        ViewSupport.requestApplyInsets(v);
+        androidx.core.view.ViewCompat.requestApplyInsets(v);
     }
 
     @Override

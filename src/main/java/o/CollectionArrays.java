@@ -1,6 +1,7 @@
 package o;
 
 import java.lang.reflect.Array;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ public final class CollectionArrays {
    private static final Object[] EMPTY = new Object[0];
 
    public static final Object[] toArray(Collection<?> collection) {
-      NullChecks.checkParameterNotNull(collection, "");
+      Intrinsics.checkNotNullParameter(collection, "");
       int count = collection.size();
       Object[] result;
       if (count == 0) {
@@ -42,10 +43,10 @@ public final class CollectionArrays {
                   }
 
                   result = Arrays.copyOf(result, newSize);
-                  NullChecks.checkValueNotNull(result, "");
+                  Intrinsics.checkNotNullExpressionValue(result, "");
                } else if (!iterator.hasNext()) {
                   result = Arrays.copyOf(result, count);
-                  NullChecks.checkValueNotNull(result, "");
+                  Intrinsics.checkNotNullExpressionValue(result, "");
                   break;
                }
 
@@ -58,7 +59,7 @@ public final class CollectionArrays {
    }
 
    public static final Object[] toArray(Collection<?> collection, Object[] array) {
-      NullChecks.checkParameterNotNull(collection, "");
+      Intrinsics.checkNotNullParameter(collection, "");
       Objects.requireNonNull(array);
       int size = collection.size();
       if (size == 0) {
@@ -77,7 +78,7 @@ public final class CollectionArrays {
                target = array;
             } else {
                Object created = Array.newInstance(array.getClass().getComponentType(), size);
-               NullChecks.checkNotNull(created);
+               Intrinsics.checkNotNull(created);
                target = (Object[])created;
             }
 
@@ -103,13 +104,13 @@ public final class CollectionArrays {
                   }
 
                   target = Arrays.copyOf(target, newSize);
-                  NullChecks.checkValueNotNull(target, "");
+                  Intrinsics.checkNotNullExpressionValue(target, "");
                } else if (!iterator.hasNext()) {
                   if (target == array) {
                      array[count] = null;
                   } else {
                      array = Arrays.copyOf(target, count);
-                     NullChecks.checkValueNotNull(array, "");
+                     Intrinsics.checkNotNullExpressionValue(array, "");
                   }
                   break;
                }

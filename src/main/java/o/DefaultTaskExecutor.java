@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class DefaultTaskExecutor extends TaskExecutor {
+public final class DefaultTaskExecutor extends androidx.arch.core.executor.TaskExecutor {
     private static byte[] encoded = {};
     public static final int SEED;
     private volatile Handler mainHandler;

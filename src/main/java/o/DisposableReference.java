@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The value is non-null until disposal, and null marks disposed.
  */
-abstract class DisposableReference<T> extends AtomicReference<T> implements DisposableResource {
+abstract class DisposableReference<T> extends AtomicReference<T> implements io.reactivex.rxjava3.disposables.Disposable {
 
 	DisposableReference(T value) {
 		super(Objects.requireNonNull(value, "value is null"));

@@ -1,5 +1,5 @@
 package o;
 
-public interface QuadFunction<P1, P2, P3, P4, R> extends ResultFunction<R> {
+public interface QuadFunction<P1, P2, P3, P4, R> extends kotlin.Function<R> {
     R combine(P1 p1, P2 p2, P3 p3, P4 p4);
 }

@@ -13,6 +13,6 @@ public final class ResourceHelper {
     public static Drawable getDrawable(Context context, int i) {
         // Drawables go through the shared DrawableLoader instance, unlike colour state lists,
         // which use ContextCompat.
-        return DrawableLoader.getInstance().getDrawable(context, i);
+        return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, i);
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 public abstract interface TriFunction<P1, P2, P3, R>
-	extends ResultFunction<R> {
+	extends kotlin.Function<R> {
 	/**
 	 * Takes three arguments in declared order and yields the R that ResultFunction carries.
 	 */

@@ -42,10 +42,10 @@ public final class WithinAppServiceConnection$BindRequest {
             RemoteActionCompatParcelizer = i4 % 128;
             // Both branches run the same check and read the same context.
             if (i4 % 2 == 0) {
-                getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(view, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "");
                 context = view.getContext();
             } else {
-                getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(view, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "");
                 context = view.getContext();
                 int length = ((Object[]) null).length;
             }

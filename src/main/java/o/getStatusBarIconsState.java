@@ -11,7 +11,7 @@ public final class getStatusBarIconsState extends RuntimeException {
 
     public getStatusBarIconsState(IOException exception) {
         super(exception);
-        getEnforceRemoteAuthAlways.read(exception, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "");
         this.cause = exception;
         this.error = exception;
     }

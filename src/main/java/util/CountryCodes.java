@@ -1,6 +1,7 @@
 package util;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -65,7 +66,7 @@ public final class CountryCodes {
       }
 
       String[] countries = Locale.getISOCountries();
-      Checks.checkExpressionValueNotNull(countries, "countries");
+      Intrinsics.checkNotNullExpressionValue(countries, "countries");
       List<Locale> locales = new ArrayList<>(countries.length);
       step = stateB + 101;
       stateA = step % 128;
@@ -95,7 +96,7 @@ public final class CountryCodes {
          String iso3Country = locale.getISO3Country();
          step = stateA + 67;
          stateB = step % 128;
-         boolean matches = Checks.areEqual(iso3Country, iso3Code);
+         boolean matches = Intrinsics.areEqual(iso3Country, iso3Code);
          if (step % 2 == 0) {
             ((CountryCodes) null).hashCode();
          }
@@ -107,7 +108,7 @@ public final class CountryCodes {
          step = stateA + 115;
          stateB = step % 128;
          String displayCountry = locale.getDisplayCountry();
-         Checks.checkExpressionValueNotNull(displayCountry, "");
+         Intrinsics.checkNotNullExpressionValue(displayCountry, "");
          step = stateA + 11;
          stateB = step % 128;
          return displayCountry;
@@ -151,7 +152,7 @@ public final class CountryCodes {
       String iso3Country = new Locale("", countryCode).getISO3Country();
       step = stateB + 5;
       stateA = step % 128;
-      Checks.checkExpressionValueNotNull(iso3Country, "locale.isO3Country");
+      Intrinsics.checkNotNullExpressionValue(iso3Country, "locale.isO3Country");
       if (step % 2 != 0) {
          int length = ((Object[]) null).length;
       }
