@@ -11,7 +11,14 @@ import com.oblalio.vma.feature.launch.LaunchActivity;
 import com.oblalio.vma.feature.login.LoginActivity;
 import com.oblalio.vma.feature.main.MainActivity;
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
+import com.oblalio.vma.feature.qr.QrFragment;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
+import com.oblalio.vma.feature.settings.FlagActivity;
+import com.oblalio.vma.feature.settings.LanguageActivity;
+import com.oblalio.vma.feature.settings.LicensesActivity;
+import com.oblalio.vma.feature.settings.PermissionsActivity;
+import com.oblalio.vma.feature.settings.fragments.DemographicFragment;
+import com.oblalio.vma.feature.settings.fragments.EditDemographicFragment;
 import com.oblalio.vma.feature.settings.fragments.AddressFragment;
 import com.oblalio.vma.feature.signup.SignupActivity;
 import com.oblalio.vma.feature.signup.fragments.OneTimePasscodeReVerificationFragment;
@@ -24,9 +31,14 @@ import com.oblalio.vma.service.api.RetrofitBackedApiService;
 import com.oblalio.vma.utility.notification.FirebaseIdService;
 import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
 import com.oblalio.vma.utility.amazons3.S3ImageUploadUtil;
+import com.oblalio.vma.utility.BallotIdleTimer;
+import com.oblalio.vma.utility.EvredorTimer;
 import com.oblalio.vma.utility.InAppIdleTimer;
+
+import common.TimerInjector;
 import com.oblalio.vma.utility.eclypse.EclEncoder;
 
+import internal.FragmentConfigurator;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -108,6 +120,18 @@ public final class DaggerInjector implements Injector {
     }
 
     @Override
+    public void inject(BallotIdleTimer ballotIdleTimer) {
+        ballotIdleTimer.apiService = apiServiceProvider.get();
+        ballotIdleTimer.context = contextProvider.get();
+    }
+
+    @Override
+    public void inject(EvredorTimer evredorTimer) {
+        TimerInjector.attachService(evredorTimer, apiServiceProvider.get());
+        TimerInjector.attachContext(evredorTimer, contextProvider.get());
+    }
+
+    @Override
     public void inject(LaunchActivity launchActivity) {
         BaseActivityInjector.setApiService(launchActivity, apiServiceProvider.get());
     }
@@ -134,8 +158,47 @@ public final class DaggerInjector implements Injector {
     }
 
     @Override
+    public void inject(QrFragment qrFragment) {
+        BaseFragmentInjector.injectApiService(qrFragment, apiServiceProvider.get());
+        QrFragmentContextSetter.setAppContext(qrFragment, contextProvider.get());
+    }
+
+    @Override
     public void inject(BallotHelpFragment ballotHelpFragment) {
         ballotHelpFragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(DemographicFragment demographicFragment) {
+        BaseFragmentInjector.injectApiService(demographicFragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(EditDemographicFragment editDemographicFragment) {
+        BaseFragmentInjector.injectApiService(editDemographicFragment, apiServiceProvider.get());
+        FragmentConfigurator.setAppContext(editDemographicFragment, contextProvider.get());
+        FragmentConfigurator.setApiService(editDemographicFragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(PermissionsActivity permissionsActivity) {
+        BaseActivityInjector.setApiService(permissionsActivity, apiServiceProvider.get());
+        permissionsActivity.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(LanguageActivity languageActivity) {
+        BaseActivityInjector.setApiService(languageActivity, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(LicensesActivity licensesActivity) {
+        BaseActivityInjector.setApiService(licensesActivity, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(FlagActivity flagActivity) {
+        BaseActivityInjector.setApiService(flagActivity, apiServiceProvider.get());
     }
 
     @Override
