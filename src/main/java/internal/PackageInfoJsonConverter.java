@@ -1,5 +1,6 @@
 package internal;
 
+import o.SystemAppChecker;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -233,7 +234,7 @@ public final class PackageInfoJsonConverter implements JsonConverter {
                     next = left + ((step ^ 0x27) | left);
                     seed = next % 128;
                     parity = next % 2;
-                    result.put("isSystemApp", JsonFieldAccessor.isSystemApp(packageInfo.applicationInfo));
+                    result.put("isSystemApp", SystemAppChecker.isSystemApp(packageInfo.applicationInfo));
                     if (parity == 0) {
                         int trap = 69 / 0;
                     }

@@ -13,9 +13,9 @@ public abstract class JsonFieldAccessor {
         this.context = context;
     }
 
-    /** The string argument at index; a missing index or a non-string value is an error. */
-    public String getString2(JSONArray arguments, int index) throws JSONException {
-        return arguments.getString(index);
+    /** The string argument at index; "" when there is none. */
+    public String getString2(JSONArray arguments, int index) {
+        return arguments.optString(index);
     }
 
     /** The argument at index, of any JSON type; a missing index is an error. */

@@ -46,6 +46,7 @@ public class ZVpnService extends VpnService {
 
     public static boolean isNetworkSinkholeEnabled;
     public static boolean isTunnelUnsecureTrafficEnabled;
+    public static boolean isPhishingEnabled;
 
     private static boolean running;
     private static boolean featureEnabled;
@@ -128,6 +129,16 @@ public class ZVpnService extends VpnService {
         featureEnabled = false;
         stopForeground(true);
         stopSelf();
+    }
+
+    public void enablePhishing() {
+        isPhishingEnabled = true;
+        api.reloadVPNSettings(false);
+    }
+
+    public void disablePhishing() {
+        isPhishingEnabled = false;
+        api.reloadVPNSettings(false);
     }
 
     public void disableNetworkSinkhole() {
