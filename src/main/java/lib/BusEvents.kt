@@ -7,4 +7,10 @@ sealed class BusEvents {
 
     /** The customer's data changed on the server (a new snapshot or a push notification). */
     object CustomerUpdated : BusEvents()
+
+    /** A vote was accepted by the server. */
+    object VoteSucceeded : BusEvents()
+
+    /** Sending a vote failed. */
+    object VoteFailed : BusEvents()
 }

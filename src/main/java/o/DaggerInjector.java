@@ -18,6 +18,7 @@ import com.oblalio.vma.feature.main.fragments.IVotedFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsBarGraphFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
+import com.oblalio.vma.feature.vote.VoteActivity;
 import com.oblalio.vma.feature.settings.FlagActivity;
 import com.oblalio.vma.feature.settings.LanguageActivity;
 import com.oblalio.vma.feature.settings.LegalInformationActivity;
@@ -288,6 +289,12 @@ public final class DaggerInjector implements Injector {
     public void inject(ResultsTextFragment fragment) {
         BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
         fragment.apiService = apiServiceProvider.get();
+    }
+
+    @Override
+    public void inject(VoteActivity voteActivity) {
+        BaseActivityInjector.setApiService(voteActivity, apiServiceProvider.get());
+        voteActivity.apiService = apiServiceProvider.get();
     }
 
     @Override

@@ -43,7 +43,7 @@ import com.oblalio.vma.feature.signup.fragments.PINCollectionFragment;
 import com.oblalio.vma.feature.signup.fragments.PreRegistrationFragment;
 import com.oblalio.vma.feature.signup.fragments.SuccessFragment;
 import com.oblalio.vma.feature.signup.fragments.TermsAndConditionsFragment;
-//(out) import com.oblalio.vma.feature.vote.VoteActivity;
+import com.oblalio.vma.feature.vote.VoteActivity;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
 import com.oblalio.vma.utility.BallotIdleTimer;
@@ -130,7 +130,7 @@ public interface Injector {
 
     void inject(EditDemographicFragment editDemographicFragment);
 
-    //(out) void inject(VoteActivity voteActivity);
+    void inject(VoteActivity voteActivity);
 
     //(out) void inject(MessagingBinder messagingBinder);
 

@@ -32,7 +32,7 @@ open class BaseActivity : AppCompatActivity() {
     private var lastUsage: CompositeDisposable? = null
 
     @Inject
-    lateinit var apiService: ApiService
+    open lateinit var apiService: ApiService
 
     private var usageRecord: CompositeDisposable = CompositeDisposable()
 

@@ -25,6 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.oblalio.vma.R;
 import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseActivity;
 import com.oblalio.vma.feature.main.MainActivity;
@@ -36,22 +37,20 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.Iterator;
 
-import o.AutoValue_InstallationResponse$1;
 import o.ClassResolver;
-import o.HttpMethod;
-import o.Preference;
-import o.SwitchPreferenceCompat;
 import o.ApiService;
-import o.addContentView;
 import o.ErrorHandler;
-import o.AppGraph;
-import o.honorsDebugCertificates;
-import o.ReportHolder;
-import o.logNotificationForeground;
+import o.Injector;
 import o.VoteActivityWhenMappings;
-import o.readPersistedInstallationEntryValue;
-import o.setAllowStacking;
-import o.stopSelfResultHook;
+
+import com.airbnb.lottie.LottieAnimationView;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import kotlin.text.StringsKt;
+import lib.BusEvents;
+import lib.RxBus;
 
 import retrofit2.HttpException;
 import androidx.core.content.ContextCompat;
@@ -71,23 +70,27 @@ public final class VoteActivity extends BaseActivity {
     private static int stateIndex = 0;
     private static byte decodeKey;
 
-    @BindView
+    @BindView(com.google.firebase.R.id.title)
     public TextView title;
-    @BindView
+    @BindView(R.id.sub_title)
     public TextView subtitle;
-    @BindView
+    @BindView(R.id.email_address)
     public TextView emailAddress;
-    @BindView
+    @BindView(R.id.done)
     public Button done;
     private int eventId;
     @Inject
     public ApiService apiService;
-    @BindView
-    public setAllowStacking screen;
-    @BindView
-    public Preference successAnimationView;
-    @BindView
-    public Preference votingAnimationView;
+    @BindView(me.zhanghai.android.materialprogressbar.R.id.screen)
+    public View screen;
+    @BindView(R.id.success_animation)
+    public LottieAnimationView successAnimationView;
+    @BindView(R.id.voting_animation)
+    public LottieAnimationView votingAnimationView;
+    @BindView(R.id.confirmation_id)
+    public TextView confirmationIdTextView;
+    @BindView(R.id.confirmation_placeholder)
+    public TextView confirmationPlaceholder;
 
     // Base64-decodes the text, reverses the bytes and XORs each with decodeKey
     private String decodeString(String str) {
@@ -223,7 +226,7 @@ public final class VoteActivity extends BaseActivity {
             stateIndex = next1 % 128;
             int parity1 = next1 % 2;
             super.onCreate(savedInstanceState);
-            AppGraph graph = OblalioApp.getGraph();
+            Injector graph = OblalioApp.getGraph();
             int current2 = readState;
             int overlap2 = current2 & 0x17;
             int either2 = current2 | 0x17;
@@ -389,8 +392,8 @@ public final class VoteActivity extends BaseActivity {
                                 stateIndex = next18 % 128;
                                 int parity18 = next18 % 2;
                             }
-                            readPersistedInstallationEntryValue request = service.submitVote(event);
-                            AutoValue_InstallationResponse$1 scope = getSubscriptionScope();
+                            Completable request = service.submitVote(event, null, null, null, null);
+                            CompositeDisposable scope = getUsage();
                             final class ReceiptSupplier extends Lambda implements Function0 {
                                 private static int stateIndex;
                                 private static int readState = 1;
@@ -488,7 +491,7 @@ public final class VoteActivity extends BaseActivity {
                             int next19 = (current19 ^ 0x6d) + ((current19 & 0x6d) << 1);
                             stateIndex = next19 % 128;
                             int parity19 = next19 % 2;
-                            HttpMethod.MediaBrowserCompat$CustomActionResultReceiver(request, scope, onError, onSuccess);
+                            DisposableKt.addTo(SubscribersKt.subscribeBy(request, onError, onSuccess), scope);
                             int current20 = stateIndex;
                             int doubled20 = (current20 ^ 0x61 | current20 & 0x61) << 1;
                             int negated20 = -(~current20 & 0x61 | current20 & ~0x61);
@@ -501,14 +504,13 @@ public final class VoteActivity extends BaseActivity {
                             return;
                         }
                     }
-                    BallotIdleTimer timer = BallotIdleTimer.Companion.getInstance();
-                    Handler timerHandler = timer.handler;
+                    BallotIdleTimer timer = BallotIdleTimer.factory.getInstance();
                     int current21 = readState;
                     int next21 = ((current21 ^ 0x29 | current21 & 0x29) << 1)
                             - ~-(~current21 & 0x29 | current21 & ~0x29) - 1;
                     stateIndex = next21 % 128;
                     int parity21 = next21 % 2;
-                    timerHandler.removeCallbacks(timer.idleRunnable);
+                    timer.stop();
                     showEvent(event);
                     int current22 = stateIndex;
                     int next22 = (current22 & 0x63) + (current22 | 0x63);
@@ -564,23 +566,22 @@ public final class VoteActivity extends BaseActivity {
             int next1 = ((doubled1 | negated1) << 1) - (negated1 ^ doubled1);
             readState = next1 % 128;
             int parity1 = next1 % 2;
-            logNotificationForeground holderLazy = ReportHolder.getInstanceLazy();
-            Object holderValue = holderLazy.read();
+            Object holderValue = RxBus.getInstance();
             int next2 = readState + 27;
             stateIndex = next2 % 128;
-            ReportHolder holder;
-            ReportHolder.ReportType reportType;
+            RxBus holder;
+            BusEvents reportType;
             if ((next2 % 2 != 0 ? 7 : 94) != 94) {
-                holder = (ReportHolder) holderValue;
-                reportType = ReportHolder.ReportType.VOTE_SUCCEEDED;
+                holder = (RxBus) holderValue;
+                reportType = BusEvents.VoteSucceeded.INSTANCE;
                 Intrinsics.checkNotNullParameter(reportType, "");
                 int length2 = ((Object[]) null).length;
             } else {
-                holder = (ReportHolder) holderValue;
-                reportType = ReportHolder.ReportType.VOTE_SUCCEEDED;
+                holder = (RxBus) holderValue;
+                reportType = BusEvents.VoteSucceeded.INSTANCE;
                 Intrinsics.checkNotNullParameter(reportType, "");
             }
-            holder.reportRelay.MediaBrowserCompat$CustomActionResultReceiver(reportType);
+            holder.send(reportType);
             EventCategory category = event.getCategory();
             int zero = 0;
             messageShown: {
@@ -1174,9 +1175,9 @@ public final class VoteActivity extends BaseActivity {
             int merged15 = current15 ^ 0x77 | overlap15;
             int next15 = (overlap15 & merged15) + (merged15 | overlap15);
             stateIndex = next15 % 128;
-            emailView2.setText((CharSequence) addContentView.RemoteActionCompatParcelizer(email, 3,
-                    (next15 % 2 != 0 ? 1 : 0) != 0 ? honorsDebugCertificates.read(emailText, '\u0016', 0, true)
-                    : honorsDebugCertificates.read(emailText, '@', 0, false)));
+            emailView2.setText((CharSequence) StringsKt.removeRange(email, 3,
+                    (next15 % 2 != 0 ? 1 : 0) != 0 ? StringsKt.indexOf(emailText, '\u0016', 0, true)
+                    : StringsKt.indexOf(emailText, '@', 0, false)));
             View doneView = this.done;
             if ((doneView != null ? 1 : zero) != 1) {
                 int current16 = stateIndex;
@@ -1207,30 +1208,27 @@ public final class VoteActivity extends BaseActivity {
         stateIndex = next1 % 128;
         Object holderValue;
         if ((next1 % 2 != 0 ? 0 : 1) != 0) {
-            logNotificationForeground holderLazy = ReportHolder.getInstanceLazy();
-            holderValue = holderLazy.read();
+            holderValue = RxBus.getInstance();
         } else {
-            logNotificationForeground holderLazy = ReportHolder.getInstanceLazy();
-            holderValue = holderLazy.read();
+            holderValue = RxBus.getInstance();
             int length1 = ((Object[]) null).length;
         }
-        ReportHolder holder = (ReportHolder) holderValue;
-        ReportHolder.ReportType reportType = ReportHolder.ReportType.VOTE_FAILED;
+        RxBus holder = (RxBus) holderValue;
+        BusEvents reportType = BusEvents.VoteFailed.INSTANCE;
         Intrinsics.checkNotNullParameter(reportType, "");
         int current2 = readState;
         int overlap2 = current2 & 0x79;
         int next2 = ((current2 | 0x79) & ~overlap2) + (overlap2 << 1);
         stateIndex = next2 % 128;
-        Preference votingView;
+        LottieAnimationView votingView;
         boolean missingVotingView;
         if ((next2 % 2 != 0 ? 24 : 65) != 65) {
-            holder.reportRelay.MediaBrowserCompat$CustomActionResultReceiver(reportType);
+            holder.send(reportType);
             votingView = this.votingAnimationView;
             int length2 = ((Object[]) null).length;
             missingVotingView = (votingView == null ? 79 : 19) != 19;
         } else {
-            stopSelfResultHook<Object> relay = holder.reportRelay;
-            relay.MediaBrowserCompat$CustomActionResultReceiver(reportType);
+            holder.send(reportType);
             votingView = this.votingAnimationView;
             missingVotingView = (votingView == null ? 1 : 0) != 0;
         }
@@ -1250,9 +1248,9 @@ public final class VoteActivity extends BaseActivity {
             int next4 = ((current4 | 0x57) & ~overlap4) - ~(overlap4 << 1) - 1;
             readState = next4 % 128;
             if ((next4 % 2 == 0 ? 1 : 0) != 1) {
-                ErrorHandler.handle(this, error, true);
+                ErrorHandler.INSTANCE.showError(this, error);
             } else {
-                ErrorHandler.handle(this, error, false);
+                ErrorHandler.INSTANCE.showError(this, error);
             }
         }
         int next5 = readState + 118 - 0 - 1;
@@ -1268,7 +1266,7 @@ public final class VoteActivity extends BaseActivity {
         int next1 = (sum1 & ~0) + (sum1 | 0xffffffff);
         readState = next1 % 128;
         int parity1 = next1 % 2;
-        Preference votingView = this.votingAnimationView;
+        LottieAnimationView votingView = this.votingAnimationView;
         if ((votingView == null ? 92 : 0) == 92) {
             int current2 = readState;
             int overlap2 = current2 & 0x33;
@@ -1283,7 +1281,7 @@ public final class VoteActivity extends BaseActivity {
             }
         }
         votingView.setVisibility(8);
-        Preference successView = this.successAnimationView;
+        LottieAnimationView successView = this.successAnimationView;
         if ((successView == null ? 88 : 86) == 88) {
             int current3 = readState;
             int flipped3 = current3 ^ 0x13;
@@ -1305,7 +1303,7 @@ public final class VoteActivity extends BaseActivity {
             int parity4 = next4 % 2;
         }
         successView.setVisibility(0);
-        Preference successView2 = this.successAnimationView;
+        LottieAnimationView successView2 = this.successAnimationView;
         int absentMarker = 42;
         if ((successView2 == null ? 26 : 42) == 26) {
             int current5 = readState;
@@ -1320,7 +1318,7 @@ public final class VoteActivity extends BaseActivity {
             int parity6 = next6 % 2;
         }
         successView2.setProgress(0.0F);
-        Preference successView3 = this.successAnimationView;
+        LottieAnimationView successView3 = this.successAnimationView;
         if ((successView3 != null ? 60 : absentMarker) != 60) {
             int current7 = stateIndex;
             int overlap7 = current7 & 0x23;
@@ -1339,8 +1337,8 @@ public final class VoteActivity extends BaseActivity {
             stateIndex = next8 % 128;
             int parity8 = next8 % 2;
         }
-        successView3.RemoteActionCompatParcelizer.write.setRepeatCount(0);
-        Preference successView4 = this.successAnimationView;
+        successView3.setRepeatCount(0);
+        LottieAnimationView successView4 = this.successAnimationView;
         int current9 = readState;
         int next9 = (current9 & 9) + (current9 | 9);
         stateIndex = next9 % 128;
@@ -1365,7 +1363,7 @@ public final class VoteActivity extends BaseActivity {
             }
         }
         if ((successView4.isShown() ? 1 : 0) != 1) {
-            successView4.read = true;
+            successView4.playAnimation();
             int next11 = stateIndex + 101;
             readState = next11 % 128;
             int parity11 = next11 % 2;
@@ -1377,12 +1375,9 @@ public final class VoteActivity extends BaseActivity {
         int next12 = (overlap12 ^ merged12) + ((merged12 & overlap12) << 1);
         stateIndex = next12 % 128;
         if ((next12 % 2 != 0 ? 51 : 32) != 51) {
-            SwitchPreferenceCompat drawable = successView4.RemoteActionCompatParcelizer;
-            drawable.MediaBrowserCompat$CustomActionResultReceiver();
-            successView4.IconCompatParcelizer();
+            successView4.playAnimation();
         } else {
-            successView4.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver();
-            successView4.IconCompatParcelizer();
+            successView4.playAnimation();
             int trap12 = 76 / 0;
         }
     }
@@ -1391,7 +1386,7 @@ public final class VoteActivity extends BaseActivity {
         int next1 = readState + 125;
         stateIndex = next1 % 128;
         int parity1 = next1 % 2;
-        setAllowStacking screenView = this.screen;
+        View screenView = this.screen;
         int zero = 0;
         if ((screenView == null ? 0 : 1) != 1) {
             int current2 = readState;

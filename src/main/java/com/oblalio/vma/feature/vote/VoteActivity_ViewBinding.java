@@ -8,8 +8,7 @@ import butterknife.Unbinder;
 
 import com.oblalio.vma.R;
 
-import common.AnimationView;
-import common.ScreenView;
+import com.airbnb.lottie.LottieAnimationView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
@@ -63,10 +62,10 @@ public final class VoteActivity_ViewBinding implements Unbinder {
       }
     });
     target.subtitle = Utils.findRequiredViewAsType(source, R.id.sub_title, "field 'subtitle'", TextView.class);
-    target.votingAnimationView = Utils.findRequiredViewAsType(source, R.id.voting_animation, "field 'votingAnimationView'", AnimationView.class);
-    target.successAnimationView = Utils.findRequiredViewAsType(source, R.id.success_animation, "field 'successAnimationView'", AnimationView.class);
+    target.votingAnimationView = Utils.findRequiredViewAsType(source, R.id.voting_animation, "field 'votingAnimationView'", LottieAnimationView.class);
+    target.successAnimationView = Utils.findRequiredViewAsType(source, R.id.success_animation, "field 'successAnimationView'", LottieAnimationView.class);
     // Like title, this id is taken from a library R class.
-    target.screen = Utils.findRequiredViewAsType(source, me.zhanghai.android.materialprogressbar.R.id.screen, "field 'screen'", ScreenView.class);
+    target.screen = Utils.findRequiredViewAsType(source, me.zhanghai.android.materialprogressbar.R.id.screen, "field 'screen'", View.class);
     target.confirmationIdTextView = Utils.findRequiredViewAsType(source, R.id.confirmation_id, "field 'confirmationIdTextView'", TextView.class);
     target.confirmationPlaceholder = Utils.findRequiredViewAsType(source, R.id.confirmation_placeholder, "field 'confirmationPlaceholder'", TextView.class);
   }

@@ -10,8 +10,9 @@ public final class ResultsTextFragment$ChoiceCountComparator<T> implements Compa
     public final int compare(T left, T right) {
         // Both arguments are cast to ChoiceCount, so sorting any other element type throws
         // ClassCastException.
-        Integer first = Integer.valueOf(((ChoiceCount) left).getChoiceCount());
-        Integer second = Integer.valueOf(((ChoiceCount) right).getChoiceCount());
+        // Highest count first, so the first choice after sorting is the one with the most votes.
+        Integer first = Integer.valueOf(((ChoiceCount) right).getChoiceCount());
+        Integer second = Integer.valueOf(((ChoiceCount) left).getChoiceCount());
         if (first == second) {
             return 0;
         }
