@@ -3,17 +3,15 @@ package com.oblalio.vma.app;
 import io.realm.log.RealmLog;
 
 import com.prinevia.zdetection.api.v1.DetectionState;
-import o.StateListener;
 import kotlin.jvm.internal.Intrinsics;
 
-final class OblalioApp$StateObserver implements StateListener {
+final class OblalioApp$StateObserver {
     private static int slot;
 
     private static int counter = 1;
 
     private OblalioApp app;
 
-    @Override
     public final void onStateChanged(DetectionState appState) {
         try {
             StringBuilder sb = new StringBuilder();
@@ -30,7 +28,7 @@ final class OblalioApp$StateObserver implements StateListener {
             int current2 = counter;
             int logStep = ((current2 | 0x31) << 1) - (current2 ^ 0x31);
             slot = logStep % 128;
-            RealmLog.IconCompatParcelizer(message, new Object[argCount]);
+            RealmLog.debug(message, new Object[argCount]);
             OblalioApp target = this.app;
             if (logStep % 2 != 0) {
                 ((Object) null).hashCode();

@@ -13,6 +13,8 @@ import com.prinevia.zdetection.api.v1.Threat
 import com.prinevia.zdetection.internal.ZDetectionInternal
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import o.`ContentUriHandler$$ExternalSyntheticLambda0`
+import o.`ContentUriHandler$$ExternalSyntheticLambda2`
+import o.`ContentUriHandler$$ExternalSyntheticLambda3`
 import o.`ContentUriHandler$$ExternalSyntheticLambda4`
 import o.DaggerInjector
 import o.FidListener
@@ -40,12 +42,17 @@ class OblalioApp : Application() {
     var threatDescription: String = ""
     var threatTime: String = ""
 
+    /** The threat SDK's last detection state. */
+    var detectionState: DetectionState? = null
+
     override fun onCreate() {
         super.onCreate()
         graph = DaggerInjector.builder().oblalioAppModule(OblalioAppModule(this)).build()
         graph.inject(this)
         // The threat SDK's Java side, with this application's context.
         ZDetectionInternal.init(this)
+        ZDetectionInternal.addThreatCallback(`ContentUriHandler$$ExternalSyntheticLambda3`(this))
+        ZDetectionInternal.addDetectionStateCallback(`ContentUriHandler$$ExternalSyntheticLambda2`(this))
         RxJavaPlugins.setErrorHandler(`ContentUriHandler$$ExternalSyntheticLambda4`.INSTANCE)
         // Push messaging runs only in a build that carries a Firebase configuration.
         if (FirebaseApp.getApps(this).isNotEmpty()) {
@@ -55,6 +62,10 @@ class OblalioApp : Application() {
     }
 
     fun getPreferences(): SharedPreferences = sharedPreferences
+
+    fun onStateChanged(state: DetectionState) {
+        detectionState = state
+    }
 
     companion object {
         private const val TAG = "OblalioApp"
@@ -77,8 +88,9 @@ class OblalioApp : Application() {
         }
 
         @JvmStatic
-        fun onDetectionStateChanged(app: OblalioApp, previous: DetectionState, current: DetectionState) {
+        fun onDetectionStateChanged(app: OblalioApp, previous: DetectionState?, current: DetectionState) {
             Log.d(TAG, "Detection state of ${app.packageName}: $previous -> $current")
+            `OblalioApp$StateObserver`(app).onStateChanged(current)
         }
 
         @JvmStatic
