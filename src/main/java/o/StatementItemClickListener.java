@@ -7,13 +7,13 @@ import com.oblalio.vma.feature.main.groupie.rows.ViewHolderStatement;
 /**
  * Forwards a click to the statement item's static handler together with the bound view holder.
  */
-public final class StatementClickListener implements View.OnClickListener {
+public final class StatementItemClickListener implements View.OnClickListener {
     private static int index;
     private static int state;
     private StatementItem payload;
     private ViewHolderStatement statement;
 
-    public StatementClickListener(StatementItem payload, ViewHolderStatement viewHolderStatement) {
+    public StatementItemClickListener(StatementItem payload, ViewHolderStatement viewHolderStatement) {
         this.payload = payload;
         this.statement = viewHolderStatement;
     }

@@ -6,13 +6,13 @@ import com.oblalio.vma.service.api.RetrofitBackedApiService;
  * Adapter that hands an account list to the API service's static account-sync callback, along with
  * the app control info given at construction.
  */
-public final class AccountSyncTask implements ApplicationPolicy {
+public final class AccountSyncCallback implements ApplicationPolicy {
     private static int counter = 1;
     private static int lastValue = 0;
     private AppControlInfo appControlInfo;
     private RetrofitBackedApiService apiService;
 
-    public AccountSyncTask(AppControlInfo appControlInfo, RetrofitBackedApiService retrofitBackedApiService) {
+    public AccountSyncCallback(AppControlInfo appControlInfo, RetrofitBackedApiService retrofitBackedApiService) {
         this.appControlInfo = appControlInfo;
         this.apiService = retrofitBackedApiService;
     }

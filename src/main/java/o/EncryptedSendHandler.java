@@ -3,13 +3,13 @@ package o;
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class EncryptedMessageSender implements MessageHandler {
+public final class EncryptedSendHandler implements MessageHandler {
     private static int counter = 1;
     private static int lastComputed;
     private RetrofitBackedApiService service;
     private EncryptedData encryptedData;
 
-    public EncryptedMessageSender(RetrofitBackedApiService apiService, EncryptedData encryptedData) {
+    public EncryptedSendHandler(RetrofitBackedApiService apiService, EncryptedData encryptedData) {
         this.service = apiService;
         this.encryptedData = encryptedData;
     }

@@ -9,14 +9,14 @@ import com.oblalio.vma.model.local.Statement;
  * Forwards a click to BaseStatementGroupAdapter.onStatementClicked with the statement, adapter and
  * position captured at construction.
  */
-public final class StatementClickListener implements View.OnClickListener {
+public final class StatementGroupClickListener implements View.OnClickListener {
     private Statement statement;
     private static int scratch = 0;
     private BaseStatementGroupAdapter adapter;
     private int position;
     private static int counter = 1;
 
-    public StatementClickListener(Statement aStatement, BaseStatementGroupAdapter aAdapter, int aPosition) {
+    public StatementGroupClickListener(Statement aStatement, BaseStatementGroupAdapter aAdapter, int aPosition) {
         this.statement = aStatement;
         this.adapter = aAdapter;
         this.position = aPosition;
