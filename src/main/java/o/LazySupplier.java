@@ -2,11 +2,11 @@ package o;
 
 public class LazySupplier<T> {
     private volatile T value;
-    private NoArgFunction<? extends T> creator;
+    private kotlin.jvm.functions.Function0<? extends T> creator;
 
-    public LazySupplier(NoArgFunction<? extends T> creator) {
+    public LazySupplier(kotlin.jvm.functions.Function0<? extends T> creator) {
         try {
-            NullChecks.checkNotNullParameter((Object) creator, "creator");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) creator, "creator");
             this.creator = creator;
         } catch (ArrayStoreException | NullPointerException e) {
             throw e;
@@ -26,8 +26,8 @@ public class LazySupplier<T> {
             t2 = this.value;
             // This re-check under the lock keeps creator from running twice.
             if (t2 == null) {
-                NoArgFunction<? extends T> function = this.creator;
-                NullChecks.checkNotNull(function);
+                kotlin.jvm.functions.Function0<? extends T> function = this.creator;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(function);
                 t2 = function.invoke();
                 this.value = t2;
                 // Dropping creator lets it be collected once the value exists.

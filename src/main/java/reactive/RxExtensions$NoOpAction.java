@@ -1,7 +1,7 @@
 package reactive;
 
 /** Completion callback that does nothing. */
-final class RxExtensions$NoOpAction extends ArityLambda implements NullaryCallback {
+final class RxExtensions$NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private static int secondaryCounter;
     /**
      * Shared stateless instance. Every use refers to this one object.
@@ -25,7 +25,7 @@ final class RxExtensions$NoOpAction extends ArityLambda implements NullaryCallba
     public final Object invoke() {
         int i = primaryCounter + 61;
         secondaryCounter = i % 128;
-        VoidValue result = VoidValue.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int i2 = primaryCounter + 39;
         secondaryCounter = i2 % 128;
         return result;

@@ -1,7 +1,7 @@
 package reactive;
 
 /** Value callback that only checks its argument for null. */
-final class RxExtensions$NoOpConsumer extends ArityLambda implements UnaryCallback {
+final class RxExtensions$NoOpConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private static int primaryCounter = 1;
     public static final RxExtensions$NoOpConsumer INSTANCE;
     private static int secondaryCounter;
@@ -20,7 +20,7 @@ final class RxExtensions$NoOpConsumer extends ArityLambda implements UnaryCallba
         int i = primaryCounter + 17;
         secondaryCounter = i % 128;
         requireItem(value);
-        VoidValue result = VoidValue.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int i2 = secondaryCounter + 111;
         primaryCounter = i2 % 128;
         return result;
@@ -37,7 +37,7 @@ final class RxExtensions$NoOpConsumer extends ArityLambda implements UnaryCallba
     private static void requireItem(Object value) {
         int i = secondaryCounter + 57;
         primaryCounter = i % 128;
-        NullCheck.checkParameter(value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
         int i2 = secondaryCounter + 81;
         primaryCounter = i2 % 128;
         if (i2 % 2 == 0) {
