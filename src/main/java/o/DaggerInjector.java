@@ -13,6 +13,11 @@ import com.oblalio.vma.feature.main.MainActivity;
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
 import com.oblalio.vma.feature.qr.QrFragment;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
+import com.oblalio.vma.feature.main.fragments.ISBAddressFragment;
+import com.oblalio.vma.feature.main.fragments.IVotedFragment;
+import com.oblalio.vma.feature.main.fragments.ResultsBarGraphFragment;
+import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
+import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
 import com.oblalio.vma.feature.settings.FlagActivity;
 import com.oblalio.vma.feature.settings.LanguageActivity;
 import com.oblalio.vma.feature.settings.LegalInformationActivity;
@@ -252,6 +257,37 @@ public final class DaggerInjector implements Injector {
     public void inject(SuccessFragment fragment) {
         BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
         SuccessContextHelper.attachContext(fragment, contextProvider.get());
+    }
+
+    @Override
+    public void inject(ISBAddressFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        fragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(IVotedFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        IVotedActions.setAppContext(fragment, contextProvider.get());
+    }
+
+    @Override
+    public void inject(ResultsBarGraphFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        fragment.apiService = apiServiceProvider.get();
+        fragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(ResultsPieGraphFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        fragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(ResultsTextFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        fragment.apiService = apiServiceProvider.get();
     }
 
     @Override
