@@ -52,7 +52,7 @@ public final class FaceGraphic extends GraphicOverlay.Graphic {
         }
         // Null is rejected before storing. postInvalidate may be called off the UI thread and
         // schedules a redraw.
-        Intrinsics.areEqual(face2, "face");
+        Intrinsics.checkNotNullParameter(face2, "face");
         this.face = face2;
         postInvalidate();
     }

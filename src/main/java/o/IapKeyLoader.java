@@ -406,7 +406,7 @@ public final class IapKeyLoader {
             }
             // These checks run after the cache step, so a null argument is reported only once that
             // step has finished.
-            Intrinsics.areEqual(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             Intrinsics.checkNotNullParameter(usage, "");
             Intrinsics.checkNotNullParameter(apiService, "apiService");
             // Asynchronous: read() returns before the response arrives. Failures go to

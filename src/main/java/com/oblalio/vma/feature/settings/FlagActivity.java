@@ -408,7 +408,7 @@ public final class FlagActivity extends BaseActivity implements SimpleFlagAdapte
             Context context;
             if (i % 2 == 0) {
                 // Fails fast on a null country before any reflective lookup.
-                Intrinsics.areEqual(country, "country");
+                Intrinsics.checkNotNullParameter(country, "country");
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 helper = ((Class) ClassResolver.resolve((char) (1
                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),

@@ -14,7 +14,7 @@ public final class NoClickSwitchPreference extends SwitchPreferenceCompat {
   public NoClickSwitchPreference(Context context, AttributeSet attrs) {
     super(context, attrs);
     // The superclass constructor runs before these checks, since super must come first.
-    Intrinsics.areEqual(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(attrs, "attrs");
   }
 

@@ -21,7 +21,7 @@ final class PermissionsActivity$VerificationFailedHandler extends Lambda impleme
   @Override
   public final Object invoke(Object error) {
     // The error is only checked for null; its contents never reach the message.
-    Intrinsics.areEqual((Throwable) error, "it");
+    Intrinsics.checkNotNullParameter((Throwable) error, "it");
     MessageHelper helper = MessageHelper.INSTANCE;
     Context appContext = this.activity.appContext;
     if (appContext == null) {

@@ -232,7 +232,7 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
       flowCounter = listenerSum % 128;
       int listenerParity = listenerSum % 2;
       // A null entry in the array stops the call here, before the listener receives it.
-      Intrinsics.areEqual(languageCode, "languageCode");
+      Intrinsics.checkNotNullParameter(languageCode, "languageCode");
       listener.onItemSelected(languageCode);
       int notifyState = flowValue;
       int notifySum = ((notifyState | 0x19) << 1) - (notifyState ^ 0x19);

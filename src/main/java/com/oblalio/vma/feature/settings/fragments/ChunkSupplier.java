@@ -43,7 +43,7 @@ final class ChunkSupplier extends Lambda implements Function1 {
 
    private void onValue(Object it) {
       // A null value fails here before anything is posted. The value is not used after this check.
-      Intrinsics.areEqual(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       MaterialDialog target = this.host;
       // A new callback is built on every call, so each value gets its own toast and completion
       // notice.

@@ -443,7 +443,7 @@ public final class DeleteAccountFragment extends BaseFragment {
             if (i3 != 1) {
                 // Both branches check the inflater with the same call before inflating. They
                 // differ only in the null-array access after inflation.
-                Intrinsics.areEqual(inflater, "");
+                Intrinsics.checkNotNullExpressionValue(inflater, "");
                 inflated = FragmentDeleteAccountBinding.inflate(inflater, group);
             } else {
                 Intrinsics.checkNotNullParameter(inflater, "");

@@ -49,7 +49,7 @@ public final class DemographicFragment$DemographicUserCombiner<T1, T2, R> implem
                 try {
                     try {
                         // Both inputs are checked before the cast, under the names "t" and "u".
-                        Intrinsics.areEqual(first, "t");
+                        Intrinsics.checkNotNullParameter(first, "t");
                     } catch (ClassCastException e2) {
                         e1 = e2;
                         break l2;

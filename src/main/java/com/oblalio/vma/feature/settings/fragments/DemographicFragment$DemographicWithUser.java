@@ -17,7 +17,7 @@ public final class DemographicFragment$DemographicWithUser {
         try {
             // Both arguments are checked, each under its parameter name, before either field is
             // assigned.
-            Intrinsics.areEqual(demographicData, "demographicData");
+            Intrinsics.checkNotNullParameter(demographicData, "demographicData");
         } catch (Exception e) {
             throw e;
         }

@@ -143,7 +143,7 @@ final class DemographicFragment$ErrorHandler extends Lambda
                 try {
                     // The error is checked under the name "error" before the iterator or the
                     // wrapper are touched.
-                    Intrinsics.areEqual(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                 } catch (IllegalArgumentException e1) {
                     e = e1;
                     break l2;

@@ -115,7 +115,7 @@ public final class EditDemographicFragment extends BaseFragment {
 
     private void setGenderSpinner(Spinner spinner) {
         // Null is rejected, so once assigned the spinner cannot be cleared through this setter.
-        Intrinsics.areEqual(spinner, "<set-?>");
+        Intrinsics.checkNotNullParameter(spinner, "<set-?>");
         this.gender = spinner;
     }
 
@@ -296,7 +296,7 @@ public final class EditDemographicFragment extends BaseFragment {
         auxStateCounter = step % 128;
         // The bundle is checked for null before the superclass sees it or anything is written to
         // it.
-        Intrinsics.areEqual(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         seed = stateCounter;
         // Doubled OR minus XOR also equals the sum, so step is seed + 0x2c - 1 = seed + 43; seed 5
@@ -1181,7 +1181,7 @@ public final class EditDemographicFragment extends BaseFragment {
             Context activity = requireActivity();
             // The host activity is checked before it is used as the Context for the progress
             // indicator.
-            Intrinsics.areEqual(activity, "");
+            Intrinsics.checkNotNullExpressionValue(activity, "");
             context = (Context) activity;
             try {
                 int length = ((Object[]) null).length;
