@@ -11,6 +11,7 @@ import com.oblalio.vma.feature.launch.LaunchActivity;
 import com.oblalio.vma.feature.login.LoginActivity;
 import com.oblalio.vma.feature.main.MainActivity;
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
+import com.oblalio.vma.feature.organization.EnterEmailActivity;
 import com.oblalio.vma.feature.qr.QrFragment;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
 import com.oblalio.vma.feature.settings.FlagActivity;
@@ -158,6 +159,11 @@ public final class DaggerInjector implements Injector {
     @Override
     public void inject(HomeFragment homeFragment) {
         BaseFragmentInjector.injectApiService(homeFragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(EnterEmailActivity enterEmailActivity) {
+        BaseActivityInjector.setApiService(enterEmailActivity, apiServiceProvider.get());
     }
 
     @Override

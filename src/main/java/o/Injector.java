@@ -24,7 +24,7 @@ import com.oblalio.vma.feature.main.fragments.HomeFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.verification.TakePhotoIdFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.verification.UploadingDocumentFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
-//(out) import com.oblalio.vma.feature.organization.EnterEmailActivity;
+import com.oblalio.vma.feature.organization.EnterEmailActivity;
 //(out) import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
 import com.oblalio.vma.feature.qr.QrFragment;
 import com.oblalio.vma.feature.settings.LegalInformationActivity;
@@ -116,7 +116,7 @@ public interface Injector {
 
     //(out) void inject(UploadingDocumentFragment uploadingDocumentFragment);
 
-    //(out) void inject(EnterEmailActivity enterEmailActivity);
+    void inject(EnterEmailActivity enterEmailActivity);
 
     void inject(QrFragment qrFragment);
 

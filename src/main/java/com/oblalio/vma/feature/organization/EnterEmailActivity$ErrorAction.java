@@ -4,17 +4,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 
-import o.ErrorHandler;
-import o.Getter;
+import o.ApiResponse;
+import o.NavigationHelper;
 import o.ReportHolder;
-import o.ResultSubject;
-
-import retrofit2.HttpException;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Error callback. It closes the progress dialog if there is one, publishes VERIFICATION_ATTEMPTED
- * to the report subject, and then passes the error to ErrorHandler.showHttpError.
+ * to the reports, and then passes the error to NavigationHelper.handle.
  */
 final class EnterEmailActivity$ErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Counters driving the obfuscated branch checks below.
@@ -60,43 +57,40 @@ final class EnterEmailActivity$ErrorAction extends kotlin.jvm.internal.Lambda im
             branchCounter = dismissNext % 128;
             int dismissParity = dismissNext % 2;
         }
-        ReportHolder.Companion companion = ReportHolder.INSTANCE;
-        Getter pages = ReportHolder.getPages();
-        ReportHolder.Companion sameCompanion = ReportHolder.INSTANCE;
+        ReportHolder pages = ReportHolder.getInstance();
         int lookupState = branchState;
         int lookupNext = ((lookupState | 0x43) << 1) - (lookupState ^ 0x43);
         branchCounter = lookupNext % 128;
         ReportHolder reportHolder;
-        ReportHolder.State state;
+        ReportHolder.Report state;
         if (lookupNext % 2 != 0) {
-            reportHolder = (ReportHolder) pages.get();
+            reportHolder = pages;
             // Both branches publish the same state, so the counter parity never changes what
             // subscribers receive.
-            state = ReportHolder.State.VERIFICATION_ATTEMPTED;
+            state = ReportHolder.Report.VERIFICATION_ATTEMPTED;
             Object[] missing = null;
             int length = missing.length;
         } else {
-            reportHolder = (ReportHolder) pages.get();
-            state = ReportHolder.State.VERIFICATION_ATTEMPTED;
+            reportHolder = pages;
+            state = ReportHolder.Report.VERIFICATION_ATTEMPTED;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "o");
-        ResultSubject<Object> subject = reportHolder.subject;
         // This is published before the error is shown and for every error type, so subscribers see
-        // the attempt even when the error is not an HttpException.
-        subject.publish(state);
+        // the attempt even when the error is not an ApiResponse.
+        reportHolder.reports.onNext(state);
         int handlerState = branchState;
         int handlerLow = handlerState & 0x5d;
         int handlerHigh = -(-(handlerState ^ 0x5d | handlerLow));
         int handlerNext = (handlerLow & handlerHigh) + (handlerHigh | handlerLow);
         branchCounter = handlerNext % 128;
-        ErrorHandler errorHandler;
+        NavigationHelper errorHandler;
         Application application;
         if (handlerNext % 2 != 0) {
-            errorHandler = ErrorHandler.INSTANCE;
+            errorHandler = NavigationHelper.INSTANCE;
             application = this.activity.getApplication();
             int trap = 79 / 0;
         } else {
-            errorHandler = ErrorHandler.INSTANCE;
+            errorHandler = NavigationHelper.INSTANCE;
             application = this.activity.getApplication();
         }
         int contextCounter = branchCounter;
@@ -107,10 +101,10 @@ final class EnterEmailActivity$ErrorAction extends kotlin.jvm.internal.Lambda im
         int contextParity = contextNext % 2;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(application, "application");
         Context context = (Context) application;
-        // Any error that is not an HttpException is replaced with null. Network or parsing
-        // failures therefore reach showHttpError as null, and the cast below always succeeds
+        // Any error that is not an ApiResponse is replaced with null. Network or parsing
+        // failures therefore reach NavigationHelper.handle as null, and the cast below always succeeds
         // because a null cast never throws.
-        if (!(error instanceof HttpException)) {
+        if (!(error instanceof ApiResponse)) {
             int httpCounter = branchCounter;
             int httpNext = (httpCounter ^ 0x7b) - ~-(-((httpCounter & 0x7b) << 1)) - 1;
             branchState = httpNext % 128;
@@ -120,7 +114,7 @@ final class EnterEmailActivity$ErrorAction extends kotlin.jvm.internal.Lambda im
             }
             error = null;
         }
-        ErrorHandler.showHttpError(errorHandler, context, (HttpException) error);
+        NavigationHelper.handle(errorHandler, context, (ApiResponse) error);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int exitCounter = branchCounter;
         int exitMix = exitCounter ^ 0x15;

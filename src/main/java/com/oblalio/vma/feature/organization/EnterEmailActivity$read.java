@@ -90,18 +90,18 @@ final class EnterEmailActivity$read extends Lambda implements Function1 {
             }
             sequence = (nextSequence + 83) % 128;
         }
-        Object holder = ReportHolder.lazyInstance().getValue();
+        ReportHolder holder = ReportHolder.getInstance();
         step = sequence + 17;
         nextSequence = step % 128;
-        ReportHolder reportHolder = (ReportHolder) holder;
-        ReportHolder.VerificationStatus status = ReportHolder.VerificationStatus.VERIFICATION_ATTEMPTED;
+        ReportHolder reportHolder = holder;
+        ReportHolder.Report status = ReportHolder.Report.VERIFICATION_ATTEMPTED;
         if (step % 2 == 0) {
             ((EnterEmailActivity$read) null).superHashCode();
         }
         sequence = (nextSequence + 55) % 128;
         // VERIFICATION_ATTEMPTED is published on every path, whichever toast was shown, and before
         // the activity finishes.
-        reportHolder.verificationStatus.publish(status);
+        reportHolder.reports.onNext(status);
         this.activity.finish();
         nextSequence = (sequence + 121) % 128;
         step = sequence + 65;

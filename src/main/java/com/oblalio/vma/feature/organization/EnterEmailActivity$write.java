@@ -4,9 +4,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 
-import o.HttpErrorHandler;
+import o.ApiResponse;
+import o.NavigationHelper;
 
-import retrofit2.HttpException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ final class EnterEmailActivity$write extends Lambda implements Function1 {
             dialog.dismiss();
             nextSequence = (sequence + 103) % 128;
         }
-        HttpErrorHandler errorHandler = HttpErrorHandler.INSTANCE;
+        NavigationHelper errorHandler = NavigationHelper.INSTANCE;
         Application application = this.activity.getApplication();
         step = nextSequence + 29;
         sequence = step % 128;
@@ -53,7 +53,7 @@ final class EnterEmailActivity$write extends Lambda implements Function1 {
         }
         step = nextSequence + 121;
         sequence = step % 128;
-        boolean isHttpError = th instanceof HttpException;
+        boolean isHttpError = th instanceof ApiResponse;
         if (step % 2 == 0) {
             ((EnterEmailActivity$write) null).superHashCode();
         }
@@ -64,7 +64,7 @@ final class EnterEmailActivity$write extends Lambda implements Function1 {
             nextSequence = (sequence + 93) % 128;
             th = null;
         }
-        HttpErrorHandler.handleError(errorHandler, context, (HttpException) th);
+        NavigationHelper.handle(errorHandler, context, (ApiResponse) th);
         nextSequence = (sequence + 77) % 128;
         return Unit.INSTANCE;
     }

@@ -35,42 +35,34 @@ import com.oblalio.vma.model.network.OidvDataHolder;
 import com.oblalio.vma.model.network.OrgIdvProfileSnapshot;
 import com.oblalio.vma.model.network.OrgPerformIdvData;
 
-import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import o.ApiCallback;
-import o.ApiResponse;
-import o.ApiService;
-import o.AppGraph;
-import o.DialogFactory;
+import android.widget.Toast;
+import com.oblalio.vma.R;
 import common.FileStore;
-import o.HttpMethod;
-import o.InputFieldUtils;
-import o.InvalidInputFeedback;
-import o.ToastUtils;
-import o.setUserPropertyIfRequired;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.Pair;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import com.afollestad.materialdialogs.MaterialDialog;
-import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class EnterEmailActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.email_text)
     public EditText emailText;
-    @BindView
+    @BindView(R.id.submit_button)
     public Button submitButton;
-    @BindView
+    @BindView(R.id.oblalio_tool_bar)
     public OblalioToolbar toolbar;
     private MaterialDialog dialogBuilder;
     private OrgIdvProfileSnapshot orgIdvProfile;
-    @Inject
-    public ApiService apiService;
     private String emailAddress;
 
     /**
@@ -85,7 +77,7 @@ public final class EnterEmailActivity extends BaseActivity {
      * Static accessor that gives read access to the private profile snapshot from outside the
      * instance.
      */
-    public static final OrgIdvProfileSnapshot getOrgIdvProfile(EnterEmailActivity activity) {
+    public static final OrgIdvProfileSnapshot getOrgIdvProfileSnapshot(EnterEmailActivity activity) {
         return activity.orgIdvProfile;
     }
 
@@ -93,21 +85,17 @@ public final class EnterEmailActivity extends BaseActivity {
      * Static accessor that gives read access to the private dialog builder from outside the
      * instance.
      */
-    public static final MaterialDialog getDialogBuilder(EnterEmailActivity activity) {
+    public static final MaterialDialog getProgressDialog(EnterEmailActivity activity) {
         return activity.dialogBuilder;
     }
 
-    @Override
-    public final ApiService getApiService() {
-        return this.apiService;
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492893);
+        setContentView(R.layout.activity_enter_email);
         ButterKnife.bind(this);
-        AppGraph graph = OblalioApp.getGraph();
+        o.Injector graph = OblalioApp.getGraph();
         graph.inject(this);
         // Must run after binding because it uses submitButton. With an empty address the button
         // starts in its invalid style.
@@ -116,7 +104,7 @@ public final class EnterEmailActivity extends BaseActivity {
         // is "" and no organization id is available.
         Parcelable parcelableExtra = getIntent().getParcelableExtra(OrgIdvProfileSnapshot.class.getName());
         this.orgIdvProfile = (OrgIdvProfileSnapshot) parcelableExtra;
-        InputFieldUtils.focus(this.emailText);
+        this.emailText.requestFocus();
         OrgIdvProfileSnapshot profileSnapshot = this.orgIdvProfile;
         String organizationName = null;
         if (profileSnapshot != null) {
@@ -127,16 +115,16 @@ public final class EnterEmailActivity extends BaseActivity {
         }
         this.toolbar.setPositionalText(organizationName, OblalioToolbar.Position.CENTER);
         this.toolbar.setPositionalIcon(-1, OblalioToolbar.Position.LEFT);
-        this.toolbar.setLeftAction((Function0) new EnterEmailActivity$NavigationListener(this));
+        this.toolbar.setLeftAction((Function0) new EnterEmailActivity$FinishAction(this));
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     public final void submitButtonClicked() {
         try {
             // updateSubmitState only restyles the button and never disables it, so this check is
             // what stops a request for an invalid address.
             if (!Patterns.EMAIL_ADDRESS.matcher(this.emailAddress).matches()) {
-                InvalidInputFeedback.show(this.emailText);
+                this.emailText.setError(getString(R.string.invalid_email));
                 return;
             }
             String orgIdvTypeDesc = "";
@@ -220,29 +208,30 @@ public final class EnterEmailActivity extends BaseActivity {
                 list.add(new OidvData("email", this.emailAddress));
                 OidvDataHolder oidvDataHolder = new OidvDataHolder(list);
                 OrgPerformIdvData performIdvData = new OrgPerformIdvData(customerOidProfileId, oidvDataHolder);
-                ApiResponse response = this.apiService.performIdv(performIdvData);
-                ApiCallback callback = getApiCallback();
-                Function1 onSuccess = (Function1) new EnterEmailActivity$PerformIdvSuccess(this);
-                Function1<Throwable, Unit> onError = (Function1) new EnterEmailActivity$PerformIdvError(this);
-                HttpMethod.write(response, callback, onError, onSuccess);
+                Single<String> response = getApiService().performOrgIdv(performIdvData);
+                
+                Function1 onSuccess = (Function1) new EnterEmailActivity$StatusHandler(this);
+                Function1<Throwable, Unit> onError = (Function1) new EnterEmailActivity$write(this);
+                getUsage().add(response.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess::invoke, onError::invoke));
                 return;
             }
             // The dialog is created before the request and handed to both callbacks of the create
             // path.
-            MaterialDialog create = DialogFactory.create(0, 0, this, 3);
+            MaterialDialog create = new MaterialDialog.Builder(this).content(R.string.please_wait).progress(true, 0).cancelable(false).show();
+                this.dialogBuilder = create;
             try {
                 ArrayList<OidvData> list = new ArrayList<>();
                 list.add(new OidvData("email", this.emailAddress));
                 Object store = ((Class) FileStore.forName((char) TextUtils.getOffsetAfter("", 0),
                         9 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                         ViewConfiguration.getKeyRepeatTimeout() >> 16)).getField("write").get(null);
-                setUserPropertyIfRequired pair;
+                Pair pair;
                 try {
                     Object[] args = {this};
                     char size = (char) View.MeasureSpec.getSize(0);
                     int resolveSizeAndState = View.resolveSizeAndState(0, 0, 0) + 9;
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    pair = (setUserPropertyIfRequired) ((Class) FileStore.forName(size, resolveSizeAndState,
+                    pair = (Pair) ((Class) FileStore.forName(size, resolveSizeAndState,
                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1))
                             .getMethod("MediaBrowserCompat$MediaItem", Context.class).invoke(store, args);
                 } catch (Throwable th3) {
@@ -254,7 +243,7 @@ public final class EnterEmailActivity extends BaseActivity {
                 }
                 // The first value of the returned pair is taken as the customer id and must be a
                 // Number.
-                int customerId = ((Number) pair.read).intValue();
+                int customerId = ((Number) pair.getFirst()).intValue();
                 // The organization id falls back to 0 and orgIdvTypeDesc to "" when the snapshot
                 // or its field is missing.
                 int organizationId = 0;
@@ -274,16 +263,16 @@ public final class EnterEmailActivity extends BaseActivity {
                 }
                 OidvDataHolder oidvDataHolder = new OidvDataHolder(list);
                 CreateCustomerOidvProfileData createCustomerOidvProfileData = new CreateCustomerOidvProfileData(customerId, organizationId, orgIdvTypeDesc, oidvDataHolder);
-                ApiResponse response = this.apiService.createCustomerOidvProfile(createCustomerOidvProfileData);
-                ApiCallback callback = getApiCallback();
-                Function1 onSuccess = (Function1) new EnterEmailActivity$CreateProfileSuccess(this, create);
-                EnterEmailActivity$CreateProfileError onError = new EnterEmailActivity$CreateProfileError(this, create);
-                HttpMethod.write(response, callback, (Function1) onError, onSuccess);
+                Single<String> response = getApiService().createCustomerOidvProfile(createCustomerOidvProfileData);
+                
+                Function1 onSuccess = (Function1) new EnterEmailActivity$read(this, create);
+                EnterEmailActivity$ErrorAction onError = new EnterEmailActivity$ErrorAction(this, create);
+                getUsage().add(response.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess::invoke, onError::invoke));
                 return;
             } catch (Error e) {
                 Context applicationContext = getApplicationContext();
                 String string = getString(2131820995);
-                ToastUtils.show(applicationContext, string);
+                Toast.makeText(applicationContext, string, Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable th) {
             // rethrow never returns. Its return type only lets this be written as a throw, so
@@ -292,7 +281,7 @@ public final class EnterEmailActivity extends BaseActivity {
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.email_text)
     public final void emailEditTextChanged() {
         Editable text = this.emailText.getText();
         // The text is copied on every change so that validation and styling always use the latest
@@ -306,8 +295,8 @@ public final class EnterEmailActivity extends BaseActivity {
      * the same pattern check.
      */
     private final void updateSubmitState() {
-        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), 2131230856);
-        Drawable validDrawable = ContextCompat.getDrawable(getApplicationContext(), 2131230855);
+        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), R.drawable.button_disabled);
+        Drawable validDrawable = ContextCompat.getDrawable(getApplicationContext(), R.drawable.button_enabled);
         Button button = this.submitButton;
         Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(this.emailAddress);
         if (matcher.matches()) {
@@ -325,11 +314,10 @@ public final class EnterEmailActivity extends BaseActivity {
         button2.setContentDescription(description);
     }
 
-    public static final void finishIfNoFragments(EnterEmailActivity enterEmailActivity) {
+    public static final void handleFinishAction(EnterEmailActivity enterEmailActivity) {
         FragmentManager supportFragmentManager = enterEmailActivity.getSupportFragmentManager();
-        AbstractCollection collection = supportFragmentManager.IconCompatParcelizer;
-        // A null collection counts as empty, so the activity finishes.
-        int size = collection != null ? collection.size() : 0;
+        int size = supportFragmentManager.getBackStackEntryCount();
+        // With nothing on the back stack, the activity finishes.
         if (size == 0) {
             enterEmailActivity.finish();
             return;
@@ -337,8 +325,7 @@ public final class EnterEmailActivity extends BaseActivity {
         FragmentManager fragmentManager = enterEmailActivity.getSupportFragmentManager();
         // With fragments present, the activity stays open and a receiver with no name and id -1 is
         // passed to the fragment manager.
-        createFragmentContainer.ItemReceiver receiver = fragmentManager.new ItemReceiver(null, -1, 0);
-        fragmentManager.read(receiver, false);
+        fragmentManager.popBackStack();
     }
 
     /**

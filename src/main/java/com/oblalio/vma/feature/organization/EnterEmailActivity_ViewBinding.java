@@ -26,8 +26,8 @@ public final class EnterEmailActivity_ViewBinding implements Unbinder {
   public EnterEmailActivity_ViewBinding(final EnterEmailActivity target, View source) {
     this.target = target;
 
-    View view = Utils.findRequiredView(source, 2131296830, "field 'emailText' and method 'emailEditTextChanged'");
-    target.emailText = Utils.castView(view, 2131296830, "field 'emailText'", EditText.class);
+    View view = Utils.findRequiredView(source, com.oblalio.vma.R.id.email_text, "field 'emailText' and method 'emailEditTextChanged'");
+    target.emailText = Utils.castView(view, com.oblalio.vma.R.id.email_text, "field 'emailText'", EditText.class);
     emailTextView = view;
     // The watcher is added only after target.emailText is set, so emailEditTextChanged can already
     // read the field on the first edit.
@@ -67,11 +67,11 @@ public final class EnterEmailActivity_ViewBinding implements Unbinder {
       private int lastState;
     };
     ((TextView) view).addTextChangedListener(emailTextWatcher);
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131297171, "field 'toolbar'", OblalioToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, com.oblalio.vma.R.id.oblalio_tool_bar, "field 'toolbar'", OblalioToolbar.class);
     // view is reused for the submit button, while the email view stays referenced through
     // emailTextView.
-    view = Utils.findRequiredView(source, 2131297052, "field 'submitButton' and method 'submitButtonClicked'");
-    target.submitButton = Utils.castView(view, 2131297052, "field 'submitButton'", Button.class);
+    view = Utils.findRequiredView(source, com.oblalio.vma.R.id.submit_button, "field 'submitButton' and method 'submitButtonClicked'");
+    target.submitButton = Utils.castView(view, com.oblalio.vma.R.id.submit_button, "field 'submitButton'", Button.class);
     submitButtonView = view;
     // submitButtonClicked runs only through doClick of this listener, and never from a direct
     // click handler.
@@ -86,5 +86,17 @@ public final class EnterEmailActivity_ViewBinding implements Unbinder {
         private int counter = 1;
         private int lastState;
     });
+  }
+
+  @Override
+  public void unbind() {
+    EnterEmailActivity target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    target.emailText = null;
+    target.toolbar = null;
+    target.submitButton = null;
   }
 }

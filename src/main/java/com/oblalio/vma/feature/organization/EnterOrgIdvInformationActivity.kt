@@ -29,7 +29,7 @@ class EnterOrgIdvInformationActivity {
       if (updated == true) {
         val drawable: Drawable? = ContextCompat.getDrawable(
           applicationContext,
-          R.drawable.button_black_active
+          R.drawable.button_enabled
         )
         submitButton.background = drawable
         submitButton.isEnabled = true
@@ -45,7 +45,7 @@ class EnterOrgIdvInformationActivity {
       } else {
         val drawable: Drawable? = ContextCompat.getDrawable(
           applicationContext,
-          R.drawable.button_primary
+          R.drawable.button_disabled
         )
         submitButton.background = drawable
         submitButton.isEnabled = false
