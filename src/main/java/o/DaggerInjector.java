@@ -11,7 +11,11 @@ import com.oblalio.vma.feature.launch.LaunchActivity;
 import com.oblalio.vma.feature.login.LoginActivity;
 import com.oblalio.vma.feature.main.MainActivity;
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
+import com.oblalio.vma.feature.main.fragments.verification.BasicIdentityVerificationFragment;
+import com.oblalio.vma.feature.main.fragments.verification.DeviceVerificationFragment;
+import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
 import com.oblalio.vma.feature.organization.EnterEmailActivity;
+import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
 import com.oblalio.vma.feature.qr.QrFragment;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
 import com.oblalio.vma.feature.settings.FlagActivity;
@@ -159,6 +163,28 @@ public final class DaggerInjector implements Injector {
     @Override
     public void inject(HomeFragment homeFragment) {
         BaseFragmentInjector.injectApiService(homeFragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(BasicIdentityVerificationFragment basicIdentityVerificationFragment) {
+        BaseFragmentInjector.injectApiService(basicIdentityVerificationFragment, apiServiceProvider.get());
+        basicIdentityVerificationFragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(DeviceVerificationFragment deviceVerificationFragment) {
+        BaseFragmentInjector.injectApiService(deviceVerificationFragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(VerificationFragment verificationFragment) {
+        BaseFragmentInjector.injectApiService(verificationFragment, apiServiceProvider.get());
+        verificationFragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(EnterOrgIdvInformationActivity enterOrgIdvInformationActivity) {
+        BaseActivityInjector.setApiService(enterOrgIdvInformationActivity, apiServiceProvider.get());
     }
 
     @Override

@@ -18,14 +18,14 @@ import com.oblalio.vma.feature.main.fragments.HomeFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.ShowReviewResultFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.StatementsFragment;
-//(out) import com.oblalio.vma.feature.main.fragments.verification.BasicIdentityVerificationFragment;
-//(out) import com.oblalio.vma.feature.main.fragments.verification.DeviceVerificationFragment;
+import com.oblalio.vma.feature.main.fragments.verification.BasicIdentityVerificationFragment;
+import com.oblalio.vma.feature.main.fragments.verification.DeviceVerificationFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.verification.DocumentsFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.verification.TakePhotoIdFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.verification.UploadingDocumentFragment;
-//(out) import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
+import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
 import com.oblalio.vma.feature.organization.EnterEmailActivity;
-//(out) import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
+import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
 import com.oblalio.vma.feature.qr.QrFragment;
 import com.oblalio.vma.feature.settings.LegalInformationActivity;
 import com.oblalio.vma.feature.settings.FlagActivity;
@@ -76,9 +76,9 @@ public interface Injector {
 
     //(out) void inject(ShowReviewResultFragment showReviewResultFragment);
 
-    //(out) void inject(BasicIdentityVerificationFragment basicIdentityVerificationFragment);
+    void inject(BasicIdentityVerificationFragment basicIdentityVerificationFragment);
 
-    //(out) void inject(DeviceVerificationFragment deviceVerificationFragment);
+    void inject(DeviceVerificationFragment deviceVerificationFragment);
 
     //(out) void inject(TakePhotoIdFragment takePhotoIdFragment);
 
@@ -140,9 +140,9 @@ public interface Injector {
 
     //(out) void inject(SubmissionVoteActivity submissionVoteActivity);
 
-    //(out) void inject(VerificationFragment verificationFragment);
+    void inject(VerificationFragment verificationFragment);
 
-    //(out) void inject(EnterOrgIdvInformationActivity enterOrgIdvInformationActivity);
+    void inject(EnterOrgIdvInformationActivity enterOrgIdvInformationActivity);
 
     void inject(DemographicFragment demographicFragment);
 

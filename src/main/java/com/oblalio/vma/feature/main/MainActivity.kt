@@ -12,6 +12,7 @@ import com.oblalio.vma.R
 import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.feature.main.fragments.HomeFragment
+import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment
 import com.oblalio.vma.feature.qr.QrFragment
 import com.oblalio.vma.feature.settings.fragments.SettingsFragment
 import o.MainMenuListener
@@ -58,6 +59,7 @@ class MainActivity : BaseActivity() {
     /** The fragment for [tab], or null for a tab whose screen is not part of this build. */
     private fun fragmentFor(tab: Tab): Fragment? = when (tab) {
         Tab.HOME -> HomeFragment()
+        Tab.VERIFICATION -> VerificationFragment()
         Tab.QR -> QrFragment()
         Tab.SETTINGS -> SettingsFragment()
         else -> null

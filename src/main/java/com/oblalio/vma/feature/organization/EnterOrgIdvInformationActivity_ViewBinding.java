@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
-import lib.RecyclerListView;
+import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.Utils;
 
 /**
@@ -26,7 +26,7 @@ public final class EnterOrgIdvInformationActivity_ViewBinding implements Unbinde
                                                       View view) {
         this.target = target;
         target.recyclerView =  Utils.findRequiredViewAsType(view, R.id.agent_info_view,
-                "field 'recyclerView'", RecyclerListView.class);
+                "field 'recyclerView'", RecyclerView.class);
         target.toolbar =  Utils.findRequiredViewAsType(view, R.id.action_bar, "field 'toolbar'",
                 OblalioToolbar.class);
         // Looked up as a plain View because the same instance is cast into the field, kept in
@@ -48,4 +48,16 @@ public final class EnterOrgIdvInformationActivity_ViewBinding implements Unbinde
                 );
     }
 
+    @Override
+    public void unbind() {
+        EnterOrgIdvInformationActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        submitButtonView.setOnClickListener(null);
+        submitButtonView = null;
+        contactOblalioView.setOnClickListener(null);
+        contactOblalioView = null;
+    }
 }
