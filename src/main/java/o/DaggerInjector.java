@@ -24,6 +24,8 @@ import com.oblalio.vma.feature.main.fragments.ResultsBarGraphFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
 import com.oblalio.vma.feature.vote.VoteActivity;
+import com.oblalio.vma.feature.main.SignatureActivity;
+import com.oblalio.vma.feature.main.SubmissionVoteActivity;
 import com.oblalio.vma.feature.settings.FlagActivity;
 import com.oblalio.vma.feature.settings.LanguageActivity;
 import com.oblalio.vma.feature.settings.LegalInformationActivity;
@@ -321,6 +323,19 @@ public final class DaggerInjector implements Injector {
     public void inject(ResultsTextFragment fragment) {
         BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
         fragment.apiService = apiServiceProvider.get();
+    }
+
+    @Override
+    public void inject(SignatureActivity signatureActivity) {
+        BaseActivityInjector.setApiService(signatureActivity, apiServiceProvider.get());
+        signatureActivity.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(SubmissionVoteActivity submissionVoteActivity) {
+        BaseActivityInjector.setApiService(submissionVoteActivity, apiServiceProvider.get());
+        submissionVoteActivity.appContext = contextProvider.get();
+        submissionVoteActivity.imageUploadService = new S3BackedImageUploadService();
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.feature.launch.LaunchActivity;
 import com.oblalio.vma.feature.login.LoginActivity;
 import com.oblalio.vma.feature.main.MainActivity;
-//(out) import com.oblalio.vma.feature.main.SignatureActivity;
-//(out) import com.oblalio.vma.feature.main.SubmissionVoteActivity;
+import com.oblalio.vma.feature.main.SignatureActivity;
+import com.oblalio.vma.feature.main.SubmissionVoteActivity;
 //(out) import com.oblalio.vma.feature.main.adapters.HomeAdapter;
 import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
 import com.oblalio.vma.feature.main.fragments.HomeFragment;
@@ -108,7 +108,7 @@ public interface Injector {
 
     void inject(TermsAndConditionsFragment termsAndConditionsFragment);
 
-    //(out) void inject(SignatureActivity signatureActivity);
+    void inject(SignatureActivity signatureActivity);
 
     //(out) void inject(HomeAdapter homeAdapter);
 
@@ -138,7 +138,7 @@ public interface Injector {
 
     //(out) void inject(SyncStarter syncStarter);
 
-    //(out) void inject(SubmissionVoteActivity submissionVoteActivity);
+    void inject(SubmissionVoteActivity submissionVoteActivity);
 
     void inject(VerificationFragment verificationFragment);
 

@@ -1,5 +1,6 @@
 package o;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -17,11 +18,16 @@ public final class IntegrityReport {
         this(actual, expected, flag, Collections.<String>emptyList());
     }
 
-    public IntegrityReport(int actual, int expected, int flag, List<String> details) {
+    /** The details may be any values; they are kept as their texts. */
+    public IntegrityReport(int actual, int expected, int flag, List<?> details) {
         this.actual = actual;
         this.expected = expected;
         this.flag = flag;
-        this.details = details;
+        List<String> texts = new ArrayList<>();
+        for (Object detail : details) {
+            texts.add(String.valueOf(detail));
+        }
+        this.details = texts;
     }
 
     /** The read value in the upper 32 bits, the expected one in the lower 32 bits. */

@@ -1,6 +1,5 @@
 package com.oblalio.vma.feature.main
 
-import o.`MediaSessionCompat$ResultReceiverWrapper`
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -16,7 +15,8 @@ internal class ErrorHandler(
                 throwable
             )
         // The report is wrapped in an ErrorReportTask and handed to write along with the iterator.
-        `MediaSessionCompat$ResultReceiverWrapper`.RemoteActionCompatParcelizer.write(iterator, task)
+        iterator.setOnDismissListener { task() }
+        iterator.dismiss()
     }
 
     override fun invoke(value: Any?): Any {

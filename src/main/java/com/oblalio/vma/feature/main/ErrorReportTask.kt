@@ -1,7 +1,6 @@
 package com.oblalio.vma.feature.main
 
-import o.getEvent
-import o.setCheckCoverPopupState
+import retrofit2.HttpException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -18,12 +17,10 @@ internal class ErrorReportTask(
     }
 
     private fun reportError() {
-        val events = getEvent.RemoteActionCompatParcelizer
-        // A throwable that is not a setCheckCoverPopupState is passed on as null rather than
+        // A throwable that is not an HttpException is passed on as null rather than
         // making the cast fail.
-        val typedError = throwable as? setCheckCoverPopupState
-        getEvent.read(
-            events,
+        val typedError = throwable as? HttpException
+        o.ErrorHandler.INSTANCE.showError(
             activity,
             typedError
         )

@@ -28,93 +28,9 @@ import o.PixelPoint
 import o.getHttpRequest
 import com.afollestad.materialdialogs.MaterialDialog
 
+
+/** Left over: a copy of the Material button's shape helper that nothing calls. */
 class SignatureActivity : BaseActivity() {
-
-    private lateinit var dialogBuilder: MaterialDialog
-    private var textValue : String? = null
-    private lateinit var metadataFields: ArrayList<MetadataFieldInformation>
-    private var maxFields: Int? = null
-    private lateinit var fieldsAdapter: PetitionFieldsAdapter
-
-
-    companion object {
-        const val KEY_CODE = 0xd6
-        private val buildCredential = byteArrayOf(8, 22, 167.toByte(), 144.toByte(), 249.toByte(), 226.toByte(), 31, 252.toByte(), 245.toByte(), 3, 247.toByte())
-
-        /**
-         * Draws [view] onto [canvas] and encodes [bitmap] to a JPEG stream.
-         */
-        fun toJpegStream(bitmap: Bitmap, view: View, canvas: Canvas): ByteArrayOutputStream {
-
-            val outputStream = ByteArrayOutputStream()
-
-            // The canvas is expected to draw into bitmap, so the view must be rendered before the
-            // bitmap is encoded.
-            view.draw(canvas)
-
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-
-            return outputStream
-        }
-
-        /**
-         * Collects signature pixels for vector conversion.
-         */
-        fun collectPixels(bitmap: Bitmap): LinkedList<PixelPoint> {
-            val width = bitmap.width
-            val height = bitmap.height
-            val points = LinkedList<PixelPoint>()
-
-            var i = 0
-            // The outer loop runs over columns, so the list is column-major: all of column 0 top
-            // to bottom, then column 1, and so on.
-            while (i < width) {
-
-                for (j in 0 until height) {
-
-                    val pixel = bitmap.getPixel(i, j)
-
-                    // We only collect dark pixels which form the signature
-                    val isBlack = pixel == Color.BLACK
-                    // Only exact matches on these two opaque colours are kept. Other shades, such
-                    // as anti-aliased stroke edges, are skipped.
-                    if (isBlack || pixel == 0xFF737573.toInt()) {
-                        // Points are built as (row, column): j is the y coordinate and i the x, so
-                        // readers of the list must take them in that order.
-                        points.add(PixelPoint(j, i))
-                    }
-                }
-                i += 1
-            }
-            return points
-        }
-    }
-
-    inner class SignatureView(context: Context, set: AttributeSet?) : View(context, set) {
-        private val rect = RectF()
-        val path = Path()
-        private val paint: Paint = Paint().apply {
-            isAntiAlias = true
-            color = Color.BLACK
-            style = Paint.Style.STROKE
-            strokeJoin = Paint.Join.ROUND
-            strokeWidth = 15f
-        }
-        private var lastX: Float = 0f
-        private var lastY: Float = 0f
-        /**
-         * Both start at Float.MAX_VALUE so the first recorded coordinate always becomes the
-         * minimum.
-         */
-        var minX: Float = Float.MAX_VALUE
-        var minY: Float = Float.MAX_VALUE
-
-        override fun onDraw(canvas: Canvas) {
-            canvas.drawPath(path, paint)
-        }
-    }
-
-
     class ShapeState private constructor() {
         @JvmField var shapeAppearance: AppData? = null
         @JvmField var backgroundTintList: ColorStateList? = null

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.google.firebase.R;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
-import o.OnTextChanged;
-import o.setTopic;
+import androidx.recyclerview.widget.RecyclerView;
+import common.ScrollableTextView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
@@ -56,7 +56,7 @@ public final class SignatureActivity_ViewBinding implements Unbinder {
       }
     });
         target.signatureText = Utils.findRequiredViewAsType(source, 2131296995, "field 'signatureText'", TextView.class);
-        target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", setTopic.class);
+        target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", ScrollableTextView.class);
         view = Utils.findRequiredView(source, 2131296930, "field 'submitBallot' and method 'saveButtonClicked'");
         target.submitBallot = Utils.castView(view, 2131296930, "field 'submitBallot'", Button.class);
         view2131296930 = view;
@@ -89,7 +89,7 @@ public final class SignatureActivity_ViewBinding implements Unbinder {
         target.checkBox = Utils.findRequiredViewAsType(source, 2131296422, "field 'checkBox'", CheckBox.class);
         target.checkBox2 = Utils.findRequiredViewAsType(source, 2131296423, "field 'checkBox2'", CheckBox.class);
         view = Utils.findRequiredView(source, 2131296906, "field 'recyclerView' and method 'recyclerViewTouched'");
-        target.recyclerView = Utils.castView(view, 2131296906, "field 'recyclerView'", OnTextChanged.class);
+        target.recyclerView = Utils.castView(view, 2131296906, "field 'recyclerView'", RecyclerView.class);
         view2131296906 = view;
         view.setOnTouchListener(new View.OnTouchListener() {
       @Override

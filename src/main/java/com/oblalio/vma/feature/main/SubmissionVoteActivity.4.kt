@@ -1,22 +1,13 @@
 package com.oblalio.vma.feature.main
-
 import android.os.Bundle
 import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.model.local.Event
 import o.ClassResolver
 import support.VoteCallbacks
 
-class SubmissionVoteActivity :
-    BaseActivity(),
-    VoteCallbacks.Listener {
-
+/** Left over: a row of a candidate list whose views are not in the review screen's layout. */
+class SubmissionVoteActivity : BaseActivity() {
     private var selectedEventId: Int? = null
-
-    private var affiliationDescription: String? = null
-
-    private var parentQuestionId: String? = null
-
-    private var signatureFileName: String? = null
 
     private fun bindRow(
         candidateName: String,
@@ -44,29 +35,5 @@ class SubmissionVoteActivity :
         secondaryLabelView().visibility = checkboxVisibility
         partyLogoView().setImageDrawable(getDrawable(partyLogo))
         detailView().text = starPath
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        // A Bundle cannot hold a null Int, so the key is left out when no event is selected, and a
-        // restore then finds no "eventId".
-        selectedEventId?.let { eventId -> outState.putInt("eventId", eventId) }
-        outState.putString("parentQuestionId", parentQuestionId)
-        outState.putString("signatureFileName", signatureFileName)
-        outState.putString("affiliationDescription", affiliationDescription)
-    }
-
-    // Only reads the value when the intent carries the key; the saved state takes precedence.
-    private fun readStringState(
-        key: String,
-        savedInstanceState: Bundle?,
-    ): String? {
-        return if (intent.hasExtra(key)) {
-            // A saved value that is missing or null falls back to the intent extra, which may also
-            // be null.
-            savedInstanceState?.getString(key) ?: intent.getStringExtra(key)
-        } else {
-            null
-        }
     }
 }

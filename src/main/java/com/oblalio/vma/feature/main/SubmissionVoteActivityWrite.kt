@@ -1,8 +1,9 @@
 package com.oblalio.vma.feature.main
 
 import com.oblalio.vma.model.local.Event
-import o.getEvent
-import o.getFisError
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import shared.Alerts
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -19,21 +20,19 @@ internal class SubmissionVoteActivityWrite(private val count: Int?,private val p
         val count2 = count
         // A count of zero is rejected with an error instead of being submitted
         if (count2 != null && count2 == 0) {
-            getEvent.read(activity, "Error, try again later")
+            Alerts.show(activity, "Error, try again later")
             return
         }
         val mufak2 = "https://files.example/cpe/$path"
         SubmissionVoteActivity.read(activity, event)
-        val mufak3 = activity.setContentView()
-        val mufak5 = mufak3.IconCompatParcelizer(event,mufak2,activity.ImmLeaksCleaner(),activity.onBackPressedCancellable(),
+        val mufak3 = activity.apiService
+        val mufak5 = mufak3.submitVote(event,mufak2,activity.affiliationId,activity.affiliationDescription,
             SubmissionVoteActivity.requestExtra(activity))
-        val mufak6 = activity.appInfoUsage()
-        val mufak7 = SubmissionVoteActivityWriteHandler(iterator, activity)
+        val mufak6 = activity.usage
+        val mufak7 = ErrorHandler(iterator, activity)
         val mufak8 = SubmissionVoteActivityWriteUpload(iterator, activity, count)
         // Handler and upload steps share one iterator; the upload step builds the fetch step,
         // which sends the vote.
-        getFisError.IconCompatParcelizer(
-            mufak5, mufak6, mufak7, mufak8
-        )
+        mufak5.subscribeBy({ mufak7.invoke(it) }, { mufak8.invoke() }).addTo(mufak6)
     }
 }

@@ -1,6 +1,5 @@
 package com.oblalio.vma.feature.main
 
-import o.`MediaSessionCompat$ResultReceiverWrapper`
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -18,6 +17,7 @@ internal class SubmissionVoteActivityWriteUpload(private val iterator: MaterialD
         // unchecked.
         val mufak = SubmissionVoteActivityWriteFetch(activity, count)
         // The same iterator used for the handler step is handed on together with the fetch step.
-        `MediaSessionCompat$ResultReceiverWrapper`.RemoteActionCompatParcelizer.write(iterator, mufak)
+        iterator.setOnDismissListener { mufak() }
+        iterator.dismiss()
     }
 }

@@ -36,4 +36,19 @@ public final class SubmissionVoteActivity_ViewBinding implements Unbinder {
         "field 'submitLogo'", ImageView.class);
   }
 
+  @Override
+  public void unbind() {
+    SubmissionVoteActivity activity = this.activity;
+    if (activity == null) throw new IllegalStateException("Bindings already cleared.");
+    this.activity = null;
+    activity.submit = null;
+    activity.back = null;
+    activity.isbHeader = null;
+    activity.submitVoteHeader = null;
+    activity.submitLogo = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+  }
 }

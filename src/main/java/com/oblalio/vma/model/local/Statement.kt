@@ -19,6 +19,9 @@ data class Statement(
 ) {
     internal var choices: ArrayList<Choice> = ArrayList()
 
+    /** The party a partisan contest belongs to, when the server gives one. */
+    var affiliationId: Int? = null
+
     /** Reading this before it is assigned throws UninitializedPropertyAccessException. */
     @Transient
     lateinit var parentQuestion: Question

@@ -53,4 +53,11 @@ public class PetitionFieldsAdapter$BaseViewHolder_ViewBinding implements Unbinde
     };
     ((TextView) view).addTextChangedListener(textWatcher);
   }
+
+  @Override
+  public void unbind() {
+    PetitionFieldsAdapter.BaseViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+  }
 }

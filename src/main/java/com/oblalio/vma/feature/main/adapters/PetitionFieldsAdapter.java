@@ -31,9 +31,9 @@ import java.util.Objects;
 
 import common.ClassNameDecoder;
 import common.DescriptionDecoration;
-import common.EventDispatcher;
+import androidx.core.view.ViewCompat;
+import lib.RxBus;
 import common.TextFieldUtils;
-import common.ViewDecorations;
 
 /**
  * Shows one input row per MetadataFieldInformation and writes user edits straight back into those
@@ -193,10 +193,10 @@ public final class PetitionFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
 
         private MetadataFieldInformation information;
 
-        @BindView
+        @BindView(2131296533)
         public TextView editText;
 
-        @BindView
+        @BindView(2131297012)
         public Spinner spinner;
 
         public final MetadataFieldInformation getInformation() {
@@ -244,7 +244,7 @@ public final class PetitionFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         private void updateSubmitButton() {
-            EventDispatcher.Companion.getInstance().dispatch("updateSubmitButton");
+            RxBus.getInstance().send("updateSubmitButton");
         }
 
         public BaseViewHolder(View itemView) {
@@ -316,8 +316,8 @@ public final class PetitionFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
             this.editText.setText(selectedDate);
 
             View field = getEditText();
-            String label = PetitionFieldsAdapter.this.context.getString(2131887371);
-            ViewDecorations.apply(field, new DescriptionDecoration(label));
+            String label = PetitionFieldsAdapter.this.context.getString(R.string.date_field_role);
+            ViewCompat.setAccessibilityDelegate(field, new DescriptionDecoration(label));
             TextFieldUtils.setUp(getEditText());
         }
 

@@ -1,0 +1,116 @@
+package com.oblalio.vma.feature.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.oblalio.vma.model.local.Event;
+import com.oblalio.vma.model.local.Question;
+import com.oblalio.vma.model.local.Statement;
+import com.oblalio.vma.model.network.EventSnapshot;
+
+import common.SignatureBounds;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+import o.ApiService;
+import o.PixelPoint;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The signature pad's picture (encoded as the JPEG that is saved for upload, and the box around
+ * the stroke that decides the crop), and the signed vote handed to the API service. Both start
+ * behind the activities' integrity gates and event-store resolvers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SignatureAndSubmissionTest {
+
+    @Test
+    public void signatureIsEncodedAsJpegWithItsStrokeBox() {
+        SignatureActivity activity = new SignatureActivity();
+        SignatureActivity.SignatureView pad = activity.new SignatureView(RuntimeEnvironment.getApplication(), null);
+        pad.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        pad.layout(0, 0, 300, 200);
+        pad.setBackgroundColor(Color.WHITE);
+        pad.getPath().moveTo(50f, 100f);
+        pad.getPath().lineTo(250f, 100f);
+
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.RGB_565);
+        Canvas canvas = new Canvas(bitmap);
+        ByteArrayOutputStream jpeg = SignatureActivity.Companion.toJpegStream(bitmap, pad, canvas);
+
+        byte[] bytes = jpeg.toByteArray();
+        assertEquals((byte) 0xFF, bytes[0]);
+        assertEquals((byte) 0xD8, bytes[1]);
+        Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertNotNull(decoded);
+        assertEquals(300, decoded.getWidth());
+
+        LinkedList<PixelPoint> points = SignatureActivity.Companion.collectPixels(bitmap);
+        assertFalse(points.isEmpty());
+        SignatureBounds bounds = new SignatureBounds(300, 200, points);
+        assertTrue(bounds.getLeft() >= 40 && bounds.getLeft() <= 50);
+        assertTrue(bounds.getRight() >= 249 && bounds.getRight() <= 260);
+        assertTrue(bounds.getTop() >= 90 && bounds.getBottom() <= 110);
+
+        SignatureBounds empty = new SignatureBounds(300, 200, new LinkedList<>());
+        assertTrue(empty.getLeft() > empty.getRight());
+    }
+
+    @Test
+    public void signedVoteGoesToTheApiServiceWithItsPictureAndParty() {
+        Event event = Event.Factory.createEventFrom(new EventSnapshot(9, "Primary", "active", null,
+                new EventSnapshot.EventType("election"), null, null, new EventSnapshot.EventCreation(1), null, null, null, null));
+        Question selection = new Question("q1", "Governor", null, null, null, null, false, null);
+        Statement statement = new Statement("s1", "Governor", null, null, null, null, null, null, null, false, null);
+        statement.setAffiliationId(2);
+        selection.getStatements$app_productionRelease().add(statement);
+        event.getVoteSelectionsArrayList().add(selection);
+
+        List<Object[]> calls = new ArrayList<>();
+        ApiService service = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(),
+                new Class<?>[] {ApiService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("submitVote")) {
+                        calls.add(args);
+                        return Completable.never();
+                    }
+                    throw new UnsupportedOperationException(method.getName());
+                });
+        SubmissionVoteActivity activity = new SubmissionVoteActivity();
+        activity.setApiService(service);
+        activity.setAffiliationDescription$app_productionRelease("Party R");
+        MaterialDialog progress = new MaterialDialog.Builder(RuntimeEnvironment.getApplication()).build();
+
+        new SubmissionVoteActivityWrite(9, "org_1_9.jpeg", activity, event, progress).invoke();
+
+        assertEquals(1, calls.size());
+        Object[] args = calls.get(0);
+        assertEquals(event, args[0]);
+        assertEquals("https://files.example/cpe/org_1_9.jpeg", args[1]);
+        assertEquals(2, args[2]);
+        assertEquals("Party R", args[3]);
+        assertTrue(((List<?>) args[4]).isEmpty());
+        assertEquals(1, activity.getUsage().size());
+    }
+}
