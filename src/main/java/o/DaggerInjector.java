@@ -14,6 +14,11 @@ import com.oblalio.vma.feature.main.fragments.BallotHelpFragment;
 import com.oblalio.vma.feature.main.fragments.verification.BasicIdentityVerificationFragment;
 import com.oblalio.vma.feature.main.fragments.verification.DeviceVerificationFragment;
 import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
+import com.oblalio.vma.feature.facedetection.FaceTrackerFragment;
+import com.oblalio.vma.feature.main.fragments.verification.DocumentsFragment;
+import com.oblalio.vma.feature.main.fragments.verification.TakePhotoIdFragment;
+import com.oblalio.vma.feature.main.fragments.verification.UploadingDocumentFragment;
+import common.ImageUploadAttacher;
 import com.oblalio.vma.feature.organization.EnterEmailActivity;
 import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
 import com.oblalio.vma.feature.qr.QrFragment;
@@ -78,12 +83,14 @@ public final class DaggerInjector implements Injector {
     private final Provider<Context> contextProvider;
     private final Provider<SharedPreferences> sharedPreferencesProvider;
     private final Provider<ApiService> apiServiceProvider;
+    private final Provider<ImageUploadHandler> imageUploadServiceProvider;
 
     private DaggerInjector(OblalioAppModule oblalioAppModule, ApiModule apiModule) {
         this.contextProvider = FirebaseInstallationsRegistrar.create(oblalioAppModule);
         this.sharedPreferencesProvider = new SingleCheck<>(
                 FirebaseInstallationsRegistrar$$ExternalSyntheticLambda0.create(oblalioAppModule));
         this.apiServiceProvider = new SingleCheck<>(ApiIconFactory.create(apiModule));
+        this.imageUploadServiceProvider = getStatus.create(oblalioAppModule);
     }
 
     public static Builder builder() {
@@ -180,6 +187,29 @@ public final class DaggerInjector implements Injector {
     @Override
     public void inject(DeviceVerificationFragment deviceVerificationFragment) {
         BaseFragmentInjector.injectApiService(deviceVerificationFragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(FaceTrackerFragment faceTrackerFragment) {
+        BaseFragmentInjector.injectApiService(faceTrackerFragment, apiServiceProvider.get());
+        ImageUploadAttacher.attach(faceTrackerFragment, imageUploadServiceProvider.get());
+    }
+
+    @Override
+    public void inject(DocumentsFragment documentsFragment) {
+        BaseFragmentInjector.injectApiService(documentsFragment, apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(TakePhotoIdFragment takePhotoIdFragment) {
+        BaseFragmentInjector.injectApiService(takePhotoIdFragment, apiServiceProvider.get());
+        FragmentContextSetter.attachAppContext(takePhotoIdFragment, contextProvider.get());
+    }
+
+    @Override
+    public void inject(UploadingDocumentFragment uploadingDocumentFragment) {
+        BaseFragmentInjector.injectApiService(uploadingDocumentFragment, apiServiceProvider.get());
+        uploadingDocumentFragment.imageUploadService = imageUploadServiceProvider.get();
     }
 
     @Override

@@ -2,7 +2,7 @@ package o;
 
 import com.oblalio.vma.app.OblalioApp;
 import com.oblalio.vma.feature.base.BaseFragment;
-//(out) import com.oblalio.vma.feature.facedetection.FaceTrackerFragment;
+import com.oblalio.vma.feature.facedetection.FaceTrackerFragment;
 import com.oblalio.vma.feature.launch.LaunchActivity;
 import com.oblalio.vma.feature.login.LoginActivity;
 import com.oblalio.vma.feature.main.MainActivity;
@@ -20,9 +20,9 @@ import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.StatementsFragment;
 import com.oblalio.vma.feature.main.fragments.verification.BasicIdentityVerificationFragment;
 import com.oblalio.vma.feature.main.fragments.verification.DeviceVerificationFragment;
-//(out) import com.oblalio.vma.feature.main.fragments.verification.DocumentsFragment;
-//(out) import com.oblalio.vma.feature.main.fragments.verification.TakePhotoIdFragment;
-//(out) import com.oblalio.vma.feature.main.fragments.verification.UploadingDocumentFragment;
+import com.oblalio.vma.feature.main.fragments.verification.DocumentsFragment;
+import com.oblalio.vma.feature.main.fragments.verification.TakePhotoIdFragment;
+import com.oblalio.vma.feature.main.fragments.verification.UploadingDocumentFragment;
 import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment;
 import com.oblalio.vma.feature.organization.EnterEmailActivity;
 import com.oblalio.vma.feature.organization.EnterOrgIdvInformationActivity;
@@ -66,7 +66,7 @@ public interface Injector {
      * A bare null argument matches many of these overloads and fails to compile as ambiguous.
      * Callers need a typed reference or a cast.
      */
-    //(out) void inject(FaceTrackerFragment faceTrackerFragment);
+    void inject(FaceTrackerFragment faceTrackerFragment);
 
     void inject(LaunchActivity launchActivity);
 
@@ -80,7 +80,7 @@ public interface Injector {
 
     void inject(DeviceVerificationFragment deviceVerificationFragment);
 
-    //(out) void inject(TakePhotoIdFragment takePhotoIdFragment);
+    void inject(TakePhotoIdFragment takePhotoIdFragment);
 
     void inject(AddressFragment addressFragment);
 
@@ -112,9 +112,9 @@ public interface Injector {
 
     //(out) void inject(HomeAdapter homeAdapter);
 
-    //(out) void inject(DocumentsFragment documentsFragment);
+    void inject(DocumentsFragment documentsFragment);
 
-    //(out) void inject(UploadingDocumentFragment uploadingDocumentFragment);
+    void inject(UploadingDocumentFragment uploadingDocumentFragment);
 
     void inject(EnterEmailActivity enterEmailActivity);
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Asks the module for a new ImageUploadHandler on every get call, with no caching.
  */
-public final class getStatus implements setLastVerticalBias.IconCompatParcelizer<ImageUploadHandler> {
+public final class getStatus implements dagger.internal.Factory<ImageUploadHandler> {
     private static int counter;
     private static int mirror = 1;
     private final OblalioAppModule module;
@@ -25,7 +25,7 @@ public final class getStatus implements setLastVerticalBias.IconCompatParcelizer
     private static ImageUploadHandler provide(OblalioAppModule oblalioAppModule) {
         try {
             mirror = (counter + 73) % 128;
-            ImageUploadHandler provide = oblalioAppModule.RemoteActionCompatParcelizer();
+            ImageUploadHandler provide = oblalioAppModule.provideImageUploadService();
             // A null result fails here with this message and never reaches callers.
             Objects.requireNonNull(provide, "Cannot return null from a non-@Nullable @Provides method");
             int next = counter + 89;
@@ -51,7 +51,7 @@ public final class getStatus implements setLastVerticalBias.IconCompatParcelizer
     }
 
     @Override
-    public final Object get() {
+    public final ImageUploadHandler get() {
         int next = counter + 65;
         mirror = next % 128;
         ImageUploadHandler provideValue = provideValue();

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.oblalio.vma.app.OblalioApp;
+import com.oblalio.vma.service.imageupload.S3BackedImageUploadService;
+
+import o.ImageUploadHandler;
 
 
 /**
@@ -26,5 +29,10 @@ public final class OblalioAppModule {
 
     public SharedPreferences provideSharedPreferences() {
         return app.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** A new uploader of the app's images for each receiver. */
+    public ImageUploadHandler provideImageUploadService() {
+        return new S3BackedImageUploadService();
     }
 }

@@ -14,6 +14,13 @@ import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.feature.main.fragments.EventIntroFragment
 import com.oblalio.vma.feature.main.fragments.HomeFragment
 import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment
+import com.oblalio.vma.feature.facedetection.FaceTrackerFragment
+import com.oblalio.vma.feature.main.fragments.verification.BasicIdentityVerificationFragment
+import com.oblalio.vma.feature.main.fragments.verification.DocumentPreviewFragment
+import com.oblalio.vma.feature.main.fragments.verification.DocumentsFragment
+import com.oblalio.vma.feature.main.fragments.verification.FaceIntroFragment
+import com.oblalio.vma.feature.main.fragments.verification.UploadSuccessFragment
+import com.oblalio.vma.feature.main.fragments.verification.UploadingDocumentFragment
 import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.feature.qr.QrFragment
 import com.oblalio.vma.feature.settings.fragments.SettingsFragment
@@ -24,7 +31,10 @@ import o.getUri
  * The main screen: a bottom navigation bar whose tabs swap the fragment in fragment_container.
  * Screens opened from a tab are stacked on the back stack above it.
  */
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity(),
+    BasicIdentityVerificationFragment.VerificationListener, DocumentPreviewFragment.DocumentPreviewFragmentListener,
+    FaceIntroFragment.FaceIntroFragmentListener, FaceTrackerFragment.Listener,
+    UploadSuccessFragment.OnSuccessFragmentListener, UploadingDocumentFragment.ActionHandler {
 
     lateinit var bottomNavigationBar: BottomNavigationView
     lateinit var fragmentContainer: FrameLayout
@@ -84,6 +94,22 @@ class MainActivity : BaseActivity() {
         fragment.currentEvent = event
         showFragment(this, fragment, EventIntroFragment.getTAG())
     }
+
+    // Identity verification: the document steps keep their state in the DocumentsFragment below them.
+    override fun onDialogButtonClicked() = showFragment(this, DocumentsFragment(), DocumentsFragment.TAG)
+    override fun onRetakeClicked(documentType: String, documentNumber: String) = supportFragmentManager.popBackStack()
+    override fun onAcceptClicked(fileName: String, documentType: String, documentNumber: String) {
+        val next = DocumentsFragment.nextStep(this, fileName, documentType, documentNumber)
+        showFragment(this, next, next.javaClass.simpleName)
+    }
+    override fun onCancel() = DocumentsFragment.cancel(this)
+    override fun onContinueClicked() = showFragment(this, FaceTrackerFragment(), FaceTrackerFragment.getTAG())
+    override fun onLeftActionClicked() = supportFragmentManager.popBackStack()
+    override fun onCaptured() {}
+    override fun onMessage(str: String) = showFragment(this, DocumentsFragment.uploadOf(this, str), UploadingDocumentFragment.TAG)
+    override fun onSuccess() = handle()
+    /** Back to the verification tab, which shows the new state. */
+    override fun handle() = supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {

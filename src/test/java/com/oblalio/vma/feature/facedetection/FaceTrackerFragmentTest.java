@@ -1,10 +1,13 @@
 package com.oblalio.vma.feature.facedetection;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.util.SparseArray;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,10 +16,18 @@ import com.google.android.gms.vision.CameraSource;
 import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.Frame;
 import com.google.android.gms.vision.face.Face;
+import com.oblalio.vma.feature.main.fragments.verification.DocumentsFragment;
+import com.oblalio.vma.feature.main.fragments.verification.FaceIntroFragment;
+import com.oblalio.vma.feature.main.fragments.verification.UploadingDocumentFragment;
+import com.oblalio.vma.feature.settings.TestApi;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -27,9 +38,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FaceTrackerFragmentTest {
 
-    /** Stands for the screen host; it records the pictures handed on. */
+    /**
+     * Stands for the main screen, which can't start here (its resources pass the integrity gate):
+     * it records the pictures handed on and, as the main screen does, opens their upload.
+     */
     public static class Host extends FragmentActivity implements FaceTrackerFragment.Listener {
         final List<String> messages = new ArrayList<>();
+        final List<String> uploads = new ArrayList<>();
 
         @Override
         public void onCaptured() {
@@ -38,6 +53,13 @@ public class FaceTrackerFragmentTest {
         @Override
         public void onMessage(String str) {
             messages.add(str);
+            UploadingDocumentFragment upload = DocumentsFragment.uploadOf(this, str);
+            // The image store can't be reached from here: the uploader records the files it gets.
+            upload.imageUploadService = (file, key, bucket, region, pool) -> {
+                uploads.add(file);
+                return Completable.complete();
+            };
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, upload).commitNow();
         }
     }
 
@@ -50,9 +72,19 @@ public class FaceTrackerFragmentTest {
     }
 
     @Test
-    public void thePictureTakenOfADetectedFaceIsSavedAndHandedOn() {
+    public void thePictureOfADetectedFaceGoesWithTheDocumentToTheUploadService() {
         // Started but not resumed: resuming a screen passes the integrity gate, which is hidden code.
         Host host = Robolectric.buildActivity(Host.class).create().start().get();
+        TestApi api = new TestApi().install(host.getApplicationContext());
+        api.answers.put("getIdentityProviderConfig", Single.never());
+        api.answers.put("uploadImage", Completable.never());
+        api.answers.put("uploadDocumentImage", Completable.never());
+        DocumentsFragment documents = new DocumentsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(documents, DocumentsFragment.TAG).commitNow();
+        documents.selectCountry("US");
+        // A passport has one photo; the face capture follows it.
+        assertTrue(DocumentsFragment.nextStep(host, "PP-1-photo.jpg", "PP", "1") instanceof FaceIntroFragment);
+
         FaceTrackerFragment fragment = new FaceTrackerFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.cameraSource = new CameraSource.Builder(host, new NoFaces()).build();
@@ -64,5 +96,12 @@ public class FaceTrackerFragmentTest {
         assertTrue(new File(host.getCacheDir(), "face-photo.jpg").length() > 0);
         assertNull(fragment.cameraSource);
         assertEquals("face-photo.jpg", host.messages.get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("PP-1-photo.jpg", "face-photo.jpg"), host.uploads);
+        // Each stored photo is then named to the server: the face as the customer's image.
+        assertTrue(((String) api.calls.get("uploadImage")[0]).endsWith("_face-photo.jpg"));
+        Object[] page = api.calls.get("uploadDocumentImage");
+        assertTrue(((String) page[0]).endsWith("_PP-1-photo.jpg"));
+        assertArrayEquals(new Object[]{"PP", null, "US", "1"}, Arrays.copyOfRange(page, 1, 5));
     }
 }

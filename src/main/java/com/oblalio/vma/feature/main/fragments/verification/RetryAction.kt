@@ -1,6 +1,6 @@
 package com.oblalio.vma.feature.main.fragments.verification
 
-import o.UploadRetrier
+import util.HttpErrorHandler
 import retrofit2.HttpException
 
 internal class RetryAction(
@@ -13,7 +13,7 @@ internal class RetryAction(
             // is attached.
             requireActivity().let { activity ->
                 // Errors other than HttpException are passed on as null.
-                UploadRetrier.retry(UploadRetrier.INSTANCE, activity, error as? HttpException)
+                HttpErrorHandler.handleHttpError(activity, error as? HttpException)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import o.Activity;
+import androidx.fragment.app.FragmentActivity;
 import com.afollestad.materialdialogs.DialogAction;
 import o.ClassLookup;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -55,7 +55,7 @@ final class UploadingDocumentFragment$FinishClickListener implements MaterialDia
             int i3 = counter;
             int i4 = i3 ^ 0x5f;
             slot = (((i3 & 0x5f | i4) << 1) - ~-i4 - 1) % 128;
-            Activity requireActivity = this.fragment.requireActivity();
+            FragmentActivity requireActivity = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             int i5 = counter;
             int i6 = i5 | 0x11;

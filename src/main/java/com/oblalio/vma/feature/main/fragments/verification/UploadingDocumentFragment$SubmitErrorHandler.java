@@ -27,7 +27,7 @@ final class UploadingDocumentFragment$SubmitErrorHandler extends kotlin.jvm.inte
         int i1 = (i ^ 0x31) + ((i & 0x31) << 1);
         counter = i1 % 128;
         // A null error fails this check before the pending count or either collection changes.
-        Intrinsics.areEqual((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         if (i1 % 2 == 0) {
             int length = ((Object[]) null).length;
         }

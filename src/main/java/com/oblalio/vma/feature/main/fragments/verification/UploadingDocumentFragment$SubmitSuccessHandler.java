@@ -2,13 +2,13 @@ package com.oblalio.vma.feature.main.fragments.verification;
 
 import java.util.AbstractCollection;
 
-import o.Callable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Success callback for submitting one document. It adds the item to the handled collection and
  * calls onDocumentSubmitted, touching neither the pending count nor the failed collection.
  */
-final class UploadingDocumentFragment$SubmitSuccessHandler extends kotlin.jvm.internal.Lambda implements Callable {
+final class UploadingDocumentFragment$SubmitSuccessHandler extends kotlin.jvm.internal.Lambda implements Function0 {
     private static int counter;
     private static int slot = 1;
     private UploadingDocumentFragment fragment;

@@ -2,13 +2,13 @@ package com.oblalio.vma.feature.main.fragments.verification;
 
 import java.util.AbstractCollection;
 
-import o.Callable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Success callback for one document upload. It marks the item handled, then passes the stored text
  * to onDocumentUploaded; the pending count and failed collection are left alone.
  */
-final class UploadingDocumentFragment$UploadSuccessHandler extends kotlin.jvm.internal.Lambda implements Callable {
+final class UploadingDocumentFragment$UploadSuccessHandler extends kotlin.jvm.internal.Lambda implements Function0 {
     private static int counter = 1;
     private static int slot;
     private UploadingDocumentFragment.DocumentItem receiver;
