@@ -11,7 +11,20 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.oblalio.vma.R
 import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.feature.base.BaseActivity
+import android.content.Intent
+import com.oblalio.vma.feature.main.adapters.HomeAdapter
+import com.oblalio.vma.feature.main.fragments.DeclarationFragment
 import com.oblalio.vma.feature.main.fragments.EventIntroFragment
+import com.oblalio.vma.feature.main.fragments.EventsFragment
+import com.oblalio.vma.feature.main.fragments.ISBAddressFragment
+import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import o.ErrorHandler
+import retrofit2.HttpException
+import com.oblalio.vma.feature.vote.VoteActivity
+import com.oblalio.vma.model.local.EventCategory
+import com.oblalio.vma.model.local.RequestCode
 import com.oblalio.vma.feature.main.fragments.HomeFragment
 import com.oblalio.vma.feature.main.fragments.verification.VerificationFragment
 import com.oblalio.vma.feature.facedetection.FaceTrackerFragment
@@ -34,7 +47,9 @@ import o.getUri
 class MainActivity : BaseActivity(),
     BasicIdentityVerificationFragment.VerificationListener, DocumentPreviewFragment.DocumentPreviewFragmentListener,
     FaceIntroFragment.FaceIntroFragmentListener, FaceTrackerFragment.Listener,
-    UploadSuccessFragment.OnSuccessFragmentListener, UploadingDocumentFragment.ActionHandler {
+    UploadSuccessFragment.OnSuccessFragmentListener, UploadingDocumentFragment.ActionHandler,
+    EventsFragment.OnMainFragmentListener, EventIntroFragment.OnMainFragmentListener,
+    DeclarationFragment.OnDeclarationFragmentListener, ISBAddressFragment.OnISBFragmentInteractionListener {
 
     lateinit var bottomNavigationBar: BottomNavigationView
     lateinit var fragmentContainer: FrameLayout
@@ -102,7 +117,14 @@ class MainActivity : BaseActivity(),
         val next = DocumentsFragment.nextStep(this, fileName, documentType, documentNumber)
         showFragment(this, next, next.javaClass.simpleName)
     }
-    override fun onCancel() = DocumentsFragment.cancel(this)
+    /** Leaving the declaration shows the event intro again; otherwise the document capture is cancelled. */
+    override fun onCancel() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) is DeclarationFragment) {
+            supportFragmentManager.popBackStack()
+        } else {
+            DocumentsFragment.cancel(this)
+        }
+    }
     override fun onContinueClicked() = showFragment(this, FaceTrackerFragment(), FaceTrackerFragment.getTAG())
     override fun onLeftActionClicked() = supportFragmentManager.popBackStack()
     override fun onCaptured() {}
@@ -110,6 +132,78 @@ class MainActivity : BaseActivity(),
     override fun onSuccess() = handle()
     /** Back to the verification tab, which shows the new state. */
     override fun handle() = supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+
+    // Ballots: the events list, the event intro, the declaration and the sample-ballot address report here.
+
+    /** From the events list an event opens its intro; from the declaration it opens the ballot. */
+    override fun onEventSelected(event: Event) {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) is DeclarationFragment) {
+            supportFragmentManager.popBackStack()
+            openBallot(event)
+        } else {
+            showEvent(event)
+        }
+    }
+
+    /** A declaration comes first when the event asks for one; a petition is signed; any other event is voted. */
+    override fun onProceedToVote(event: Event) {
+        when {
+            event.hasDeclarationSettings -> {
+                val fragment = DeclarationFragment()
+                fragment.setEvent(event)
+                openDeclaration(this, fragment, DeclarationFragment.tagName)
+            }
+            event.category == EventCategory.ISB -> {
+                val fragment = ISBAddressFragment()
+                fragment.item = HomeAdapter.EventGroup(EventCategory.ISB).apply { events.add(event) }
+                showFragment(this, fragment, ISBAddressFragment.getTAG())
+            }
+            else -> openBallot(event)
+        }
+    }
+
+    override fun onChangeVote(event: Event) = onProceedToVote(event)
+
+    /** The event's result lines are fetched, then the first statement's results show as a pie. */
+    override fun onViewResults(event: Event) {
+        apiService.getResultTuples(event).subscribeBy(
+            { ErrorHandler.INSTANCE.showError(this, it as? HttpException) },
+            { tuples ->
+                val fragment = ResultsPieGraphFragment()
+                val question = event.questions.firstOrNull()
+                fragment.eventId = event.eventId
+                fragment.parentQuestionId = question?.questionId
+                fragment.parentStatementId = question?.statements?.firstOrNull()?.statementId
+                fragment.resultTuples = tuples
+                showFragment(this, fragment, ResultsPieGraphFragment.TAG)
+            }
+        ).addTo(usage)
+    }
+
+    /** Declining to vote records that choice; the vote is sent from the vote screen. */
+    override fun onChoiceSelected(id: Int) {
+        supportFragmentManager.popBackStack()
+        startActivityForResult(Intent(this, VoteActivity::class.java).putExtra("eventId", id), RequestCode.VOTE_ACTIVITY.code)
+    }
+
+    override fun onAddressSubmitted(param1Item: HomeAdapter.Item) {
+        val event = (param1Item as HomeAdapter.EventGroup).events.first()
+        supportFragmentManager.popBackStack()
+        startActivityForResult(Intent(this, VoteActivity::class.java).putExtra("eventId", event.eventId), RequestCode.VOTE_ACTIVITY.code)
+    }
+
+    /** A petition opens the signature screen; any other event opens the ballot. */
+    private fun openBallot(event: Event) {
+        val intent = if (event.category == EventCategory.PETITION) {
+            Intent(this, SignatureActivity::class.java).putExtra(BallotActivity.EXTRA_EVENT_ID, event.eventId)
+        } else {
+            Intent(this, BallotActivity::class.java).putExtra(BallotActivity.EXTRA_EVENT_ID, event.eventId).apply {
+                if (event.hasOnlyOneQuestion) putExtra(BallotActivity.EXTRA_QUESTION_ID, event.questions.first().questionId)
+                if (event.requireBMDStyle) putExtra(BallotActivity.EXTRA_STATEMENT_INDEX, 0)
+            }
+        }
+        startActivityForResult(intent, RequestCode.BALLOT.code)
+    }
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
