@@ -2,26 +2,26 @@ package com.ixrerex.persistence.room;
 
 import android.database.Cursor;
 
-import o.addContentView;
-import o.addOnContextAvailableListener;
-import o.performCreateView;
-import o.performPrepareOptionsMenu;
-import o.performResume;
-import o.performStart;
-import o.performViewCreated;
-import o.setAnimatingAway;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the `objects` table: one row per key, holding an int id and a binary payload.
  */
 public final class ModelDao_Impl implements ModelDao {
-  private final performPrepareOptionsMenu __db;
-  private final performCreateView<ModelRow> __insertionAdapterOfModelRow;
-  private final performStart __preparedStmtOfRemoveModel;
+  private final RoomDatabase __db;
+  private final EntityInsertionAdapter<ModelRow> __insertionAdapterOfModelRow;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveModel;
 
-  public ModelDao_Impl(performPrepareOptionsMenu __db) {
+  public ModelDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfModelRow = new performCreateView<ModelRow>(__db) {
+    this.__insertionAdapterOfModelRow = new EntityInsertionAdapter<ModelRow>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so a new row with id 0 gets the next AUTOINCREMENT
@@ -30,22 +30,22 @@ public final class ModelDao_Impl implements ModelDao {
       }
 
       @Override
-      public void bind(setAnimatingAway statement, ModelRow value) {
-        statement.read(1, value.getId());
+      public void bind(SupportSQLiteStatement statement, ModelRow value) {
+        statement.bindLong(1, value.getId());
         // A null payload or key goes through a different call than a non-null value.
         if (value.getBinaryData() == null) {
-          statement.MediaBrowserCompat$CustomActionResultReceiver(2);
+          statement.bindNull(2);
         } else {
-          statement.IconCompatParcelizer(2, value.getBinaryData());
+          statement.bindBlob(2, value.getBinaryData());
         }
         if (value.getKey() == null) {
-          statement.MediaBrowserCompat$CustomActionResultReceiver(3);
+          statement.bindNull(3);
         } else {
-          statement.RemoteActionCompatParcelizer(3, value.getKey());
+          statement.bindString(3, value.getKey());
         }
       }
     };
-    this.__preparedStmtOfRemoveModel = new performStart(__db) {
+    this.__preparedStmtOfRemoveModel = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // LIKE treats % and _ in the key as wildcards, and ASCII letters match regardless of case,
@@ -73,16 +73,16 @@ public final class ModelDao_Impl implements ModelDao {
     __db.assertNotSuspendingTransaction();
     // The statement is shared and reused, so it is released in finally even when the delete
     // throws.
-    final setAnimatingAway _stmt = __preparedStmtOfRemoveModel.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveModel.acquire();
     int _argIndex = 1;
     if (key == null) {
-      _stmt.MediaBrowserCompat$CustomActionResultReceiver(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.RemoteActionCompatParcelizer(_argIndex, key);
+      _stmt.bindString(_argIndex, key);
     }
     __db.beginTransaction();
     try {
-      _stmt.IconCompatParcelizer();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -95,19 +95,19 @@ public final class ModelDao_Impl implements ModelDao {
     // Only the first matching row is returned, and the result is null when nothing matches. Keys
     // are matched with LIKE, so wildcards apply.
     final String _sql = "SELECT * FROM objects WHERE `key` LIKE ?";
-    final performResume _statement = performResume.IconCompatParcelizer(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
-      _statement.MediaBrowserCompat$CustomActionResultReceiver(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.RemoteActionCompatParcelizer(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = performViewCreated.RemoteActionCompatParcelizer(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = addContentView.MediaBrowserCompat$CustomActionResultReceiver(_cursor, "id");
-      final int _cursorIndexOfBinaryData = addContentView.MediaBrowserCompat$CustomActionResultReceiver(_cursor, "binaryData");
-      final int _cursorIndexOfKey = addContentView.MediaBrowserCompat$CustomActionResultReceiver(_cursor, "key");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfBinaryData = CursorUtil.getColumnIndexOrThrow(_cursor, "binaryData");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
       final ModelRow _result;
       if(_cursor.moveToFirst()) {
         _result = new ModelRow();
@@ -127,7 +127,7 @@ public final class ModelDao_Impl implements ModelDao {
     } finally {
       // Both the cursor and the query statement are closed on every path, including exceptions.
       _cursor.close();
-      _statement.read();
+      _statement.release();
     }
   }
 
@@ -136,26 +136,26 @@ public final class ModelDao_Impl implements ModelDao {
     __db.assertNotSuspendingTransaction();
     // One placeholder per key. For example, three keys give IN (?,?,?), bound 1 to 3 in array
     // order.
-    StringBuilder _stringBuilder = addOnContextAvailableListener.RemoteActionCompatParcelizer();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM objects WHERE `key` IN (");
     final int _inputSize = keys.length;
-    addOnContextAvailableListener.IconCompatParcelizer(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Compiled fresh for each call, because the placeholder count depends on keys.length.
-    final setAnimatingAway _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : keys) {
       if (_item == null) {
-        _stmt.MediaBrowserCompat$CustomActionResultReceiver(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.RemoteActionCompatParcelizer(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     __db.beginTransaction();
     try {
-      _stmt.IconCompatParcelizer();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -1,10 +1,10 @@
 package com.ixrerex.persistence.room;
 
-import o.performPrepareOptionsMenu;
+import androidx.room.RoomDatabase;
 
 /**
  * Entry point for the objects table's single DAO.
  */
-public abstract class ModelDatabase extends performPrepareOptionsMenu {
+public abstract class ModelDatabase extends RoomDatabase {
   public abstract ModelDao daoAccess();
 }

@@ -1,0 +1,15 @@
+// Stand-in for a SWIG handle of the MRZ engine (the engine is not in these sources nor served): the native
+// pointer that the present wrappers pass on.
+package com.ixrerex.jvision.jvmrzjava.swig;
+
+public class StreamReporterInterface {
+    private final long nativePointer;
+
+    public StreamReporterInterface(long cPtr, boolean cMemoryOwn) {
+        nativePointer = cPtr;
+    }
+
+    public static long getCPtr(StreamReporterInterface obj) {
+        return (obj == null) ? 0 : obj.nativePointer;
+    }
+}
