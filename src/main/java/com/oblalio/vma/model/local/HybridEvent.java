@@ -3,12 +3,12 @@ package com.oblalio.vma.model.local;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ExpandableItem;
+import com.bignerdranch.expandablerecyclerview.model.Parent;
 
 /**
  * Wraps either a statement or a question; when a statement is set, it alone decides the children.
  */
-public final class HybridEvent implements ExpandableItem<HybridEventChild> {
+public final class HybridEvent implements Parent<HybridEventChild> {
     // Counters mixed on every call; their parity selects the branches below.
     private static int cursor = 1;
 
