@@ -27,6 +27,7 @@ import com.oblalio.vma.feature.main.fragments.ISBAddressFragment;
 import com.oblalio.vma.feature.main.fragments.IVotedFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsBarGraphFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
+import com.oblalio.vma.feature.main.fragments.ShowReviewResultFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
 import com.oblalio.vma.feature.vote.VoteActivity;
 import com.oblalio.vma.feature.main.SignatureActivity;
@@ -345,6 +346,12 @@ public final class DaggerInjector implements Injector {
 
     @Override
     public void inject(ResultsPieGraphFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        fragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(ShowReviewResultFragment fragment) {
         BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
         fragment.appContext = contextProvider.get();
     }

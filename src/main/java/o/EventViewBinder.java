@@ -33,10 +33,9 @@ public final class EventViewBinder {
         Intrinsics.checkNotNullParameter(eventSummary, "eventSummary");
         Intrinsics.checkNotNullParameter(image, "");
         if (data == null) {
-            MessageHelper helper = MessageHelper.INSTANCE;
-            String string = context.getString(2131887458);
+            String string = context.getString(com.oblalio.vma.R.string.something_went_wrong);
             Intrinsics.checkNotNullExpressionValue(string, "");
-            MessageHelper.showMessage(context, string);
+            shared.Alerts.show(context, string);
             return;
         }
         CharSequence eventImageUrl = data.getImageUrl();
@@ -71,12 +70,12 @@ public final class EventViewBinder {
         Iterator<String> it = asList.iterator();
         while (it.hasNext()) {
             String next = it.next();
-            if (!StringChecks.isBlank(next)) {
+            if (!kotlin.text.StringsKt.isBlank(next)) {
                 collection.add(next);
             }
         }
         String tags = ViewBindingUtils.Companion.toDisplayText(
-                CollectionJoins.joinToString(collection, " | ", null, null, 0, null, null, 62));
+                kotlin.collections.CollectionsKt.joinToString(collection, " | ", "", "", -1, "...", null));
         eventSummary.setText(Html.fromHtml(tags, 0));
     }
 

@@ -16,7 +16,7 @@ import com.oblalio.vma.feature.main.fragments.IVotedFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsBarGraphFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
-//(out) import com.oblalio.vma.feature.main.fragments.ShowReviewResultFragment;
+import com.oblalio.vma.feature.main.fragments.ShowReviewResultFragment;
 //(out) import com.oblalio.vma.feature.main.fragments.StatementsFragment;
 import com.oblalio.vma.feature.main.fragments.verification.BasicIdentityVerificationFragment;
 import com.oblalio.vma.feature.main.fragments.verification.DeviceVerificationFragment;
@@ -74,7 +74,7 @@ public interface Injector {
 
     void inject(ResultsBarGraphFragment resultsBarGraphFragment);
 
-    //(out) void inject(ShowReviewResultFragment showReviewResultFragment);
+    void inject(ShowReviewResultFragment showReviewResultFragment);
 
     void inject(BasicIdentityVerificationFragment basicIdentityVerificationFragment);
 

@@ -648,6 +648,21 @@ public abstract class Event implements EventInterface {
             return voteSelections;
     }
 
+    /** The ballot's pages in order: a ranked question is one page, any other question one page per statement. */
+    public final ArrayList<HybridEvent> getHybridEventList() {
+        ArrayList<HybridEvent> pages = new ArrayList<>();
+        for (Question question : questions) {
+            if (question.isRCVFlag()) {
+                pages.add(new HybridEvent(null, question));
+            } else {
+                for (Statement statement : question.getStatements$app_productionRelease()) {
+                    pages.add(new HybridEvent(statement, null));
+                }
+            }
+        }
+        return pages;
+    }
+
 
 
     public final void clearStatementFromVoteSelection(String statementId) {

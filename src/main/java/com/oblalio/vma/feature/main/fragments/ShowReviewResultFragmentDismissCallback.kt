@@ -1,6 +1,6 @@
 package com.oblalio.vma.feature.main.fragments
 
-import o.ActivityStarted
+import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 // Dialog button callback that just closes the dialog.
 internal object ShowReviewResultFragmentDismissCallback : MaterialDialog.SingleButtonCallback {
@@ -8,7 +8,7 @@ internal object ShowReviewResultFragmentDismissCallback : MaterialDialog.SingleB
     /**
      * The pressed button is ignored, so every action only dismisses.
      */
-    override fun onAction(dialog: MaterialDialog, which: ActivityStarted) {
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         dialog.dismiss()
     }
 }

@@ -1,12 +1,12 @@
 package com.oblalio.vma.feature.main.fragments
 
-import o.ActivityStarted
+import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 internal class ShowReviewResultFragmentRegionConfigCallback(
         private val fragment: ShowReviewResultFragment) : MaterialDialog.SingleButtonCallback {
 
     // Passes the fragment's number (0 if missing) and label ("" if missing) on to its config.
-    override fun onClick(dialog: MaterialDialog, which: ActivityStarted) {
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         val config = ShowReviewResultFragment.getRegionConfig(fragment)
         // With no config the button does nothing, and the number and label are never read.
         if (config == null) {
@@ -20,6 +20,6 @@ internal class ShowReviewResultFragmentRegionConfigCallback(
             label = ""
         }
 
-        config.write(value, label)
+        config.submit(value, label)
     }
 }

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import common.ItemListView;
-import common.SelectionHeaderView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds the review screen's views onto the fragment's fields, and wires the next button and the
@@ -30,8 +29,8 @@ public final class ShowReviewResultFragment_ViewBinding extends BaseFragment_Vie
       this.target = target;
 
       View view;
-      target.selectionHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ballot_header, "field 'selectionHeader'", SelectionHeaderView.class);
-      target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.question_list_recycler_view, "field 'recyclerView'", ItemListView.class);
+      target.selectionHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ballot_header, "field 'selectionHeader'", TextView.class);
+      target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.question_list_recycler_view, "field 'recyclerView'", RecyclerView.class);
       // The button is looked up once as a plain View, so the same instance is cast into the field,
       // kept in view2131296918 and given the listener.
       view = butterknife.internal.Utils.findRequiredView(source, R.id.review_next_button, "field 'reviewNextButton' and method 'nextButtonClicked'");
