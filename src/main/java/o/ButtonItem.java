@@ -20,7 +20,7 @@ public abstract class ButtonItem<T> extends BaseItem {
 
     private static ViewHolderButton createButton(View view) {
         // Rejects a null view before any holder is built.
-        Intrinsics.areEqual(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         return new ViewHolderButton(view);
     }
 }

@@ -61,7 +61,7 @@ public abstract class ChoiceRowBinder<T> extends RowFactory {
     private ViewHolderWriteIn buildWriteIn(View view) {
         // The view is checked before the holder is built. The listener is read from the field on
         // each call.
-        Intrinsics.areEqual(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         WriteInRow.ClickListener listener = this.writeInClickListener;
         ViewHolderWriteIn holder = new ViewHolderWriteIn(view, listener);
         int m = marker;

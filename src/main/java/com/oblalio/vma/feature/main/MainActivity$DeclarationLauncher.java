@@ -4,7 +4,7 @@ import com.oblalio.vma.feature.main.fragments.DeclarationFragment;
 import com.oblalio.vma.model.local.Event;
 import com.oblalio.vma.utility.BallotIdleTimer;
 
-import o.ActivityCallback;
+import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -65,15 +65,14 @@ final class MainActivity$DeclarationLauncher extends Lambda
 		// The event is set before the fragment is handed to openDeclaration.
 		fragment.setEvent(event);
 		MainActivity from = this.activity;
-		// This cast requires DeclarationFragment to be an ActivityCallback. Otherwise it throws
-		// ClassCastException and nothing is opened.
-		ActivityCallback callback = (ActivityCallback) fragment;
+		// The fragment is handed on as the Fragment openDeclaration takes.
+		Fragment callback = fragment;
 		int read2 = sCounter;
 		int n8 = (read2 ^ 0x56) + ((read2 & 0x56) << 1) - 1;
 		sIndex = n8 % 128;
 		// The tag is read from DeclarationFragment.Companion rather than written out here, so it
 		// stays in step with that class.
-		MainActivity.openDeclaration(from, callback, DeclarationFragment.Companion.getFragmentTag());
+		MainActivity.openDeclaration(from, callback, DeclarationFragment.Companion.getTagName());
 		if (n8 % 2 == 0) {
 			int n9 = 32 / 0;
 		}

@@ -2,8 +2,8 @@ package com.oblalio.vma.feature.main;
 
 import android.content.Context;
 
-import o.CoverPopupState;
-import o.EventLauncher;
+import o.ApiResponse;
+import o.NavigationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +44,7 @@ final class MainActivity$ErrorEventTask extends Lambda
 		int n2 = ((write | 0x1f) & ~n) - ~-(-(n << 1)) - 1;
 		sCounter = n2 % 128;
 		int n3 = n2 % 2;
-		EventLauncher launcher = EventLauncher.INSTANCE;
+		NavigationHelper launcher = NavigationHelper.INSTANCE;
 
 		Context context = (Context) this.activity;
 		Throwable error = this.error;
@@ -53,10 +53,10 @@ final class MainActivity$ErrorEventTask extends Lambda
 		int n5 = ((n4 | 0xffffffff) << 1) - ~n4;
 		sCounter = n5 % 128;
 		int n6 = n5 % 2;
-		CoverPopupState coverPopupState;
-		// Any error that is not a CoverPopupState reaches the launcher as null instead of causing
+		ApiResponse coverPopupState;
+		// Any error that is not a ApiResponse reaches the launcher as null instead of causing
 		// a ClassCastException. That includes a null error, since instanceof is false for null.
-		if (!(error instanceof CoverPopupState)) {
+		if (!(error instanceof ApiResponse)) {
 			coverPopupState = null;
 			int read3 = sCounter;
 			int n7 = (read3 & 0x15) + (read3 | 0x15);
@@ -66,14 +66,14 @@ final class MainActivity$ErrorEventTask extends Lambda
 			int n7 = sCounter + 31;
 			sIndex = n7 % 128;
 			int n8 = n7 % 2;
-			coverPopupState = (CoverPopupState) error;
+			coverPopupState = (ApiResponse) error;
 			int read4 = sIndex;
 			int n9 = ((read4 | 0x6b) << 1) - (read4 ^ 0x6b);
 			sCounter = n9 % 128;
 			int n10 = n9 % 2;
 		}
 		// The activity is always passed as the context, whatever kind of error came in.
-		EventLauncher.launch(launcher, context, coverPopupState);
+		NavigationHelper.handle(launcher, context, coverPopupState);
 		int read5 = sIndex;
 		int n11 = ((read5 | 0x43) << 1) - ~-(~read5 & 0x43 | read5 & ~0x43) - 1;
 		sCounter = n11 % 128;

@@ -1,6 +1,6 @@
 package com.oblalio.vma.feature.main;
 
-import o.ChunkIterator;
+import com.afollestad.materialdialogs.MaterialDialog;
 import o.SessionDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ final class MainActivity$ErrorHandler extends Lambda implements Function1 {
 	private static int readIndex;
 	private static int writeIndex = 1;
 
-	private ChunkIterator iterator;
+	private MaterialDialog iterator;
 	private MainActivity activity;
 
 	@Override
@@ -38,8 +38,8 @@ final class MainActivity$ErrorHandler extends Lambda implements Function1 {
 	private void handle(Throwable th) {
 		// The error goes out under the "error" tag before the task is built. This step has already
 		// run if building or dispatching the task throws.
-		Intrinsics.areEqual(th, "error");
-		ChunkIterator fetch = this.iterator;
+		Intrinsics.checkNotNullParameter(th, "error");
+		MaterialDialog fetch = this.iterator;
 		// Each error gets its own task, holding the activity and this exact Throwable. The task
 		// decides later whether the error carries a popup state.
 		MainActivity$ErrorEventTask job = new MainActivity$ErrorEventTask(this.activity, th);
@@ -65,7 +65,7 @@ final class MainActivity$ErrorHandler extends Lambda implements Function1 {
 		int n7 = ((MainActivity$ErrorHandler) null).hashCode();
 	}
 
-	MainActivity$ErrorHandler(ChunkIterator iterator, MainActivity activity) {
+	MainActivity$ErrorHandler(MaterialDialog iterator, MainActivity activity) {
 		super(1);
 		this.iterator = iterator;
 		this.activity = activity;

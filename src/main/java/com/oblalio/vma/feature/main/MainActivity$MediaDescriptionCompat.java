@@ -55,7 +55,7 @@ final class MainActivity$MediaDescriptionCompat extends Lambda implements Functi
 
   private void read(Throwable th) {
     // The throwable is passed on with the label "error" before the follow-up is built.
-    Intrinsics.areEqual(th, "error");
+    Intrinsics.checkNotNullParameter(th, "error");
     MaterialDialog retryableSurface = this.iterator;
     MainActivity mainActivity = this.activity;
     // The follow-up captures the activity and the throwable it will report.

@@ -64,7 +64,7 @@ final class MainActivity$OnResultsLoaded extends Lambda
 	private void onResponse(ArrayList<ResultTuple> response) {
 		// A null response is checked here, under the label "response", before anything is
 		// scheduled.
-		Intrinsics.areEqual(response, "response");
+		Intrinsics.checkNotNullParameter(response, "response");
 		TaskScope iterator = this.iterator;
 		Event event = this.event;
 		MainActivity$OnResultsLoaded$3 showStatements =

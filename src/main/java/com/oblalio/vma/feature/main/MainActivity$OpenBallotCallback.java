@@ -8,9 +8,8 @@ import com.oblalio.vma.model.local.Question;
 import com.oblalio.vma.model.local.RequestCode;
 import com.oblalio.vma.utility.BallotIdleTimer;
 
-import o.BallotActivity;
-import o.CollectionHelper;
-import o.Producer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Producer that starts the idle timer, opens BallotActivity for one event and returns
  * Unit.INSTANCE.
  */
-final class MainActivity$OpenBallotCallback extends Lambda implements Producer {
+final class MainActivity$OpenBallotCallback extends Lambda implements Function0 {
     // Rolling counters; for some of their values the code below throws on purpose.
     private static int state = 1;
     private static int savedState;
@@ -26,7 +25,7 @@ final class MainActivity$OpenBallotCallback extends Lambda implements Producer {
     private MainActivity activity;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // On the first call savedState is 0, so this is 49. That makes state 49, and the odd sum
         // skips the throw below.
         int ballotActivity = savedState + 49;
@@ -62,7 +61,7 @@ final class MainActivity$OpenBallotCallback extends Lambda implements Producer {
             int code1 = savedState + 67;
             state = code1 % 128;
             // The first question is taken as the only one, so the event must hold at least one.
-            Question question = (Question) CollectionHelper.first(this.event.getQuestions());
+            Question question = (Question) CollectionsKt.first(this.event.getQuestions());
             if (code1 % 2 == 0) {
                 ((MainActivity$OpenBallotCallback) null).superHashCode();
             }

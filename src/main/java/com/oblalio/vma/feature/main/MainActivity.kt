@@ -20,8 +20,6 @@ import com.oblalio.vma.feature.main.fragments.ISBAddressFragment
 import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import o.ErrorHandler
-import retrofit2.HttpException
 import com.oblalio.vma.feature.vote.VoteActivity
 import com.oblalio.vma.model.local.EventCategory
 import com.oblalio.vma.model.local.RequestCode
@@ -148,11 +146,7 @@ class MainActivity : BaseActivity(),
     /** A declaration comes first when the event asks for one; a petition is signed; any other event is voted. */
     override fun onProceedToVote(event: Event) {
         when {
-            event.hasDeclarationSettings -> {
-                val fragment = DeclarationFragment()
-                fragment.setEvent(event)
-                openDeclaration(this, fragment, DeclarationFragment.tagName)
-            }
+            event.hasDeclarationSettings -> `MainActivity$DeclarationLauncher`(event, this).invoke()
             event.category == EventCategory.ISB -> {
                 val fragment = ISBAddressFragment()
                 fragment.item = HomeAdapter.EventGroup(EventCategory.ISB).apply { events.add(event) }
@@ -164,11 +158,12 @@ class MainActivity : BaseActivity(),
 
     override fun onChangeVote(event: Event) = onProceedToVote(event)
 
-    /** The event's result lines are fetched, then the first statement's results show as a pie. */
+    /** The event's result lines are fetched under a wait dialog, then the first statement's results show as a pie. */
     override fun onViewResults(event: Event) {
+        val dialog = MaterialDialog.Builder(this).content(R.string.please_wait).progress(true, 0).cancelable(false).show()
         apiService.getResultTuples(event).subscribeBy(
-            { ErrorHandler.INSTANCE.showError(this, it as? HttpException) },
-            { tuples ->
+            { `MainActivity$ErrorHandler`(dialog, this).invoke(it) },
+            { tuples -> dialog.dismiss()
                 val fragment = ResultsPieGraphFragment()
                 val question = event.questions.firstOrNull()
                 fragment.eventId = event.eventId
@@ -194,15 +189,8 @@ class MainActivity : BaseActivity(),
 
     /** A petition opens the signature screen; any other event opens the ballot. */
     private fun openBallot(event: Event) {
-        val intent = if (event.category == EventCategory.PETITION) {
-            Intent(this, SignatureActivity::class.java).putExtra(BallotActivity.EXTRA_EVENT_ID, event.eventId)
-        } else {
-            Intent(this, BallotActivity::class.java).putExtra(BallotActivity.EXTRA_EVENT_ID, event.eventId).apply {
-                if (event.hasOnlyOneQuestion) putExtra(BallotActivity.EXTRA_QUESTION_ID, event.questions.first().questionId)
-                if (event.requireBMDStyle) putExtra(BallotActivity.EXTRA_STATEMENT_INDEX, 0)
-            }
-        }
-        startActivityForResult(intent, RequestCode.BALLOT.code)
+        if (event.category == EventCategory.PETITION) `MainActivity$Keep$5`(this, event).invoke()
+        else `MainActivity$OpenBallotCallback`(event, this).invoke()
     }
 
     @Deprecated("Deprecated in Java")

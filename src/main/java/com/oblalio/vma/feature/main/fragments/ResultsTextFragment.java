@@ -106,7 +106,7 @@ public final class ResultsTextFragment extends BaseFragment {
     public final void onSaveInstanceState(Bundle outState) {
         // outState must be non-null. The ids written below are the only state this fragment
         // restores.
-        Intrinsics.areEqual(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         outState.putString("parentStatementId", this.parentStatementId);
         outState.putString("parentQuestionId", this.parentQuestionId);
