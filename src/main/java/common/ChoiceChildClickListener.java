@@ -3,6 +3,8 @@ package common;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.oblalio.vma.feature.main.expandable.adapters.ChoiceChildAdapter;
 import com.oblalio.vma.model.local.Choice;
 import com.oblalio.vma.model.local.Event;
@@ -20,12 +22,12 @@ public final class ChoiceChildClickListener implements View.OnClickListener {
     private ChoiceChildAdapter adapter;
     private Context context;
     private Choice entityView;
-    private ItemList.ViewHolder listener;
+    private RecyclerView.ViewHolder listener;
     private Event model;
     private int position;
     private List view;
 
-    public ChoiceChildClickListener(int i, List list, Choice choice, ChoiceChildAdapter choiceChildAdapter, Context context, ItemList.ViewHolder holder, Event event) {
+    public ChoiceChildClickListener(int i, List list, Choice choice, ChoiceChildAdapter choiceChildAdapter, Context context, RecyclerView.ViewHolder holder, Event event) {
         this.position = i;
         this.view = list;
         this.entityView = choice;
@@ -57,7 +59,7 @@ public final class ChoiceChildClickListener implements View.OnClickListener {
         }
         ChoiceChildAdapter choiceChildAdapter = this.adapter;
         Context context = this.context;
-        ItemList.ViewHolder holder = this.listener;
+        RecyclerView.ViewHolder holder = this.listener;
         Event event = this.model;
         int second = mirrorCounter + 11;
         counter = second % 128;

@@ -14,9 +14,9 @@ public final class ChoiceChildActionRunner implements MaterialDialog.SingleButto
     private static int branchSeed;
     private ChoiceChildAdapter adapter;
     private Choice choice;
-    private AdapterCallbacks.ChoiceCallback callback;
+    private ChoiceChildAdapter.Listener callback;
 
-    public ChoiceChildActionRunner(ChoiceChildAdapter choiceChildAdapter, Choice choice, AdapterCallbacks.ChoiceCallback choiceCallback) {
+    public ChoiceChildActionRunner(ChoiceChildAdapter choiceChildAdapter, Choice choice, ChoiceChildAdapter.Listener choiceCallback) {
         this.adapter = choiceChildAdapter;
         this.choice = choice;
         this.callback = choiceCallback;
@@ -39,7 +39,7 @@ public final class ChoiceChildActionRunner implements MaterialDialog.SingleButto
             }
             ChoiceChildAdapter choiceChildAdapter = this.adapter;
             Choice choice = this.choice;
-            AdapterCallbacks.ChoiceCallback choiceCallback = this.callback;
+            ChoiceChildAdapter.Listener choiceCallback = this.callback;
             ChoiceChildAdapter.handleChoiceAction(choiceChildAdapter, choice, choiceCallback, actionSource, actionArgument);
         } catch (Throwable th) {
             throw th;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import o.OnTextChanged;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds the ballot choices screen's views to ChoicesFragment and wires the previous, next and
@@ -40,8 +40,8 @@ public final class ChoicesFragment_ViewBinding extends BaseFragment_ViewBinding 
     nextButtonView = view;
     view.setOnClickListener(new ChoicesFragment_ViewBinding$4(this, target));
     target.rcvTextLinearLayout = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296904, "field 'rcvTextLinearLayout'", LinearLayout.class);
-    // The view under this id must be an OnTextChanged, or the cast fails.
-    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296906, "field 'recyclerView'", OnTextChanged.class);
+    // The view under this id must be a RecyclerView, or the cast fails.
+    target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296906, "field 'recyclerView'", RecyclerView.class);
     target.eventDescription = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296561, "field 'eventDescription'", TextView.class);
     target.eventSummary = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296564, "field 'eventSummary'", TextView.class);
     target.image = butterknife.internal.Utils.findRequiredViewAsType(source, 2131296563, "field 'image'", ImageView.class);

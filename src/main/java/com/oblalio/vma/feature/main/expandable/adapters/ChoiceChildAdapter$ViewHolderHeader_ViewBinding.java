@@ -28,4 +28,18 @@ public final class ChoiceChildAdapter$ViewHolderHeader_ViewBinding implements Un
     target.statementDescription2 = Utils.findRequiredViewAsType(source, 2131297032, "field 'statementDescription2'", TextView.class);
     target.description3 = Utils.findRequiredViewAsType(source, 2131296497, "field 'description3'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    ChoiceChildAdapter.ViewHolderHeader target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.statementDescription = null;
+    target.statementSummary = null;
+    target.statementDistrict = null;
+    target.statementGender = null;
+    target.statementDescription1 = null;
+    target.statementDescription2 = null;
+    target.description3 = null;
+  }
 }

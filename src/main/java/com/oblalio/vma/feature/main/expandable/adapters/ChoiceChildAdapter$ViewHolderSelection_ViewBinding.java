@@ -27,4 +27,17 @@ public final class ChoiceChildAdapter$ViewHolderSelection_ViewBinding implements
     target.image = Utils.findRequiredViewAsType(source, 2131296429, "field 'image'", ImageView.class);
     target.infoButton = Utils.findRequiredViewAsType(source, 2131296656, "field 'infoButton'", ImageButton.class);
   }
+
+  @Override
+  public void unbind() {
+    ChoiceChildAdapter.ViewHolderSelection target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.choiceDescription = null;
+    target.choiceDescriptionOptional = null;
+    target.selectionView = null;
+    target.icon = null;
+    target.image = null;
+    target.infoButton = null;
+  }
 }

@@ -45,11 +45,21 @@ public final class ChoiceChildAdapter$ViewHolderWriteIn_ViewBinding implements U
       public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         // Only onTextChanged forwards; an EditText holds Editable text, so the cast holds for this
         // view.
-        target.writeInTextChanged(Utils.<Editable>castParameter(sequence, "onTextChanged", "writeInTextChanged", Editable.class));
+        target.writeInTextChanged(Utils.castParam(sequence, "onTextChanged", 0, "writeInTextChanged", 0, Editable.class));
       }
     };
     ((TextView)view).addTextChangedListener(writeInTextWatcher);
     // Adding a TextWatcher fires no callback, so binding icon after it changes nothing.
     target.icon = Utils.findRequiredViewAsType(source, 2131296980, "field 'icon'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ChoiceChildAdapter.ViewHolderWriteIn target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.selectionView = null;
+    target.writeInEditText = null;
+    target.icon = null;
   }
 }
