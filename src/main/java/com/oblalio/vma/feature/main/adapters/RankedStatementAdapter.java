@@ -1773,7 +1773,7 @@ public final class RankedStatementAdapter extends RecyclerView.Adapter<RecyclerV
             super(view);
             // The view must be non-null, and it must contain the rlt_write_in field; the cast
             // below relies on that.
-            Intrinsics.areEqual(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             adapter = RankedStatementAdapter.this;
             View found = view.findViewById(R.id.rlt_write_in);
             Intrinsics.checkNotNullExpressionValue(found, "");

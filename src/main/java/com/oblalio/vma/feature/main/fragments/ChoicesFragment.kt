@@ -357,11 +357,10 @@ class ChoicesFragment : BaseFragment(), ChoiceChildAdapter.Listener, RankedState
     }
 
     /**
-     * The host is told before the list and views are rebuilt, so the refresh follows the host's
-     * handling of the choice.
+     * The adapter has put the choice in the event; the list and the views are rebuilt to show it.
      */
     override fun onChoiceClicked(choice: Choice) {
-                adapterRef?.notifyDataSetChanged()
+        adapterRef?.notifyDataSetChanged()
         updateViews()
     }
 
