@@ -4,22 +4,23 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
 import com.oblalio.vma.model.local.TutorialPagerEnum
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 
-class PersistedInstallationEntry(private val context: Context) : RequestClientOptions() {
+class PersistedInstallationEntry(private val context: Context) : PagerAdapter() {
 
-    override fun IconCompatParcelizer(): Int {
+    override fun getCount(): Int {
         return TutorialPagerEnum.values().size
     }
 
-    override fun read(view: View, `object`: Any): Boolean {
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
         // Works because each page object is the very view added to the container.
         return view === `object`
     }
 
-    override fun IconCompatParcelizer(container: ViewGroup, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // position must stay below the enum count, or this index throws.
         val tutorialPagerEnum = TutorialPagerEnum.values()[position]
         val inflater = LayoutInflater.from(context)
@@ -32,7 +33,7 @@ class PersistedInstallationEntry(private val context: Context) : RequestClientOp
 
     }
 
-    override fun read(container: ViewGroup, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
     }
 
@@ -40,7 +41,7 @@ class PersistedInstallationEntry(private val context: Context) : RequestClientOp
 
  object Builder : MaterialDialog.SingleButtonCallback {
         @Override
-        override fun write(iterator: MaterialDialog, credentials: DialogAction) {
+        override fun onClick(iterator: MaterialDialog, credentials: DialogAction) {
             withNoGeneratedFid.write(iterator, credentials)
         }
     }

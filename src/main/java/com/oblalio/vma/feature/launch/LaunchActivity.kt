@@ -2,13 +2,7 @@ package com.oblalio.vma.feature.launch
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import butterknife.ButterKnife
 import com.afollestad.materialdialogs.DialogAction
@@ -17,9 +11,11 @@ import com.oblalio.vma.R
 import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.feature.base.BaseActivity
 import com.oblalio.vma.feature.signup.SignupActivity
+import com.oblalio.vma.model.local.TutorialPagerEnum
 
 import com.rd.PageIndicatorView
 import o.LaunchCallback
+import o.PersistedInstallationEntry
 
 /**
  * The launcher: a tutorial pager with a page indicator and a sign-up button. Started again with
@@ -38,7 +34,7 @@ class LaunchActivity : BaseActivity() {
         OblalioApp.graph.inject(this)
 
         val pages = TutorialPagerEnum.values()
-        viewPager.adapter = TutorialPagerAdapter(pages)
+        viewPager.adapter = PersistedInstallationEntry(this)
         indicator.setCount(pages.size)
         indicator.setSelection(0)
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
@@ -65,27 +61,6 @@ class LaunchActivity : BaseActivity() {
             .cancelable(false)
             .build()
         `LaunchActivity$DialogTimer`(dialog, this).start()
-    }
-
-    /** The pages of [TutorialPagerEnum], each an image over a title and a text. */
-    internal class TutorialPagerAdapter(private val pages: Array<TutorialPagerEnum>) : PagerAdapter() {
-        override fun getCount(): Int = pages.size
-
-        override fun isViewFromObject(view: View, item: Any): Boolean = view === item
-
-        override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val page = pages[position]
-            val view = LayoutInflater.from(container.context).inflate(R.layout.tutorial_page, container, false)
-            view.findViewById<ImageView>(R.id.tutorial_image)!!.setImageResource(page.imageRes)
-            view.findViewById<TextView>(R.id.tutorial_title)!!.setText(page.titleRes)
-            view.findViewById<TextView>(R.id.tutorial_text)!!.setText(page.textRes)
-            container.addView(view)
-            return view
-        }
-
-        override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
-            container.removeView(item as View)
-        }
     }
 
     companion object {

@@ -13,7 +13,10 @@ import android.widget.TextView;
 
 import com.oblalio.vma.R;
 
+import com.oblalio.vma.model.local.TutorialPagerEnum;
+
 import o.HiddenCodeException;
+import o.PersistedInstallationEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +31,7 @@ public class LaunchActivityTest {
     @Test
     public void theTutorialShowsItsPagesInOrder() {
         TutorialPagerEnum[] pages = TutorialPagerEnum.values();
-        LaunchActivity.TutorialPagerAdapter adapter = new LaunchActivity.TutorialPagerAdapter(pages);
+        PersistedInstallationEntry adapter = new PersistedInstallationEntry(themed);
         FrameLayout container = new FrameLayout(themed);
         assertEquals(pages.length, adapter.getCount());
         for (int i = 0; i < pages.length; i++) {
