@@ -2,6 +2,8 @@ package common;
 
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.oblalio.vma.feature.main.expandable.adapters.BaseStatementGroupAdapter;
 import com.oblalio.vma.feature.main.fragments.StatementsFragment;
 import com.oblalio.vma.model.local.Statement;
@@ -39,7 +41,7 @@ public final class StatementListAdapter extends BaseStatementGroupAdapter {
     }
 
     @Override
-    public final void bindHolder(ItemList.ViewHolder holder, int i) {
+    public final void bindHolder(RecyclerView.ViewHolder holder, int i) {
         // On the first bind, 1 + 85 = 86 is even, so no exception is raised here.
         int next = mirrorCounter + 85;
         counter = next % 128;

@@ -28,6 +28,7 @@ import com.oblalio.vma.feature.main.fragments.IVotedFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsBarGraphFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
 import com.oblalio.vma.feature.main.fragments.ShowReviewResultFragment;
+import com.oblalio.vma.feature.main.fragments.StatementsFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
 import com.oblalio.vma.feature.vote.VoteActivity;
 import com.oblalio.vma.feature.main.SignatureActivity;
@@ -352,6 +353,12 @@ public final class DaggerInjector implements Injector {
 
     @Override
     public void inject(ShowReviewResultFragment fragment) {
+        BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
+        fragment.appContext = contextProvider.get();
+    }
+
+    @Override
+    public void inject(StatementsFragment fragment) {
         BaseFragmentInjector.injectApiService(fragment, apiServiceProvider.get());
         fragment.appContext = contextProvider.get();
     }

@@ -17,7 +17,7 @@ import com.oblalio.vma.feature.main.fragments.ResultsBarGraphFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsTextFragment;
 import com.oblalio.vma.feature.main.fragments.ShowReviewResultFragment;
-//(out) import com.oblalio.vma.feature.main.fragments.StatementsFragment;
+import com.oblalio.vma.feature.main.fragments.StatementsFragment;
 import com.oblalio.vma.feature.main.fragments.verification.BasicIdentityVerificationFragment;
 import com.oblalio.vma.feature.main.fragments.verification.DeviceVerificationFragment;
 import com.oblalio.vma.feature.main.fragments.verification.DocumentsFragment;
@@ -102,7 +102,7 @@ public interface Injector {
 
     void inject(ResultsPieGraphFragment resultsPieGraphFragment);
 
-    //(out) void inject(StatementsFragment statementsFragment);
+    void inject(StatementsFragment statementsFragment);
 
     void inject(LegalInformationActivity legalInformationActivity);
 

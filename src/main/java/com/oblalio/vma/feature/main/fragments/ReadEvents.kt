@@ -3,7 +3,7 @@ package com.oblalio.vma.feature.main.fragments
 import com.oblalio.vma.model.local.Event
 import com.oblalio.vma.model.local.Question
 import common.FileStore
-import common.ReportHolder
+import o.ReportHolder
 import kotlin.jvm.internal.Lambda
 /**
  * Bus listener that reloads the shown question's statements after a successful vote; any other bus
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ReadEvents(private val fragment: StatementsFragment) : Lambda<Any?>(1), (Any) -> Any? {
     override fun invoke(busEvent: Any): Any? {
-        val event = busEvent as? ReportHolder.ReportEvent
-        if (event == ReportHolder.ReportEvent.VOTE_SUCCEEDED) {
+        val event = busEvent as? ReportHolder.Report
+        if (event == ReportHolder.Report.VOTE_SUCCEEDED) {
             // the event whose id is the one the fragment shows
             val currentEvent = reflectIterable().firstOrNull {
                 (it as Event).eventId == StatementsFragment.getEventId(fragment)
@@ -23,7 +23,7 @@ internal class ReadEvents(private val fragment: StatementsFragment) : Lambda<Any
                 StatementsFragment.refreshStatements(fragment)
                 val adapter = StatementsFragment.getAdapter(fragment)
                 if (adapter != null) {
-                    adapter.IconCompatParcelizer.RemoteActionCompatParcelizer()
+                    adapter.notifyDataSetChanged()
                 }
             }
         }

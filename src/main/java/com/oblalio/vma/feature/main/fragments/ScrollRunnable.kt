@@ -7,9 +7,9 @@ internal class ScrollRunnable(private val receiver: StatementsFragment.ScrollLis
      */
     override fun run() {
         receiver.fragment.statementScrollView.apply {
-            write(0)
+            stopNestedScroll(0)
             // Scroll back to x = 0 and to the target y offset over 250 ms
-            RemoteActionCompatParcelizer(-scrollX, percent.toInt() - scrollY, 250, false)
+            smoothScrollBy(-scrollX, percent.toInt() - scrollY, 250)
         }
     }
 }

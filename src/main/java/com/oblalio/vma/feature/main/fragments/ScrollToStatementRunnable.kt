@@ -1,6 +1,6 @@
 package com.oblalio.vma.feature.main.fragments
 
-internal class ScrollToStatementRunnable(private val fragment: StatementsFragment) : Runnable {
+internal class ScrollToStatementRunnable(override val fragment: StatementsFragment) : Runnable, StatementsFragment.ScrollListener {
 
     override fun run() {
         // Each statement takes a header row plus one row per choice, so add

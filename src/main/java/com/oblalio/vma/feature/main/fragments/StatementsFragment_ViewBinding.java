@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.oblalio.vma.R;
 import com.oblalio.vma.feature.base.BaseFragment_ViewBinding;
 
-import common.ContentScrollView;
-import common.ItemListView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds the statements screen's views onto the fragment's fields. Only the review button gets a
@@ -37,8 +37,8 @@ public final class StatementsFragment_ViewBinding extends BaseFragment_ViewBindi
       // the found view is cast to it.
       target.rcvTextLinearLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_rcv_text, "field 'rcvTextLinearLayout'", LinearLayout.class);
       // This uses the same question_list_recycler_view id as the review screen, and both bind it
-      // as an ItemListView.
-      target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.question_list_recycler_view, "field 'recyclerView'", ItemListView.class);
+      // as a RecyclerView.
+      target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.question_list_recycler_view, "field 'recyclerView'", RecyclerView.class);
       target.eventDescription = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.eventDescription, "field 'eventDescription'", TextView.class);
       target.eventSummary = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.eventSummary, "field 'eventSummary'", TextView.class);
       target.image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.eventImage, "field 'image'", ImageView.class);
@@ -47,6 +47,6 @@ public final class StatementsFragment_ViewBinding extends BaseFragment_ViewBindi
       target.questionSummary = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.question_summary, "field 'questionSummary'", TextView.class);
       target.rankedHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_ranked_header, "field 'rankedHeader'", TextView.class);
       target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressBarTextView, "field 'progressBar'", TextView.class);
-      target.statementScrollView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.statement_scrollView, "field 'statementScrollView'", ContentScrollView.class);
+      target.statementScrollView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.statement_scrollView, "field 'statementScrollView'", NestedScrollView.class);
    }
 }

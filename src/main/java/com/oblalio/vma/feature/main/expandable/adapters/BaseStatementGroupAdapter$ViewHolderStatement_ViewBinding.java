@@ -35,4 +35,22 @@ public final class BaseStatementGroupAdapter$ViewHolderStatement_ViewBinding imp
     target.indicator = Utils.findRequiredViewAsType(source, 2131296654, "field 'indicator'", ImageView.class);
     target.accordian = Utils.findRequiredViewAsType(source, 2131296306, "field 'accordian'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    BaseStatementGroupAdapter.ViewHolderStatement target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.whichChoiceTextView = null;
+    target.statementDescription = null;
+    target.statementSummary = null;
+    target.selectionView = null;
+    target.statementDistrict = null;
+    target.statementGender = null;
+    target.statementDescription1 = null;
+    target.statementDescription2 = null;
+    target.description3 = null;
+    target.indicator = null;
+    target.accordian = null;
+  }
 }
