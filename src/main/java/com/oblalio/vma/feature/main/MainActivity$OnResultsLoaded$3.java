@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BaseFragment;
+import com.oblalio.vma.feature.base.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,7 +131,7 @@ final class MainActivity$OnResultsLoaded$3 extends Lambda
 		mixed = (high & low) + (low | high);
 		predicateState = mixed % 128;
 		BaseFragment screen = (BaseFragment) fragment;
-		StatementsFragment.Companion companion = StatementsFragment.COMPANION;
+		StatementsFragment.Companion companion = StatementsFragment.Companion;
 		MainActivity.showFragment(activity, screen, StatementsFragment.Companion.tag());
 
 		int state = predicateState;

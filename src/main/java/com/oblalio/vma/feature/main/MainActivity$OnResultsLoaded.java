@@ -5,8 +5,8 @@ import com.oblalio.vma.model.local.ResultTuple;
 
 import java.util.ArrayList;
 
-import common.Launcher;
-import common.TaskScope;
+import com.afollestad.materialdialogs.MaterialDialog;
+import o.SessionDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,11 +22,11 @@ final class MainActivity$OnResultsLoaded extends Lambda
 	// estado de los predicados opacos
 	private static int predicateSeed = 1;
 	private static int predicateState;
-	private TaskScope iterator;
+	private MaterialDialog iterator;
 	private Event event;
 	private MainActivity activity;
 
-		MainActivity$OnResultsLoaded(TaskScope iterator,
+		MainActivity$OnResultsLoaded(MaterialDialog iterator,
 		Event event, MainActivity activity) {
 		// Arity 1 matches the Function1 invoke(Object).
 		super(1);
@@ -65,7 +65,7 @@ final class MainActivity$OnResultsLoaded extends Lambda
 		// A null response is checked here, under the label "response", before anything is
 		// scheduled.
 		Intrinsics.checkNotNullParameter(response, "response");
-		TaskScope iterator = this.iterator;
+		MaterialDialog iterator = this.iterator;
 		Event event = this.event;
 		MainActivity$OnResultsLoaded$3 showStatements =
 				new MainActivity$OnResultsLoaded$3(event, response, this.activity);
@@ -75,9 +75,9 @@ final class MainActivity$OnResultsLoaded extends Lambda
 		int mixed = (both ^ either) + ((either & both) << 1);
 		predicateState = mixed % 128;
 		Function0<Unit> function = (Function0) showStatements;
-		// The screen is shown later, when the task launched in the stored TaskScope runs, not
+		// The screen is shown once the stored wait dialog has been dismissed, not
 		// during this call.
-		Launcher.INSTANCE.launch(iterator, function);
+		SessionDispatcher.INSTANCE.dispatch(iterator, function);
 		int state = predicateState;
 		mixed = (state ^ 0x3f) + ((state & 0x3f) << 1);
 		predicateSeed = mixed % 128;

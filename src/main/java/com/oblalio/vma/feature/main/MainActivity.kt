@@ -33,6 +33,11 @@ import com.oblalio.vma.feature.main.fragments.verification.FaceIntroFragment
 import com.oblalio.vma.feature.main.fragments.verification.UploadSuccessFragment
 import com.oblalio.vma.feature.main.fragments.verification.UploadingDocumentFragment
 import com.oblalio.vma.model.local.Event
+import com.oblalio.vma.model.local.Choice
+import com.oblalio.vma.model.local.Question
+import com.oblalio.vma.model.local.ResultTuple
+import com.oblalio.vma.model.local.Statement
+import com.oblalio.vma.feature.main.fragments.StatementsFragment
 import com.oblalio.vma.feature.qr.QrFragment
 import com.oblalio.vma.feature.settings.fragments.SettingsFragment
 import o.MainMenuListener
@@ -47,7 +52,8 @@ class MainActivity : BaseActivity(),
     FaceIntroFragment.FaceIntroFragmentListener, FaceTrackerFragment.Listener,
     UploadSuccessFragment.OnSuccessFragmentListener, UploadingDocumentFragment.ActionHandler,
     EventsFragment.OnMainFragmentListener, EventIntroFragment.OnMainFragmentListener,
-    DeclarationFragment.OnDeclarationFragmentListener, ISBAddressFragment.OnISBFragmentInteractionListener {
+    DeclarationFragment.OnDeclarationFragmentListener, ISBAddressFragment.OnISBFragmentInteractionListener,
+    StatementsFragment.StatementListener {
 
     lateinit var bottomNavigationBar: BottomNavigationView
     lateinit var fragmentContainer: FrameLayout
@@ -158,22 +164,31 @@ class MainActivity : BaseActivity(),
 
     override fun onChangeVote(event: Event) = onProceedToVote(event)
 
-    /** The event's result lines are fetched under a wait dialog, then the first statement's results show as a pie. */
+    /** The event's result lines are fetched under a wait dialog, then its first question's statements list them. */
     override fun onViewResults(event: Event) {
         val dialog = MaterialDialog.Builder(this).content(R.string.please_wait).progress(true, 0).cancelable(false).show()
         apiService.getResultTuples(event).subscribeBy(
             { `MainActivity$ErrorHandler`(dialog, this).invoke(it) },
-            { tuples -> dialog.dismiss()
-                val fragment = ResultsPieGraphFragment()
-                val question = event.questions.firstOrNull()
-                fragment.eventId = event.eventId
-                fragment.parentQuestionId = question?.questionId
-                fragment.parentStatementId = question?.statements?.firstOrNull()?.statementId
-                fragment.resultTuples = tuples
-                showFragment(this, fragment, ResultsPieGraphFragment.TAG)
-            }
+            { `MainActivity$OnResultsLoaded`(dialog, event, this).invoke(it) }
         ).addTo(usage)
     }
+
+    /** A statement of the results list shows its results as a pie. */
+    override fun onStatement(statement: Statement, resultTuples: ArrayList<ResultTuple>) {
+        val fragment = ResultsPieGraphFragment()
+        fragment.eventId = statement.parentQuestion.parentEvent.eventId
+        fragment.parentQuestionId = statement.parentQuestion.questionId
+        fragment.parentStatementId = statement.statementId
+        fragment.resultTuples = resultTuples
+        showFragment(this, fragment, ResultsPieGraphFragment.TAG)
+    }
+
+    // The results list reports only a tapped statement; the ballot's statement actions are BallotActivity's.
+    override fun onAction() {}
+    override fun onEventQuestion(event: Event, question: Question) {}
+    override fun onEvent(event: Event) {}
+    override fun onChoice(choice: Choice) {}
+    override fun onActionWithCodes(eventCode: String, questionCode: String) {}
 
     /** Declining to vote records that choice; the vote is sent from the vote screen. */
     override fun onChoiceSelected(id: Int) {
