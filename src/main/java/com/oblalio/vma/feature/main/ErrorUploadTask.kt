@@ -1,6 +1,6 @@
 package com.oblalio.vma.feature.main
 
-import common.ErrorHandler
+import o.ErrorHandler
 import retrofit2.HttpException
 
 /**
@@ -14,6 +14,6 @@ internal class ErrorUploadTask(
     override fun invoke() {
         val applicationContext = receiver.activity.applicationContext
         // Only HTTP errors carry details for the handler; anything else is passed as null
-        ErrorHandler.handleError(applicationContext, error as? HttpException)
+        ErrorHandler.INSTANCE.showError(applicationContext, error as? HttpException)
     }
 }

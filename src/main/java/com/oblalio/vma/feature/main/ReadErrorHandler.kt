@@ -1,11 +1,11 @@
 package com.oblalio.vma.feature.main
 
-import common.CoverPopupException
-import common.VoteEvents
+import o.ApiResponse
+import o.NavigationHelper
 
 class ReadErrorHandler(private val activity: SubmissionVoteActivity) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        // Any error other than CoverPopupException reaches VoteEvents.read as null.
-        VoteEvents.read(activity, error as? CoverPopupException)
+        // Any error other than an ApiResponse reaches NavigationHelper.handle as null.
+        NavigationHelper.handle(NavigationHelper.INSTANCE, activity, error as? ApiResponse)
     }
 }

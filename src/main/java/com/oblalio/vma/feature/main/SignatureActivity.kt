@@ -271,9 +271,9 @@ class SignatureActivity : BaseActivity() {
                         val progressDialog = DialogFactory.showProgress(0, 0, this)
                         val request = apiService.getAffiliations(organizationId)
                         // The loading dialog is dismissed on both failure and success, so it never
-                        // outlives the request.
+                        // outlives the request; a failure is then shown.
                         request.subscribeBy(
-                            { progressDialog.dismiss() },
+                            ErrorDialogReceiver(this, progressDialog),
                             AffiliationsResponseHandler(this, progressDialog, affiliationId)
                         ).addTo(usage)
                     }

@@ -1210,7 +1210,7 @@ class SubmissionVoteActivity : BaseActivity() {
                         filePath, imageName, "cpe",
                         Regions.US_EAST_1, "us-east-1:00000000-0000-0000-0000-000000000000"
                     ).subscribeBy(
-                    { progressDialog.dismiss(); ErrorHandler.INSTANCE.showError(this, it as? HttpException) },
+                    WriteErrorHandler(progressDialog, this),
                     { onImageUploaded(eventId, imageName, event, progressDialog) }
                 ).addTo(usage)
             }
@@ -2819,7 +2819,7 @@ class SubmissionVoteActivity : BaseActivity() {
         val path = photoFileName?.let { File(cacheDir, it).path } ?: return
         imageUploadService.uploadImage(path, "face_${eventId}_${System.currentTimeMillis()}.jpeg", "cpe",
             Regions.US_EAST_1, "us-east-1:00000000-0000-0000-0000-000000000000")
-            .subscribeBy({ ErrorHandler.INSTANCE.showError(this, it as? HttpException) }, {})
+            .subscribeBy(ReadErrorHandler(this), {})
             .addTo(usage)
     }
 

@@ -1,14 +1,14 @@
 package com.oblalio.vma.feature.main
 
-import common.CoverPopupException
-import common.VoteEvents
+import o.ApiResponse
+import o.NavigationHelper
 
 class WriteCompletion(
     private val activity: SubmissionVoteActivity,
     private val error: Throwable
 ) : () -> Unit {
     override fun invoke() {
-        // Errors other than CoverPopupException pass as null, as in ReadErrorHandler.
-        VoteEvents.read(activity, error as? CoverPopupException)
+        // Errors other than an ApiResponse pass as null, as in ReadErrorHandler.
+        NavigationHelper.handle(NavigationHelper.INSTANCE, activity, error as? ApiResponse)
     }
 }

@@ -1,15 +1,15 @@
 package com.oblalio.vma.feature.main
 
-import common.ChunkIterator
-import common.ChunkWriter
+import com.afollestad.materialdialogs.MaterialDialog
+import o.SessionDispatcher
 
 class WriteErrorHandler(
-    private val iterator: ChunkIterator,
+    private val iterator: MaterialDialog,
     private val activity: SubmissionVoteActivity
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        // The error is reported only when ChunkWriter.write invokes this completion.
+        // The error is reported only once the dialog is dismissed and this completion runs.
         val completion = WriteCompletion(activity, error)
-        ChunkWriter.write(iterator, completion)
+        SessionDispatcher.INSTANCE.dispatch(iterator, completion)
     }
 }
