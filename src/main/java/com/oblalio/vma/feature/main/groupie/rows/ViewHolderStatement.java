@@ -72,7 +72,7 @@ public final class ViewHolderStatement extends BaseRowViewHolder {
         super(v);
         // Java requires super(v) to run first, so this check runs after the base constructor has
         // already received v.
-        Intrinsics.areEqual(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         ButterKnife.bind(this, v);
     }
 
