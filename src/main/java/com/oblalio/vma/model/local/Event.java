@@ -254,6 +254,15 @@ public abstract class Event implements EventInterface {
         while (it.hasNext()) {
             it.next().setParentEvent$app_productionRelease(this);
         }
+        // Each statement and choice gets its parent too: the ballot and results screens read them back.
+        for (Question question : this.questions) {
+            for (Statement statement : question.getStatements$app_productionRelease()) {
+                statement.setParentQuestion(question);
+                for (Choice choice : statement.getChoices$app_productionRelease()) {
+                    choice.setParentStatement(statement);
+                }
+            }
+        }
     }
 
     public final int getEventId() {

@@ -1,6 +1,8 @@
 package com.oblalio.vma.feature.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,10 +11,22 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentManager;
+
+import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
+import com.oblalio.vma.feature.main.fragments.StatementsFragment;
 import com.oblalio.vma.model.local.Event;
 import com.oblalio.vma.model.local.Question;
 import com.oblalio.vma.model.local.RequestCode;
+import com.oblalio.vma.model.local.ResultTuple;
+import com.oblalio.vma.model.local.Statement;
 import com.oblalio.vma.model.network.EventSnapshot;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import o.HiddenCodeException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Proceeding to vote on a one-question poll opens the ballot at that question (the screen is not created: its start
- * stops at the integrity gate). */
+/** Opening a ballot and a results list from the main screen (the screen is not created: its start stops at the
+ * integrity gate). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -33,6 +47,7 @@ public class MainActivityTest {
         ReflectionHelpers.callInstanceMethod(ContextWrapper.class, activity, "attachBaseContext",
                 ReflectionHelpers.ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
         ReflectionHelpers.setField(Activity.class, activity, "mMainThread", thread);
+        ReflectionHelpers.setField(Activity.class, activity, "mApplication", RuntimeEnvironment.getApplication());
         ReflectionHelpers.setField(Activity.class, activity, "mInstrumentation", thread.getInstrumentation());
         return activity;
     }
@@ -52,5 +67,40 @@ public class MainActivityTest {
         assertEquals(RequestCode.BALLOT.getCode(), started.requestCode);
         assertEquals(5, intent.getIntExtra("parentEventId", 0));
         assertEquals("q1", intent.getStringExtra("parentQuestionId"));
+    }
+
+    @Test
+    public void resultsListTheFirstQuestionsStatementsAndATappedOneShowsItsPie() {
+        MainActivity activity = unattached();
+        ReflectionHelpers.setField(Activity.class, activity, "mWindow",
+                ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                        "com.android.internal.policy.PhoneWindow"),
+                        ReflectionHelpers.ClassParameter.from(Context.class, RuntimeEnvironment.getApplication())));
+        FragmentController fragments = ReflectionHelpers.getField(activity, "mFragments");
+        fragments.attachHost(null);
+        fragments.dispatchCreate();
+        Question question = new Question("q1", "Favourite colour", null, null, null, null, false, null);
+        question.getStatements$app_productionRelease().add(
+                new Statement("s1", "Colours", null, null, null, null, null, null, null, false, null));
+        Event event = Event.Factory.createEventFrom(new EventSnapshot(7, "Poll", "active", null,
+                new EventSnapshot.EventType("poll"), null, null, new EventSnapshot.EventCreation(1), null, null, null,
+                new EventSnapshot.VoteEventData(null, null, null, null, null, new ArrayList<>(Arrays.asList(question)),
+                        null, null, null, null, null, null, null, null, null, null)));
+        ArrayList<ResultTuple> tuples = new ArrayList<>(Arrays.asList(new ResultTuple("Red", 3, "s1")));
+
+        // The results request answered: the wait dialog (none here) goes, then the statements list shows; the
+        // announcement of the list that follows reads the screen's window, which is the integrity gate.
+        assertThrows(HiddenCodeException.class, () -> new MainActivity$OnResultsLoaded(null, event, activity).invoke(tuples));
+        FragmentManager manager = activity.getSupportFragmentManager();
+        manager.executePendingTransactions();
+        StatementsFragment list = (StatementsFragment) manager.findFragmentByTag(StatementsFragment.tag());
+        list.onStatementClick(0);
+        manager.executePendingTransactions();
+
+        ResultsPieGraphFragment pie = (ResultsPieGraphFragment) manager.findFragmentByTag(ResultsPieGraphFragment.Companion.getTAG());
+        assertEquals(Integer.valueOf(7), pie.eventId);
+        assertEquals("q1", pie.parentQuestionId);
+        assertEquals("s1", pie.parentStatementId);
+        assertSame(tuples, pie.resultTuples);
     }
 }
