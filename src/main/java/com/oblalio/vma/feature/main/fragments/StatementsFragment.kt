@@ -346,9 +346,19 @@ class StatementsFragment : BaseFragment(), RankedStatementAdapter.Listener {
             adapter = StatementListAdapter(ArrayList(filteredStatementList), this)
             recyclerView.adapter = adapter
         }
-        // Update bottom view
-        reviewButton.visibility = if (isRanked && !viewResults && !singleChoice) View.VISIBLE else View.GONE
-        rcvTextLinearLayout.visibility = if (isRanked && !viewResults) View.VISIBLE else View.GONE
+        // The review controls appear only for ranked events, and only while results are not shown.
+        val showReviewButton = isRanked && !viewResults
+        // An empty statements list hides the progress bar, because the first check fails before
+        // the single-select flag is read.
+        progressBar.visibility = if ((statements.firstOrNull()?.parentQuestion?.parentEvent?.hasOnlyOneQuestion == true) && !isRanked && !viewResults && !singleChoice
+        ) View.VISIBLE else View.GONE
+        if(showReviewButton){
+            rcvTextLinearLayout.visibility = View.VISIBLE
+            reviewButton.visibility = View.VISIBLE
+        } else{
+            rcvTextLinearLayout.visibility = View.GONE
+            reviewButton.visibility = View.GONE
+        }
         val question = statements.firstOrNull()?.parentQuestion
         if (question != null) {
             val event = question.parentEvent
