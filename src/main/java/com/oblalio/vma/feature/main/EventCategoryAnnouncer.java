@@ -13,8 +13,8 @@ import com.oblalio.vma.model.local.EventCategory;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import common.BaseFragment;
-import common.ListUtils;
+import com.oblalio.vma.feature.base.BaseFragment;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ final class EventCategoryAnnouncer extends Lambda implements Function0 {
         HomeAdapter.EventGroup eventGroup = this.eventGroup;
         // The category comes from the first event only; the other events in the group are not
         // consulted.
-        Event event = (Event) ListUtils.first((List) eventGroup.getEvents());
+        Event event = (Event) CollectionsKt.first((List) eventGroup.getEvents());
         EventCategory category = event.getCategory();
         EventsFragment eventsFragment = new EventsFragment();
         int i4 = flag;
@@ -59,7 +59,7 @@ final class EventCategoryAnnouncer extends Lambda implements Function0 {
         BaseFragment fragment;
         if (i8 != 0) {
             Intrinsics.checkNotNull(category);
-            eventsFragment.setCategory(category);
+            eventsFragment.setEventCategory(category);
             mainActivity = this.activity;
             fragment = (BaseFragment) eventsFragment;
             try {
@@ -69,7 +69,7 @@ final class EventCategoryAnnouncer extends Lambda implements Function0 {
             }
         } else {
             Intrinsics.checkNotNull(category);
-            eventsFragment.setCategory(category);
+            eventsFragment.setEventCategory(category);
             mainActivity = this.activity;
             fragment = (BaseFragment) eventsFragment;
         }
@@ -82,14 +82,14 @@ final class EventCategoryAnnouncer extends Lambda implements Function0 {
         int i12 = i11 % 2;
         Activity hostActivity;
         if (i12 != 0) {
-            EventsFragment.Companion companion = EventsFragment.COMPANION;
+            EventsFragment.Companion companion = EventsFragment.Companion;
             // The fragment is shown before the content view is looked up, so the announcement
             // follows the screen change.
-            MainActivity.showFragment(mainActivity, fragment, EventsFragment.Companion.fragmentTag());
+            MainActivity.showFragment(mainActivity, fragment, companion.getTag());
             hostActivity = this.activity;
         } else {
-            EventsFragment.Companion companion = EventsFragment.COMPANION;
-            MainActivity.showFragment(mainActivity, fragment, EventsFragment.Companion.fragmentTag());
+            EventsFragment.Companion companion = EventsFragment.Companion;
+            MainActivity.showFragment(mainActivity, fragment, companion.getTag());
             hostActivity = this.activity;
             try {
                 ((EventCategoryAnnouncer) null).superHashCode();

@@ -114,6 +114,11 @@ class MainActivity : BaseActivity(),
         showFragment(this, fragment, EventIntroFragment.getTAG())
     }
 
+    /** A home row: the events of its category. */
+    fun showEventGroup(group: HomeAdapter.EventGroup) {
+        EventCategoryAnnouncer(group, this).invoke()
+    }
+
     // Identity verification: the document steps keep their state in the DocumentsFragment below them.
     override fun onDialogButtonClicked() = showFragment(this, DocumentsFragment(), DocumentsFragment.TAG)
     override fun onRetakeClicked(documentType: String, documentNumber: String) = supportFragmentManager.popBackStack()

@@ -21,14 +21,27 @@ import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.feature.base.BaseFragment
 import com.oblalio.vma.feature.login.LoginActivity
 import com.oblalio.vma.feature.main.MainActivity
+import com.oblalio.vma.feature.main.adapters.HomeAdapter
+import com.oblalio.vma.feature.main.adapters.NotificationAdapter
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar
+import com.oblalio.vma.model.local.EligibleEventsAndVotes
+import com.oblalio.vma.model.local.EventStore
+import com.oblalio.vma.model.local.Notification
+import com.oblalio.vma.model.network.EventsResponse
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import o.ApiResponse
 import o.HomeFragmentCallback
+import o.InstallationTokenResult
+import o.NavigationHelper
+import o.NotificationStore
 
 /**
  * The first tab: greeting, the events list and the notifications list, pull-to-refresh, and the
  * links to verification, the legislator page and logout.
  */
-class HomeFragment : BaseFragment() {
+class HomeFragment : BaseFragment(), HomeAdapter.OnItemClickListener, NotificationAdapter.OnNotificationActionListener {
 
     lateinit var homeLayout: RelativeLayout
     lateinit var backgroundImageView: ImageView
@@ -39,6 +52,8 @@ class HomeFragment : BaseFragment() {
     lateinit var swipeContainer: SwipeRefreshLayout
     lateinit var refresh: ImageView
     lateinit var notificationDot: ImageView
+    private val notifications = ArrayList<Notification>()
+    private val notificationStore: NotificationStore = InstallationTokenResult()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,6 +72,35 @@ class HomeFragment : BaseFragment() {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         notificationsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         swipeContainer.setOnRefreshListener(HomeFragmentRunnable(this))
+        loadEvents()
+    }
+
+    /** The customer's organization profiles, then the events they may vote in and their last votes. */
+    private fun loadEvents() {
+        installation.add(apiService.getCustomerProfiles()
+            .flatMap { apiService.getEligibleEventsAndVotes(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            // The handler hands the events to the hidden event holder first (resolver: stops there by policy).
+            .map { EventsResponseHandler(it.lastVotes, this, true).invoke(toEventsResponse(it)) }
+            .subscribeBy(onError = {
+                swipeContainer.isRefreshing = false
+                NavigationHelper.handle(NavigationHelper.INSTANCE, requireActivity(), it as? ApiResponse)
+            }))
+    }
+
+    /** A home row: the events list of its category. */
+    override fun onItemClick(item: HomeAdapter.Item) {
+        (activity as? MainActivity)?.showEventGroup(item as HomeAdapter.EventGroup)
+    }
+
+    /** A notification carries no action to open; only dismissing acts on it. */
+    override fun onItemClick(position: Int) {}
+
+    override fun onDismissClick(position: Int) {
+        notificationStore.dismiss(notifications[position].id)
+        notifications.removeAt(position)
+        notificationsRecyclerView.adapter?.notifyDataSetChanged()
     }
 
     /** The refresh icon: reloads like a pull on the list. */
@@ -96,10 +140,18 @@ class HomeFragment : BaseFragment() {
             activity.startActivity(intent)
         }
 
-        /** Pull-to-refresh: the lists are shown again from what was loaded. */
+        /** Pull-to-refresh: the events are requested again. */
         @JvmStatic
         fun handleAction(fragment: HomeFragment) {
-            refreshEvents(fragment)
+            fragment.loadEvents()
+        }
+
+        /** The events response the handler takes, from the eligible events and their declaration text. */
+        private fun toEventsResponse(votes: EligibleEventsAndVotes): EventsResponse {
+            val response = EventsResponse()
+            response.results = votes.events
+            response.declarationText = votes.declarationTexts.firstOrNull()
+            return response
         }
 
         /** The events arrived; [enabled] tells whether voting is open to this customer. */
@@ -112,8 +164,11 @@ class HomeFragment : BaseFragment() {
         @JvmStatic
         fun refreshEvents(fragment: HomeFragment) {
             fragment.swipeContainer.isRefreshing = false
-            fragment.recyclerView.adapter?.notifyDataSetChanged()
-            fragment.notificationsRecyclerView.adapter?.notifyDataSetChanged()
+            fragment.recyclerView.adapter = HomeAdapter(HomeAdapter.groupByCategory(EventStore.events), fragment)
+            // The stored push notifications; the store opens its database through a hidden resolver.
+            fragment.notifications.clear()
+            fragment.notifications.addAll(fragment.notificationStore.notifications.filter { NotificationFilter.invoke(it) })
+            fragment.notificationsRecyclerView.adapter = NotificationAdapter(fragment.notifications, fragment)
         }
     }
 }

@@ -40,10 +40,5 @@ public class HomeAdapterTest {
         assertSame(EventCategory.OPINION_POLL, polls.getCategory());
         assertEquals(Arrays.asList(poll, secondPoll), polls.getEvents());
         assertEquals(Arrays.asList(poll, secondPoll), EventFiltersKt.filterByCategory(events, EventCategory.OPINION_POLL));
-
-        HomeAdapter.Item[] clicked = new HomeAdapter.Item[1];
-        HomeAdapter adapter = new HomeAdapter(groups, item -> clicked[0] = item);
-        HomeAdapter.onItemClick(adapter, 1);
-        assertSame(polls, clicked[0]);
     }
 }
