@@ -41,6 +41,11 @@ import com.oblalio.vma.feature.main.fragments.StatementsFragment
 import com.oblalio.vma.feature.qr.QrFragment
 import com.oblalio.vma.feature.settings.fragments.SettingsFragment
 import o.MainMenuListener
+import o.SessionDispatcher
+import com.oblalio.vma.feature.main.fragments.IVotedFragment
+import com.oblalio.vma.model.local.EventStore
+import com.oblalio.vma.model.network.VoteMetadata
+import org.joda.time.DateTime
 import o.getUri
 
 /**
@@ -93,6 +98,7 @@ class MainActivity : BaseActivity(),
         Tab.VERIFICATION -> VerificationFragment()
         Tab.QR -> QrFragment()
         Tab.SETTINGS -> SettingsFragment()
+        Tab.I_VOTED -> { showLatestVote(); null }
         else -> null
     }
 
@@ -112,6 +118,25 @@ class MainActivity : BaseActivity(),
         fragment.parentEventId = event.eventId
         fragment.currentEvent = event
         showFragment(this, fragment, EventIntroFragment.getTAG())
+    }
+
+    /** The vote metadata are fetched under a wait dialog; then the latest vote shows its sticker. */
+    private fun showLatestVote() {
+        val dialog = MaterialDialog.Builder(this).content(R.string.please_wait).progress(true, 0).cancelable(false).show()
+        apiService.getVoteMetadata().subscribeBy(
+            { `MainActivity$ErrorHandler`(dialog, this).invoke(it) },
+            { SessionDispatcher.INSTANCE.dispatch(dialog) { showVote(it) } }
+        ).addTo(usage)
+    }
+
+    /** The latest vote in [metadata] of an event in the list opens its I voted screen. */
+    fun showVote(metadata: VoteMetadata) {
+        val result = metadata.results.filter { r -> EventStore.events.any { it.eventId == r.eventid } }
+            .maxByOrNull { runCatching { DateTime.parse(it.votetimestamp).millis }.getOrDefault(0L) } ?: return
+        val fragment = IVotedFragment()
+        fragment.eventSet = EventStore.events.first { it.eventId == result.eventid }
+        fragment.voteMetadataResult = result
+        showFragment(this, fragment, IVotedFragment.tagName())
     }
 
     // Identity verification: the document steps keep their state in the DocumentsFragment below them.

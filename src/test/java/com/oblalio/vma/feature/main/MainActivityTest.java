@@ -11,17 +11,23 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentController;
 import androidx.fragment.app.FragmentManager;
 
+import com.oblalio.vma.feature.main.fragments.IVotedFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
 import com.oblalio.vma.feature.main.fragments.StatementsFragment;
 import com.oblalio.vma.model.local.Event;
+import com.oblalio.vma.model.local.EventStore;
 import com.oblalio.vma.model.local.Question;
 import com.oblalio.vma.model.local.RequestCode;
 import com.oblalio.vma.model.local.ResultTuple;
 import com.oblalio.vma.model.local.Statement;
 import com.oblalio.vma.model.network.EventSnapshot;
+import com.oblalio.vma.model.network.VoteMetadata;
+import com.oblalio.vma.model.network.VoteMetadataResult;
+import com.squareup.picasso.PicassoProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +36,7 @@ import o.HiddenCodeException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -52,6 +59,48 @@ public class MainActivityTest {
         return activity;
     }
 
+    /** [unattached] with a window and its fragment host created. */
+    private static MainActivity withFragments() {
+        MainActivity activity = unattached();
+        ReflectionHelpers.setField(Activity.class, activity, "mWindow",
+                ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(MainActivityTest.class.getClassLoader(),
+                        "com.android.internal.policy.PhoneWindow"),
+                        ReflectionHelpers.ClassParameter.from(Context.class, RuntimeEnvironment.getApplication())));
+        FragmentController fragments = ReflectionHelpers.getField(activity, "mFragments");
+        fragments.attachHost(null);
+        fragments.dispatchCreate();
+        return activity;
+    }
+
+    @Test
+    public void iVotedShowsTheLatestVoteOfAListedEventWithItsDate() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        MainActivity activity = withFragments();
+        Event event = Event.Factory.createEventFrom(new EventSnapshot(9, "Election", "active", null,
+                new EventSnapshot.EventType("poll"), null, null, new EventSnapshot.EventCreation(1), null, null, null, null));
+        EventStore.setEvents(new ArrayList<>(Arrays.asList(event)));
+        VoteMetadata metadata = new VoteMetadata(Arrays.asList(
+                new VoteMetadataResult(9, "US", "https://stickers.test/old.png", "2026-11-03T09:15:00Z"),
+                new VoteMetadataResult(9, "US", "https://stickers.test/new.png", "2026-12-01T14:30:00Z"),
+                new VoteMetadataResult(4, "US", "https://stickers.test/other.png", "2026-12-10T08:00:00Z")));
+
+        activity.showVote(metadata);
+        FragmentManager manager = activity.getSupportFragmentManager();
+        manager.executePendingTransactions();
+        IVotedFragment shown = (IVotedFragment) manager.findFragmentByTag(IVotedFragment.tagName());
+        assertSame(event, shown.eventSet);
+        assertEquals("https://stickers.test/new.png", shown.voteMetadataResult.getVotedstickerurl());
+
+        // Under the main screen the view's title font reads its application context, the integrity gate; the same
+        // vote is shown on a plain screen, which leaves the title out.
+        IVotedFragment sticker = new IVotedFragment();
+        sticker.eventSet = shown.eventSet;
+        sticker.voteMetadataResult = shown.voteMetadataResult;
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).create().start().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sticker).commitNow();
+        assertEquals("You voted on\nTuesday 1, 2026 at 02:30 PM", sticker.voteDate.getText().toString());
+    }
+
     @Test
     public void aOneQuestionPollOpensTheBallotAtItsQuestion() {
         MainActivity activity = unattached();
@@ -71,14 +120,7 @@ public class MainActivityTest {
 
     @Test
     public void resultsListTheFirstQuestionsStatementsAndATappedOneShowsItsPie() {
-        MainActivity activity = unattached();
-        ReflectionHelpers.setField(Activity.class, activity, "mWindow",
-                ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                        "com.android.internal.policy.PhoneWindow"),
-                        ReflectionHelpers.ClassParameter.from(Context.class, RuntimeEnvironment.getApplication())));
-        FragmentController fragments = ReflectionHelpers.getField(activity, "mFragments");
-        fragments.attachHost(null);
-        fragments.dispatchCreate();
+        MainActivity activity = withFragments();
         Question question = new Question("q1", "Favourite colour", null, null, null, null, false, null);
         question.getStatements$app_productionRelease().add(
                 new Statement("s1", "Colours", null, null, null, null, null, null, null, false, null));
