@@ -650,7 +650,7 @@ public abstract class Event implements EventInterface {
     
     // Counters stepped by the control-flow checks in the methods below.
     private static int sequenceA;
-    private static int sequenceB;
+    private static int sequenceB = 1;
 
     public final ArrayList<Question> getVoteSelectionsArrayList() {
             // Returns the field itself, so callers who change the list change this event.

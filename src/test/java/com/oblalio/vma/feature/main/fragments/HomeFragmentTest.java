@@ -43,7 +43,7 @@ public class HomeFragmentTest {
 
     private static Event event(int id, String type) {
         return Event.Factory.createEventFrom(new EventSnapshot(id, "Event " + id, "active", null,
-                new EventSnapshot.EventType(type), null, null, new EventSnapshot.EventCreation(1), null, null, null, null));
+                new EventSnapshot.EventType(type), null, new EventSnapshot.EventExpiry("2100-01-01T00:00:00Z"), new EventSnapshot.EventCreation(1), null, null, null, null));
     }
 
     @Test
@@ -69,6 +69,10 @@ public class HomeFragmentTest {
         HomeAdapter adapter = (HomeAdapter) fragment.recyclerView.getAdapter();
         assertEquals(2, adapter.getItemCount());
         assertEquals(false, fragment.swipeContainer.isRefreshing());
+        // A drawn row counts its category's open events.
+        HomeAdapter.ViewHolder row = adapter.onCreateViewHolder(fragment.recyclerView, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("1 open", row.txtFooter.getText().toString());
 
         // The polls row, tapped: the events screen takes the polls category and reads its events from the store.
         HiddenCodeException events = assertThrows(HiddenCodeException.class, () -> HomeAdapter.onItemClick(adapter, 1));
