@@ -4,5 +4,5 @@ package app;
  * Anything that can receive a ShapeModel through setShapeAppearanceModel.
  */
 public interface ShapeTarget {
-    void setShapeAppearanceModel(ShapeModel shapeModel);
+    void setShapeAppearanceModel(com.google.android.material.shape.ShapeAppearanceModel shapeModel);
 }

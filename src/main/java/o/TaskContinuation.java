@@ -1,5 +1,5 @@
 package o;
 
 public interface TaskContinuation<TResult, TContinuationResult> {
-    TContinuationResult then(ResultTask<TResult> task) throws Exception;
+    TContinuationResult then(com.google.android.gms.tasks.Task<TResult> task) throws Exception;
 }

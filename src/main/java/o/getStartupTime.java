@@ -10,7 +10,7 @@ public final class getStartupTime {
      * Stores apiService on the service. counter stays 1 in this class, so next is always 92 and
      * even.
      */
-    public static void write(FirebaseIdService firebaseIdService, getIcon apiService) {
+    public static void write(FirebaseIdService firebaseIdService, ApiService apiService) {
         mirror = (counter + 115) % 128;
         firebaseIdService.apiService = apiService;
         int next = counter + 91;

@@ -1,5 +1,5 @@
 package o;
 
 public interface hexify<TResult> {
-    void onComplete(nullSafeEquals<TResult> task);
+    void onComplete(com.google.android.gms.tasks.Task<TResult> task);
 }
