@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 
-public final class ApiInfo implements ClientApi.Options {
+public final class ApiInfo implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
     public static final ApiInfo DEFAULT;
     private final String api;
 

@@ -2,7 +2,7 @@ package o;
 
 import android.content.Intent;
 
-public final class CodedPurgeableDecoder extends IntentHolder {
+public final class CodedPurgeableDecoder extends com.google.android.gms.common.UserRecoverableException {
     private final int errorCode;
 
     /**

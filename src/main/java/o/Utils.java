@@ -10,7 +10,7 @@ public class Utils {
      * @param canHeight  Not used.
      * @param canvas     The canvas to offset.
      */
-    public void applyOffset(final float percentage, final float canWidth, final float canHeight, final PathCanvas canvas) {
+    public void applyOffset(final float percentage, final float canWidth, final float canHeight, final android.graphics.Path canvas) {
         // Only the horizontal axis moves; the vertical offset is always zero.
         canvas.offset(percentage, 0.0f);
     }

@@ -12,7 +12,7 @@ public interface setEthernetConfiguration {
 
     boolean MediaBrowserCompat$CustomActionResultReceiver(SSLSocket sslSocket);
 
-    void IconCompatParcelizer(SSLSocket sslSocket, String str, List<? extends isMoveFilesToOwnerAllowed> list);
+    void IconCompatParcelizer(SSLSocket sslSocket, String str, List<? extends okhttp3.Protocol> list);
 
     String RemoteActionCompatParcelizer(SSLSocket sslSocket);
 }
