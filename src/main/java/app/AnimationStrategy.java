@@ -21,7 +21,7 @@ public interface AnimationStrategy {
 
     void onEnd();
 
-    void setCallback(AnimationCallback callback);
+    void setCallback(com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton.OnChangedCallback callback);
 
     boolean shouldSkip();
 
