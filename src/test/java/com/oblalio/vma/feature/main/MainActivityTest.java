@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class MainActivityTest {
 
     /** A screen with a base context and the test's instrumentation, without the attach that meets the gate. */
-    private static MainActivity unattached() {
+    public static MainActivity unattached() {
         MainActivity activity = new MainActivity();
         ActivityThread thread = (ActivityThread) RuntimeEnvironment.getActivityThread();
         ReflectionHelpers.callInstanceMethod(ContextWrapper.class, activity, "attachBaseContext",

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.ActivityThread;
 import android.app.Application;
-import android.content.Context;
-import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentController;
@@ -17,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.oblalio.vma.feature.main.MainActivity;
+import com.oblalio.vma.feature.main.MainActivityTest;
 import com.oblalio.vma.feature.main.adapters.HomeAdapter;
 import com.oblalio.vma.model.local.Event;
 import com.oblalio.vma.model.local.EventStore;
@@ -49,12 +46,7 @@ public class HomeFragmentTest {
     @Test
     public void theHomeListShowsARowACategoryAndATappedRowOpensItsEvents() {
         Application app = RuntimeEnvironment.getApplication();
-        MainActivity activity = new MainActivity();
-        ActivityThread thread = (ActivityThread) RuntimeEnvironment.getActivityThread();
-        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, activity, "attachBaseContext",
-                ReflectionHelpers.ClassParameter.from(Context.class, app));
-        ReflectionHelpers.setField(Activity.class, activity, "mMainThread", thread);
-        ReflectionHelpers.setField(Activity.class, activity, "mInstrumentation", thread.getInstrumentation());
+        MainActivity activity = MainActivityTest.unattached();
         FragmentController fragments = ReflectionHelpers.getField(activity, "mFragments");
         HomeFragment fragment = new HomeFragment();
         ReflectionHelpers.setField(Fragment.class, fragment, "mHost", ReflectionHelpers.getField(fragments, "mHost"));
