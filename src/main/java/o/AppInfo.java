@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public interface AppInfo<T>{
-    void onResult(TaskHandle task);
+    void onResult(Disposable task);
 
     void onError(Throwable error);
 

@@ -1,11 +1,15 @@
 package o;
 
 import java.io.EOFException;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 
-public final class BufferChunkWriter implements ChunkWriter {
+public final class BufferChunkWriter implements Sink {
     @Override // o.ChunkWriter
-    public final TimeoutSpec timeout() {
-        return TimeoutSpec.NONE;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     @Override // o.ChunkWriter
@@ -17,8 +21,8 @@ public final class BufferChunkWriter implements ChunkWriter {
      * nothing to release.
      */
     @Override // o.ChunkWriter
-    public final void write(DataBuffer dataBuffer, long byteCount) throws EOFException {
-        Preconditions.checkNotNull(dataBuffer, "");
+    public final void write(Buffer dataBuffer, long byteCount) throws EOFException {
+        Intrinsics.checkNotNullParameter(dataBuffer, "");
         dataBuffer.require(byteCount);
     }
 

@@ -2,6 +2,8 @@ package o;
 
 import java.io.Closeable;
 import java.io.IOException;
+import okio.Buffer;
+import okio.Timeout;
 
 public abstract interface BufferedTransfer
   extends Closeable
@@ -12,7 +14,7 @@ public abstract interface BufferedTransfer
   public abstract long write(Buffer source, long byteCount)
     throws IOException;
   
-  public abstract TransferTimeout timeout();
+  public abstract Timeout timeout();
   
   @Override
   public abstract void close()

@@ -1,13 +1,14 @@
 package o;
 
 import java.util.concurrent.Callable;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Calls the callable once and hands its result or failure to the receiver.
  */
 public final class CallableTask implements Runnable {
 
-    final CallableResultReceiver resultReceiver;
+    final TaskCompletionSource resultReceiver;
     final Callable callable;
 
     @Override
@@ -15,14 +16,14 @@ public final class CallableTask implements Runnable {
         try {
             resultReceiver.setResult(callable.call());
         } catch (Exception e) {
-            resultReceiver.write(e);
+            resultReceiver.setException(e);
         } catch (Throwable t) {
             // Errors and other non-Exception throwables reach write wrapped in a RuntimeException.
-            resultReceiver.write(new RuntimeException(t));
+            resultReceiver.setException(new RuntimeException(t));
         }
     }
 
-    public CallableTask(CallableResultReceiver resultReceiver, Callable callable) {
+    public CallableTask(TaskCompletionSource resultReceiver, Callable callable) {
         this.resultReceiver = resultReceiver;
         this.callable = callable;
     }

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultExecutorFactory {
   public static final DefaultExecutorFactory INSTANCE;
@@ -13,7 +14,7 @@ public final class DefaultExecutorFactory {
   // Navigates back in the web view history when the back key is released.
   private static final boolean handleKey(WebView webView, int keyCode, KeyEvent event)
   {
-    getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(webView, "");
+    Intrinsics.checkNotNullParameter(webView, "");
     // key code 4 is the back key, action 1 is key up
     if (keyCode == 4 && event.getAction() == 1 && webView.canGoBack())
     {
@@ -30,8 +31,8 @@ public final class DefaultExecutorFactory {
    */
   public static WebView setupWebView(WebView webView)
   {
-    getEnforceRemoteAuthAlways.MediaBrowserCompat$CustomActionResultReceiver(webView, "");
-    WebViewClient client = (WebViewClient) new CustomWebViewClient();
+    Intrinsics.checkNotNullParameter(webView, "");
+    WebViewClient client = (WebViewClient) new UrlOverrideClient();
     webView.setWebViewClient(client);
     // Pinch zoom stays on while the on-screen zoom buttons are hidden.
     webView.getSettings().setBuiltInZoomControls(true);

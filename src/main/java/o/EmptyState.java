@@ -1,10 +1,13 @@
 package o;
 
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+
 /**
  * "Default" instance of {@link LifecycleState} indicating the relative lack
  * of a state
  */
-final class EmptyState implements LifecycleState {
+final class EmptyState implements Incomplete {
 
     final boolean active;
 
@@ -32,7 +35,7 @@ final class EmptyState implements LifecycleState {
     }
 
     @Override
-    public final StateSnapshot getSnapshot() {
+    public final NodeList getList() {
         // An empty state has no snapshot, so callers always get null.
         return null;
     }

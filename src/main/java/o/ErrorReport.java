@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable result holding a success flag, a code, a message and a cause. Apart from one-time
@@ -104,7 +105,7 @@ class ErrorReport {
      * All arguments, including marker, are ignored. Every instance built here has ok false, code
      * 1, and no message or cause.
      */
-    ErrorReport(final boolean ok, final int code, final int extra, final String message, final Throwable cause, final AccessorMarker marker) {
+    ErrorReport(final boolean ok, final int code, final int extra, final String message, final Throwable cause, final DefaultConstructorMarker marker) {
         this(false, 1, 5, null, null);
     }
 
