@@ -1,7 +1,8 @@
 package app;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
-public interface CancellationSource extends CancellableBase {
+public interface CancellationSource extends Job {
     CancellationException cancellationCause();
 }
