@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+import androidx.viewbinding.ViewBindings;
 
 public final class AutoValue_PersistedInstallationEntry
 {
@@ -66,7 +67,7 @@ missing:
             TextView textView;
             if(k % 2 != 0)
             {
-                textView = (TextView)MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131296810);
+                textView = (TextView)ViewBindings.findChildViewById(view, 2131296810);
                 if(textView == null)
                 {
                     missingId = 2131296810;
@@ -74,7 +75,7 @@ missing:
                 }
             } else
             {
-                textView = (TextView)MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131296810);
+                textView = (TextView)ViewBindings.findChildViewById(view, 2131296810);
                 // deliberately throws ArithmeticException on an even counter
                 int trap = 85 / 0;
                 if(textView == null)
@@ -83,7 +84,7 @@ missing:
                     break missing;
                 }
             }
-            OblalioToolbar oblalioToolbar = (OblalioToolbar)MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131297171);
+            OblalioToolbar oblalioToolbar = (OblalioToolbar)ViewBindings.findChildViewById(view, 2131297171);
             if(oblalioToolbar != null)
             {
                 AutoValue_PersistedInstallationEntry binding = new AutoValue_PersistedInstallationEntry((LinearLayout)view, textView, oblalioToolbar);

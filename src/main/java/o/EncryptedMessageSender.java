@@ -1,9 +1,12 @@
 package o;
 
 import com.oblalio.vma.model.network.EncryptedData;
+import com.oblalio.vma.model.network.EncryptedResponse;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
-public final class EncryptedMessageSender implements HostAuth$1 {
+public final class EncryptedMessageSender implements SingleOnSubscribe<EncryptedResponse> {
     private static int sequence = 1;
 
     private static int readState;
@@ -32,7 +35,7 @@ public final class EncryptedMessageSender implements HostAuth$1 {
     private String token;
 
     @Override
-    public final void write(ResponseSink responseSink) {
+    public final void subscribe(SingleEmitter<EncryptedResponse> responseSink) {
         // Rolling counters; an odd first value ends in an ArithmeticException,
         // an even second value in a NullPointerException.
         int i = sequence;
@@ -48,7 +51,7 @@ public final class EncryptedMessageSender implements HostAuth$1 {
                 int i5 = 71 / 0;
             }
             try {
-                RetrofitBackedApiService.read(retrofitBackedApiService, encryptedData, str, responseSink);
+                RetrofitBackedApiService.sendEncryptedData(retrofitBackedApiService, encryptedData, str, responseSink);
                 int i18 = readState;
                 // readState + 89 is odd (169, stored as 41), so the call returns here and sequence
                 // stays odd for the next call.

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import java.util.Objects;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PackageNameProvider implements Factory<String> {
-    private final InstanceSource<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public PackageNameProvider(InstanceSource<Context> contextProvider) {
+    public PackageNameProvider(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

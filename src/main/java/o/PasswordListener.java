@@ -1,9 +1,11 @@
 package o;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Passes the dialog's input to the owner's callback as an entered password.
  */
-final class PasswordListener implements AppDialog.InputCallback {
+final class PasswordListener implements MaterialDialog.InputCallback {
     private static int stateA = 1;
     private static int stateB = 0;
     private FingerprintHelper owner;
@@ -13,7 +15,7 @@ final class PasswordListener implements AppDialog.InputCallback {
     }
 
     @Override
-    public final void onInput(AppDialog dialog, CharSequence charSequence) {
+    public final void onInput(MaterialDialog dialog, CharSequence charSequence) {
         stateB = (stateA + 97) % 128;
 
         FingerprintHelper.PinCallback callback = owner.callback;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of one inflated layout whose root must be a RelativeLayout.
@@ -107,7 +108,7 @@ public final class RandomFidGenerator {
       int next = (diff & carry) + (diff | carry);
       RatingCompat = next % 128;
       int parity = next % 2;
-      ImageView firstImage = (ImageView) MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131296403);
+      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131296403);
       token = RatingCompat;
       diff = token ^ 0x49;
       int doubled = (token & 0x49 | diff) << 1;
@@ -131,7 +132,7 @@ public final class RandomFidGenerator {
             break check;
          }
 
-         ImageView secondImage = (ImageView) MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131296404);
+         ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131296404);
          token = MediaSessionCompat$Token;
          diff = token & ~0x19 | 0x19 & ~token;
          carry = -(-((token & 0x19) << 1));
@@ -147,7 +148,7 @@ public final class RandomFidGenerator {
          next = (token & ~0x19 | 0x19 & ~token) + ((token & 0x19) << 1);
          RatingCompat = next % 128;
          parity = next % 2;
-         ImageView thirdImage = (ImageView) MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131296405);
+         ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, 2131296405);
          next = RatingCompat + 100 - 1;
          MediaSessionCompat$Token = next % 128;
          parity = next % 2;
@@ -160,7 +161,7 @@ public final class RandomFidGenerator {
          next = ((token | 0x44) << 1) - (token ^ 0x44) - 1;
          MediaSessionCompat$Token = next % 128;
          parity = next % 2;
-         TextView firstText = (TextView) MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131296675);
+         TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131296675);
          token = RatingCompat;
          common = token & 1;
          carry = -(-(token | 1));
@@ -184,19 +185,19 @@ public final class RandomFidGenerator {
          RatingCompat = next % 128;
          TextView secondText;
          if (next % 2 != 0) {
-            secondText = (TextView) MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131296973);
+            secondText = (TextView) ViewBindings.findChildViewById(view, 2131296973);
             int quotient = 27 / 0;
             if (secondText == null) {
                break check;
             }
          } else {
-            secondText = (TextView) MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131296973);
+            secondText = (TextView) ViewBindings.findChildViewById(view, 2131296973);
             if (secondText == null) {
                break check;
             }
          }
 
-         TextView thirdText = (TextView) MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131297083);
+         TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131297083);
          token = RatingCompat;
          next = (token & ~0x57 | ~token & 0x57) + ((token & 0x57) << 1);
          MediaSessionCompat$Token = next % 128;
@@ -217,13 +218,13 @@ public final class RandomFidGenerator {
          RatingCompat = next % 128;
          View firstDivider;
          if (next % 2 == 0) {
-            firstDivider = MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131297156);
+            firstDivider = ViewBindings.findChildViewById(view, 2131297156);
             if (firstDivider == null) {
                missingId = 2131297156;
                break check;
             }
          } else {
-            firstDivider = MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131297156);
+            firstDivider = ViewBindings.findChildViewById(view, 2131297156);
             ((RandomFidGenerator) null).super$hashCode();
             if (firstDivider == null) {
                missingId = 2131297156;
@@ -236,7 +237,7 @@ public final class RandomFidGenerator {
          MediaSessionCompat$Token = next % 128;
          View secondDivider;
          if (next % 2 == 0) {
-            secondDivider = MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131297158);
+            secondDivider = ViewBindings.findChildViewById(view, 2131297158);
             ((RandomFidGenerator) null).super$hashCode();
             if (secondDivider == null) {
                missingId = 2131297158;
@@ -245,7 +246,7 @@ public final class RandomFidGenerator {
          } else {
             // Assigned before the lookup, so the break below relies on it already being set.
             missingId = 2131297158;
-            secondDivider = MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131297158);
+            secondDivider = ViewBindings.findChildViewById(view, 2131297158);
             if (secondDivider == null) {
                break check;
             }
@@ -258,13 +259,13 @@ public final class RandomFidGenerator {
          if (next % 2 != 0) {
             // As with the divider above, the ID is set before the lookup rather than at the break.
             missingId = 2131297171;
-            toolbar = (OblalioToolbar) MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131297171);
+            toolbar = (OblalioToolbar) ViewBindings.findChildViewById(view, 2131297171);
             if (toolbar == null) {
                break check;
             }
          } else {
             missingId = 2131297171;
-            toolbar = (OblalioToolbar) MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(view, 2131297171);
+            toolbar = (OblalioToolbar) ViewBindings.findChildViewById(view, 2131297171);
             int quotient = 85 / 0;
             if (toolbar == null) {
                break check;

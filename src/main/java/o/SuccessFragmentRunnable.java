@@ -25,7 +25,7 @@ public final class SuccessFragmentRunnable implements Runnable {
         int i = primaryCounter + 125;
         // The modulo keeps both counters in 0..127; starting from 0, 0 + 125 gives 125.
         secondaryCounter = i % 128;
-        SuccessFragment.handlePostedAction(this.fragment);
+        SuccessFragment.dispatchSuccess(this.fragment);
         if (i % 2 == 0) {
             throw null;
         }

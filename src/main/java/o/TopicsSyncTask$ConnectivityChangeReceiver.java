@@ -3,8 +3,9 @@ package o;
 import com.oblalio.vma.model.network.EncryptedResponse;
 import com.oblalio.vma.model.network.EventsResponse;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TopicsSyncTask$ConnectivityChangeReceiver implements ResultMapper {
+public final class TopicsSyncTask$ConnectivityChangeReceiver implements Function<Object, Object> {
     private static int primaryCounter = 1;
     private static int secondaryCounter;
     private RetrofitBackedApiService apiService;
@@ -18,7 +19,7 @@ public final class TopicsSyncTask$ConnectivityChangeReceiver implements ResultMa
     }
 
     @Override
-    public final Object read(Object obj) {
+    public final Object apply(Object obj) {
         int base = secondaryCounter;
         int shared = base & 0x57;
         int combined = -(-(base ^ 0x57 | shared));
@@ -26,7 +27,7 @@ public final class TopicsSyncTask$ConnectivityChangeReceiver implements ResultMa
         // primaryCounter is always odd; 0 gives 87.
         int next = (shared & combined) + (combined | shared);
         primaryCounter = next % 128;
-        EventsResponse eventsResponse = RetrofitBackedApiService.read(this.apiService, (EncryptedResponse) obj);
+        EventsResponse eventsResponse = RetrofitBackedApiService.toEventsResponse(this.apiService, (EncryptedResponse) obj);
         int current = primaryCounter;
         int masked = current & 0x57;
         // This is also current + 87, and odd plus 87 is even, so the branch below never runs. 87

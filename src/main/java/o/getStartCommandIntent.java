@@ -10,7 +10,7 @@ public final class getStartCommandIntent {
      * Stores apiService on the activity. counter is never written in this class, so next stays 79
      * and is odd.
      */
-    public static void read(EnterEmailActivity enterEmailActivity, getIcon apiService) {
+    public static void read(EnterEmailActivity enterEmailActivity, ApiService apiService) {
         int next = counter + 79;
         mirror = next % 128;
         enterEmailActivity.apiService = apiService;
