@@ -6,7 +6,7 @@ package o;
 public final class MetricsHolder {
 
     private static final MetricsHolder INSTANCE = new MetricsHolder();
-    public final setSwitchPadding<String, SystemPropertiesCredentialsProvider> cache = new setSwitchPadding<>(20);
+    public final androidx.collection.LruCache<String, com.airbnb.lottie.LottieComposition> cache = new androidx.collection.LruCache<>(20);
 
     MetricsHolder() {
     }

@@ -4,6 +4,6 @@ package o;
  * A marker with no members; NoOptions and HasAccountOptions build on it.
  */
 public  interface NotRequiredOptions
-		extends Api.ApiOptions
+		extends com.google.android.gms.common.api.Api.ApiOptions
 {
 }

@@ -4,7 +4,7 @@ package o;
  * A marker with no members; HasAccountOptions and HasGoogleSignInOptions extend it.
  */
 public  interface OptionalApiOptions
-		extends Api.ApiOptions
+		extends com.google.android.gms.common.api.Api.ApiOptions
 {
 
 }

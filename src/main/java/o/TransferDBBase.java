@@ -9,8 +9,8 @@ public final class TransferDBBase implements TransferListener {
     }
 
     @Override
-    public final Object write(TransferNetworkLossHandler transferNetworkLossHandler, float f) throws IOException {
-        boolean z = transferNetworkLossHandler.peek() == TransferNetworkLossHandler.TokenType.BEGIN_ARRAY;
+    public final Object write(com.airbnb.lottie.parser.moshi.JsonReader transferNetworkLossHandler, float f) throws IOException {
+        boolean z = transferNetworkLossHandler.peek() == com.airbnb.lottie.parser.moshi.JsonReader.Token.BEGIN_ARRAY;
         if (z) {
             transferNetworkLossHandler.beginArray();
         }
@@ -22,8 +22,8 @@ public final class TransferDBBase implements TransferListener {
         }
         if (z) {
             // Runs only when the array was opened above, keeping the two calls paired.
-            transferNetworkLossHandler.read();
+            transferNetworkLossHandler.endArray();
         }
-        return new IdentityChangedListener(first / 100.0f * f, second / 100.0f * f);
+        return new com.airbnb.lottie.value.ScaleXY(first / 100.0f * f, second / 100.0f * f);
     }
 }

@@ -6,5 +6,5 @@ import java.io.IOException;
  * Reads one V from the reader; TransferDBBase multiplies its numbers by f.
  */
 public interface TransferListener<V> {
-    V write(TransferNetworkLossHandler transferNetworkLossHandler, float f) throws IOException;
+    V write(com.airbnb.lottie.parser.moshi.JsonReader transferNetworkLossHandler, float f) throws IOException;
 }
