@@ -1,5 +1,6 @@
 package app;
 
+import com.google.zxing.DecodeHintType;
 import java.nio.charset.Charset;
 import java.util.Map;
 
@@ -8,11 +9,11 @@ public final class CharsetDetector {
    private static final boolean isJapaneseLegacy;
 
    // Returns the charset named in the hints, else guesses one from the byte patterns.
-   public static String guessCharset(byte[] bytes, Map<HintType, ?> hints) {
+   public static String guessCharset(byte[] bytes, Map<DecodeHintType, ?> hints) {
       // A CHARACTER_SET hint wins outright and skips the byte scan. Its value's toString is
       // returned as is.
-      if (hints != null && hints.containsKey(HintType.CHARACTER_SET)) {
-         return hints.get(HintType.CHARACTER_SET).toString();
+      if (hints != null && hints.containsKey(DecodeHintType.CHARACTER_SET)) {
+         return hints.get(DecodeHintType.CHARACTER_SET).toString();
       }
       int length = bytes.length;
       boolean canBeISO88591 = true;

@@ -1,20 +1,22 @@
 package app;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ReleasableReference extends AtomicReference<Releasable>
-    implements Releasable
+public final class ReleasableReference extends AtomicReference<Disposable>
+    implements Disposable
 {
 
     @Override
     public final void dispose()
     {
-        ReleaseHelper.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed()
     {
-        return ReleaseHelper.isDisposed(get());
+        return DisposableHelper.isDisposed(get());
     }
 }

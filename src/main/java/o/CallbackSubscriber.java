@@ -1,6 +1,8 @@
 package o;
 
+import io.reactivex.rxjava3.core.Observer;
+
 public interface CallbackSubscriber<T> {
 
-    void subscribe(AppInfo<? super T> callback);
+    void subscribe(Observer<? super T> callback);
 }

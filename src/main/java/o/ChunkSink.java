@@ -1,5 +1,7 @@
 package o;
 
+import okio.ByteString;
+import okio.Buffer;
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
 
@@ -15,11 +17,11 @@ public interface ChunkSink extends ChunkWriter, WritableByteChannel {
 
     ChunkSink write(int value) throws IOException;
 
-    ChunkSink write(ByteBlob bytes) throws IOException;
+    ChunkSink write(ByteString bytes) throws IOException;
 
     ChunkSink write(byte[] source, int offset, int byteCount) throws IOException;
 
-    ChunkBuffer buffer();
+    Buffer buffer();
 
     ChunkSink writeHexLong(long value) throws IOException;
 

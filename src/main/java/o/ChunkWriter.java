@@ -1,5 +1,7 @@
 package o;
 
+import okio.Timeout;
+import okio.Buffer;
 import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
@@ -9,9 +11,9 @@ import java.io.IOException;
  */
 public interface ChunkWriter extends Closeable, Flushable {
 
-    getShortcutType write();
+    Timeout write();
 
-    void writeChunk(setPowerSavingMode source, long byteCount) throws IOException;
+    void writeChunk(Buffer source, long byteCount) throws IOException;
 
     @Override
     void flush() throws IOException;

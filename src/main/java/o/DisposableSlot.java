@@ -1,11 +1,14 @@
 package o;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Emitter;
+
 /**
  * Takes a DisposableResource and reports whether it is disposed.
  */
-public interface DisposableSlot<T> extends HostAuth<T> {
+public interface DisposableSlot<T> extends Emitter<T> {
 
-    void setResource(DisposableResource d);
+    void setResource(Disposable d);
 
     boolean isDisposed();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import org.joda.time.DateTimeField;
+import org.joda.time.Chronology;
 import java.io.Serializable;
 import java.util.Locale;
 

@@ -1,5 +1,8 @@
 package o;
 
+import okhttp3.Response;
+import okhttp3.Request;
+
 public interface Interceptor
 {
     /**
@@ -14,13 +17,13 @@ public interface Interceptor
         return true;
     }
     
-    InterceptedResponse intercept(Chain chain);
+    Response intercept(Chain chain);
     
     public interface Chain
     {
-        InterceptedRequest request();
+        Request request();
         
-        InterceptedResponse proceed(InterceptedRequest request);
+        Response proceed(Request request);
     }
     
     final class Holder

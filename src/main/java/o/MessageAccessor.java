@@ -1,12 +1,13 @@
 package o;
 
-import com.prinevia.protobuf.MessageLite;
+import com.google.protobuf.ProtoSyntax;
+import com.google.protobuf.MessageLite;
 
 /**
  * Gives access to a policy, a message and a boolean flag.
  */
 public interface MessageAccessor {
-    DeviceAccountPolicy getPolicy();
+    ProtoSyntax getPolicy();
 
     MessageLite getMessage();
 

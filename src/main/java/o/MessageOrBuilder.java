@@ -1,6 +1,6 @@
 package o;
 
-import com.prinevia.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * Implementations report initialization and their type's default instance.

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
@@ -25,8 +26,8 @@ public class MessageParseException extends IOException
     /**
      * Returns WireTypeException rather than this class, so it can be caught by that type.
      */
-    static WireTypeException invalidWireType() {
-        return new WireTypeException("Protocol message tag had invalid wire type.");
+    static InvalidProtocolBufferException.InvalidWireTypeException invalidWireType() {
+        return new InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type.");
     }
     
     static MessageParseException negativeSize() {

@@ -1,7 +1,9 @@
 package o;
 
+import org.joda.time.PeriodType;
+
 public interface MillisSource {
     int millis();
 
-    SpanType chronology();
+    PeriodType chronology();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.protobuf.Internal;
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.RandomAccess;
  * List with a one-way mutability switch. Once makeImmutable runs, every mutator here throws
  * UnsupportedOperationException, and no method turns the flag back on.
  */
-abstract class MutableFlagList<E> extends AbstractList<E> implements ListSupport.FreezableList<E> {
+abstract class MutableFlagList<E> extends AbstractList<E> implements Internal.ProtobufList<E> {
     private boolean mutable = true;
 
     MutableFlagList() {
@@ -97,7 +98,7 @@ abstract class MutableFlagList<E> extends AbstractList<E> implements ListSupport
     }
 
     @Override
-    public boolean isMutable() {
+    public boolean isModifiable() {
         return this.mutable;
     }
 

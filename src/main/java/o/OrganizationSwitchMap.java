@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 final class OrganizationSwitchMap {
     public static final byte[] encodedTable = {};
     public static final int encodedShift;

@@ -1,12 +1,13 @@
 package o;
 
+import org.joda.time.DurationFieldType;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
 
 public final class PeriodType implements Serializable {
    private static PeriodType cachedSeconds;
-   private final PeriodField[] fieldTypes;
+   private final DurationFieldType[] fieldTypes;
    private final String name;
    private final int[] indices;
 
@@ -14,14 +15,14 @@ public final class PeriodType implements Serializable {
    public static PeriodType seconds() {
       PeriodType seconds = cachedSeconds;
       if(seconds == null) {
-         PeriodField[] fields = new PeriodField[]{PeriodField.seconds()};
+         DurationFieldType[] fields = new DurationFieldType[]{DurationFieldType.seconds()};
          seconds = cachedSeconds = new PeriodType("Seconds", fields, new int[]{-1, -1, -1, -1, -1, -1, 0, -1});
       }
 
       return seconds;
    }
 
-   private PeriodType(String name, PeriodField[] fieldTypes, int[] indices) {
+   private PeriodType(String name, DurationFieldType[] fieldTypes, int[] indices) {
       this.name = name;
       this.fieldTypes = fieldTypes;
       this.indices = indices;

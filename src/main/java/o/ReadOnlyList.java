@@ -1,5 +1,6 @@
 package o;
 
+import com.google.protobuf.ByteString;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public interface ReadOnlyList extends List {
 
     ReadOnlyList asReadOnly();
 
-    void addItem(ItemData data);
+    void addItem(ByteString data);
 
     List toList();
 }

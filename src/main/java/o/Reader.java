@@ -1,5 +1,10 @@
 package o;
 
+import com.google.zxing.Result;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.BinaryBitmap;
 import java.util.Map;
 
 /**
@@ -7,11 +12,11 @@ import java.util.Map;
  */
 public interface Reader {
 
-  Result decode(ExtendedFabHolder image)
-      throws NotFoundException, ScanChecksumException, FormatException;
+  Result decode(BinaryBitmap image)
+      throws NotFoundException, ChecksumException, FormatException;
 
-  Result decode(ExtendedFabHolder image, Map<DecodeHintType,?> hints)
-      throws NotFoundException, ScanChecksumException, FormatException;
+  Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
+      throws NotFoundException, ChecksumException, FormatException;
 
   void reset();
 

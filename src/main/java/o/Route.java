@@ -1,14 +1,16 @@
 package o;
 
+import okhttp3.Address;
+import kotlin.jvm.internal.Intrinsics;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
 public final class Route {
-    public final ConnectionAddress address;
+    public final Address address;
     public final Proxy proxy;
     public final InetSocketAddress socketAddress;
 
-    public Route(ConnectionAddress address, Proxy proxy, InetSocketAddress socketAddress) {
+    public Route(Address address, Proxy proxy, InetSocketAddress socketAddress) {
         this.address = address;
         this.proxy = proxy;
         this.socketAddress = socketAddress;
@@ -17,7 +19,7 @@ public final class Route {
     @Override
     public final boolean equals(Object other) {
         // Two routes are equal when all three fields are equal according to Checks.areEqual.
-        return (other instanceof Route) && Checks.areEqual(((Route) other).address, this.address) && Checks.areEqual(((Route) other).proxy, this.proxy) && Checks.areEqual(((Route) other).socketAddress, this.socketAddress);
+        return (other instanceof Route) && Intrinsics.areEqual(((Route) other).address, this.address) && Intrinsics.areEqual(((Route) other).proxy, this.proxy) && Intrinsics.areEqual(((Route) other).socketAddress, this.socketAddress);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.crypto.tink.subtle.Hex;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.proto.EncryptedKeyset;
+import com.google.crypto.tink.KeysetWriter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -26,14 +30,14 @@ public final class SharedPreferencesWriter implements KeysetWriter {
 
     @Override
     public void write(Keyset keysetHandle) throws IOException {
-        if (!editor.putString(keysetName, ByteEncoding.DEFAULT.write(keysetHandle.toByteArray())).commit()) {
+        if (!editor.putString(keysetName, Hex.encode(keysetHandle.toByteArray())).commit()) {
             throw new IOException("Failed to write to SharedPreferences");
         }
     }
 
     @Override
     public void write(EncryptedKeyset keysetHandle) throws  IOException {
-        if (! editor.putString(keysetName, ByteEncoding.DEFAULT.write(keysetHandle.toByteArray())).commit()) {
+        if (! editor.putString(keysetName, Hex.encode(keysetHandle.toByteArray())).commit()) {
             throw new IOException("Failed to write to SharedPreferences");
         }
     }

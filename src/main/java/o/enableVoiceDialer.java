@@ -1,5 +1,9 @@
 package o;
 
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -7,7 +11,7 @@ import java.util.concurrent.Callable;
  * Source that emits no items: each subscriber gets only an error, built by the callable when that
  * subscriber subscribes.
  */
-public final class enableVoiceDialer<T> extends AppControlInfo<T> {
+public final class enableVoiceDialer<T> extends Observable<T> {
     private Callable<? extends Throwable> callable;
 
     public enableVoiceDialer(Callable<? extends Throwable> callable) {
@@ -15,7 +19,7 @@ public final class enableVoiceDialer<T> extends AppControlInfo<T> {
     }
 
     @Override
-    public final void subscribeActual(AppInfo<? super T> appInfo) {
+    public final void subscribeActual(Observer<? super T> appInfo) {
         Throwable obj;
         try {
             Object throwable = this.callable.call();
@@ -25,8 +29,8 @@ public final class enableVoiceDialer<T> extends AppControlInfo<T> {
             // When call() itself fails, that failure is delivered in place of the throwable it
             // would have returned.
             obj = th;
-            ParcelableVolumeInfo.throwIfFatal(obj);
+            Exceptions.throwIfFatal(obj);
         }
-        addAppSignatureToWhiteList.error(obj, appInfo);
+        EmptyDisposable.error(obj, appInfo);
     }
 }
