@@ -1,21 +1,23 @@
 package app;
 
 import android.content.Intent;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.internal.zag;
 
 final class IntentLauncher
-  extends PendingAction
+  extends zag
 {
   final Intent intent;
-  final HostScreen host;
+  final LifecycleFragment host;
   
-  IntentLauncher(Intent intent, HostScreen host, int ignored)
+  IntentLauncher(Intent intent, LifecycleFragment host, int ignored)
   {
     this.intent = intent;
     this.host = host;
   }
   
   @Override
-  public final void perform()
+  public final void zaa()
   {
     if (this.intent != null) {
       this.host.startActivityForResult(this.intent, 2);
