@@ -1,8 +1,10 @@
 package app;
 
+import com.google.android.gms.tasks.Task;
+
 public interface TaskContinuation<TResult, TContinuationResult> {
     /**
      * Maps a finished task's result to the next AsyncResult, and may throw any exception.
      */
-    AsyncResult<TContinuationResult> then(TResult result) throws Exception;
+    Task<TContinuationResult> then(TResult result) throws Exception;
 }

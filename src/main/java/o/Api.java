@@ -5,6 +5,15 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api.ApiOptions.HasOptions;
+import com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
@@ -38,14 +47,14 @@ public final class Api<O extends Api.ApiOptions>
 	{
 		// Forwards to the overload that takes the internal callback types.
 		@Deprecated
-		public T buildClient(Context paramContext, Looper paramLooper, ClientSettings paramClientSettings, O paramO, ApiClient.ResultCallback paramResultCallback, ApiClient.ErrorCallback paramErrorCallback)
+		public T buildClient(Context paramContext, Looper paramLooper, ClientSettings paramClientSettings, O paramO, GoogleApiClient.ConnectionCallbacks paramResultCallback, GoogleApiClient.OnConnectionFailedListener paramErrorCallback)
 		{
 			// These casts throw ClassCastException unless the callbacks also implement the
 			// listener types; null passes through.
-			return buildClient(paramContext, paramLooper, paramClientSettings, paramO, (ConnectionListener)paramResultCallback, (ConnectionFailedListener)paramErrorCallback);
+			return buildClient(paramContext, paramLooper, paramClientSettings, paramO, (ConnectionCallbacks)paramResultCallback, (OnConnectionFailedListener)paramErrorCallback);
 		}
 
-		public T buildClient(Context paramContext, Looper paramLooper, ClientSettings paramClientSettings, O paramO, ConnectionListener paramConnectionListener, ConnectionFailedListener paramConnectionFailedListener)
+		public T buildClient(Context paramContext, Looper paramLooper, ClientSettings paramClientSettings, O paramO, ConnectionCallbacks paramConnectionListener, OnConnectionFailedListener paramConnectionFailedListener)
 		{
 			// Subclasses must override this, because the default always throws.
 			throw new UnsupportedOperationException("buildClient must be implemented");
@@ -80,13 +89,13 @@ public final class Api<O extends Api.ApiOptions>
 		}
 
 		public static abstract interface HasAccountOptions
-				extends OptionalApiOptions, NotRequiredOptions
+				extends HasOptions, NotRequiredOptions
 		{
 			public abstract Account getAccount();
 		}
 
 		public static abstract interface HasGoogleSignInOptions
-				extends OptionalApiOptions
+				extends HasOptions
 		{
 			public abstract GoogleSignInAccount getGoogleSignInAccount();
 		}
@@ -113,15 +122,15 @@ public final class Api<O extends Api.ApiOptions>
 	public static abstract interface Client
 			extends Api.AnyClient
 	{
-		public abstract void checkAvailability(Callbacks.ConnectionCallbacks paramConnectionCallbacks);
+		public abstract void checkAvailability(BaseGmsClient.ConnectionProgressReportCallbacks paramConnectionCallbacks);
 
 		public abstract void disconnect();
 
 		public abstract void disconnect(String paramString);
 
-		public abstract void disconnect(Callbacks.OnConnectionFailedListener paramOnConnectionFailedListener);
+		public abstract void disconnect(BaseGmsClient.SignOutCallbacks paramOnConnectionFailedListener);
 
-		public abstract NativeMemoryChunk[] getAvailableFeatures();
+		public abstract Feature[] getAvailableFeatures();
 
 		public abstract String getEndpointPackageName();
 
@@ -139,6 +148,6 @@ public final class Api<O extends Api.ApiOptions>
 
 		public abstract boolean requiresSignIn();
 
-		public abstract void requestAccess(ScopeCallbacks paramScopeCallbacks, Set<Scope> paramSet);
+		public abstract void requestAccess(IAccountAccessor paramScopeCallbacks, Set<Scope> paramSet);
 	}
 }

@@ -9,7 +9,7 @@ import java.util.Arrays;
  *
  * @param <O> the options type of the {@link Api}.
  */
-public final class ApiKey<O extends Api.Options> {
+public final class ApiKey<O extends Api.ApiOptions> {
 
     public final Api<O> api;
     private final O option;
@@ -32,7 +32,7 @@ public final class ApiKey<O extends Api.Options> {
      * @param <O> the options type of the {@link Api}.
      * @return The constructed key
      */
-    public static <O extends Api.Options> ApiKey<O> of(Api<O> api, O option, String tag) {
+    public static <O extends Api.ApiOptions> ApiKey<O> of(Api<O> api, O option, String tag) {
         return new ApiKey<>(api, option, tag);
     }
 

@@ -1,6 +1,8 @@
 package o;
 
-public abstract class AppMeasurementJobService implements ParcelableSupport.IconCompatParcelizer {
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+public abstract class AppMeasurementJobService implements SafeParcelable {
     
     /**
      * Final, so every subclass reports no special contents such as file descriptors.

@@ -51,7 +51,7 @@ public final class ConsentSettings {
     EnumMap consents = new EnumMap(ConsentType.class);
 
     for (ConsentType type : ConsentType.values()) {
-      String status = bundle.getString(type.bundleKey);
+      String status = bundle.getString(type.value);
       consents.put(type, parseStatus(status));
     }
     return new ConsentSettings(consents);
@@ -77,7 +77,7 @@ public final class ConsentSettings {
     EnumMap consents = new EnumMap(ConsentType.class);
     if (setting != null) {
       for (int i = 0; i < 2; i++) {
-        ConsentType type = ConsentType.SERIALIZATION_ORDER[i];
+        ConsentType type = ConsentType.ALL[i];
         if (2 + i < setting.length()) {
           char ch = setting.charAt(i + 2);
           consents.put(type, ch == '1' ? Boolean.TRUE : ch == '0' ? Boolean.FALSE : null);
@@ -137,7 +137,7 @@ public final class ConsentSettings {
    */
   public String toSerializedString() {
     StringBuilder serializationBuilder = new StringBuilder("");
-    ConsentType[] types = ConsentType.SERIALIZATION_ORDER;
+    ConsentType[] types = ConsentType.ALL;
     for (int i = 0; i < 2; i++) {
       Boolean setting = settings.get(types[i]);
       serializationBuilder.append(setting == null ? '-' : (setting ? '1' : '0'));

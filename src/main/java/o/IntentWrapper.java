@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IntentWrapper extends ParcelableBase {
-    public static final Parcelable.Creator<IntentWrapper> CREATOR = new IntentCreator();
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class IntentWrapper extends AppMeasurementJobService {
+    public static final Parcelable.Creator<IntentWrapper> CREATOR = new IntentParcelCreator();
     public Intent intent;
 
     public IntentWrapper(Intent intent) {
@@ -18,7 +20,7 @@ public final class IntentWrapper extends ParcelableBase {
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int start = parcel.dataPosition();
-        ParcelWriter.Fields.writeParcelable(parcel, 1, this.intent, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.intent, i, false);
         int end = parcel.dataPosition();
         // Step back over the four-byte placeholder written before start, store the fields' byte
         // count there, then return to end so later writes append.

@@ -4,11 +4,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-final class ServiceBrokerClient implements Scope {
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.IGmsCallbacks;
+import com.google.android.gms.common.internal.IGmsServiceBroker;
+
+final class ServiceBrokerClient implements IGmsServiceBroker {
     private final IBinder remote;
 
     @Override // o.Scope
-    public final void write(BrokerCallback callback, BrokerRequest request) throws RemoteException {
+    public final void getService(IGmsCallbacks callback, GetServiceRequest request) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         try {
@@ -16,7 +20,7 @@ final class ServiceBrokerClient implements Scope {
             obtain.writeStrongBinder(callback != null ? callback.asBinder() : null);
             if (request != null) {
                 obtain.writeInt(1);
-                BrokerRequestWriter.write(request, obtain, 0);
+                request.writeToParcel(obtain, 0);
             } else {
                 obtain.writeInt(0);
             }
