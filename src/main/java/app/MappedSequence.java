@@ -1,15 +1,18 @@
 package app;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
-public final class MappedSequence<T, R> implements ItemSequence<R> {
-   final Transform<T, R> mapper;
-   final ItemSequence<T> source;
+public final class MappedSequence<T, R> implements Sequence<R> {
+   final Function1<T, R> mapper;
+   final Sequence<T> source;
 
    @SuppressWarnings("unchecked")
-   public MappedSequence(ItemSequence<? extends T> source, Transform<? super T, ? extends R> mapper) {
-      this.source = (ItemSequence<T>) source;
-      this.mapper = (Transform<T, R>) mapper;
+   public MappedSequence(Sequence<? extends T> source, Function1<? super T, ? extends R> mapper) {
+      this.source = (Sequence<T>) source;
+      this.mapper = (Function1<T, R>) mapper;
    }
 
    @Override
@@ -17,7 +20,7 @@ public final class MappedSequence<T, R> implements ItemSequence<R> {
       return new MappingIterator<>(this);
    }
 
-   private static final class MappingIterator<T, R> implements Iterator<R>, ReadOnlyMarker {
+   private static final class MappingIterator<T, R> implements Iterator<R>, KMappedMarker {
       private final Iterator<T> delegate;
       private MappedSequence<T, R> outer;
 

@@ -1,6 +1,8 @@
 package app;
 
-public class MemberReference extends ReferenceBase {
+import kotlin.jvm.internal.FunctionReference;
+
+public class MemberReference extends FunctionReference {
 
     /**
      * Passes NO_RECEIVER where the second constructor passes an owner. Both pass 0 as the first

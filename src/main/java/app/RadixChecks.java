@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.ranges.IntRange;
+
 public class RadixChecks
 {
     public static final int checkRadix(int radix)
     {
-        IntBounds bounds = new ClosedIntBounds(2, 36);
+        IntRange bounds = new IntRange(2, 36);
         boolean flag;
-        if(bounds.first <= radix && radix <= bounds.last)
+        if(bounds.getFirst() <= radix && radix <= bounds.getLast())
             flag = true;
         else
             flag = false;
@@ -17,7 +19,7 @@ public class RadixChecks
         {
             StringBuilder stringbuilder;
             stringbuilder = new StringBuilder();
-            throw new IllegalArgumentException(stringbuilder.append("radix ").append(radix).append(" was not in valid range ").append(new ClosedIntBounds(2, 36)).toString());
+            throw new IllegalArgumentException(stringbuilder.append("radix ").append(radix).append(" was not in valid range ").append(new IntRange(2, 36)).toString());
         }
     }
 }

@@ -1,7 +1,9 @@
 package app;
 
-public interface StatefulElement<S> extends ExecutionContext.Element {
-    S update(ExecutionContext context);
+import kotlin.coroutines.CoroutineContext;
+
+public interface StatefulElement<S> extends CoroutineContext.Element {
+    S update(CoroutineContext context);
 
     void restore(S state);
 }

@@ -18,13 +18,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import o.ClassResolver;
+import o.CollectionArrays;
 import o.IntegrityReport;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Singleton empty set that rejects every mutation. equals depends only on whether the other Set is
  * empty, and hashCode stays 0 to match.
  */
-public final class EmptyReadOnlySet implements Set, Serializable, ReadOnlyMarker {
+public final class EmptyReadOnlySet implements Set<Object>, Serializable, KMappedMarker {
     private static byte[] hashNameTable = {123, 97, -11, 19, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11,
             19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     public static final int HASH_TABLE_KEY;
@@ -51,7 +55,7 @@ public final class EmptyReadOnlySet implements Set, Serializable, ReadOnlyMarker
         if (!(element instanceof Void)) {
             return false;
         }
-        NullChecks.checkNotNull((Void) element, "");
+        Intrinsics.checkNotNull((Void) element, "");
         return false;
     }
 
@@ -241,7 +245,7 @@ public final class EmptyReadOnlySet implements Set, Serializable, ReadOnlyMarker
 
     @Override
     public final boolean containsAll(Collection elements) {
-        NullChecks.checkNotNull(elements, "");
+        Intrinsics.checkNotNull(elements, "");
         // Only an empty argument is contained in an empty set. A null argument fails the check
         // first.
         return elements.isEmpty();
@@ -372,7 +376,7 @@ public final class EmptyReadOnlySet implements Set, Serializable, ReadOnlyMarker
 
     @Override
     public final <T> T[] toArray(T[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         return (T[]) CollectionArrays.toArray((Collection) this, array);
     }
 

@@ -1,9 +1,15 @@
 package lib;
 
-public abstract class ArityLambda extends CallbackBase implements HasArity<Object> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class ArityLambda extends ContinuationImpl implements FunctionBase<Object> {
     private final int arity;
 
-    public ArityLambda(int arity, Callback<Object> callback) {
+    public ArityLambda(int arity, Continuation<Object> callback) {
         super(callback);
         this.arity = arity;
     }
@@ -16,9 +22,9 @@ public abstract class ArityLambda extends CallbackBase implements HasArity<Objec
     @Override
     public String toString() {
         String text;
-        if (getCallback() == null) {
-            text = LambdaText.render((HasArity) this);
-            Checks.requireValue(text, "");
+        if (getCompletion() == null) {
+            text = Reflection.renderLambdaToString((FunctionBase) this);
+            Intrinsics.checkNotNullExpressionValue(text, "");
         } else {
             text = super.toString();
         }

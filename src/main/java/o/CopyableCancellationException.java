@@ -1,12 +1,14 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CopyableThrowable;
+import kotlinx.coroutines.Job;
 
-public final class CopyableCancellationException extends CancellationException implements Copyable {
-    private transient CancellableBase cancellable;
+public final class CopyableCancellationException extends CancellationException implements CopyableThrowable {
+    private transient Job cancellable;
 
     @Override
-    public final Throwable copy() {
+    public final Throwable createCopy() {
         String message = getMessage();
         if (message == null) {
             message = "";
@@ -16,7 +18,7 @@ public final class CopyableCancellationException extends CancellationException i
         return cancellationException;
     }
 
-    private CopyableCancellationException(String str, CancellableBase cancellableBase) {
+    private CopyableCancellationException(String str, Job cancellableBase) {
         super(str);
         this.cancellable = cancellableBase;
     }

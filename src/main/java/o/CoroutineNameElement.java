@@ -1,6 +1,10 @@
 package o;
 
-public final class CoroutineNameElement extends BaseContextElement {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CoroutineNameElement extends AbstractCoroutineContextElement {
     public static final Creator CREATOR = new Creator((byte) 0);
     String name;
 
@@ -16,7 +20,7 @@ public final class CoroutineNameElement extends BaseContextElement {
     @Override
     public final boolean equals(Object obj) {
         // Equality depends only on name, and a null name is handled by areEqual.
-        return this == obj || (obj instanceof CoroutineNameElement && ObjectChecks.areEqual(this.name, ((CoroutineNameElement) obj).name));
+        return this == obj || (obj instanceof CoroutineNameElement && Intrinsics.areEqual(this.name, ((CoroutineNameElement) obj).name));
     }
 
     @Override
@@ -25,7 +29,7 @@ public final class CoroutineNameElement extends BaseContextElement {
         return this.name.hashCode();
     }
 
-    public static final class Creator implements ElementContext.Key<CoroutineNameElement> {
+    public static final class Creator implements CoroutineContext.Key<CoroutineNameElement> {
         private Creator() {
         }
 

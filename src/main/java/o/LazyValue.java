@@ -1,9 +1,12 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.internal.AtomicKt;
+import kotlinx.coroutines.internal.OpDescriptor;
 
 // Decides once: the first value stored into _consensus wins.
-public abstract class LazyValue<T> extends AtomicOperation {
+public abstract class LazyValue<T> extends OpDescriptor {
     private static final AtomicReferenceFieldUpdater UPDATER;
     public volatile Object _consensus;
 
@@ -18,7 +21,7 @@ public abstract class LazyValue<T> extends AtomicOperation {
     @Override
     public final Object perform(Object value) {
         Object decision = this._consensus;
-        if (decision == ConsensusMarkers.UNDECIDED) {
+        if (decision == AtomicKt.NO_DECISION) {
             decision = read(write((T) value));
         }
         complete((T) value, decision);
@@ -26,13 +29,13 @@ public abstract class LazyValue<T> extends AtomicOperation {
     }
 
     public final Object read(Object value) {
-        DebugChecks.write();
+        DebugKt.getASSERTIONS_ENABLED();
         Object current = this._consensus;
-        if (current != ConsensusMarkers.UNDECIDED) {
+        if (current != AtomicKt.NO_DECISION) {
             return current;
         }
         AtomicReferenceFieldUpdater updater = UPDATER;
-        Object undecided = ConsensusMarkers.UNDECIDED;
+        Object undecided = AtomicKt.NO_DECISION;
         boolean decided;
         // Retries only while the CAS fails but the field still reads undecided, so a lost race
         // returns the winner's value.
@@ -58,7 +61,7 @@ public abstract class LazyValue<T> extends AtomicOperation {
     }
 
     public LazyValue() {
-        this._consensus = ConsensusMarkers.UNDECIDED;
+        this._consensus = AtomicKt.NO_DECISION;
     }
 
     public static long write() {

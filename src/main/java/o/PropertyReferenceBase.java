@@ -1,6 +1,11 @@
 package o;
 
-public abstract class PropertyReferenceBase extends AuthenticationConfig implements ReflectedProperty {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
+public abstract class PropertyReferenceBase extends CallableReference implements KProperty {
     public PropertyReferenceBase() {
     }
 
@@ -9,8 +14,8 @@ public abstract class PropertyReferenceBase extends AuthenticationConfig impleme
         super(obj, cls, str, text, (i & 1) == 1);
     }
 
-    protected final ReflectedProperty getReflectedProperty() {
-        return (ReflectedProperty) super.getReflected();
+    protected final KProperty getReflectedProperty() {
+        return (KProperty) super.getReflected();
     }
 
     @Override
@@ -21,11 +26,11 @@ public abstract class PropertyReferenceBase extends AuthenticationConfig impleme
         if (obj instanceof PropertyReferenceBase) {
             PropertyReferenceBase propertyReferenceBase = (PropertyReferenceBase) obj;
             // Two references are equal when owner, name, signature and bound receiver all match.
-            if (!getOwner().equals(propertyReferenceBase.getOwner()) || !getName().equals(propertyReferenceBase.getName()) || !getSignature().equals(propertyReferenceBase.getSignature()) || !RuntimeChecks.areEqual(getBoundReceiver(), propertyReferenceBase.getBoundReceiver())) {
+            if (!getOwner().equals(propertyReferenceBase.getOwner()) || !getName().equals(propertyReferenceBase.getName()) || !getSignature().equals(propertyReferenceBase.getSignature()) || !Intrinsics.areEqual(getBoundReceiver(), propertyReferenceBase.getBoundReceiver())) {
                 return false;
             }
             return true;
-        } else if (obj instanceof ReflectedProperty) {
+        } else if (obj instanceof KProperty) {
             return obj.equals(computeReflected());
         } else {
             return false;
@@ -40,7 +45,7 @@ public abstract class PropertyReferenceBase extends AuthenticationConfig impleme
 
     @Override
     public String toString() {
-        ReflectedCallable reflected = computeReflected();
+        KCallable reflected = computeReflected();
         // Uses the reflected object's text when it differs from this one.
         if (reflected != this) {
             return reflected.toString();

@@ -57,7 +57,7 @@ public final class ResourceStrings {
     public static String getResourcePackage(Context context) {
         try {
             // Falls back to the app's own package name when the resource id cannot be resolved.
-            return context.getResources().getResourcePackageName(ResourceIds.Lookup.packageResourceId);
+            return context.getResources().getResourcePackageName(com.google.firebase.R.string.common_google_play_services_unknown_issue);
         } catch (Resources.NotFoundException notFoundException) {
             return context.getPackageName();
         }

@@ -23,6 +23,8 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.appcompat.resources.Compatibility;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Forwards nearly every lookup to the wrapped Resources. Only getText(int) and getString(int)
@@ -222,17 +224,17 @@ class TextResources extends Resources {
 
     @Override
     public Drawable getDrawable(int id, Theme theme) throws NotFoundException {
-        return DrawableLoader.getDrawable(this.wrapped, id, theme);
+        return ResourcesCompat.getDrawable(this.wrapped, id, theme);
     }
 
     @Override
     public Drawable getDrawableForDensity(int id, int density) throws NotFoundException {
-        return DrawableLoader.getDrawableForDensity(this.wrapped, id, density, (Theme)null);
+        return ResourcesCompat.getDrawableForDensity(this.wrapped, id, density, (Theme)null);
     }
 
     @Override
     public Drawable getDrawableForDensity(int id, int density, Theme theme) {
-        return DrawableLoader.getDrawableForDensity(this.wrapped, id, density, theme);
+        return ResourcesCompat.getDrawableForDensity(this.wrapped, id, density, theme);
     }
 
     @Override
@@ -297,7 +299,7 @@ class TextResources extends Resources {
 
     @Override
     public void getValueForDensity(int id, int density, TypedValue outValue, boolean resolveRefs) throws NotFoundException {
-        ValueLoader.Impl.getValueForDensity(this.wrapped, id, density, outValue, resolveRefs);
+        Compatibility.Api15Impl.getValueForDensity(this.wrapped, id, density, outValue, resolveRefs);
     }
 
     @Override
