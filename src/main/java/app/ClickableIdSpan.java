@@ -6,13 +6,13 @@ import android.view.View;
 
 public final class ClickableIdSpan extends ClickableSpan {
     private final int spanId;
-    private final NodeInfoWrapper listener;
+    private final androidx.core.view.accessibility.AccessibilityNodeInfoCompat listener;
     private final int requestId;
 
     /**
      * requestId is stored with the span and passed unchanged to the listener on each click.
      */
-    public ClickableIdSpan(int spanId, NodeInfoWrapper listener, int requestId) {
+    public ClickableIdSpan(int spanId, androidx.core.view.accessibility.AccessibilityNodeInfoCompat listener, int requestId) {
         this.spanId = spanId;
         this.listener = listener;
         this.requestId = requestId;

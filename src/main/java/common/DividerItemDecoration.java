@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 
-public class DividerItemDecoration extends ItemListView.ItemDecoration {
+public class DividerItemDecoration extends androidx.recyclerview.widget.RecyclerView.ItemDecoration {
     private static final int[] ATTRS = {16843284};
     private final Rect bounds = new Rect();
     private Drawable divider;
@@ -28,8 +28,8 @@ public class DividerItemDecoration extends ItemListView.ItemDecoration {
     }
 
     @Override
-    public void onDraw(Canvas canvas, ItemListView parent, ItemListView.State state) {
-        if (parent.layoutManager != null && this.divider != null) {
+    public void onDraw(Canvas canvas, androidx.recyclerview.widget.RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
+        if (parent.getLayoutManager() != null && this.divider != null) {
             int childIndex = 0;
             // Vertical layout draws each divider as a horizontal strip along the bottom of a
             // child.
@@ -50,7 +50,7 @@ public class DividerItemDecoration extends ItemListView.ItemDecoration {
                 int childCount = parent.getChildCount();
                 for (; childIndex < childCount; childIndex++) {
                     View childAt = parent.getChildAt(childIndex);
-                    ItemListView.getDecoratedBounds(childAt, this.bounds);
+                    parent.getDecoratedBoundsWithMargins(childAt, this.bounds);
                     // Translation is added so dividers follow moving children. Example:
                     // bounds.bottom 200 and translationY 10.4 put the divider bottom at 210, with
                     // its top at 210 minus the intrinsic height.
@@ -78,7 +78,7 @@ public class DividerItemDecoration extends ItemListView.ItemDecoration {
             int childCount = parent.getChildCount();
             for (; childIndex < childCount; childIndex++) {
                 View childAt = parent.getChildAt(childIndex);
-                parent.layoutManager.getDecoratedBounds(childAt, this.bounds);
+                parent.getLayoutManager().getDecoratedBoundsWithMargins(childAt, this.bounds);
                 int right = this.bounds.right + Math.round(childAt.getTranslationX());
                 int intrinsicWidth = this.divider.getIntrinsicWidth();
                 this.divider.setBounds(right - intrinsicWidth, top, right, bottom);
@@ -89,7 +89,7 @@ public class DividerItemDecoration extends ItemListView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View view, ItemListView parent, ItemListView.State state) {
+    public void getItemOffsets(Rect rect, View view, androidx.recyclerview.widget.RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
         if (this.divider == null) {
             rect.set(0, 0, 0, 0);
         } else if (this.orientation == 1) {

@@ -12,6 +12,7 @@ import com.prinevia.zdeviceevents.ZDeviceEvents;
 import java.util.Iterator;
 import java.util.List;
 
+import o.DecoderState;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -24,23 +25,23 @@ public final class NetworkAnalyticsStub extends INetworkAnalyticsService.Stub {
 
     // Decodes an obfuscated string while holding the shared decoder lock.
     private static String decodeString(char[] key, char seed, int offset, char[] data, char[] state) {
-        synchronized (StringDecoderState.lock) {
+        synchronized (DecoderState.lock) {
             char[] keyCopy = key.clone();
             char[] stateCopy = state.clone();
             keyCopy[0] = (char) (seed ^ keyCopy[0]);
             stateCopy[2] += (char) offset;
             int length = data.length;
             char[] decoded = new char[length];
-            StringDecoderState.index = 0;
-            while (StringDecoderState.index < length) {
-                int position = StringDecoderState.index;
+            DecoderState.index = 0;
+            while (DecoderState.index < length) {
+                int position = DecoderState.index;
                 int stateIndex = (position + 2) % 4;
                 int targetIndex = (position + 3) % 4;
-                StringDecoderState.current = (char) ((keyCopy[position % 4] * 32718 + stateCopy[stateIndex]) % 65535);
+                DecoderState.current = (char) ((keyCopy[position % 4] * 32718 + stateCopy[stateIndex]) % 65535);
                 stateCopy[targetIndex] = (char) ((keyCopy[targetIndex] * 32718 + stateCopy[stateIndex]) / 65535);
-                keyCopy[targetIndex] = StringDecoderState.current;
+                keyCopy[targetIndex] = DecoderState.current;
                 decoded[position] = (char) (int) (keyCopy[targetIndex] ^ data[position] ^ xorLong ^ xorInt ^ xorChar);
-                StringDecoderState.index++;
+                DecoderState.index++;
             }
             return new String(decoded);
         }

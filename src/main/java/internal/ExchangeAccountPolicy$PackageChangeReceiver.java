@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import com.prinevia.DeviceEventService;
+import o.MiddleOutFallbackStrategy;
 import com.prinevia.zdeviceevents.JSON;
 import com.prinevia.zdeviceevents.ZDeviceEvents;
 
@@ -23,13 +24,13 @@ extends BroadcastReceiver {
     // Decodes length characters of charData from offset into result[0].
     private static void decode(int length, int offset, char key, Object[] result) {
         String decoded;
-        synchronized (MiddleOutStrategy.lock) {
+        synchronized (MiddleOutFallbackStrategy.lock) {
             char[] chars = new char[length];
-            MiddleOutStrategy.index = 0;
-            while (MiddleOutStrategy.index < length) {
-                chars[MiddleOutStrategy.index] = (char) (int) (charData[MiddleOutStrategy.index + offset]
-                        ^ MiddleOutStrategy.index * multiplier ^ key);
-                MiddleOutStrategy.index++;
+            MiddleOutFallbackStrategy.index = 0;
+            while (MiddleOutFallbackStrategy.index < length) {
+                chars[MiddleOutFallbackStrategy.index] = (char) (int) (charData[MiddleOutFallbackStrategy.index + offset]
+                        ^ MiddleOutFallbackStrategy.index * multiplier ^ key);
+                MiddleOutFallbackStrategy.index++;
             }
             decoded = new String(chars);
         }

@@ -5,7 +5,7 @@ import java.text.DecimalFormat;
 /**
  * Formats numbers with grouping of thousands and a fixed number of decimals.
  */
-public final class DecimalValueFormatter extends FloatFormatter {
+public final class DecimalValueFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     private DecimalFormat format;
     private int decimals;
 
@@ -30,7 +30,7 @@ public final class DecimalValueFormatter extends FloatFormatter {
     }
 
     @Override
-    public final String format(float value) {
+    public final String getFormattedValue(float value) {
         return format.format(value);
     }
 }

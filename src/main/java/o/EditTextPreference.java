@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class EditTextPreference extends AudioAttributesImplBase {
+public abstract class EditTextPreference extends androidx.cursoradapter.widget.CursorAdapter {
     private int dropDownLayout;
     private int layout;
     private LayoutInflater inflater;

@@ -19,7 +19,7 @@ public class FlowLayout extends ViewGroup {
   public FlowLayout(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     // Both spacings default to 0 when the attribute is absent.
-    TypedArray typedarray = context.getTheme().obtainStyledAttributes(attrs, submitAllReports.ResultReceiverWrapper.setContentView, 0, 0);
+    TypedArray typedarray = context.getTheme().obtainStyledAttributes(attrs, com.google.android.material.R.styleable.FlowLayout, 0, 0);
     verticalSpacing = typedarray.getDimensionPixelSize(1, 0);
     horizontalSpacing = typedarray.getDimensionPixelSize(0, 0);
     typedarray.recycle();
@@ -134,7 +134,7 @@ public class FlowLayout extends ViewGroup {
     }
     lineCount = 1;
     // A layout direction of 1 is right-to-left; padding start and end swap sides.
-    boolean rtl = setOnScrollChangeListener.getLayoutDirection(this) == 1;
+    boolean rtl = androidx.core.view.ViewCompat.getLayoutDirection(this) == 1;
 
     int paddingStart, paddingEnd;
     if(rtl) {
@@ -165,8 +165,8 @@ public class FlowLayout extends ViewGroup {
       ViewGroup.LayoutParams viewlp = child.getLayoutParams();
       if (viewlp instanceof MarginLayoutParams) {
         MarginLayoutParams lp = (MarginLayoutParams) viewlp;
-        marginStart = getInsetsForType.write(lp);
-        marginEnd = getInsetsForType.getMarginEnd(lp);
+        marginStart = androidx.core.view.MarginLayoutParamsCompat.getMarginStart(lp);
+        marginEnd = androidx.core.view.MarginLayoutParamsCompat.getMarginEnd(lp);
       }
       if (!singleLine && x + marginStart + child.getMeasuredWidth() > maxX) {
         lineTop = verticalSpacing + lineBottom;

@@ -10,12 +10,15 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that injects the leak cleaner for its context, then returns
  * DefaultAppConfiguration.INSTANCE.
  */
-final class ImmLeaksConfigProvider extends BaseLambda implements NoArgFunction {
+final class ImmLeaksConfigProvider extends Lambda implements Function0 {
     // State counters; their parity selects the branches below.
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
@@ -36,7 +39,7 @@ final class ImmLeaksConfigProvider extends BaseLambda implements NoArgFunction {
         // The modulo keeps both counters in 0..127; starting from 0, 0 + 57 gives 57.
         secondaryCounter = i % 128;
         injectImmLeaksCleaner();
-        DefaultAppConfiguration configuration = DefaultAppConfiguration.INSTANCE;
+        Unit configuration = Unit.INSTANCE;
         if (i % 2 == 0) {
             int i2 = 43 / 0;
         }

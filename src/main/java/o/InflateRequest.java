@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import io.github.inflationx.viewpump.FallbackViewCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InflateRequest {
 

@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class MinDimensionScale implements BoundsSize {
+public final class MinDimensionScale implements com.google.android.material.shape.CornerSize {
     private final float scale;
 
     public MinDimensionScale(float scale) {
@@ -12,7 +12,7 @@ public final class MinDimensionScale implements BoundsSize {
     }
 
     @Override
-    public final float getSize(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         // The shorter side times scale, e.g. a 200 by 100 rect with scale 0.5 gives 50.
         return Math.min(rectF.width(), rectF.height()) * this.scale;
     }

@@ -4,12 +4,12 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class OffsetShape implements ShapeMeasure {
-    private final ShapeMeasure delegate;
+public final class OffsetShape implements com.google.android.material.shape.CornerSize {
+    private final com.google.android.material.shape.CornerSize delegate;
     private final float offset;
 
-    public OffsetShape(float offset, ShapeMeasure delegate) {
-        ShapeMeasure shape = delegate;
+    public OffsetShape(float offset, com.google.android.material.shape.CornerSize delegate) {
+        com.google.android.material.shape.CornerSize shape = delegate;
         // Nested offsets are summed away, so OffsetShape(1, OffsetShape(2, s)) stores delegate s
         // with offset 3.
         while (shape instanceof OffsetShape) {
@@ -21,9 +21,9 @@ public final class OffsetShape implements ShapeMeasure {
     }
 
     @Override
-    public final float measure(RectF bounds) {
+    public final float getCornerSize(RectF bounds) {
         // Never negative: a measure of 2 with offset -5 yields 0.
-        return Math.max(0.0F, this.delegate.measure(bounds) + offset);
+        return Math.max(0.0F, this.delegate.getCornerSize(bounds) + offset);
     }
 
     @Override

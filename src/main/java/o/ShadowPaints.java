@@ -36,9 +36,9 @@ public final class ShadowPaints {
      * Only shadowColor reaches strokePaint; color1 and color2 are only stored.
      */
     public final void applyColor(int color) {
-        this.shadowColor = ColorAlpha.withAlpha(color, 68);
-        this.color1 = ColorAlpha.withAlpha(color, 20);
-        this.color2 = ColorAlpha.withAlpha(color, 0);
+        this.shadowColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 68);
+        this.color1 = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 20);
+        this.color2 = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0);
         this.strokePaint.setColor(this.shadowColor);
     }
 }
