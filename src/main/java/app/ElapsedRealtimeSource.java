@@ -1,8 +1,9 @@
 package app;
 
+import o.TimeSource;
 import android.os.SystemClock;
 
-public final class ElapsedRealtimeSource implements TimeSource {
+public final class ElapsedRealtimeSource extends TimeSource {
 
    static {
       new Companion();

@@ -1,8 +1,10 @@
 package app;
 
-final class UtcTimeZone extends TimeZoneBase {
+import org.joda.time.DateTimeZone;
 
-    static final TimeZoneBase UTC = new UtcTimeZone();
+final class UtcTimeZone extends DateTimeZone {
+
+    static final DateTimeZone UTC = new UtcTimeZone();
 
 
     public UtcTimeZone() {
@@ -50,7 +52,7 @@ final class UtcTimeZone extends TimeZoneBase {
     @Override
     public final int hashCode() {
         // Agrees with equals only while every instance has the same id, "UTC" as set here.
-        return id.hashCode();
+        return getID().hashCode();
     }
 
     @Override

@@ -1,10 +1,12 @@
 package o;
 
+import org.joda.time.tz.NameProvider;
+import org.joda.time.DateTimeUtils;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public final class TimeZoneNames implements ZoneNameProvider
+public final class TimeZoneNames implements NameProvider
 {
     /**
      * Caches per locale, then per zone id. Both maps are guarded by synchronized(this).
@@ -60,7 +62,7 @@ public final class TimeZoneNames implements ZoneNameProvider
                 // The empty map is cached before the search. A zone missing from either table
                 // therefore stays empty and returns null without being rescanned.
                 daylightByLocale.put(id, map);
-                final String[][] zoneStrings = TimeZoneRegistry.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
+                final String[][] zoneStrings = DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
                 String[] english = null;
                 for (final String[] candidate : zoneStrings) {
                     // Rows shorter than five are skipped because indexes up to 4 are read.
@@ -69,7 +71,7 @@ public final class TimeZoneNames implements ZoneNameProvider
                         break;
                     }
                 }
-                final String[][] zoneStrings2 = TimeZoneRegistry.getDateFormatSymbols(locale).getZoneStrings();
+                final String[][] zoneStrings2 = DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings();
                 String[] localized = null;
                 for (final String[] candidate : zoneStrings2) {
                     if (candidate != null && candidate.length >= 5 && id.equals(candidate[0])) {
@@ -105,7 +107,7 @@ public final class TimeZoneNames implements ZoneNameProvider
             if (map == null) {
                 map = new HashMap<String, Object>(7);
                 namesByLocale.put(id, map);
-                final String[][] zoneStrings = TimeZoneRegistry.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
+                final String[][] zoneStrings = DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
                 String[] english = null;
                 for (final String[] candidate : zoneStrings) {
                     if (candidate != null && candidate.length >= 5 && id.equals(candidate[0])) {
@@ -113,7 +115,7 @@ public final class TimeZoneNames implements ZoneNameProvider
                         break;
                     }
                 }
-                final String[][] zoneStrings2 = TimeZoneRegistry.getDateFormatSymbols(locale).getZoneStrings();
+                final String[][] zoneStrings2 = DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings();
                 String[] localized = null;
                 for (final String[] candidate : zoneStrings2) {
                     if (candidate != null && candidate.length >= 5 && id.equals(candidate[0])) {

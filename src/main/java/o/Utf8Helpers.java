@@ -1,19 +1,19 @@
 package o;
 
 final class Utf8Helpers {
-    static void decodeTwoBytes(byte byte1, byte byte2, char[] result, int resultPos) throws InvalidEncodingException {
+    static void decodeTwoBytes(byte byte1, byte byte2, char[] result, int resultPos) throws MessageParseException {
         // Leads below -62 are C0/C1 overlongs or continuation bytes.
         if (byte1 < (byte) -62 || isNotContinuation(byte2)) {
-            throw InvalidEncodingException.invalidUtf8();
+            throw MessageParseException.invalidUtf8();
         }
         result[resultPos] = (char) (((byte1 & 0x1f) << 6) | (byte2 & 0x3f));
     }
 
     static void decodeFourBytes(byte byte1, byte byte2, byte byte3, byte byte4, char[] result, int resultPos)
-            throws InvalidEncodingException {
+            throws MessageParseException {
         if (isNotContinuation(byte2) || (((byte1 << 28) + (byte2 + 112)) >> 30) != 0
                 || isNotContinuation(byte3) || isNotContinuation(byte4)) {
-            throw InvalidEncodingException.invalidUtf8();
+            throw MessageParseException.invalidUtf8();
         }
         // The caller must leave two slots in result for the pair.
         int codePoint = ((byte1 & 7) << 18) | ((byte2 & 0x3f) << 12) | ((byte3 & 0x3f) << 6) | (byte4 & 0x3f);
@@ -23,13 +23,13 @@ final class Utf8Helpers {
     }
 
     static void decodeThreeBytes(byte byte1, byte byte2, byte byte3, char[] result, int resultPos)
-            throws InvalidEncodingException {
+            throws MessageParseException {
         // Rejects E0 overlongs below A0 and ED surrogate forms at A0 and above.
         if (isNotContinuation(byte2)
                 || (byte1 == (byte) -32 && byte2 < (byte) -96)
                 || (byte1 == (byte) -19 && byte2 >= (byte) -96)
                 || isNotContinuation(byte3)) {
-            throw InvalidEncodingException.invalidUtf8();
+            throw MessageParseException.invalidUtf8();
         }
         result[resultPos] = (char) (((byte1 & 0xf) << 12) | ((byte2 & 0x3f) << 6) | (byte3 & 0x3f));
     }
