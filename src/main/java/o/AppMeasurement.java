@@ -1,15 +1,17 @@
 package o;
 
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+
 public final class AppMeasurement {
     
     /**
      * Fallback snapshot stored when null is passed to the setter below.
      */
-    private static final StateSnapshot IconCompatParcelizer = new StateSnapshot(0, false, false, 0, 0);
+    private static final RootTelemetryConfiguration IconCompatParcelizer = new RootTelemetryConfiguration(0, false, false, 0, 0);
     
     private static AppMeasurement RemoteActionCompatParcelizer;
     
-    public StateSnapshot read;
+    public RootTelemetryConfiguration read;
 
     
     private AppMeasurement() {
@@ -29,18 +31,18 @@ public final class AppMeasurement {
     }
 
     
-    public final StateSnapshot IconCompatParcelizer() {
+    public final RootTelemetryConfiguration IconCompatParcelizer() {
         return read;
     }
 
     
     // Keeps only a newer snapshot; null resets to the empty one.
-    public final void MediaBrowserCompat$CustomActionResultReceiver(StateSnapshot value) {
+    public final void MediaBrowserCompat$CustomActionResultReceiver(RootTelemetryConfiguration value) {
         synchronized (this) {
             if (value != null) {
-                StateSnapshot existing = this.read;
+                RootTelemetryConfiguration existing = this.read;
                 // An equal sequence is also rejected, so a repeated snapshot is dropped.
-                if (existing != null && existing.sequence >= value.sequence) {
+                if (existing != null && existing.getVersion() >= value.getVersion()) {
                     return;
                 }
                 this.read = value;
