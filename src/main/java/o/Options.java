@@ -3,7 +3,7 @@ package o;
 /**
  * Immutable settings value whose fields are all unset, either false or null.
  */
-public final class Options implements Settings.Values {
+public final class Options implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
     /**
      * Shared instance; the constructor is package-private, so outside code reuses this rather than
      * building its own.

@@ -14,12 +14,13 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class ReflectiveInitializer implements Runnable {
-    private ChunkContentIterator iterator;
-    private ChunkContentIterator.Host host;
+    private MaterialDialog iterator;
+    private MaterialDialog.Builder host;
 
-    public ReflectiveInitializer(ChunkContentIterator iterator, ChunkContentIterator.Host host) {
+    public ReflectiveInitializer(MaterialDialog iterator, MaterialDialog.Builder host) {
         this.iterator = iterator;
         this.host = host;
     }
@@ -239,10 +240,10 @@ public final class ReflectiveInitializer implements Runnable {
             }
 
             // Request focus and show soft input
-            iterator.inputView.requestFocus();
-            InputMethodManager imm = (InputMethodManager) host.context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            iterator.getInputEditText().requestFocus();
+            InputMethodManager imm = (InputMethodManager) host.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
-                imm.showSoftInput(iterator.inputView, 1);
+                imm.showSoftInput(iterator.getInputEditText(), 1);
             }
 
         } catch (Throwable e) {

@@ -1,23 +1,26 @@
 package o;
 
-public final class TypedAttributes extends AttributeStore {
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TypedAttributes extends CreationExtras {
     /**
      * The byte parameter only sets this constructor apart from the public no-argument one; both
      * start from the empty store.
      */
     private TypedAttributes(byte b) {
-        this((AttributeStore) AttributeStore.Empty.INSTANCE);
+        this((CreationExtras) CreationExtras.Empty.INSTANCE);
     }
 
-    public TypedAttributes(AttributeStore attributeStore) {
-        ParameterChecks.checkParameter(attributeStore, "");
-        this.entries.putAll(attributeStore.entries);
+    public TypedAttributes(CreationExtras attributeStore) {
+        Intrinsics.checkNotNullParameter(attributeStore, "");
+        this.getMap$lifecycle_viewmodel_release().putAll(attributeStore.getMap$lifecycle_viewmodel_release());
     }
 
     @Override // o.AttributeStore
-    public final <T> T get(AttributeStore.Key<T> key) {
-        ParameterChecks.checkParameter(key, "");
-        return (T) this.entries.get(key);
+    public final <T> T get(CreationExtras.Key<T> key) {
+        Intrinsics.checkNotNullParameter(key, "");
+        return (T) this.getMap$lifecycle_viewmodel_release().get(key);
     }
 
     public TypedAttributes() {
