@@ -2,7 +2,7 @@ package o;
 
 import java.util.HashSet;
 
-abstract class SetListenerBase extends ListenerBase {
+abstract class SetListenerBase extends executeListener {
     /**
      * Holds -1 until some other code assigns an index.
      */
@@ -15,6 +15,6 @@ abstract class SetListenerBase extends ListenerBase {
      * Adds no keys, and as a final method no subclass can change that.
      */
     @Override
-    final void collectKeys(HashSet<String> keys) {
+    final void collectNames(HashSet<String> keys) {
     }
 }

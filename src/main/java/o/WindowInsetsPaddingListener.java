@@ -8,8 +8,8 @@ import androidx.core.view.WindowInsetsCompat;
  * Grows the view by the top inset, starting from the height and top padding given at construction,
  * so each inset pass replaces the previous inset instead of adding to it.
  */
-final class WindowInsetsPaddingListener implements Unmarshaller.CustomActionResultReceiver {
-    private populateThreadData owner;
+final class WindowInsetsPaddingListener implements androidx.core.view.OnApplyWindowInsetsListener {
+    private com.google.android.material.datepicker.MaterialDatePicker owner;
 
     private int height;
 
@@ -17,7 +17,7 @@ final class WindowInsetsPaddingListener implements Unmarshaller.CustomActionResu
 
     private View view;
 
-    WindowInsetsPaddingListener(populateThreadData owner, int height, View view, int paddingTop) {
+    WindowInsetsPaddingListener(com.google.android.material.datepicker.MaterialDatePicker owner, int height, View view, int paddingTop) {
         this.owner = owner;
         this.height = height;
         this.view = view;
@@ -25,8 +25,8 @@ final class WindowInsetsPaddingListener implements Unmarshaller.CustomActionResu
     }
 
     @Override
-    public final WindowInsetsCompat MediaBrowserCompat$CustomActionResultReceiver(View view, WindowInsetsCompat windowInsetsCompat) {
-        int topInset = windowInsetsCompat.MediaBrowserCompat$CustomActionResultReceiver(WindowInsetsCompat.MediaDescriptionCompat.RemoteActionCompatParcelizer()).IconCompatParcelizer;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        int topInset = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top;
         // A negative height, such as a match or wrap constant, leaves the layout height unchanged.
         if (this.height >= 0) {
             this.view.getLayoutParams().height = this.height + topInset;

@@ -15,7 +15,7 @@ public abstract class executeListener {
     String tag = null;
     protected int styleAttr;
 
-    HashMap<String, valueOf> styles;
+    HashMap<String, androidx.constraintlayout.widget.ConstraintAttribute> styles;
 
     @Override
     public Object clone() throws CloneNotSupportedException {
@@ -40,7 +40,7 @@ public abstract class executeListener {
     public void applyCounts(HashMap<String, Integer> counts) {
     }
 
-    public abstract void apply(HashMap<String, clearListeners> values);
+    public abstract void apply(HashMap<String, androidx.constraintlayout.motion.widget.SplineSet> values);
 
     abstract void inflate(Context context, AttributeSet attrs);
 }
