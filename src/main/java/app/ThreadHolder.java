@@ -1,6 +1,8 @@
 package app;
 
-public final class ThreadHolder extends CreationParams {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class ThreadHolder extends EventLoopImplBase {
     /**
      * Final, so getThread returns the thread given at construction.
      */
