@@ -1,13 +1,14 @@
 package o;
 
 import android.graphics.Paint;
+import com.google.android.gms.vision.face.Face;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one face with fill, text and stroke paints. All three share one palette color picked when
  * the graphic is created.
  */
-public final class FaceGraphic extends GraphicOverlay.Graphic {
+public final class FaceGraphic extends GraphicOverlay.Listener {
     private static final int[] COLORS;
     private static int sCounter = 1;
     private static int sIndex;
@@ -45,7 +46,7 @@ public final class FaceGraphic extends GraphicOverlay.Graphic {
         if (i % 2 == 0) {
             Intrinsics.checkNotNull(face2, "face");
             this.face = face2;
-            postInvalidate();
+            notifyChanged();
             // dereferences null on this path and throws NullPointerException
             ((FaceGraphic) null).superHashCode();
             return;
@@ -54,7 +55,7 @@ public final class FaceGraphic extends GraphicOverlay.Graphic {
         // schedules a redraw.
         Intrinsics.checkNotNullParameter(face2, "face");
         this.face = face2;
-        postInvalidate();
+        notifyChanged();
     }
 
     public FaceGraphic(GraphicOverlay ovalGraphicOverlay) {
