@@ -1,12 +1,14 @@
 package com.prinevia;
 
+import nl.qbusict.cupboard.Cupboard;
+
 public final class DbHolder {
     private static int seed = 1;
     /**
      * A single session is created at class initialization and shared by all users; the field is
      * not final, so it can be reassigned.
      */
-    public static DatabaseSession database = new DatabaseSession();
+    public static Cupboard database = new Cupboard();
     private static int state;
 
     static {

@@ -1,16 +1,19 @@
 package com.prinevia;
 
+import nl.qbusict.cupboard.Cupboard;
+import nl.qbusict.cupboard.convert.EntityConverter;
+
 public class ServiceAccessor {
 
     // region Fields
 
-    public final EntityRegistry service;
+    public final Cupboard service;
 
     // endregion
 
     // region Constructors
 
-    public ServiceAccessor(EntityRegistry service) {
+    public ServiceAccessor(Cupboard service) {
         // A null registry is accepted here and only fails later, in resolve.
         this.service = service;
     }
@@ -19,9 +22,9 @@ public class ServiceAccessor {
 
     // region Public API
 
-    public final <T> EntityMapper<T> resolve(Class<T> entity) {
+    public final <T> EntityConverter<T> resolve(Class<T> entity) {
         // Passes straight through, so any null or exception comes from getEntity.
-        return this.service.getEntity(entity);
+        return this.service.getEntityConverter(entity);
     }
 
     // endregion

@@ -1,8 +1,8 @@
 package com.oblalio.vma.app;
 
-import o.ResultCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 
-final class OblalioApp$NoOpCallback<T> implements ResultCallback {
+final class OblalioApp$NoOpCallback<T> implements Consumer {
 
     private static int counter = 1;
 

@@ -2,8 +2,8 @@ package com.oblalio.vma.feature.main;
 
 import android.content.Context;
 
-import common.AppException;
-import common.ErrorPresenter;
+import o.ApiResponse;
+import o.NavigationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +41,7 @@ final class ActivityResultErrorHandler extends Lambda implements Function0 {
             int i2 = (i & 11) + (i | 11);
             secondaryCounter = i2 % 128;
             int i3 = i2 % 2;
-            ErrorPresenter errorPresenter = ErrorPresenter.INSTANCE;
+            NavigationHelper errorPresenter = NavigationHelper.INSTANCE;
             MainActivity mainActivity = this.activity;
             int i4 = primaryCounter;
             int i5 = (i4 & 103) + (i4 | 103);
@@ -51,10 +51,10 @@ final class ActivityResultErrorHandler extends Lambda implements Function0 {
                 Object obj = null;
                 obj.hashCode();
             }
-            AppException appException;
+            ApiResponse appException;
             // A Throwable that is not an AppException, or a null error, reaches present as null.
-            if (th instanceof AppException) {
-                appException = (AppException) th;
+            if (th instanceof ApiResponse) {
+                appException = (ApiResponse) th;
                 // This is secondaryCounter + 105.
                 int i6 = secondaryCounter + 106 - 1;
                 primaryCounter = i6 % 128;
@@ -66,7 +66,7 @@ final class ActivityResultErrorHandler extends Lambda implements Function0 {
                 int i8 = i7 % 2;
                 appException = null;
             }
-            ErrorPresenter.present(errorPresenter, (Context) mainActivity, appException);
+            NavigationHelper.handle(errorPresenter, (Context) mainActivity, appException);
             int i9 = primaryCounter;
             int i10 = i9 & 89;
             // (i9 | 89) & ~(i9 & 89) is i9 ^ 89, so the sum equals i9 + 89; 10 gives 99.

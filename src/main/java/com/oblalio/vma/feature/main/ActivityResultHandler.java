@@ -1,7 +1,7 @@
 package com.oblalio.vma.feature.main;
 
-import common.CallbackDispatcher;
-import common.CallbackTarget;
+import o.SessionDispatcher;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,10 +15,10 @@ final class ActivityResultHandler extends Lambda implements Function1 {
     // Shared counters whose parity selects the branches taken below.
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
-    private CallbackTarget callbackTarget;
+    private MaterialDialog callbackTarget;
     private MainActivity activity;
 
-    ActivityResultHandler(CallbackTarget callbackTarget, MainActivity mainActivity) {
+    ActivityResultHandler(MaterialDialog callbackTarget, MainActivity mainActivity) {
         super(1);
         try {
             this.callbackTarget = callbackTarget;
@@ -55,7 +55,7 @@ final class ActivityResultHandler extends Lambda implements Function1 {
     private void handleError(Throwable th) {
         try {
             Intrinsics.checkNotNullParameter(th, "error");
-            CallbackTarget callbackTarget = this.callbackTarget;
+            MaterialDialog callbackTarget = this.callbackTarget;
             ActivityResultErrorHandler activityResultErrorHandler = new ActivityResultErrorHandler(this.activity, th);
             // Each counter is stored modulo 128 and every addend is positive, so counters stay in
             // 0..127 and these sums cannot overflow.
@@ -64,7 +64,7 @@ final class ActivityResultHandler extends Lambda implements Function1 {
             int i2 = i % 2;
             // The error handler goes to the dispatcher with callbackTarget; this class never runs
             // it directly.
-            CallbackDispatcher.INSTANCE.dispatch(callbackTarget, activityResultErrorHandler);
+            SessionDispatcher.INSTANCE.dispatch(callbackTarget, activityResultErrorHandler);
             int i3 = secondaryCounter;
             // (i3 ^ 7) + ((i3 & 7) << 1) equals i3 + 7.
             int i4 = (i3 ^ 7) + ((i3 & 7) << 1);

@@ -3,8 +3,8 @@ package com.oblalio.vma.feature.main;
 import android.app.Application;
 import android.content.Context;
 
-import common.AppException;
-import common.ErrorPresenter;
+import o.ApiResponse;
+import o.NavigationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ final class ComponentActivityErrorHandler extends Lambda implements Function0 {
             int i2 = (i & 81) + (i | 81);
             primaryCounter = i2 % 128;
             int i3 = i2 % 2;
-            ErrorPresenter errorPresenter = ErrorPresenter.INSTANCE;
+            NavigationHelper errorPresenter = NavigationHelper.INSTANCE;
             // activity must be non-null: getApplication is called first, so a null activity throws
             // NullPointerException before anything is presented.
             Application application = this.activity.getApplication();
@@ -83,10 +83,10 @@ final class ComponentActivityErrorHandler extends Lambda implements Function0 {
             if (i5 % 2 == 0) {
                 int i6 = 12 / 0;
             }
-            AppException appException;
+            ApiResponse appException;
             // A non-AppException error, or a null error, is presented as null.
-            if (th instanceof AppException) {
-                appException = (AppException) th;
+            if (th instanceof ApiResponse) {
+                appException = (ApiResponse) th;
                 int i7 = secondaryCounter;
                 // ((i7 | 1) << 1) - (i7 ^ 1) equals i7 + 1; 4 gives 10 - 5 = 5.
                 int i8 = ((i7 | 1) << 1) - (i7 ^ 1);
@@ -99,7 +99,7 @@ final class ComponentActivityErrorHandler extends Lambda implements Function0 {
                 int i9 = i8 % 2;
                 appException = null;
             }
-            ErrorPresenter.present(errorPresenter, context, appException);
+            NavigationHelper.handle(errorPresenter, context, appException);
             int i10 = secondaryCounter;
             int i11 = i10 & 89;
             // The sum equals i10 + 89, and its parity decides whether the method returns here.

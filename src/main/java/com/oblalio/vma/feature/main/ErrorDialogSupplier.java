@@ -2,8 +2,8 @@ package com.oblalio.vma.feature.main;
 
 import android.content.Context;
 
-import common.AppException;
-import common.ErrorHandler;
+import o.ApiResponse;
+import o.NavigationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -35,8 +35,8 @@ final class ErrorDialogSupplier extends Lambda implements Function0 {
         flowState = next % 128;
         // This stays null unless the error is an AppException, so any other Throwable reaches the
         // handler as null.
-        AppException state = null;
-        ErrorHandler handler = ErrorHandler.INSTANCE;
+        ApiResponse state = null;
+        NavigationHelper handler = NavigationHelper.INSTANCE;
         Context context = this.activity;
         // On a first call, flowCounter 1 + 63 = 64, which is even, so the dereference below is
         // skipped.
@@ -45,17 +45,17 @@ final class ErrorDialogSupplier extends Lambda implements Function0 {
             int length = ((Object[]) null).length;
         }
         Throwable error = this.error;
-        if (error instanceof AppException) {
+        if (error instanceof ApiResponse) {
             int step = flowCounter + 3;
             flowState = step % 128;
-            state = (AppException) error;
+            state = (ApiResponse) error;
             int after = flowState + 121;
             flowCounter = after % 128;
         } else {
             int step = flowState + 23;
             flowCounter = step % 128;
         }
-        ErrorHandler.handle(handler, context, state);
+        NavigationHelper.handle(handler, context, state);
         int last = flowCounter + 69;
         flowState = last % 128;
     }

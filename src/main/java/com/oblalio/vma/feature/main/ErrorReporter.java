@@ -1,6 +1,6 @@
 package com.oblalio.vma.feature.main;
 
-import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.SessionDispatcher;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ final class ErrorReporter extends Lambda implements Function1 {
         ErrorDialogSupplier supplier = new ErrorDialogSupplier(this.activity, error);
         int next = flowCounter + 111;
         flowState = next % 128;
-        MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(iterator, supplier);
+        SessionDispatcher.INSTANCE.dispatch(iterator, supplier);
         // On a first call, flowCounter 99 + 111 = 210, which is even, so this returns normally.
         if (next % 2 != 0) {
             // Always throws NullPointerException.

@@ -2,7 +2,7 @@ package com.oblalio.vma.feature.main;
 
 import com.oblalio.vma.model.local.Event;
 
-import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.SessionDispatcher;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,11 +56,11 @@ final class MainActivity$Keep extends Lambda implements Function0 {
         index = next % 128;
 
         if ((next % 2 == 0 ? 4 : 76) != 76) {
-            MediaSessionCompat$ResultReceiverWrapper.INSTANCE.write(iterator, callback);
+            SessionDispatcher.INSTANCE.dispatch(iterator, callback);
             // always throws NullPointerException
             ((MainActivity$Keep) null).superHashCode();
         } else {
-            MediaSessionCompat$ResultReceiverWrapper.INSTANCE.write(iterator, callback);
+            SessionDispatcher.INSTANCE.dispatch(iterator, callback);
         }
 
         int last = state + 89;

@@ -2,7 +2,7 @@ package com.oblalio.vma.feature.main;
 
 import com.oblalio.vma.feature.main.adapters.HomeAdapter;
 
-import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.SessionDispatcher;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,11 +19,11 @@ final class MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBin
 
   private MaterialDialog iterator;
 
-  private HomeAdapter.CustomActionResultReceiver receiver;
+  private HomeAdapter.EventGroup receiver;
 
   private MainActivity activity;
 
-  MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(MaterialDialog retryableSurface, HomeAdapter.CustomActionResultReceiver async, MainActivity mainActivity) {
+  MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(MaterialDialog retryableSurface, HomeAdapter.EventGroup async, MainActivity mainActivity) {
     super(0);
     try {
       this.iterator = retryableSurface;
@@ -64,7 +64,7 @@ final class MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBin
 
   private void dispatch() {
     MaterialDialog retryableSurface = this.iterator;
-    HomeAdapter.CustomActionResultReceiver async = this.receiver;
+    HomeAdapter.EventGroup async = this.receiver;
     MainActivity mainActivity = this.activity;
     // The announcer holds the receiver and the activity, and the iterator is passed to write
     // alongside it.
@@ -74,7 +74,7 @@ final class MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBin
     int carry = (state & 0x17) << 1;
     int next = ((xor | carry) << 1) - (carry ^ xor);
     sequence = next % 128;
-    MediaSessionCompat$ResultReceiverWrapper.INSTANCE.write(retryableSurface, (Function0) return_recall);
+    SessionDispatcher.INSTANCE.dispatch(retryableSurface, (Function0) return_recall);
     int latest = stateValue;
     // This equals latest + 0x2f. This method never changes stateValue, so from 0 it gives 47 and
     // the check is skipped.

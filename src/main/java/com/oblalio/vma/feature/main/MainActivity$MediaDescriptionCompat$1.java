@@ -2,8 +2,8 @@ package com.oblalio.vma.feature.main;
 
 import android.content.Context;
 
-import o.AppException;
-import o.ErrorPresenter;
+import o.ApiResponse;
+import o.NavigationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +56,7 @@ final class MainActivity$MediaDescriptionCompat$1 extends Lambda implements Func
     int negated = -((current | 0x35) & ~both);
     int next = ((doubled | negated) << 1) - (negated ^ doubled);
     sequence = next % 128;
-    ErrorPresenter presenter = ErrorPresenter.INSTANCE;
+    NavigationHelper presenter = NavigationHelper.INSTANCE;
     // The presenter receives the activity as its Context.
     Context context = (Context) this.activity;
     int latest = counter;
@@ -65,10 +65,10 @@ final class MainActivity$MediaDescriptionCompat$1 extends Lambda implements Func
     sequence = step % 128;
     Throwable th = this.error;
     // Only errors of the app's own exception type are passed on.
-    AppException exception;
+    ApiResponse exception;
     // instanceof is false for null, so a null error also reaches ErrorPresenter.read as a null
     // exception.
-    if (!(th instanceof AppException)) {
+    if (!(th instanceof ApiResponse)) {
       int value = counter;
       int masked = value & 0x31;
       int merged = value ^ 0x31 | masked;
@@ -79,14 +79,14 @@ final class MainActivity$MediaDescriptionCompat$1 extends Lambda implements Func
       int value = counter;
       int sum = ((value | 0x6f) << 1) - (value ^ 0x6f);
       sequence = sum % 128;
-      exception = (AppException) th;
+      exception = (ApiResponse) th;
       int again = counter;
       int flipped = again & ~0x1d | ~again & 0x1d;
       int carry = -(-((again & 0x1d) << 1));
       int total = (flipped ^ carry) + ((carry & flipped) << 1);
       sequence = total % 128;
     }
-    ErrorPresenter.read(presenter, context, exception);
+    NavigationHelper.handle(presenter, context, exception);
     int last = counter;
     // This equals last + 0x65. With counter at 92 it gives 193, which is odd, so the method
     // returns here.

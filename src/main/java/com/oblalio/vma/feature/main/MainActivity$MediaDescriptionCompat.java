@@ -1,6 +1,6 @@
 package com.oblalio.vma.feature.main;
 
-import o.MediaSessionCompat$ResultReceiverWrapper;
+import o.SessionDispatcher;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,9 +69,9 @@ final class MainActivity$MediaDescriptionCompat extends Lambda implements Functi
     int next = (xor & carry) + (xor | carry);
     stateValue = next % 128;
     if (next % 2 == 0) {
-      MediaSessionCompat$ResultReceiverWrapper.INSTANCE.write(retryableSurface, (Function0) callback);
+      SessionDispatcher.INSTANCE.dispatch(retryableSurface, (Function0) callback);
     } else {
-      MediaSessionCompat$ResultReceiverWrapper.INSTANCE.write(retryableSurface, (Function0) callback);
+      SessionDispatcher.INSTANCE.dispatch(retryableSurface, (Function0) callback);
       int i = 28 / 0;
     }
     int latest = stateValue;

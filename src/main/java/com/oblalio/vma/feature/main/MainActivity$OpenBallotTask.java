@@ -2,8 +2,8 @@ package com.oblalio.vma.feature.main;
 
 import com.oblalio.vma.model.local.Event;
 
-import o.MediaSessionCompat$ResultReceiverWrapper;
-import o.Producer;
+import o.SessionDispatcher;
+import kotlin.jvm.functions.Function0;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Producer that hands a new OpenBallotCallback for the same event and activity to the iterator.
  */
-final class MainActivity$OpenBallotTask extends Lambda implements Producer {
+final class MainActivity$OpenBallotTask extends Lambda implements Function0 {
     // Rolling counters; for some of their values the code below throws on purpose.
     private static int state = 1;
     private static int stateCopy;
@@ -20,7 +20,7 @@ final class MainActivity$OpenBallotTask extends Lambda implements Producer {
     private MainActivity activity;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // With state 1 this is 108, which is even, so no throw follows startChunk.
         int startChunk = (state & 107) + (state | 107);
         stateCopy = startChunk % 128;
@@ -42,7 +42,7 @@ final class MainActivity$OpenBallotTask extends Lambda implements Producer {
         int ackChunkSize = (state
                 ^ 41) + ((state & 41) << 1);
         stateCopy = ackChunkSize % 128;
-        MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.write(this.iterator, callback);
+        SessionDispatcher.INSTANCE.dispatch(this.iterator, callback);
         if (ackChunkSize % 2 == 0) {
             return;
         }

@@ -2,16 +2,16 @@ package com.oblalio.vma.feature.main;
 
 import android.content.Context;
 
-import o.AppException;
-import o.ErrorDialogHelper;
-import o.Producer;
+import o.ApiResponse;
+import o.NavigationHelper;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer that shows an error dialog for the throwable it was built with.
  */
-final class MainActivity$ShowErrorCallback extends Lambda implements Producer {
+final class MainActivity$ShowErrorCallback extends Lambda implements Function0 {
     // Rolling counters; for some of their values the code below throws on purpose.
     private static int state = 1;
     private static int stateCopy;
@@ -19,7 +19,7 @@ final class MainActivity$ShowErrorCallback extends Lambda implements Producer {
     private Throwable throwable;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int count = state + 101;
         stateCopy = count % 128;
         this.startRead();
@@ -36,14 +36,14 @@ final class MainActivity$ShowErrorCallback extends Lambda implements Producer {
         int status = (stateCopy & 65) + (stateCopy | 65);
         state = status % 128;
         int bLivePopupDlgObj = status % 2 == 0 ? '\"' : '4';
-        AppException checkCoverPopupState = null;
-        ErrorDialogHelper instance = ErrorDialogHelper.INSTANCE;
+        ApiResponse checkCoverPopupState = null;
+        NavigationHelper instance = NavigationHelper.INSTANCE;
         Context context = (Context) activity;
         if (bLivePopupDlgObj == '\"') {
             int length = ((Object[]) null).length;
         }
         // Only an AppException reaches the dialog; any other throwable shows it with null.
-        if (!(throwable instanceof AppException)) {
+        if (!(throwable instanceof ApiResponse)) {
             int deltaProgCount = 32 + state;
             // Reduces to state + 31.
             int bLiveEvt = ~deltaProgCount + (deltaProgCount << 1);
@@ -53,13 +53,13 @@ final class MainActivity$ShowErrorCallback extends Lambda implements Producer {
             int coverBlock = (stateCopy ^ 85) + ((stateCopy & 85) << 1);
             state = coverBlock % 128;
             int bLiveCoverEvt = coverBlock % 2;
-            checkCoverPopupState = (AppException) this.throwable;
+            checkCoverPopupState = (ApiResponse) this.throwable;
             int eventCoverProg = state;
             int bLiveEventProg = (eventCoverProg & 25) + (eventCoverProg | 25);
             stateCopy = bLiveEventProg % 128;
             int bLiveEventProg2 = bLiveEventProg % 2;
         }
-        ErrorDialogHelper.show(instance, context, checkCoverPopupState);
+        NavigationHelper.handle(instance, context, checkCoverPopupState);
         // Equals state + 35. State 39 gives 74 and state 59 gives 94, both even, so the first call
         // returns.
         int eventCount = ((state | 36) << 1) - (state ^ 36) - 1;

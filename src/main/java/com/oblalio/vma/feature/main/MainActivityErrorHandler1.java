@@ -2,8 +2,8 @@ package com.oblalio.vma.feature.main;
 
 import android.app.Application;
 
-import shared.AppException;
-import shared.ErrorHandler;
+import o.ApiResponse;
+import o.NavigationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,25 +54,25 @@ final class MainActivityErrorHandler1 extends Lambda implements Function0 {
     private void sendError() {
         int i = stepCounter + 0x4d;
         stepResult = i % 128;
-        ErrorHandler handler = ErrorHandler.INSTANCE;
+        NavigationHelper handler = NavigationHelper.INSTANCE;
         Application application = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
         int i2 = stepResult + 0x35;
         stepCounter = i2 % 128;
         Throwable error = this.error;
-        AppException appError;
-        if (error instanceof AppException) {
+        ApiResponse appError;
+        if (error instanceof ApiResponse) {
             // stepResult is even here, so both branches leave stepCounter odd; first call: (78 +
             // 73) % 128 = 23, or 78 + 29 = 107.
             stepCounter = (stepResult + 7) % 128;
-            appError = (AppException) error;
+            appError = (ApiResponse) error;
             stepCounter = (stepResult + 0x49) % 128;
         } else {
             stepCounter = (stepResult + 29) % 128;
             // Throwables other than AppException reach ErrorHandler as null.
             appError = null;
         }
-        ErrorHandler.handle(handler, application, appError);
+        NavigationHelper.handle(handler, application, appError);
         int i3 = stepCounter + 0x3f;
         stepResult = i3 % 128;
         if (i3 % 2 != 0) {

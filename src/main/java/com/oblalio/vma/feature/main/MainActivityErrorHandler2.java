@@ -2,8 +2,8 @@ package com.oblalio.vma.feature.main;
 
 import android.content.Context;
 
-import shared.AppException;
-import shared.ErrorHandler;
+import o.ApiResponse;
+import o.NavigationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ final class MainActivityErrorHandler2 extends Lambda implements Function0 {
         // An even stepResult makes both i and i2 odd, so neither trap in this method fires.
         int i = stepResult + 0x3b;
         stepCounter = i % 128;
-        ErrorHandler handler = ErrorHandler.INSTANCE;
+        NavigationHelper handler = NavigationHelper.INSTANCE;
         Context applicationContext = activity.getApplicationContext();
         if (i % 2 == 0) {
             // Always throws NullPointerException
@@ -70,10 +70,10 @@ final class MainActivityErrorHandler2 extends Lambda implements Function0 {
             int trap = 12 / 0;
         }
         // Throwables other than AppException are passed on as null.
-        AppException appError = null;
+        ApiResponse appError = null;
         int i3;
-        if (error instanceof AppException) {
-            appError = (AppException) error;
+        if (error instanceof ApiResponse) {
+            appError = (ApiResponse) error;
             i3 = stepCounter + 17;
         } else {
             // stepCounter is odd here, so i3 and stepResult come out even; first call: 91 + 17 =
@@ -81,7 +81,7 @@ final class MainActivityErrorHandler2 extends Lambda implements Function0 {
             i3 = stepCounter + 53;
         }
         stepResult = i3 % 128;
-        ErrorHandler.handle(handler, applicationContext, appError);
+        NavigationHelper.handle(handler, applicationContext, appError);
         // This keeps stepCounter odd, so i2 in invoke is even and it returns; first call: (108 +
         // 41) % 128 = 21, then 21 + 9 = 30.
         stepCounter = (stepResult + 0x29) % 128;

@@ -16,9 +16,9 @@ final class VoteWriteRunnable implements Runnable {
         readIndex = step % 128;
         VoteActivity voteActivity = this.owner;
         if (step % 2 == 0) {
-            VoteActivity.read(voteActivity);
+            VoteActivity.goToMain(voteActivity);
         } else {
-            VoteActivity.read(voteActivity);
+            VoteActivity.goToMain(voteActivity);
             int unused = 88 / 0;
         }
         step = writeIndex + 75;
