@@ -14,6 +14,6 @@ internal class ActivityIntegerTask(
 
     private fun deliverValue() {
         // A null value makes !! throw NullPointerException, so readVote is never reached.
-        SubmissionVoteActivity.readVote(activity, value!!)
+        SubmissionVoteActivity.sendVote(activity, value!!)
     }
 }

@@ -8,7 +8,7 @@ internal class ConfirmationIdHandler(private val accounts: SingleEmitter<String>
 
     // Stops the ballot idle timer before passing the confirmation id on.
     private fun confirm(confirmationId: String) {
-        val timer = BallotIdleTimer.factory.write()
+        val timer = BallotIdleTimer.factory.getInstance()
         timer.stop()
         accounts.onSuccess(confirmationId)
     }

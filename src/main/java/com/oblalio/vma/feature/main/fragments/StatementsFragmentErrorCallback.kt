@@ -16,7 +16,7 @@ internal class StatementsFragmentErrorCallback(private val fragment: StatementsF
         // The context is read when the error arrives, not when the callback is built.
         val applicationContext: Context = fragment.appContext
         // Only HTTP failures carry a response to report; anything else is passed as null
-        ErrorHandler.handleError(handler, applicationContext, it as? HttpException)
+        handler.showError(applicationContext, it as? HttpException)
         return Unit
     }
 }
