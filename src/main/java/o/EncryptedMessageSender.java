@@ -12,7 +12,7 @@ public final class EncryptedMessageSender implements SingleOnSubscribe<Encrypted
     private static int readState;
 
     /**
-     * Holds the request parts until write hands them to RetrofitBackedApiService.read.
+     * Holds the request parts until subscribe hands them to RetrofitBackedApiService.sendEncryptedData.
      */
     public EncryptedMessageSender(RetrofitBackedApiService retrofitBackedApiService, EncryptedData encryptedData, String str) {
         try {

@@ -3,7 +3,7 @@ package o;
 import com.oblalio.vma.feature.signup.fragments.SuccessFragment;
 
 /**
- * Runnable that passes its fragment to SuccessFragment.handlePostedAction when run. The fragment
+ * Runnable that passes its fragment to SuccessFragment.dispatchSuccess when run. The fragment
  * is stored as given and is not null-checked.
  */
 public final class SuccessFragmentRunnable implements Runnable {
