@@ -3,16 +3,21 @@ package app;
 import android.content.Context;
 import android.util.SparseIntArray;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class AvailabilityCache {
 	private final SparseIntArray cache = new SparseIntArray();
-	private AvailabilitySource.Checker checker;
+	private GoogleApiAvailabilityLight checker;
 
 	public AvailabilityCache() {
-		this(DefaultAvailability.get());
+		this(GoogleApiAvailability.getInstance());
 	}
 
-	public AvailabilityCache(AvailabilitySource.Checker checker) {
-		Checks.requireNonNull(checker);
+	public AvailabilityCache(GoogleApiAvailabilityLight checker) {
+		Preconditions.checkNotNull(checker);
 		this.checker = checker;
 	}
 
@@ -20,13 +25,13 @@ public final class AvailabilityCache {
 		this.cache.clear();
 	}
 
-	public final int getAvailability(Context context, ServiceApi.Client client) {
-		Checks.requireNonNull(context);
-		Checks.requireNonNull(client);
-		if (!client.isEnabled()) {
+	public final int getAvailability(Context context, Api.Client client) {
+		Preconditions.checkNotNull(context);
+		Preconditions.checkNotNull(client);
+		if (!client.requiresGooglePlayServices()) {
 			return 0;
 		}
-		int version = client.getVersion();
+		int version = client.getMinApkVersion();
 		int result = getCached(context, version);
 		if (result == -1) {
 			// A zero cached for a higher version also holds for this one
@@ -42,7 +47,7 @@ public final class AvailabilityCache {
 				}
 			}
 			if (found == -1) {
-				result = this.checker.check(context, version);
+				result = this.checker.isGooglePlayServicesAvailable(context, version);
 			} else {
 				result = found;
 			}

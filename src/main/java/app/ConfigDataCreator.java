@@ -3,48 +3,53 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import o.ParcelableRecord;
+
 public final class ConfigDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
-        BaseConfig baseConfig = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        RootTelemetryConfiguration baseConfig = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
         int value = 0;
         int[] firstArray = null;
         int[] secondArray = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    baseConfig = ParcelReader.readParcelable(parcel, header, BaseConfig.CREATOR);
+                    baseConfig = SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                     break;
                 case 2:
-                    firstFlag = ParcelReader.readBoolean(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    secondFlag = ParcelReader.readBoolean(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    firstArray = ParcelReader.readIntArray(parcel, header);
+                    firstArray = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 5:
-                    value = ParcelReader.readInt(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    secondArray = ParcelReader.readIntArray(parcel, header);
+                    secondArray = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new ConfigData(baseConfig, firstFlag, secondFlag, firstArray, value, secondArray);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ParcelableRecord(baseConfig, firstFlag, secondFlag, firstArray, value, secondArray);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ConfigData[size];
+        return new ParcelableRecord[size];
     }
 }

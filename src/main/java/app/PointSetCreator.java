@@ -4,32 +4,36 @@ import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PointSetCreator implements Parcelable.Creator<PointSet> {
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import o.PointsParcelable;
+
+public final class PointSetCreator implements Parcelable.Creator<PointsParcelable> {
     @Override
-    public final PointSet[] newArray(int i) {
-        return new PointSet[i];
+    public final PointsParcelable[] newArray(int i) {
+        return new PointsParcelable[i];
     }
 
     @Override
-    public final PointSet createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
+    public final PointsParcelable createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         PointF[] points = null;
         int i = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.fieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    points = ParcelReader.createTypedArray(parcel, header, PointF.CREATOR);
+                    points = SafeParcelReader.createTypedArray(parcel, header, PointF.CREATOR);
                     break;
                 case 3:
-                    i = ParcelReader.readInt(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new PointSet(points, i);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new PointsParcelable(points, i);
     }
 }

@@ -4,11 +4,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ParametersSerializer;
+import com.google.crypto.tink.internal.Serialization;
+import com.google.crypto.tink.util.Bytes;
+
 public final class SerializationRegistry {
-    final Map<ParserKey, PrimaryParser<?>> primaryParsers;
-    final Map<SerializerKey, SecondarySerializer<?, ?>> secondarySerializers;
-    final Map<ParserKey, SecondaryParser<?>> secondaryParsers;
-    final Map<SerializerKey, PrimarySerializer<?, ?>> primarySerializers;
+    final Map<ParserKey, KeyParser<?>> primaryParsers;
+    final Map<SerializerKey, ParametersSerializer<?, ?>> secondarySerializers;
+    final Map<ParserKey, ParametersParser<?>> secondaryParsers;
+    final Map<SerializerKey, KeySerializer<?, ?>> primarySerializers;
 
     public SerializationRegistry(Builder builder, byte marker) {
         this(builder);
@@ -22,10 +29,10 @@ public final class SerializationRegistry {
     }
 
     static public final class Builder {
-        public final Map<SerializerKey, PrimarySerializer<?, ?>> primarySerializers;
-        public final Map<ParserKey, PrimaryParser<?>> primaryParsers;
-        public final Map<SerializerKey, SecondarySerializer<?, ?>> secondarySerializers;
-        public final Map<ParserKey, SecondaryParser<?>> secondaryParsers;
+        public final Map<SerializerKey, KeySerializer<?, ?>> primarySerializers;
+        public final Map<ParserKey, KeyParser<?>> primaryParsers;
+        public final Map<SerializerKey, ParametersSerializer<?, ?>> secondarySerializers;
+        public final Map<ParserKey, ParametersParser<?>> secondaryParsers;
 
         public Builder() {
             this.primarySerializers = new HashMap();
@@ -77,13 +84,13 @@ public final class SerializationRegistry {
 
     static public final class ParserKey {
         private final Class<? extends Serialization> serializationClass;
-        private final ObjectIdentifier objectIdentifier;
+        private final Bytes objectIdentifier;
 
-        public ParserKey(Class serializationClass, ObjectIdentifier objectIdentifier, byte marker) {
+        public ParserKey(Class serializationClass, Bytes objectIdentifier, byte marker) {
             this(serializationClass, objectIdentifier);
         }
 
-        private ParserKey(Class<? extends Serialization> serializationClass, ObjectIdentifier objectIdentifier) {
+        private ParserKey(Class<? extends Serialization> serializationClass, Bytes objectIdentifier) {
             this.serializationClass = serializationClass;
             this.objectIdentifier = objectIdentifier;
         }

@@ -3,15 +3,18 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 
-import o.AppMeasurementJobService;
-import o.MediaSessionCompat$ResultReceiverWrapper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class StringListResult extends AppMeasurementJobService implements StatusResult {
-    public static final Parcelable.Creator<StringListResult> CREATOR = new StringListResultCreator();
+import o.ResultCreator;
+
+public final class StringListResult extends AbstractSafeParcelable implements Result {
+    public static final Parcelable.Creator<StringListResult> CREATOR = new ResultCreator();
     private final List<String> entries;
     private final String token;
 
@@ -24,16 +27,16 @@ public final class StringListResult extends AppMeasurementJobService implements 
     public final Status getStatus() {
         // A non-null token selects the first status, a null token the second; the entries list
         // plays no part.
-        return this.token != null ? Status.RemoteActionCompatParcelizer_3 : Status.IconCompatParcelizer;
+        return this.token != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // start is handed to the closing call on the last line; field ids 1 and 2 must stay stable
         // for readers.
-        int start = MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-        MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(parcel, 1, this.entries, false);
-        MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.IconCompatParcelizer(parcel, 2, this.token, false);
-        MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.read(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, this.entries, false);
+        SafeParcelWriter.writeString(parcel, 2, this.token, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,8 +3,12 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ValuePairParcel extends ParcelableBase {
-    public static final Parcelable.Creator<ValuePairParcel> CREATOR = new ValuePairParcelCreator();
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import o.MetricsCreator;
+
+public final class ValuePairParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ValuePairParcel> CREATOR = new MetricsCreator();
     public final int count;
     public final float first;
     public final float second;

@@ -3,18 +3,20 @@ package o;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okio.Timeout;
+
 /**
  * Forwards every call to the delegate. The field is public and mutable, so calls follow whichever
  * timeout is currently set.
  */
-public final class DelegatingTimeout extends IoTimeout {
-    public IoTimeout delegate;
+public final class DelegatingTimeout extends Timeout {
+    public Timeout delegate;
 
     /**
      * Returns the delegate's result, not this wrapper, so chained calls continue on the delegate.
      */
     @Override
-    public final IoTimeout timeout(long j, TimeUnit timeUnit) {
+    public final Timeout timeout(long j, TimeUnit timeUnit) {
         return this.delegate.timeout(j, timeUnit);
     }
 
@@ -29,22 +31,22 @@ public final class DelegatingTimeout extends IoTimeout {
     }
 
     @Override
-    public final long getTimeoutNanos() {
-        return this.delegate.getTimeoutNanos();
+    public final long timeoutNanos() {
+        return this.delegate.timeoutNanos();
     }
 
     @Override
-    public final IoTimeout deadline(long j) {
-        return this.delegate.deadline(j);
+    public final Timeout deadlineNanoTime(long j) {
+        return this.delegate.deadlineNanoTime(j);
     }
 
     @Override
-    public final IoTimeout clearTimeout() {
+    public final Timeout clearTimeout() {
         return this.delegate.clearTimeout();
     }
 
     @Override
-    public final IoTimeout clearDeadline() {
+    public final Timeout clearDeadline() {
         return this.delegate.clearDeadline();
     }
 
@@ -56,7 +58,7 @@ public final class DelegatingTimeout extends IoTimeout {
     /**
      * The delegate is not null-checked, so a null one fails on the first forwarded call.
      */
-    public DelegatingTimeout(IoTimeout delegate) {
+    public DelegatingTimeout(Timeout delegate) {
         this.delegate = delegate;
     }
 }

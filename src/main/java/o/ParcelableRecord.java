@@ -3,10 +3,15 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableRecord extends BaseParcelable {
+import app.ConfigDataCreator;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-	public static final Parcelable.Creator<ParcelableRecord> CREATOR = new RecordCreator();
-	private final ParcelableHeader header;
+public final class ParcelableRecord extends AbstractSafeParcelable {
+
+	public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ConfigDataCreator();
+	private final RootTelemetryConfiguration header;
 	private final boolean flagOne;
 	private final boolean flagTwo;
 	private final int[] sizes;
@@ -14,7 +19,7 @@ public final class ParcelableRecord extends BaseParcelable {
 	private final int[] offsets;
 
 
-	public ParcelableRecord(ParcelableHeader header, boolean flagOne, boolean flagTwo, int[] sizes, int count, int[] offsets) {
+	public ParcelableRecord(RootTelemetryConfiguration header, boolean flagOne, boolean flagTwo, int[] sizes, int count, int[] offsets) {
 		this.header = header;
 		this.flagOne = flagOne;
 		this.flagTwo = flagTwo;
@@ -30,7 +35,7 @@ public final class ParcelableRecord extends BaseParcelable {
 		return offsets;
 	}
 
-	public final ParcelableHeader getHeader() {
+	public final RootTelemetryConfiguration getHeader() {
 		return this.header;
 	}
 
@@ -58,7 +63,7 @@ public final class ParcelableRecord extends BaseParcelable {
 		// The body starts just after the length placeholder, and the patch at the end writes at
 		// this position minus 4.
 		int start$iv = dest.dataPosition();
-		ParcelCodec.Writer.writeParcelable(dest, 1, this.header, flags, false);
+		SafeParcelWriter.writeParcelable(dest, 1, this.header, flags, false);
 		int flagOneValue = this.flagOne ? 1 : 0;
 		// field 2, 4 bytes
 		dest.writeInt(262146);
@@ -67,12 +72,12 @@ public final class ParcelableRecord extends BaseParcelable {
 		// field 3, 4 bytes
 		dest.writeInt(262147);
 		dest.writeInt(flagTwoValue);
-		ParcelCodec.Writer.writeIntArray(dest, 4, this.sizes);
+		SafeParcelWriter.writeIntArray(dest, 4, this.sizes, false);
 		int countVal = this.count;
 		// field 5, 4 bytes
 		dest.writeInt(262149);
 		dest.writeInt(countVal);
-		ParcelCodec.Writer.writeIntArray(dest, 6, this.offsets);
+		SafeParcelWriter.writeIntArray(dest, 6, this.offsets, false);
 		int end$iv = dest.dataPosition();
 		// Overwrites the placeholder with the body length, for example 40 when 40 bytes followed
 		// it. It then returns to the end so later writes append.

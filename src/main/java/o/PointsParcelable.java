@@ -4,8 +4,12 @@ import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PointsParcelable extends ParcelableHolder {
-    public static final Parcelable.Creator<PointsParcelable> CREATOR = new PointFArrayCreator();
+import app.PointSetCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class PointsParcelable extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<PointsParcelable> CREATOR = new PointSetCreator();
     public final PointF[] points;
     public final int count;
 
@@ -18,10 +22,10 @@ public final class PointsParcelable extends ParcelableHolder {
     public final void writeToParcel(Parcel dest, int flags) {
         // The start returned here is passed back to finishHeader, so field writes must sit between
         // the two calls.
-        int headerStart = ParcelHelper.WRITER.beginHeader(dest);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
         // Field ids 2 and 3 must match the ones CREATOR reads.
-        ParcelHelper.WRITER.writeArray(dest, 2, this.points, flags, false);
-        ParcelHelper.WRITER.writeInt(dest, 3, this.count);
-        ParcelHelper.WRITER.finishHeader(dest, headerStart);
+        SafeParcelWriter.writeTypedArray(dest, 2, this.points, flags, false);
+        SafeParcelWriter.writeInt(dest, 3, this.count);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

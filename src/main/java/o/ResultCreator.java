@@ -3,6 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.StringListResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 public final class ResultCreator implements Parcelable.Creator {
@@ -11,34 +14,34 @@ public final class ResultCreator implements Parcelable.Creator {
         String label = null;
         ArrayList<String> list = null;
         // The loop reads only up to this end position and checkEnd verifies it afterwards.
-        int n = ParcelReader.readEnd(dest);
+        int n = SafeParcelReader.validateObjectHeader(dest);
         while (dest.dataPosition() < n) {
-            int m = ParcelReader.readFieldHeader(dest);
+            int m = SafeParcelReader.readHeader(dest);
 
-            switch (ParcelReader.fieldId(m)) {
+            switch (SafeParcelReader.getFieldId(m)) {
                 case 1:
-                    ArrayList<String> list2 = ParcelReader.readStringList(dest, m);
+                    ArrayList<String> list2 = SafeParcelReader.createStringList(dest, m);
                     list = list2;
                     break;
                 case 2:
-                    label = ParcelReader.readString(dest, m);
+                    label = SafeParcelReader.createString(dest, m);
                     break;
                 default:
                     // Unknown field ids are skipped so that later known fields still parse. A
                     // repeated id keeps its last value.
-                    ParcelReader.skipField(dest, m);
+                    SafeParcelReader.skipUnknownField(dest, m);
             }
         }
 
-        ParcelReader.checkEnd(dest, n);
+        SafeParcelReader.ensureAtEnd(dest, n);
         // Fields missing from the parcel stay null.
-        Result obj = new Result(list, label);
+        StringListResult obj = new StringListResult(list, label);
         return obj;
     }
 
     @Override
     public final Object[] newArray(int size) {
-        Result[] array = new Result[size];
+        StringListResult[] array = new StringListResult[size];
         return array;
     }
 }
