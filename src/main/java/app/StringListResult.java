@@ -8,12 +8,12 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import o.AppMeasurementJobService;
 import o.ResultCreator;
 
-public final class StringListResult extends AbstractSafeParcelable implements Result {
+public final class StringListResult extends AppMeasurementJobService implements Result {
     public static final Parcelable.Creator<StringListResult> CREATOR = new ResultCreator();
     private final List<String> entries;
     private final String token;

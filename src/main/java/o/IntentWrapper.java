@@ -4,9 +4,10 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntentWrapper extends AppMeasurementJobService {
+public final class IntentWrapper extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntentWrapper> CREATOR = new IntentParcelCreator();
     public Intent intent;
 

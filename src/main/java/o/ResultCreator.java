@@ -13,7 +13,7 @@ public final class ResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel dest) {
         String label = null;
         ArrayList<String> list = null;
-        // The loop reads only up to this end position and checkEnd verifies it afterwards.
+        // The loop reads only up to this end position and ensureAtEnd verifies it afterwards.
         int n = SafeParcelReader.validateObjectHeader(dest);
         while (dest.dataPosition() < n) {
             int m = SafeParcelReader.readHeader(dest);

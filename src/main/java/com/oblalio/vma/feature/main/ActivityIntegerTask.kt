@@ -13,7 +13,7 @@ internal class ActivityIntegerTask(
     }
 
     private fun deliverValue() {
-        // A null value makes !! throw NullPointerException, so readVote is never reached.
+        // A null value makes !! throw NullPointerException, so sendVote is never reached.
         SubmissionVoteActivity.sendVote(activity, value!!)
     }
 }

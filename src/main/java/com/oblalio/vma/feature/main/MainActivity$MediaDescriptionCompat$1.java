@@ -66,7 +66,7 @@ final class MainActivity$MediaDescriptionCompat$1 extends Lambda implements Func
     Throwable th = this.error;
     // Only errors of the app's own exception type are passed on.
     ApiResponse exception;
-    // instanceof is false for null, so a null error also reaches ErrorPresenter.read as a null
+    // instanceof is false for null, so a null error also reaches NavigationHelper.handle as a null
     // exception.
     if (!(th instanceof ApiResponse)) {
       int value = counter;
