@@ -85,6 +85,7 @@ class MainActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         ButterKnife.bind(this)
+        setSupportActionBar(findViewById(R.id.toolbar))
         OblalioApp.graph.inject(this)
         bottomNavigationBar.setOnItemSelectedListener(MainMenuListener(this))
         if (savedInstanceState == null) {

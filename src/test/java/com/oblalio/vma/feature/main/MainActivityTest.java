@@ -3,6 +3,7 @@ package com.oblalio.vma.feature.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,11 +11,17 @@ import android.app.ActivityThread;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.Menu;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentController;
 import androidx.fragment.app.FragmentManager;
 
+import com.oblalio.vma.R;
+import com.oblalio.vma.feature.main.fragments.EventsFragment;
 import com.oblalio.vma.feature.main.fragments.IVotedFragment;
 import com.oblalio.vma.feature.main.fragments.ResultsPieGraphFragment;
 import com.oblalio.vma.feature.main.fragments.StatementsFragment;
@@ -59,6 +66,25 @@ public class MainActivityTest {
         return activity;
     }
 
+    /** The main screen's layout with its toolbar as the action bar, on a screen without the integrity gate. */
+    public static class MainLayout extends AppCompatActivity implements EventsFragment.OnMainFragmentListener {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.activity_main);
+            setSupportActionBar(findViewById(R.id.toolbar));
+        }
+
+        @Override
+        public void onEventSelected(Event event) {}
+
+        /** The action bar's menu once the fragments' menus are made. */
+        public Menu actionBarMenu() {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ((Toolbar) findViewById(R.id.toolbar)).getMenu();
+        }
+    }
+
     /** [unattached] with a window and its fragment host created. */
     private static MainActivity withFragments() {
         MainActivity activity = unattached();
@@ -92,13 +118,15 @@ public class MainActivityTest {
         assertEquals("https://stickers.test/new.png", shown.voteMetadataResult.getVotedstickerurl());
 
         // Under the main screen the view's title font reads its application context, the integrity gate; the same
-        // vote is shown on a plain screen, which leaves the title out.
+        // vote is shown in the main screen's layout on a plain screen, which leaves the title out.
         IVotedFragment sticker = new IVotedFragment();
         sticker.eventSet = shown.eventSet;
         sticker.voteMetadataResult = shown.voteMetadataResult;
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).create().start().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sticker).commitNow();
+        MainLayout host = Robolectric.buildActivity(MainLayout.class).create().start().visible().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, sticker).commitNow();
         assertEquals("You voted on\nTuesday 1, 2026 at 02:30 PM", sticker.voteDate.getText().toString());
+        // The action bar offers the share item.
+        assertTrue(host.actionBarMenu().findItem(R.id.action_ivoted_share).isVisible());
     }
 
     @Test

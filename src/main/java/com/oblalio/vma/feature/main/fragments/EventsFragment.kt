@@ -49,6 +49,7 @@ class EventsFragment : BaseFragment(), EventAdapter.OnEventClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
         // Any bus item reapplies the search; updateEvents touches views, so results are observed
         // on the main thread.
         installation.add(
@@ -96,7 +97,9 @@ class EventsFragment : BaseFragment(), EventAdapter.OnEventClickListener {
         recyclerView.addItemDecoration(
             DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL)
         )
-        adapter = EventAdapter(sortEvents(events), this)
+        // The adapter shows events itself, so that updateEvents' search results reach the list.
+        sortEvents(events).let { events.clear(); events.addAll(it) }
+        adapter = EventAdapter(events, this)
         recyclerView.adapter = adapter
 
         toolbar?.apply {
@@ -238,7 +241,7 @@ class EventsFragment : BaseFragment(), EventAdapter.OnEventClickListener {
             noDataText.visibility = View.VISIBLE
         }
         events.clear()
-        events.addAll(tempEvents)
+        events.addAll(sortEvents(tempEvents))
         adapter?.notifyDataSetChanged()
     }
 

@@ -100,6 +100,7 @@ class HomeFragment : BaseFragment(), HomeAdapter.OnItemClickListener, Notificati
     override fun onDismissClick(position: Int) {
         notificationStore.dismiss(notifications[position].id)
         notifications.removeAt(position)
+        notificationDot.visibility = if (notifications.isEmpty()) View.GONE else View.VISIBLE
         notificationsRecyclerView.adapter?.notifyDataSetChanged()
     }
 
@@ -169,6 +170,7 @@ class HomeFragment : BaseFragment(), HomeAdapter.OnItemClickListener, Notificati
             fragment.notifications.clear()
             fragment.notifications.addAll(fragment.notificationStore.notifications.filter { NotificationFilter.invoke(it) })
             fragment.notificationsRecyclerView.adapter = NotificationAdapter(fragment.notifications, fragment)
+            fragment.notificationDot.visibility = if (fragment.notifications.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 }

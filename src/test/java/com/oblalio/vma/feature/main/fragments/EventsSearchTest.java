@@ -2,12 +2,17 @@ package com.oblalio.vma.feature.main.fragments;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblalio.vma.R;
+import com.oblalio.vma.feature.main.MainActivityTest;
 import com.oblalio.vma.model.local.Event;
+import com.oblalio.vma.model.local.EventCategory;
 import com.oblalio.vma.model.network.EventSnapshot;
 
 import java.lang.reflect.Field;
@@ -18,12 +23,13 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * The search of the events list. The category's events come from the event store, which is
- * reached through a hidden-code resolver, so the test starts behind it with the category's events
+ * reached through a hidden-code resolver, so the tests start behind it with the category's events
  * in place.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +55,31 @@ public class EventsSearchTest {
         Method update = EventsFragment.class.getDeclaredMethod("updateEvents");
         update.setAccessible(true);
         update.invoke(fragment);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void searchFromTheActionBarListsOnlyTheMatchingEvents() throws Exception {
+        // The category's events as setEventCategory leaves them; it reads them through a hidden-code resolver.
+        EventsFragment fragment = new EventsFragment();
+        List<Event> category = Arrays.asList(event(1, "City budget", "Spending for next year"),
+                event(2, "Parks", "A new BALLOT for the park"), event(3, "Library hours", "Opening times"));
+        ((List<Event>) field(fragment, "filteredEvents")).addAll(category);
+        ((List<Event>) field(fragment, "events")).addAll(category);
+        Field eventCategory = EventsFragment.class.getDeclaredField("eventCategory");
+        eventCategory.setAccessible(true);
+        eventCategory.set(fragment, EventCategory.OPINION_POLL);
+        // The main screen's layout and action bar; the fragment is not resumed, its resume meets the hidden checks.
+        MainActivityTest.MainLayout host = Robolectric.buildActivity(MainActivityTest.MainLayout.class).create().start().visible().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitNow();
+
+        MenuItem searchItem = host.actionBarMenu().findItem(R.id.action_search);
+        searchItem.expandActionView();
+        SearchView searchView = (SearchView) searchItem.getActionView();
+        searchView.setQuery("ballot", false);
+        assertEquals(1, fragment.recyclerView.getAdapter().getItemCount());
+        searchView.setQuery("", false);
+        assertEquals(3, fragment.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentController;
@@ -17,12 +19,16 @@ import com.oblalio.vma.feature.main.MainActivityTest;
 import com.oblalio.vma.feature.main.adapters.HomeAdapter;
 import com.oblalio.vma.model.local.Event;
 import com.oblalio.vma.model.local.EventStore;
+import com.oblalio.vma.model.local.Notification;
+import com.oblalio.vma.model.local.realm.NotificationRealm;
 import com.oblalio.vma.model.network.EventSnapshot;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import o.HiddenCodeException;
+import o.NotificationStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +49,8 @@ public class HomeFragmentTest {
                 new EventSnapshot.EventType(type), null, new EventSnapshot.EventExpiry("2100-01-01T00:00:00Z"), new EventSnapshot.EventCreation(1), null, null, null, null));
     }
 
-    @Test
-    public void theHomeListShowsARowACategoryAndATappedRowOpensItsEvents() {
+    /** A home fragment hosted by an unattached main screen, with its lists and notification dot in place. */
+    private static HomeFragment hosted() {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = MainActivityTest.unattached();
         FragmentController fragments = ReflectionHelpers.getField(activity, "mFragments");
@@ -54,6 +60,14 @@ public class HomeFragmentTest {
         fragment.recyclerView.setLayoutManager(new LinearLayoutManager(app));
         fragment.notificationsRecyclerView = new RecyclerView(app);
         fragment.swipeContainer = new SwipeRefreshLayout(app);
+        fragment.notificationDot = new ImageView(app);
+        fragment.notificationDot.setVisibility(View.GONE);
+        return fragment;
+    }
+
+    @Test
+    public void theHomeListShowsARowACategoryAndATappedRowOpensItsEvents() {
+        HomeFragment fragment = hosted();
         fragment.swipeContainer.setRefreshing(true);
         EventStore.setEvents(new ArrayList<>(Arrays.asList(event(1, "poll"), event(2, "election"), event(3, "pollmulti"))));
 
@@ -69,5 +83,24 @@ public class HomeFragmentTest {
         // The polls row, tapped: the events screen takes the polls category and reads its events from the store.
         HiddenCodeException events = assertThrows(HiddenCodeException.class, () -> HomeAdapter.onItemClick(adapter, 1));
         assertTrue(events.getMessage(), events.getMessage().contains("FileStore.loadClass"));
+    }
+
+    @Test
+    public void theNotificationDotShowsWhileNotificationsAreListed() {
+        // The stored notifications; the store's database is reached through a hidden-code resolver.
+        HomeFragment fragment = hosted();
+        List<Notification> stored = new ArrayList<>(Arrays.asList(
+                new Notification("n1", "Polls open", "Vote today", Notification.NotificationType.PUSH_NOTIFICATION)));
+        ReflectionHelpers.setField(fragment, "notificationStore", new NotificationStore() {
+            @Override public List<Notification> getNotifications() { return stored; }
+            @Override public void save(NotificationRealm notificationRealm) {}
+            @Override public void dismiss(String notificationId) { stored.clear(); }
+        });
+        EventStore.setEvents(new ArrayList<>());
+
+        HomeFragment.refreshEvents(fragment);
+        assertEquals(View.VISIBLE, fragment.notificationDot.getVisibility());
+        fragment.onDismissClick(0);
+        assertEquals(View.GONE, fragment.notificationDot.getVisibility());
     }
 }
