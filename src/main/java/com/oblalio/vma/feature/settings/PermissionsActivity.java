@@ -28,7 +28,7 @@ import o.FingerprintHelper;
  */
 public final class PermissionsActivity extends BaseActivity implements FingerprintHelper.PinCallback {
     /** Preference holding whether push notifications are wanted. */
-    public static final String NOTIFICATIONS_KEY = "notificationsEnabled";
+    public static final String NOTIFICATIONS_KEY = "areNotificationsEnabled";
     static final int REQUEST_FINGERPRINT = 1;
 
     @Inject

@@ -35,7 +35,8 @@ public class PermissionsActivityTest {
 
         activity.notificationSwitch.setChecked(false);
         PermissionsActivity.toggleSwitch(activity);
-        assertFalse(preferences.getBoolean(PermissionsActivity.NOTIFICATIONS_KEY, true));
+        // The key PushNotificationService reads before it shows a message.
+        assertFalse(preferences.getBoolean("areNotificationsEnabled", true));
         assertEquals("Notification Preference Saved", ShadowToast.getTextOfLatestToast());
 
         activity.fingerprintSwitch.setChecked(false);

@@ -49,10 +49,15 @@ import o.RequestExecutor;
  */
 public final class EditDemographicFragment extends BaseFragment {
 
-    // Opaque branch counters, shared by every method of the class and all instances; every update
-    // keeps them in 0..127, and a parity the flow never reaches ends in a deliberate crash.
+    // Opaque branch counters, shared by the class's methods but the clear-fields dialog's and by
+    // all instances; every update keeps them in 0..127, and a parity the flow never reaches ends
+    // in a deliberate crash.
     private static int stateCounter = 1;
     private static int auxStateCounter;
+    // The counters of the clear-fields dialog's lines (initLabels, resetSpinners, write), apart
+    // from the pair above and starting at 0, as those lines expect.
+    private static int stateB;
+    private static int stateA;
 
     public static final Companion Companion;
     private static final String TAG;
@@ -1229,56 +1234,56 @@ public final class EditDemographicFragment extends BaseFragment {
     }
 
     private void initLabels() {
-        int i = stateCounter;
+        int i = stateB;
         // Same as i + 71; with i = 0 the sum is 71, odd, so the branch at 27 is skipped.
         int sum = ((i | 71) << 1) - (i ^ 71);
-        auxStateCounter = sum % 128;
+        stateA = sum % 128;
         String titleText = getString(R.string.clear_all_fields_title);
         if (sum % 2 == 0) {
             // guard branch: fails on purpose when reached
             ((EditDemographicFragment) null).superHashCode();
         }
         String contentText = getString(R.string.clear_all_fields_message);
-        int i2 = stateCounter;
-        auxStateCounter = (((i2 | 65) << 1) - (i2 ^ 65)) % 128;
+        int i2 = stateB;
+        stateA = (((i2 | 65) << 1) - (i2 ^ 65)) % 128;
         String primaryText = getString(R.string.clear_all_fields_confirm);
-        int i3 = stateCounter;
-        auxStateCounter = (((i3 | 11) << 1) - (i3 ^ 11)) % 128;
+        int i3 = stateB;
+        stateA = (((i3 | 11) << 1) - (i3 ^ 11)) % 128;
         String secondaryText = getString(R.string.cancel);
         Function0<Unit> onConfirm = () -> {
             EditDemographicFragment.resetFragment(this);
             return Unit.INSTANCE;
         };
-        int i4 = auxStateCounter;
-        stateCounter = (((i4 | 37) << 1) - (i4 ^ 37)) % 128;
+        int i4 = stateA;
+        stateB = (((i4 | 37) << 1) - (i4 ^ 37)) % 128;
         // onConfirm is the primary action; the secondary action is passed as null.
         write(titleText, contentText, primaryText, secondaryText, onConfirm, null);
-        int i5 = auxStateCounter;
-        stateCounter = (((i5 | 55) << 1) - (i5 ^ 55)) % 128;
+        int i5 = stateA;
+        stateB = (((i5 | 55) << 1) - (i5 ^ 55)) % 128;
     }
 
     private final void resetSpinners() {
-        int i = auxStateCounter;
-        stateCounter = ((((i | 48) << 1) - (i ^ 48)) - 1) % 128;
+        int i = stateA;
+        stateB = ((((i | 48) << 1) - (i ^ 48)) - 1) % 128;
         getGenderSpinner().setSelection(0);
         Spinner secondSpinner = getAgeSpinner();
-        int i2 = auxStateCounter;
+        int i2 = stateA;
         int sum2 = (i2 & 77) + (i2 | 77);
-        stateCounter = sum2 % 128;
+        stateB = sum2 % 128;
         secondSpinner.setSelection(0);
-        // sum2 equals i2 + 77, so an even auxStateCounter gives an odd sum and selects index 1; an odd
-        // auxStateCounter selects 0.
+        // sum2 equals i2 + 77, so an even stateA gives an odd sum and selects index 1; an odd
+        // stateA selects 0.
         getPoliticalSpinner().setSelection(sum2 % 2 != 0 ? 1 : 0);
         Spinner fourthSpinner = getEthnicitySpinner();
-        int i3 = stateCounter;
+        int i3 = stateB;
         int sum3 = (((i3 | 12) << 1) - (i3 ^ 12)) - 1;
-        auxStateCounter = sum3 % 128;
+        stateA = sum3 % 128;
         // sum3 equals i3 + 11; selection is 1 only when that sum is even.
         fourthSpinner.setSelection(sum3 % 2 == 0 ? 1 : 0);
         getEducationSpinner().setSelection(0);
         getIncomeSpinner().setSelection(0);
-        int i4 = stateCounter;
-        auxStateCounter = (i4 + 113) % 128;
+        int i4 = stateB;
+        stateA = (i4 + 113) % 128;
     }
 
     /**
@@ -1287,52 +1292,52 @@ public final class EditDemographicFragment extends BaseFragment {
      * secondary texts.
      */
     private final void write(String str, String str2, String str3, String str4, Function0<Unit> primaryAction, Function0<Unit> secondaryAction) {
-        int i = stateCounter;
-        auxStateCounter = (i + 35) % 128;
+        int i = stateB;
+        stateA = (i + 35) % 128;
         Context activity = requireActivity();
-        int i2 = auxStateCounter;
-        stateCounter = ((i2 ^ 33) + ((i2 & 33) << 1)) % 128;
+        int i2 = stateA;
+        stateB = ((i2 ^ 33) + ((i2 & 33) << 1)) % 128;
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        int i3 = stateCounter;
-        auxStateCounter = ((i3 & 35) + (i3 | 35)) % 128;
-        int i4 = stateCounter;
+        int i3 = stateB;
+        stateA = ((i3 & 35) + (i3 | 35)) % 128;
+        int i4 = stateB;
         int sum4 = (i4 & 85) + (i4 | 85);
-        auxStateCounter = sum4 % 128;
+        stateA = sum4 % 128;
         builder.content(str2);
         if (sum4 % 2 == 0) {
             // guard branch: fails on purpose when reached
             int guard = 9 / 0;
         }
-        int i5 = auxStateCounter;
+        int i5 = stateA;
         int sum5 = i5 + 51;
-        stateCounter = sum5 % 128;
+        stateB = sum5 % 128;
         builder.positiveText(str3);
         if (sum5 % 2 != 0) {
             int guard = 82 / 0;
         }
-        int i6 = auxStateCounter;
+        int i6 = stateA;
         int sum6 = (i6 & 105) + (i6 | 105);
-        stateCounter = sum6 % 128;
+        stateB = sum6 % 128;
         builder.negativeText(str4);
         if (sum6 % 2 != 0) {
             int guard = 73 / 0;
         }
         MaterialDialog.Builder withPrimary = builder.onPositive(new EditDemographicCallback(primaryAction));
         DemographicEditAction secondaryCallback = new DemographicEditAction(secondaryAction);
-        int i7 = auxStateCounter;
-        stateCounter = (((i7 | 83) << 1) - (i7 ^ 83)) % 128;
+        int i7 = stateA;
+        stateB = (((i7 | 83) << 1) - (i7 ^ 83)) % 128;
         MaterialDialog.Builder withSecondary = withPrimary.onNegative(secondaryCallback);
         // A blank title leaves the dialog without one.
         if (!StringsKt.isBlank((CharSequence) str)) {
-            int i8 = stateCounter;
-            auxStateCounter = ((i8 & 117) + (i8 | 117)) % 128;
+            int i8 = stateB;
+            stateA = ((i8 & 117) + (i8 | 117)) % 128;
             withSecondary.title(str);
-            int i9 = auxStateCounter;
-            stateCounter = ((i9 ^ 27) + ((i9 & 27) << 1)) % 128;
+            int i9 = stateA;
+            stateB = ((i9 ^ 27) + ((i9 & 27) << 1)) % 128;
         }
         withSecondary.show();
-        int i10 = stateCounter;
-        auxStateCounter = (i10 + 75) % 128;
+        int i10 = stateB;
+        stateA = (i10 + 75) % 128;
     }
 
     // Counters that only steer the opaque branches below.

@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.widget.Spinner;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.oblalio.vma.R;
 import com.oblalio.vma.feature.settings.TestApi;
 import com.oblalio.vma.model.network.EthnoDemoInfo;
 
@@ -16,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +48,23 @@ public class EditDemographicFragmentTest {
 
         assertEquals(new EthnoDemoInfo(300, 102, 501, 201, 601, 701), api.calls.get("submitEthnoDemo")[0]);
         assertEquals("Your profile was saved.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void clearAllFieldsPutsEveryAnswerBackOnItsFirstRowOnceConfirmed() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().start().get();
+        new TestApi().install(activity.getApplicationContext());
+        EditDemographicFragment fragment = new EditDemographicFragment();
+        fragment.setDemographicData(DemographicFragmentTest.questions(), new EthnoDemoInfo(301, 102, 501, 201, 601, 701));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.getView().findViewById(R.id.edi_clear_allFields_btn).performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+
+        for (Spinner answer : new Spinner[]{fragment.gender, fragment.age, fragment.political,
+                fragment.ethnicity, fragment.education, fragment.income}) {
+            assertEquals(0, answer.getSelectedItemPosition());
+        }
     }
 }

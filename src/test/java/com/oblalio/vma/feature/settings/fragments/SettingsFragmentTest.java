@@ -28,11 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsFragmentTest {
 
     @Test
-    public void listsTheSettingsUnderTheirHeadersAndARowOpensItsScreen() {
+    public void showsTheVersionAndListsTheSettingsUnderTheirHeadersAndARowOpensItsScreen() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().start().get();
         new TestApi().install(activity.getApplicationContext());
         SettingsFragment fragment = new SettingsFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        assertEquals("Version 1.1.289", fragment.versionNumberText.getText().toString());
 
         RecyclerView list = fragment.recyclerView;
         List<String> titles = new ArrayList<>();
