@@ -3,6 +3,7 @@ package o;
 import android.graphics.Paint;
 import com.google.android.gms.vision.face.Face;
 import kotlin.jvm.internal.Intrinsics;
+import shared.GraphicOverlay;
 
 /**
  * Draws one face with fill, text and stroke paints. All three share one palette color picked when

@@ -1,6 +1,6 @@
 package o;
 
-public final class FixedValueSupplier implements ValueSupplier {
+public final class FixedValueSupplier implements com.google.firebase.inject.Provider {
     private final Object value;
 
     // The instance is created and discarded.

@@ -46,8 +46,8 @@ import kotlin.io.FilesKt;
 
 
 import shared.CameraSourcePreview;
-import shared.FaceTracker;
 import shared.GraphicOverlay;
+import o.FaceGraphic;
 import o.ImageUploadHandler;
 import timber.log.Timber;
 
@@ -120,7 +120,7 @@ public final class FaceTrackerFragment extends BaseFragment {
      */
     final class FaceProcessor extends Tracker<Face> implements CameraSource.PictureCallback {
         private final GraphicOverlay overlay;
-        private final FaceTracker tracker;
+        private final FaceGraphic tracker;
         private FaceTrackerFragment owner;
         private boolean rightEyeOpen;
         private final HashMap<Integer, PointF> landmarkOffsets;
@@ -129,7 +129,7 @@ public final class FaceTrackerFragment extends BaseFragment {
         public FaceProcessor(GraphicOverlay ovalGraphicOverlay1) {
             this.owner = FaceTrackerFragment.this;
             this.overlay = ovalGraphicOverlay1;
-            this.tracker = new FaceTracker(this.overlay);
+            this.tracker = new FaceGraphic(this.overlay);
             this.landmarkOffsets = new HashMap<>();
             // Both eyes start as open, so no picture is taken before the detector has classified
             // at least one eye.
@@ -140,12 +140,8 @@ public final class FaceTrackerFragment extends BaseFragment {
         @Override
         public final void onUpdate(Detector.Detections<Face> detectionResults, Face face) {
             GraphicOverlay faceGraphicOverlay = this.overlay;
-            // Graphics are added under the overlay's lock because the overlay also reads them
-            // while drawing.
-            synchronized (faceGraphicOverlay.lock) {
-                faceGraphicOverlay.graphics.add(this.tracker);
-            }
-            faceGraphicOverlay.postInvalidate();
+            // The overlay adds the graphic under the lock it also draws under, then redraws.
+            faceGraphicOverlay.addListener(this.tracker);
 
             // Landmark positions relative to the face position, scaled by the face size
             for (Landmark landmark : face.getLandmarks()) {
@@ -178,21 +174,20 @@ public final class FaceTrackerFragment extends BaseFragment {
                 cameraSource.takePicture(null, this);
             }
 
-            FaceTracker faceTracker2 = this.tracker;
-            // The face is stored before the redraw so that the graphic draws the latest position.
-            faceTracker2.face = face;
-            faceTracker2.overlay.postInvalidate();
+            FaceGraphic faceTracker2 = this.tracker;
+            // The face is stored, then the overlay is asked to redraw.
+            faceTracker2.setFace(face);
         }
 
         @Override
         public final void onMissing(Detector.Detections<Face> detectionResults) {
             // The graphic is hidden while the face is missing. The next onUpdate adds it again.
-            overlay.remove(tracker);
+            overlay.removeListener(tracker);
         }
 
         @Override
         public final void onDone() {
-            overlay.remove(tracker);
+            overlay.removeListener(tracker);
         }
 
         @Override

@@ -188,7 +188,7 @@ public class ZDetectionProvider extends ContentProvider {
                 final String[] strings = new String[]{uri.getPathSegments().get(2)};
                 final EntityConverter<Threat> mapper = registry.getEntityConverter(Threat.class);
                 final Cursor query = readableDatabase.query(false, mapper.getTable(), null,
-                        "", strings, null, null, null, null);
+                        "_id = ?", strings, null, null, null, null);
                 if (query.getPosition() >= 0) {
                     final int n = seedA + 23;
                     seedB = n % 128;
@@ -335,7 +335,7 @@ public class ZDetectionProvider extends ContentProvider {
             Objects.requireNonNull(registry);
             final long a = registry.withDatabase(writableDatabase).put(Threat.class, contentValues);
             sb.append(getContentUriThreats(this.getContext()));
-            sb.append("");
+            sb.append("/id/");
             sb.append(a);
         }
         return Uri.parse(sb.toString());

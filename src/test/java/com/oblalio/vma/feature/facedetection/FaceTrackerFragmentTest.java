@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.util.SparseArray;
 
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class FaceTrackerFragmentTest {
@@ -103,5 +105,24 @@ public class FaceTrackerFragmentTest {
         Object[] page = api.calls.get("uploadDocumentImage");
         assertTrue(((String) page[0]).endsWith("_PP-1-photo.jpg"));
         assertArrayEquals(new Object[]{"PP", null, "US", "1"}, Arrays.copyOfRange(page, 1, 5));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theScreenMasksEverythingOutsideTheFaceOval() {
+        Host host = Robolectric.buildActivity(Host.class).create().start().get();
+        new TestApi().install(host.getApplicationContext());
+        FaceTrackerFragment fragment = new FaceTrackerFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        // Without bounds set, the oval spans 15..85 across and 10..180 down a 100 x 200 view.
+        fragment.ovalGraphicOverlay.layout(0, 0, 100, 200);
+        Bitmap frame = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        fragment.ovalGraphicOverlay.draw(new Canvas(frame));
+
+        int mask = host.getColor(com.oblalio.vma.R.color.face_overlay_mask);
+        assertEquals(0, frame.getPixel(50, 100));
+        assertEquals(mask, frame.getPixel(5, 100));
+        assertEquals(mask, frame.getPixel(50, 190));
     }
 }

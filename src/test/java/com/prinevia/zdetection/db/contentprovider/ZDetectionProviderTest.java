@@ -2,6 +2,7 @@ package com.prinevia.zdetection.db.contentprovider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -10,6 +11,7 @@ import android.content.UriMatcher;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.prinevia.CachedCursor;
 import com.prinevia.DatabaseHelper;
 import com.prinevia.zdetection.internal.ZDetectionInternal;
 
@@ -20,13 +22,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
  * The provider's onCreate passes an integrity gate whose decoding table is hidden before it sets up
  * its URI matcher and database; these tests start behind the gate with what onCreate sets up.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.prinevia.CachedCursor", shadows = ZDetectionProviderTest.NativeCursor.class)
 public class ZDetectionProviderTest {
+    /**
+     * The threat cursor's native half (the engine's library can't be had): it wraps the cursor it
+     * is given, and the forensic report passes unencrypted.
+     */
+    @Implements(CachedCursor.class)
+    public static class NativeCursor extends org.robolectric.shadows.ShadowCursorWrapper {
+        @Implementation
+        protected static Object[] $z9$B103446ff(android.database.Cursor cursor) {
+            return new Object[]{null, cursor};
+        }
+
+        @Implementation
+        protected static void $z9$E103446ff(Object instance, Object state) {
+        }
+
+        @Implementation
+        protected static String a(String value) {
+            return value;
+        }
+    }
+
     private Context context;
     private ZDetectionProvider provider;
 
@@ -84,6 +111,22 @@ public class ZDetectionProviderTest {
 
         Cursor none = provider.query(Uri.withAppendedPath(wifi, "bssid/ee:ff"), null, null, null, null);
         assertFalse(none.moveToFirst());
+    }
+
+    @Test
+    public void aStoredThreatIsFoundAtTheUriItsInsertReturns() {
+        ContentValues values = new ContentValues();
+        values.put("threatUUID", "uuid-1");
+        values.put("threatInternalId", 5);
+        values.put("threatForensicJSON", "{}");
+        Uri stored = provider.insert(ZDetectionProvider.getContentUriThreats(context), values);
+
+        assertTrue(stored.toString(), stored.toString().startsWith(ZDetectionProvider.getContentUriThreats(context) + "/id/"));
+        Cursor cursor = provider.query(stored, null, null, null, null);
+        assertEquals(1, cursor.getCount());
+        cursor.moveToFirst();
+        assertEquals(5, cursor.getInt(cursor.getColumnIndexOrThrow("threatInternalId")));
+        cursor.close();
     }
 
     @Test(expected = RuntimeException.class)

@@ -10,7 +10,7 @@ import util.HttpErrorHandler
  * Errors that are not an [HttpException] are passed on as null.
  */
 internal class UploadRetryContinuation(
-    private val receiver: OneTimePasscodeVerificationFragment.ErrorHandling.ErrorReceiver,
+    private val receiver: DismissOnErrorCallback,
     private val e: Throwable
 ) : Lambda<Any?>(0), () -> Any? {
 
@@ -21,7 +21,7 @@ internal class UploadRetryContinuation(
         // be invoked while attached.
         val context = fragment.activity!! as Context
 
-        uploadMediaHelper.retry(context, e as? HttpException)
+        uploadMediaHelper.handleHttpError(context, e as? HttpException)
         // Unit is the result so the lambda meets its Any? return type.
         return Unit
     }
