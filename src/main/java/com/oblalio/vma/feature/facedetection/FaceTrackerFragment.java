@@ -181,7 +181,7 @@ public final class FaceTrackerFragment extends BaseFragment {
 
         @Override
         public final void onMissing(Detector.Detections<Face> detectionResults) {
-            // The graphic is hidden while the face is missing. The next onUpdate adds it again.
+            // The graphic leaves the overlay while the face is missing. The next onUpdate adds it again.
             overlay.removeListener(tracker);
         }
 
