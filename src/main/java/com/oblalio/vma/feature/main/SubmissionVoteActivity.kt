@@ -9,7 +9,6 @@ import o.ErrorHandler
 import o.HiddenCodeException
 import retrofit2.HttpException
 import shared.Alerts
-import java.io.File
 import android.content.Context
 import android.widget.Button
 import android.widget.ImageView
@@ -1202,7 +1201,7 @@ class SubmissionVoteActivity : BaseActivity() {
             // The millisecond suffix keeps repeated uploads distinct: organization 7, user 12,
             // event 3 give "7_12_3_1700000000000.jpeg".
             val imageName = "${organizationId}_${userId}_${eventId}_${System.currentTimeMillis()}.jpeg"
-            val filePath = signatureFileName?.let { File(cacheDir, it).path }
+            val filePath = signatureFileName
             // Without a captured image nothing is uploaded and no error is shown.
             if (filePath != null) {
                 val progressDialog = DialogFactory.showProgress(0, 0, this)
@@ -1287,7 +1286,7 @@ class SubmissionVoteActivity : BaseActivity() {
 
                 val vtServiceActivity = imageUploadService
                 val imageUploadAction = vtServiceActivity.uploadImage(
-                    File(cacheDir, signatureFileName!!).path,
+                    signatureFileName!!,
                     imageLocalSaveName,
                     "cpe",
                     Regions.US_EAST_1,
@@ -2816,7 +2815,7 @@ class SubmissionVoteActivity : BaseActivity() {
 
     /** Sends the face photo taken for this event to the image store; the submission goes on without waiting for it. */
     private fun startFaceVerification(eventId: Int) {
-        val path = photoFileName?.let { File(cacheDir, it).path } ?: return
+        val path = photoFileName ?: return
         imageUploadService.uploadImage(path, "face_${eventId}_${System.currentTimeMillis()}.jpeg", "cpe",
             Regions.US_EAST_1, "us-east-1:00000000-0000-0000-0000-000000000000")
             .subscribeBy(ReadErrorHandler(this), {})

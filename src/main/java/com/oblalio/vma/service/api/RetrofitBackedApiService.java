@@ -32,6 +32,7 @@ import com.oblalio.vma.model.network.DocumentImageData;
 import com.oblalio.vma.model.network.EligibleEventData;
 import com.oblalio.vma.model.network.EncryptedData;
 import com.oblalio.vma.model.network.EncryptedResponse;
+import com.oblalio.vma.model.network.EncryptedVoteData;
 import com.oblalio.vma.model.network.EthnoDemoInfo;
 import com.oblalio.vma.model.network.EventResultsData;
 import com.oblalio.vma.model.network.EventResultsResponse;
@@ -291,10 +292,10 @@ public final class RetrofitBackedApiService implements ApiService {
         forward(service, service.seal(registration), emitter);
     }
 
-    /** A cast vote's control number. */
-    public static void emitControlNumberResult(ControlNumberResponse unused, Event event, RetrofitBackedApiService service,
+    /** The vote: the event's selections with the control number given for it. */
+    public static void emitControlNumberResult(ControlNumberResponse controlNumberResponse, Event event, RetrofitBackedApiService service,
                                                SingleEmitter<ControlNumberResponse> emitter) {
-        EncryptedData data = service.seal(new ControlNumberData(service.customerId, event.getEventId()));
+        EncryptedData data = service.seal(new EncryptedVoteData(controlNumberResponse.getControlNumber(), event.getVoteSelectionsArrayList()));
         ErrorResponseHandler onError = new ErrorResponseHandler(emitter);
         ControlNumberResponseHandler onSuccess = new ControlNumberResponseHandler(emitter);
         emitter.setDisposable(callApi(service, data)
@@ -621,13 +622,16 @@ public final class RetrofitBackedApiService implements ApiService {
         return request(new EventServicePolicy(this, seal(checkIn), event)).ignoreElement();
     }
 
-    /** The vote goes with its image, then its control number is fetched. */
+    /** The vote's image goes first; then a control number is fetched and the selections go with it. */
     @Override
     public Completable submitVote(Event event, String voteImageUrl, Integer affiliationId, String affiliationDescription,
                                   ArrayList<KeyValuePair> keyValues) {
         ImageVoteData vote = new ImageVoteData(customerId, event.getEventId(), event.getOrganizationId(), voteImageUrl,
                 affiliationId, affiliationDescription, keyValues);
-        return complete(vote).andThen(Single.create(new TopicsStore(null, event, this))).ignoreElement();
+        Single<ControlNumberResponse> controlNumber = request(new ApiRequestRunner(this, seal(new ControlNumberData(customerId, event.getEventId()))),
+                ControlNumberResponse.class);
+        return complete(vote).andThen(controlNumber)
+                .flatMap(number -> Single.create(new TopicsStore(number, event, this))).ignoreElement();
     }
 
     @Override

@@ -22,6 +22,9 @@ import common.SignatureBounds;
 import io.reactivex.rxjava3.core.Completable;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -38,8 +41,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The signature pad's picture (encoded as the JPEG that is saved for upload, and the box around
- * the stroke that decides the crop), and the signed vote handed to the API service. Both start
- * behind the activities' integrity gates and event-store resolvers.
+ * the stroke that decides the crop), the photo handed to the image upload, and the signed vote
+ * handed to the API service. All start behind the activities' integrity gates and event-store
+ * resolvers.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,5 +116,29 @@ public class SignatureAndSubmissionTest {
         assertEquals("Party R", args[3]);
         assertTrue(((List<?>) args[4]).isEmpty());
         assertEquals(1, activity.getUsage().size());
+    }
+
+    @Test
+    public void facePhotoIsUploadedFromTheFileSavedInTheCache() throws Exception {
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        assertTrue(new File(cache, "face-photo.jpg").createNewFile());
+        List<String> uploaded = new ArrayList<>();
+        SubmissionVoteActivity activity = new SubmissionVoteActivity();
+        activity.setImageUploadService((fileToUpload, key, imageSecret, region, identityPoolId) -> {
+            uploaded.add(fileToUpload);
+            return Completable.never();
+        });
+        Field photo = SubmissionVoteActivity.class.getDeclaredField("photoFileName");
+        photo.setAccessible(true);
+        photo.set(activity, "face-photo.jpg");
+
+        // The submission found the event (through the event store's resolver) and it asks for a face check.
+        Method faceVerification = SubmissionVoteActivity.class.getDeclaredMethod("startFaceVerification", int.class);
+        faceVerification.setAccessible(true);
+        faceVerification.invoke(activity, 9);
+
+        // S3BackedImageUploadService reads the file to upload from the cache directory.
+        assertEquals(1, uploaded.size());
+        assertTrue(new File(cache, uploaded.get(0)).exists());
     }
 }

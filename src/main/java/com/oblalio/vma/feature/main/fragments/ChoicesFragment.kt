@@ -382,8 +382,9 @@ class ChoicesFragment : BaseFragment(), ChoiceChildAdapter.Listener, RankedState
         // alongside the new ones.
         event?.clearRCVVoteSelection(statements!!.firstOrNull()?.parentQuestion)
         var counter = 0
-        // Each statement gets the choice at its new position in the ranking
-        orderedDataSet.forEach {
+        // Each statement above the separator (a null row) gets the choice at its new position in
+        // the ranking; the unranked statements below it get none.
+        orderedDataSet.takeWhile { it != null }.forEach {
             // Statement n takes its n-th choice; a statement with fewer choices gets no selection
             // for that rank.
             it?.choices?.getOrNull(counter)?.let { choice ->

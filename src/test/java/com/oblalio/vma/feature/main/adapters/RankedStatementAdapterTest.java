@@ -2,7 +2,17 @@ package com.oblalio.vma.feature.main.adapters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oblalio.vma.feature.main.BallotHost;
+import com.oblalio.vma.feature.main.fragments.ChoicesFragment;
+import com.oblalio.vma.model.local.Choice;
 import com.oblalio.vma.model.local.Event;
 import com.oblalio.vma.model.local.EventElectionRCV;
 import com.oblalio.vma.model.local.Question;
@@ -12,8 +22,11 @@ import com.oblalio.vma.model.network.EventSnapshot;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import o.HiddenCodeException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +80,50 @@ public class RankedStatementAdapterTest {
         assertEquals(2, reported.size());
         assertEquals(Arrays.asList(a, c, null, b), reported.get(1));
         assertSame(event, question.getParentEvent$app_productionRelease());
+    }
+
+    @Test
+    public void onlyTheCandidatesAboveTheSeparatorAreRanked() {
+        Question question = new Question("h2", "Council", null, null, null, null, true, null);
+        ArrayList<Statement> candidates = new ArrayList<>();
+        for (String name : Arrays.asList("Gina", "Hal", "Ivy")) {
+            Statement candidate = statement(name, question);
+            ArrayList<Choice> ranks = new ArrayList<>();
+            for (String rank : Arrays.asList("1st", "2nd", "3rd")) {
+                Choice choice = new Choice(name + rank, rank, null, null, null, null);
+                choice.setParentStatement(candidate);
+                ranks.add(choice);
+            }
+            candidate.setChoices$app_productionRelease(ranks);
+            candidates.add(candidate);
+        }
+        question.setStatements$app_productionRelease(new ArrayList<>(candidates));
+        EventSnapshot.VoteEventData data = new EventSnapshot.VoteEventData("Election", null, null, null, null,
+                new ArrayList<>(Arrays.asList(question)), null, null, null, null, null, null, null, null, null, null);
+        Event event = new EventElectionRCV(new EventSnapshot(8, "Election", "active", null, new EventSnapshot.EventType("electionrcv"),
+                null, null, new EventSnapshot.EventCreation(1), null, null, null, data));
+
+        // The ranked page as ChoicesFragment sets it up (its view lookups start at the event store's resolver).
+        BallotHost host = Robolectric.buildActivity(BallotHost.class).create().get();
+        ChoicesFragment page = new ChoicesFragment();
+        host.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow();
+        page.setStatements(candidates);
+        RankedStatementAdapter adapter = new RankedStatementAdapter(new ArrayList<>(candidates), page);
+        page.recyclerView = new RecyclerView(host);
+        page.recyclerView.setLayoutManager(new LinearLayoutManager(host));
+        page.recyclerView.setAdapter(adapter);
+        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.recyclerView.layout(0, 0, 1080, 1920);
+        page.rankedHeader = new TextView(host);
+
+        // The voter ranks Ivy only; the page's progress line then looks up the event store.
+        assertThrows(HiddenCodeException.class, () -> RankedStatementAdapter.dispatchPositionEvent(3, adapter));
+
+        assertEquals(1, event.getVoteSelectionsArrayList().size());
+        ArrayList<Statement> ranked = event.getVoteSelectionsArrayList().get(0).getStatements$app_productionRelease();
+        assertEquals(1, ranked.size());
+        assertEquals("Ivy", ranked.get(0).getStatementId());
+        assertEquals("1st", ranked.get(0).getChoices$app_productionRelease().get(0).getDescription());
     }
 }
