@@ -38,7 +38,7 @@ public final class OidvDataAdapter extends TypeAdapter implements GeneratedAdapt
             input.value(value.key);
         }
         if (value.value != (Object) value) {
-            strategy.writeTag(input, 50);
+            strategy.writeTag(input, 222);
             input.value(value.value);
         }
         input.endObject();
