@@ -88,7 +88,7 @@ public final class SolidColorLayer extends DrawingLayer {
         if (callback == null) {
             this.colorFilterAnimation = null;
         } else {
-            this.colorFilterAnimation = new CallbackValueAnimation<>(callback);
+            this.colorFilterAnimation = new CallbackValueAnimation<>((ValueCallback<ColorFilter>) callback);
         }
     }
 }
