@@ -22,16 +22,16 @@ class TextViewFeatureHelper {
         boolean allCaps;
         TypedArray array = this.textView.getContext().obtainStyledAttributes(attrs, R.styleable.TextFeature, defStyleAttr, 0);
         try {
-            // The attribute counts as set when it is absent.
+            // The attribute counts as unset when it is absent.
             allCaps = array.hasValue(R.styleable.TextFeature_allCaps)
                     ? array.getBoolean(R.styleable.TextFeature_allCaps, true)
-                    : true;
+                    : false;
         } finally {
             // Recycled in finally so the TypedArray is released even when reading the attribute
             // throws.
             array.recycle();
         }
-        // Runs after recycle, so with no attribute given all caps is turned on.
+        // Runs after recycle, so with no attribute given all caps is turned off.
         setAllCaps(allCaps);
     }
 
