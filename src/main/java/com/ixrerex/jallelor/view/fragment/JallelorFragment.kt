@@ -184,7 +184,7 @@ internal abstract class JallelorFragment<P : JallelorPresenter<*>, C : IBaseFrag
         activity?.runOnUiThread(Runnable {
             // Runs on the UI thread whatever thread reports the error. If no activity is attached,
             // nothing is run. The error is cast to IxrerexError.
-            IxrerexErrorDialog.getAlertDialogBuilder(context, error as IxrerexError, RetryErrorAction(error), CancelErrorAction(error))
+            alertDialog = IxrerexErrorDialog.getAlertDialogBuilder(context, error as IxrerexError, RetryErrorAction(error), CancelErrorAction(error)).show()
         })
     }
 
