@@ -97,6 +97,7 @@ public final class NVJallelorFragment extends JallelorFragment<NVJallelorPresent
     public void onProgress(int percentage, String message) {
 
         super.onProgress(percentage, message);
+        currentProgressMessage = message;
 
         // Only one loading view is built. Further progress calls return early while it is showing,
         // instead of building and showing it again.
