@@ -60,7 +60,7 @@ data class ScanMetaData(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readValue(Any::class.java.getClassLoader())
+                parcel.readValue(ScanMetaData::class.java.getClassLoader())
             )
         }
 
