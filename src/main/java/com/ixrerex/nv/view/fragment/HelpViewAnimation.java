@@ -411,8 +411,8 @@ public class HelpViewAnimation implements Destroyable {
 
     @Override
     public boolean isDestroyed() {
-        // True whenever the loop is not running, including before start() and after stop().
-        return !running;
+        // True once destroy() has released the context.
+        return context == null;
     }
 
     public void start() {
