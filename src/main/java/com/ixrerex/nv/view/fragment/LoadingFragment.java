@@ -220,7 +220,7 @@ public class LoadingFragment extends NVBaseFragment<LoadingPresenter> implements
             IxrerexErrorDialog.getAlertDialogBuilder(getContext(), error,
                     new RetryAction(error),
                     new CancelAction(error)
-            );
+            ).show();
         }
     }
 
