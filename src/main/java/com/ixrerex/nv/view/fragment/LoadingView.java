@@ -237,9 +237,9 @@ public class LoadingView {
     }
 
     public boolean isShowing() {
-        // The tag is written only by show(). Before the first show() it is null, and unboxing it
-        // here throws NullPointerException.
-        return (boolean) backgroundView.getTag();
+        // The tag is written only by show(). Before the first show() it is null, which counts as
+        // not showing.
+        return Boolean.TRUE.equals(backgroundView.getTag());
     }
 
     public void setLoadingCallback(LoadingCallback callback) {
