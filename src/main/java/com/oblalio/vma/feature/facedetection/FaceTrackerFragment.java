@@ -67,6 +67,7 @@ public final class FaceTrackerFragment extends BaseFragment {
     private Listener listener;
 
     CameraSource cameraSource;
+    private boolean pictureRequested;
     @BindView(R.id.ovalGraphicOverlay)
     public GraphicOverlay ovalGraphicOverlay;
     @BindView(R.id.step)
@@ -169,9 +170,12 @@ public final class FaceTrackerFragment extends BaseFragment {
 
             // Both eyes closed: take the picture
             if (!this.leftEyeOpen && !this.rightEyeOpen) {
-                // This is called on every update while both eyes read as closed.
+                // The picture is requested only once while the source runs.
                 CameraSource cameraSource = owner.cameraSource;
-                cameraSource.takePicture(null, this);
+                if (cameraSource != null && !owner.pictureRequested) {
+                    owner.pictureRequested = true;
+                    cameraSource.takePicture(null, this);
+                }
             }
 
             FaceGraphic faceTracker2 = this.tracker;
@@ -344,6 +348,8 @@ public final class FaceTrackerFragment extends BaseFragment {
         }
 
         if (cameraSource != null) {
+            // A picture requested before the pause was lost when the source stopped.
+            pictureRequested = false;
             try {
                 CameraSourcePreview preview = cameraSourcePreview;
                 CameraSource source = cameraSource;
@@ -421,6 +427,7 @@ public final class FaceTrackerFragment extends BaseFragment {
 
     private void createCameraSource() {
         Context context = requireActivity();
+        pictureRequested = false;
 
         // ALL_CLASSIFICATIONS is needed for the eye-open probabilities. Without it they stay -1,
         // both flags stay true, and no picture is ever taken.
