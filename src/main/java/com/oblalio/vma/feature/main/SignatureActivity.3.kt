@@ -33,7 +33,7 @@ import o.subscribeRequest
 
 
 /** Left over: a spinner version of the party choice (SpinnerData is not in these sources); the activity uses the two party check boxes. */
-class SignatureActivity : BaseActivity() {
+class SignatureSpinnerActivity : BaseActivity() {
     private fun showPartisanSelection(parties: List<Statement>, affiliationId: Int?) {
         // The order is "complete later" first, then each party choice in list order, then
         // "nonpartisan" last. Three parties give five entries.
