@@ -193,6 +193,7 @@ class SignatureActivity : BaseActivity() {
             savedInstanceState?.getString("parentQuestionId") ?: intent.getStringExtra(
                 "parentQuestionId"
             )
+        affiliationDescription = savedInstanceState?.getString("affiliationDescription")
         // The event store is resolved at runtime; its static field "write" holds the instance
         val eventStoreClass = ClassLookup.resolve('\u0000', 9, 0) as Class<*>
         val eventStore = eventStoreClass.getField("write").get(null)
@@ -649,7 +650,9 @@ class SignatureActivity : BaseActivity() {
         signature.path.reset()
         // Without invalidate the pad keeps showing the cleared strokes until its next redraw.
         signature.invalidate()
-        submitBallot.isEnabled = false
+        signature.minX = Float.MAX_VALUE
+        signature.minY = Float.MAX_VALUE
+        setSubmitEnabled(false)
         signHere.visibility = View.VISIBLE
 
         submitBallot.isEnabled = false
@@ -727,18 +730,20 @@ class SignatureActivity : BaseActivity() {
                     // selection.
                     if (affiliationTypeId == 1) {
                         activity.selectedParty = activity.partyDTitle.text.toString()
+                        activity.affiliationDescription = activity.selectedParty
                         // Setting one box and clearing the other keeps at most one party ticked.
                         activity.checkBox.isChecked = true
                         activity.checkBox2.isChecked = false
                     }
                 } else if (affiliationId == 2) {
+                    activity.partyRTitle.text = orgAffiliationDetails.affiliationDescription
+                    activity.partyRDeclaration.text = orgAffiliationDetails.affidavitDeclaration
                     if (affiliationTypeId == 2) {
                         activity.selectedParty = activity.partyRTitle.text.toString()
+                        activity.affiliationDescription = activity.selectedParty
                         activity.checkBox.isChecked = false
                         activity.checkBox2.isChecked = true
                     }
-                    activity.partyRTitle.text = orgAffiliationDetails.affiliationDescription
-                    activity.partyRDeclaration.text = orgAffiliationDetails.affidavitDeclaration
                 }
             }
     }
@@ -862,15 +867,16 @@ class SignatureActivity : BaseActivity() {
             matrix.setRectToRect(src, dst, Matrix.ScaleToFit.CENTER)
             matrix.postScale(0.5f, 0.5f)
 
-            // Takes a 200x200 region starting 10 px left of and above cropX/cropY and scales it to
-            // 100x100. The region must lie inside the bitmap (cropX and cropY at least 10 and 190
-            // px from the far edge), or createBitmap throws.
+            // Takes the region from 10 px left of and above the signature's top-left point, kept
+            // inside the bitmap, to the bitmap's far edges, and scales it to half size.
+            val cropX = (signature.minX.toInt() - 10).coerceIn(0, bitmap.width - 1)
+            val cropY = (signature.minY.toInt() - 10).coerceIn(0, bitmap.height - 1)
             val rotatedBitmap = Bitmap.createBitmap(
                 bitmap,
-                signature.minX.toInt() - 10,
-                signature.minY.toInt() - 10,
-                200,
-                200,
+                cropX,
+                cropY,
+                bitmap.width - cropX,
+                bitmap.height - cropY,
                 matrix,
                 true
             )
@@ -1038,8 +1044,8 @@ class SignatureActivity : BaseActivity() {
          * Defines whether the current petition is ready to be submitted.
          *
          * The event matching the activity's event id must exist, the metadata fields must be
-         * present and match the event's petition fields in number, and no field whose value is
-         * not valid may be left empty.
+         * present and match the event's petition fields in number, and every field's value must
+         * be valid.
          *
          * @param signatureActivity Active signature activity.
          *
@@ -1075,9 +1081,8 @@ class SignatureActivity : BaseActivity() {
                 false
             } else {
                 requiredMetadataFields.forEach {
-                    // A field fails only when it is both invalid and empty; an invalid filled
-                    // field or a valid empty one passes.
-                    if (!it.valueIsValid() && it.value.isNullOrEmpty()) {
+                    // A field fails when its value is not valid.
+                    if (!it.valueIsValid()) {
                         return false
                     }
                 }
@@ -1216,7 +1221,7 @@ class SignatureActivity : BaseActivity() {
             // drawing.
             if (x == downX && y == downY) {
                 // The pointer has not moved since it went down.
-                this@SignatureActivity.applyPetitionState(false)
+                this@SignatureActivity.applyPetitionState(this@SignatureActivity.isPetitionReady())
             } else {
                 this@SignatureActivity.recalculate()
                 this@SignatureActivity.view.announceForAccessibility(
