@@ -27,6 +27,7 @@ import org.joda.time.DateTime;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import common.ClassNameDecoder;
@@ -132,11 +133,12 @@ public final class PetitionFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
             ListOfValuesViewHolder listHolder = (ListOfValuesViewHolder) holder;
             List<String> listOfValues = item.getListOfValues();
             if (listOfValues != null) {
-                // The title now sits at index 0, so spinner position n maps to listOfValues.get(n)
-                // in spinnerItemSelected.
-                listOfValues.add(0, item.getFieldTitle());
+                // The title sits at index 0 of the shown list, so spinner position n maps to
+                // listOfValues.get(n - 1) in spinnerItemSelected.
+                List<String> shownValues = new ArrayList<>(listOfValues);
+                shownValues.add(0, item.getFieldTitle());
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,
-                        R.layout.support_simple_spinner_dropdown_item, listOfValues);
+                        R.layout.support_simple_spinner_dropdown_item, shownValues);
                 adapter.setDropDownViewResource(
                         android.R.layout.simple_spinner_dropdown_item);
                 listHolder.getSpinner().setAdapter(adapter);
@@ -145,7 +147,7 @@ public final class PetitionFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
                 if (item.valueIsValid()) {
                     // indexOf searches the list that includes the title, so the index already
                     // matches the spinner position.
-                    int index = listOfValues.indexOf(item.getValue());
+                    int index = shownValues.indexOf(item.getValue());
                     listHolder.getSpinner().setSelection(index);
                 }
             }
@@ -235,7 +237,7 @@ public final class PetitionFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
             } else if (this.information != null) {
                 List<String> listOfValues = this.information.getListOfValues();
                 if (listOfValues != null) {
-                    this.information.setValue(listOfValues.get(position));
+                    this.information.setValue(listOfValues.get(position - 1));
                 } else {
                     this.information.setValue(null);
                 }
@@ -260,7 +262,7 @@ public final class PetitionFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
 
             TextFieldUtils.setUp(getEditText());
             TextView editText = getEditText();
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         }
     }
 
@@ -282,7 +284,7 @@ public final class PetitionFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
 
             TextFieldUtils.setUp(getEditText());
             TextView editText = getEditText();
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
     }
 
@@ -302,8 +304,8 @@ public final class PetitionFieldsAdapter extends RecyclerView.Adapter<RecyclerVi
         @Override
         public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
             // Zero-pads and shifts the 0-based month, so year Y, month 0, day 5 gives "Y-01-05".
-            String selectedDay = String.format("%02d", dayOfMonth);
-            String selectedMonth = String.format("%02d", month + 1);
+            String selectedDay = String.format(Locale.US, "%02d", dayOfMonth);
+            String selectedMonth = String.format(Locale.US, "%02d", month + 1);
             String selectedDate = year + "-" + selectedMonth + '-' + selectedDay;
 
             MetadataFieldInformation information = this.getInformation();
