@@ -23,4 +23,17 @@ public final class RankedStatementAdapter$StatementViewHolder_ViewBinding extend
         statementViewHolder.statementSubtext = Utils.findRequiredViewAsType(view, 2131297038, "field 'statementSubtext'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        RankedStatementAdapter.StatementViewHolder statementViewHolder = this.holder;
+        if (statementViewHolder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.holder = null;
+        statementViewHolder.infoButton = null;
+        statementViewHolder.statementText = null;
+        statementViewHolder.statementSubtext = null;
+        super.unbind();
+    }
+
 }
