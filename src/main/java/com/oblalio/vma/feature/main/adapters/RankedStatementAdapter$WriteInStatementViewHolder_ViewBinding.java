@@ -38,4 +38,16 @@ public final class RankedStatementAdapter$WriteInStatementViewHolder_ViewBinding
         };
         ((TextView) writeInValueView).addTextChangedListener(watcher);
     }
+
+    @Override
+    public void unbind() {
+        if (this.holder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.holder = null;
+        ((TextView) writeInView).removeTextChangedListener(watcher);
+        watcher = null;
+        writeInView = null;
+        super.unbind();
+    }
 }
