@@ -1915,14 +1915,16 @@ public final class RankedStatementAdapter extends RecyclerView.Adapter<RecyclerV
                                     counter = stateIndex + 93;
                                     stateValue = counter % 128;
                                 }
-                                // A null choice fails this check before selectChoice is reached.
-                                Object choice = choices.get(choiceIndex);
-                                Intrinsics.checkNotNullExpressionValue(choice, "");
-                                counter = stateIndex + 99;
-                                stateValue = counter % 128;
-                                // Typing in the write-in field also selects the row's choice in
-                                // the parent event, so writing a name marks it as chosen.
-                                event.selectChoice((Choice) choice);
+                                if (choiceIndex < choices.size()) {
+                                    // A null choice fails this check before selectChoice is reached.
+                                    Object choice = choices.get(choiceIndex);
+                                    Intrinsics.checkNotNullExpressionValue(choice, "");
+                                    counter = stateIndex + 99;
+                                    stateValue = counter % 128;
+                                    // Typing in the write-in field also selects the row's choice in
+                                    // the parent event, so writing a name marks it as chosen.
+                                    event.selectChoice((Choice) choice);
+                                }
                                 counter = stateValue + 55;
                                 stateIndex = counter % 128;
                             }
