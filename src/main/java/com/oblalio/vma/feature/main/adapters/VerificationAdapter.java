@@ -1,6 +1,8 @@
 package com.oblalio.vma.feature.main.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,10 +79,15 @@ public final class VerificationAdapter
         @BindView(R.id.img_arrow)
         public ImageView arrow;
 
+        private final ColorStateList defaultSubtitleColors;
+        private final Typeface defaultSubtitleTypeface;
+
         public ViewHolder(View v) {
             super(v);
             Intrinsics.checkNotNull(v, "v");
             ButterKnife.bind(this, v);
+            this.defaultSubtitleColors = getSubtitle().getTextColors();
+            this.defaultSubtitleTypeface = getSubtitle().getTypeface();
         }
     }
 
@@ -137,6 +144,8 @@ public final class VerificationAdapter
         } else {
             view.setOnClickListener(new VerificationClickListener(this));
         }
+        holder.getSubtitle().setTextColor(holder.defaultSubtitleColors);
+        holder.getSubtitle().setTypeface(holder.defaultSubtitleTypeface);
         // Italic subtitle for the retry row and for basic identity rows
         if (Intrinsics.areEqual(verificationData.getVerificationHeader(), retryName) ||
                 verificationLevel == VerificationLevel.BASIC_IDENTITY ||
