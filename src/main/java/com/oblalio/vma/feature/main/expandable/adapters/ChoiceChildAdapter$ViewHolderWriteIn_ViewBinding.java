@@ -61,5 +61,9 @@ public final class ChoiceChildAdapter$ViewHolderWriteIn_ViewBinding implements U
     target.selectionView = null;
     target.writeInEditText = null;
     target.icon = null;
+
+    ((TextView)writeInEditTextView).removeTextChangedListener(writeInTextWatcher);
+    writeInTextWatcher = null;
+    writeInEditTextView = null;
   }
 }
