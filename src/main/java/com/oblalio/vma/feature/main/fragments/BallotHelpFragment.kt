@@ -165,8 +165,7 @@ class BallotHelpFragment : BaseDialogFragment() {
         // the not-granted dialog.
         if (requestCode == RequestCode.CALL_PHONE_REQUEST_CODE.code) {
             checkCallPermission()
-        }
-        if (requestCode == RequestCode.CALL_PHONE_REQUEST_CODE.code &&
+        } else if (requestCode == RequestCode.CALL_PHONE_REQUEST_CODE.code &&
             grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
         ) {
             checkCallPermission()
