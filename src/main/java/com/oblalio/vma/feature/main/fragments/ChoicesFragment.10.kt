@@ -29,7 +29,7 @@ class ChoicesFragment : BaseFragment(), ChoiceChildAdapter.Listener, RankedState
      */
     @BindView(R.id.ic_arrow)
     lateinit var next: ImageView
-    private var recyclerViewComponent: RecyclerView.MediaDescriptionCompat? = null
+    private var recyclerViewComponent: RecyclerView.LayoutManager? = null
     private var receiver: Callback? = null
 
     /**
@@ -76,9 +76,10 @@ class ChoicesFragment : BaseFragment(), ChoiceChildAdapter.Listener, RankedState
             counter++
         }
         // Moves focus to the dragged row so accessibility services announce its new place.
-        recyclerView.getChildAt(position).requestFocus()
+        val row = recyclerView.layoutManager?.findViewByPosition(position)
+        row?.requestFocus()
         // 8 = AccessibilityEvent.TYPE_VIEW_FOCUSED
-        recyclerView.getChildAt(position).sendAccessibilityEvent(8)
+        row?.sendAccessibilityEvent(8)
         // Unlike firstOrNull above, first() throws on an empty list.
         val question = statements!!.first().parentQuestion
         updateQuestion(question)
