@@ -58,10 +58,9 @@ class ChoicesFragment : BaseFragment(), ChoiceChildAdapter.ChildClickCallback, R
             return
         }
         val text = if (event.hasOnlyOneQuestion) {
-            // If no question id equals filterText, question is null and the count reads "null"
-            // instead of a number.
+            // If no question id equals filterText, question is null and the count reads 0.
             val question = event.questions.firstOrNull { it.questionId == filterText }
-            "${getString(2131820855)} ${i + 1} ${resources.getString(2131821396)} ${question?.statements?.size}"
+            "${getString(2131820855)} ${i + 1} ${resources.getString(2131821396)} ${question?.statements?.size ?: 0}"
         } else {
             "${getString(2131820855)} ${i + 1} ${resources.getString(2131821396)} ${event.getHybridEventList.size}"
         }
