@@ -147,6 +147,14 @@ class ChoicesFragment : BaseFragment(), ChoiceChildAdapter.Listener, RankedState
         val view = inflater.inflate(R.layout.fragment_choices, container, false)
         ButterKnife.bind(this, view)
 
+        if (savedInstanceState != null && selectedEventId == null) {
+            parentStatementId = savedInstanceState.getString("parentStatementId")
+            parentQuestionId = savedInstanceState.getString("parentQuestionId")
+            selectedEventId = savedInstanceState.getInt("parentEventId")
+            statementIndex = savedInstanceState.getInt("statementIndex")
+            hybridEventIndex = savedInstanceState.getInt("hybridEventIndex")
+        }
+
         // Use the alternate arrow drawables when the looked-up value is "pt"
         val instance = (FileStore.loadClass(0.toChar(), 9, 0) as Class<*>).getField("write").get(null)
         val value = try {
@@ -393,9 +401,9 @@ class ChoicesFragment : BaseFragment(), ChoiceChildAdapter.Listener, RankedState
             counter++
         }
         // Moves focus to the dragged row so accessibility services announce its new place.
-        recyclerView.getChildAt(position).requestFocus()
+        recyclerView.layoutManager?.findViewByPosition(position)?.requestFocus()
         // 8 = AccessibilityEvent.TYPE_VIEW_FOCUSED
-        recyclerView.getChildAt(position).sendAccessibilityEvent(8)
+        recyclerView.layoutManager?.findViewByPosition(position)?.sendAccessibilityEvent(8)
         // Unlike firstOrNull above, first() throws on an empty list.
         val question = statements!!.first().parentQuestion
         updateRankedHeader(question)
