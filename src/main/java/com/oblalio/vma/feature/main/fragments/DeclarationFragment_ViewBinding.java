@@ -42,4 +42,22 @@ public final class DeclarationFragment_ViewBinding extends BaseFragment_ViewBind
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    DeclarationFragment target = this.target;
+    this.target = null;
+
+    target.eventDescription = null;
+    target.eventSummary = null;
+    target.eventImageView = null;
+    target.declarationTextView = null;
+    target.declarationRadioGroup = null;
+    target.nextButton = null;
+
+    nextButtonView.setOnClickListener(null);
+    nextButtonView = null;
+
+    super.unbind();
+  }
 }
