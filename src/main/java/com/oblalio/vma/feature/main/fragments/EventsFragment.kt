@@ -222,9 +222,9 @@ class EventsFragment : BaseFragment(), EventAdapter.OnEventClickListener {
                 it.description.toLowerCase().contains(searchQuery.toLowerCase())
                         || if (it.hasOnlyOneQuestion) {
                     if (it.questions[0].summary.isNullOrEmpty()) {
-                        it.questions[0].description.contains(searchQuery.toLowerCase())
+                        it.questions[0].description.toLowerCase().contains(searchQuery.toLowerCase())
                     } else {
-                        it.questions[0].summary!!.contains(searchQuery.toLowerCase())
+                        it.questions[0].summary!!.toLowerCase().contains(searchQuery.toLowerCase())
                     }
                 } else {
                     it.eventType.toLowerCase().contains(searchQuery.toLowerCase())
