@@ -87,6 +87,8 @@ class IVotedFragment : BaseFragment() {
             builder.append("You voted on\n")
             builder.append(dt.dayOfWeek().getAsText(null))
             builder.append(" ")
+            builder.append(dt.monthOfYear().getAsText(null))
+            builder.append(" ")
             val dtPrinter = dt.chronology.dayOfMonth()
             builder.append(dtPrinter.get(dt.millis).toString())
             builder.append(", ")
