@@ -26,4 +26,18 @@ public final class IVotedFragment_ViewBinding extends BaseFragment_ViewBinding {
         this.shareView = Utils.findRequiredView(source, R.id.shareButton, "method 'shareIVotedSticker'");
         this.shareView.setOnClickListener(new IVotedFragment_ViewBinding$3(this, iVotedFragment));
     }
+
+    @Override
+    public void unbind() {
+        IVotedFragment iVotedFragment = this.target;
+        if (iVotedFragment == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        iVotedFragment.voteSticker = null;
+        iVotedFragment.voteDate = null;
+        this.shareView.setOnClickListener(null);
+        this.shareView = null;
+        super.unbind();
+    }
 }
