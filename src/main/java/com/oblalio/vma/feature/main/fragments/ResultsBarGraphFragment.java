@@ -197,6 +197,7 @@ public final class ResultsBarGraphFragment extends BaseFragment {
             // This replaces the statement shown in the title. It becomes null when no question or
             // statement matches.
             this.parentStatement = selected;
+            this.extendedActivityBarTitle.setText(selected != null ? selected.getDescription() : null);
             this.graphData = new ArrayList<>();
 
             List<ResultTuple> filtered = new ArrayList<>();
