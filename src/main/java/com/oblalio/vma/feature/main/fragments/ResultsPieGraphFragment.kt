@@ -114,7 +114,7 @@ class ResultsPieGraphFragment : BaseFragment(), OnChartValueSelectedListener {
         centerText = getString(2131821519, relatedResultTuples.size)
 
         relatedResultTuples.forEach { tuple ->
-            val percentage = String.format("%.1f", 100.0 * (tuple.count.toDouble() / totalCount))
+            val percentage = String.format("%.1f", if (totalCount.toDouble() == 0.0) 0.0 else 100.0 * (tuple.count.toDouble() / totalCount))
             centerText += getString(2131821520, tuple.name, percentage)
             labels.add(tuple.name)
             yData.add(tuple.count.toFloat())
@@ -193,10 +193,10 @@ class ResultsPieGraphFragment : BaseFragment(), OnChartValueSelectedListener {
         data.calcMinMax()
         chart.data = data
 
+        chart.contentDescription = centerText
         chart.requestFocus()
         // This moves screen-reader focus to the chart so its description is announced.
         chart.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
-        chart.contentDescription = centerText
         chart.highlightValues(null)
         chart.invalidate()
 
