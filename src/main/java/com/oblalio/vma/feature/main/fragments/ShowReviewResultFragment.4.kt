@@ -72,7 +72,8 @@ class ShowReviewResultFragment : BaseFragment(),
             if (questionV != null) {
                 statementList = questionV.statements
                 // Only the first vote selection contributes statements; an empty list leaves
-                // allStatementList unchanged.
+                // allStatementList empty.
+                allStatementList.clear()
                 eventV.voteSelectionsArrayList.firstOrNull()?.let { firstVoteSelection ->
                     // add all statements of first voteSelection
                     allStatementList.addAll(firstVoteSelection.statements)
