@@ -79,6 +79,7 @@ class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Li
 
         // Items are appended in getHybridEventList order, one per hybrid entry, so adapter
         // positions follow that order.
+        hybridEvents.clear()
         selectedEvent.voteSelectionsArrayList.let { list ->
             selectedEvent.getHybridEventList.forEach { event ->
                 if(event.isRCV) {
