@@ -23,7 +23,7 @@ class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Cu
 
 
     // Enables the next button only while the checkbox is ticked.
-    @OnClick
+    @OnClick(R.id.checkBox)
     fun checkBoxClicked(){
         checkBox.let {
             if (it.isChecked) {
