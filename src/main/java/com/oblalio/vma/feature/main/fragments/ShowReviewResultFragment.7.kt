@@ -63,7 +63,7 @@ class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Li
                 if ((member.hasOnlyOneQuestion && !member.isRankedType)) {
                     val question = member.questions.find { it.questionId == mQuestionPosition }
                     // This local list shadows the field, and the count comparisons below use
-                    // this.statements to mean the fragment's own list.
+                    // question.statements to mean the question's own list.
                     val statements = member.completedStatementIds // Get the completedIds of a question
 
                     // A statement whose choices don't reach its maximum selection count, or null
@@ -93,12 +93,12 @@ class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Li
                             // For a single-select question with no partial statement, the vote is
                             // submitted without comparing statement counts.
                             mItemReceiver?.submit(mEventPosition ?: 0, mQuestionPosition ?: "")
-                        } else if (statements.count() != this.statements.count()) {
+                        } else if (statements.count() != question.statements.count()) {
                             // Case 3: For  single question incomplete vote
                             val message1Trans = String.format(getString(R.string.confirm_incomplete_vote), message)
                             val message2Trans = String.format(getString(R.string.confirm_incomplete_vote_message), ballot)
                             read(message1Trans, message2Trans)
-                        } else if (statements.count() == this.statements.count() && statement != null) {
+                        } else if (statements.count() == question.statements.count() && statement != null) {
                             // Case 4: For  single question Partial vote
                             val message1 = String.format(getString(R.string.confirm_partial_vote), message)
                             val message2 = String.format(getString(R.string.confirm_partial_vote_message), ballot)
