@@ -404,7 +404,7 @@ class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Li
                     // Each statement not yet completed gets a placeholder copy holding one empty
                     // choice, so unanswered statements still appear in the review list.
                     for (statement in statements) {
-                        if (!completedStatementIds.contains(statement.statementId)) {
+                        if (!completedStatementIds.contains(statement.statementId) && choiceStatements.none { it.statementId == statement.statementId }) {
                             val choice = Choice("", "", null, null, null, null)
                             choice.parentStatement = statement.copy()
                             val statements = statement.copy()
@@ -462,7 +462,7 @@ class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Li
     }
 
     // Enables the next button only while the checkbox is ticked.
-    @OnClick
+    @OnClick(R.id.ballot_confirmation_checkbox)
     fun checkBoxClicked(){
         checkBox.let {
             if (it.isChecked) {
