@@ -47,4 +47,26 @@ public final class ShowReviewResultFragment_ViewBinding extends BaseFragment_Vie
       target.eventSummary = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.eventSummary, "field 'eventSummary'", TextView.class);
       target.image = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.eventImage, "field 'image'", ImageView.class);
    }
+
+   @Override
+   public void unbind() {
+      ShowReviewResultFragment target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.selectionHeader = null;
+      target.recyclerView = null;
+      target.reviewNextButton = null;
+      target.checkBox = null;
+      target.eventDescription = null;
+      target.eventSummary = null;
+      target.image = null;
+
+      view2131296918.setOnClickListener(null);
+      view2131296918 = null;
+      view2131296422.setOnClickListener(null);
+      view2131296422 = null;
+
+      super.unbind();
+   }
 }
