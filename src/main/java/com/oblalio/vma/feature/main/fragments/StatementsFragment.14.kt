@@ -98,8 +98,8 @@ class StatementsFragment : BaseFragment(), StatementCallbacks.Listener, RankedSt
             }
 
             // Focus the item view
-            recyclerView.getChildAt(onFocusedPosition).requestFocus()
-            recyclerView.getChildAt(onFocusedPosition).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
+            recyclerView.findViewHolderForAdapterPosition(onFocusedPosition)?.itemView?.requestFocus()
+            recyclerView.findViewHolderForAdapterPosition(onFocusedPosition)?.itemView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
 
             // Show the statement question
             showQuestion(statements.first().parentQuestion)
