@@ -122,6 +122,7 @@ class StatementsFragment : BaseFragment(), StatementsAdapter.Listener,
             logFisCommunicationError.write,
             logFisCommunicationError.read()
         )
+        subscription?.let { compositeDisposable.RemoteActionCompatParcelizer(it) }
 
         recyclerView.setHasFixedSize(true)
         recyclerView.isNestedScrollingEnabled = true
