@@ -50,7 +50,7 @@ class StatementsFragment : BaseFragment(),
         super.onDestroyView()
         // Disposal is skipped when already disposed, so repeated view destruction never disposes
         // twice.
-        if (!disposable.isDisposed()) disposable.dispose()
+        if (::disposable.isInitialized && !disposable.isDisposed()) disposable.dispose()
     }
 
     override fun onAttach(context: Context) {
