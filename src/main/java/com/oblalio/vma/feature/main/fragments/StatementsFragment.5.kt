@@ -55,10 +55,10 @@ class StatementsFragment : BaseFragment(), ReportSource.ReportWriter,
             // up here.
             this.statements = statements
         }
-        statementCount = statements?.size ?: 0
-        // Question and event IDs come from the first statement only, so an empty or null list
-        // leaves both null.
-        val firstQuestion = statements?.firstOrNull()?.parentQuestion
+        statementCount = this.statements?.size ?: 0
+        // Question and event IDs come from the first stored statement only, so an empty or null
+        // stored list leaves both null.
+        val firstQuestion = this.statements?.firstOrNull()?.parentQuestion
         questionId = firstQuestion?.questionId
         // This stays null when the first question has no parent event, even if questionId is set.
         eventId = firstQuestion?.parentEvent?.eventId
