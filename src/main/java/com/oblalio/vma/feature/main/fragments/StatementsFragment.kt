@@ -301,6 +301,7 @@ class StatementsFragment : BaseFragment(), RankedStatementAdapter.Listener {
     /** A tapped statement goes on with its result lines; the row after the last one is review. */
     fun onStatementClick(position: Int) {
         selectedIndex = position
+        selectedPosition = position
         if (position >= statements.size) {
             startReview()
             return
