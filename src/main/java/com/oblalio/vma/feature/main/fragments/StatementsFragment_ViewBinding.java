@@ -49,4 +49,29 @@ public final class StatementsFragment_ViewBinding extends BaseFragment_ViewBindi
       target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progressBarTextView, "field 'progressBar'", TextView.class);
       target.statementScrollView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.statement_scrollView, "field 'statementScrollView'", NestedScrollView.class);
    }
+
+   @Override
+   public void unbind() {
+      StatementsFragment target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.reviewButton = null;
+      target.rcvTextLinearLayout = null;
+      target.recyclerView = null;
+      target.eventDescription = null;
+      target.eventSummary = null;
+      target.image = null;
+      target.questionDescription = null;
+      target.questionDescription1 = null;
+      target.questionSummary = null;
+      target.rankedHeader = null;
+      target.progressBar = null;
+      target.statementScrollView = null;
+
+      view2131296885.setOnClickListener(null);
+      view2131296885 = null;
+
+      super.unbind();
+   }
 }
