@@ -28,4 +28,18 @@ public final class WebViewFragment_ViewBinding extends BaseDialogFragment_ViewBi
       view2131296397 = view;
       view.setOnClickListener(new CancelClickListener(this, target));
    }
+
+   @Override
+   public void unbind() {
+      WebViewFragment target = this.target;
+      this.target = null;
+
+      target.webView = null;
+      target.titleTextView = null;
+
+      view2131296397.setOnClickListener(null);
+      view2131296397 = null;
+
+      super.unbind();
+   }
 }
