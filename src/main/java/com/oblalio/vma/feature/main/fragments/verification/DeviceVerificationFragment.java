@@ -31,6 +31,7 @@ import com.oblalio.vma.feature.base.BaseFragment;
 import com.oblalio.vma.feature.main.toolbar.OblalioToolbar;
 
 import android.telephony.TelephonyManager;
+import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 import com.oblalio.vma.R;
@@ -412,9 +413,15 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 }
 
                 // All non-US codes go through here. The text is '+', the parsed number's country
-                // field, a space, then the national number with the country code's digits taken
-                // out.
-                Phonenumber.PhoneNumber number = PhoneNumberUtil.getInstance().parse((CharSequence) input, countryCode);
+                // field, a space, then the national number. Input that cannot be parsed is shown
+                // as it is.
+                Phonenumber.PhoneNumber number;
+                try {
+                    number = PhoneNumberUtil.getInstance().parse((CharSequence) input, countryCode);
+                } catch (NumberParseException e) {
+                    formattedNumber = input;
+                    break formatting;
+                }
                 StringBuilder numberBuilder = new StringBuilder().append('+');
                 next = state + 69;
                 counter = next % 128;
@@ -426,7 +433,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 String numberCountryCode = String.valueOf(number.getCountryCode());
                 next = counter + 33;
                 state = next % 128;
-                formattedNumber = numberBuilder.append(StringsKt.replace(nationalNumber, numberCountryCode, "", false)).toString();
+                formattedNumber = numberBuilder.append(nationalNumber).toString();
                 next = counter + 51;
                 state = next % 128;
             }
