@@ -331,7 +331,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
                 high = (counter & 0x5d) << 1;
                 counter = ((low | high) << 1) - (high ^ low);
                 sequenceSeed = counter % 128;
-                loadImage = counter % 2 == 0;
+                loadImage = true;
                 counter = sequenceIndex;
                 counter = (counter & 0x1c) + (counter | 0x1c) + 0 - 1;
                 sequenceSeed = counter % 128;
