@@ -28,4 +28,17 @@ public final class OrganizationVerificationFragment_ViewBinding extends BaseFrag
     target.organizationDate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.organization_date, "field 'organizationDate'", TextView.class);
     target.bodyText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.body_text, "field 'bodyText'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    OrganizationVerificationFragment target = this.target;
+    if (target != null) {
+      this.target = null;
+      target.organizationImage = null;
+      target.organizationName = null;
+      target.organizationDate = null;
+      target.bodyText = null;
+    }
+    super.unbind();
+  }
 }
