@@ -34,4 +34,20 @@ public final class TakePhotoIdFragment_ViewBinding extends BaseFragment_ViewBind
     target.step = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.step, "field 'step'", TextView.class);
     target.instruction = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.instruction, "field 'instruction'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    TakePhotoIdFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.takeDocumentImageButton = null;
+    target.step = null;
+    target.instruction = null;
+
+    takeDocumentImageButtonView.setOnClickListener(null);
+    takeDocumentImageButtonView = null;
+
+    super.unbind();
+  }
 }
