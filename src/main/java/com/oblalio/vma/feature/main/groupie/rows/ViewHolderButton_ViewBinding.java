@@ -16,4 +16,13 @@ public final class ViewHolderButton_ViewBinding implements Unbinder {
         // returns.
         viewHolderButton.reviewButton = BindingUtils.findRequiredViewAsType(view, 2131296885, "field 'reviewButton'", Button.class);
     }
+
+    @Override
+    public void unbind() {
+        ViewHolderButton target = this.target;
+        this.target = null;
+        if (target != null) {
+            target.reviewButton = null;
+        }
+    }
 }
