@@ -231,7 +231,7 @@ public final class ViewHolderWriteIn extends BaseViewHolder {
                     }
                 }
                 counter = (flag + 59) % 128;
-                AbstractCollection<?> choices = statements.get(TypeToken).getChoices$app_productionRelease();
+                AbstractCollection<?> choices = statements.get(indexOf).getChoices$app_productionRelease();
                 int i8 = flag + 79;
                 counter = i8 % 128;
                 int size = choices.size();
@@ -256,7 +256,7 @@ public final class ViewHolderWriteIn extends BaseViewHolder {
                 }
                 // The count is read again after the first store, so a store that brought the
                 // statement up to its maximum applies the value a second time.
-                int choiceCount = statements.get(TypeToken).getChoices$app_productionRelease().size();
+                int choiceCount = statements.get(indexOf).getChoices$app_productionRelease().size();
                 counter = (flag + 105) % 128;
                 if (choiceCount != Integer.parseInt(maxSelectNumber)) {
                     break update;
