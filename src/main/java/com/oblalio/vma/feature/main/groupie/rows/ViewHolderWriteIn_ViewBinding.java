@@ -66,4 +66,18 @@ public final class ViewHolderWriteIn_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(writeInTextWatcher);
   }
+
+  @Override
+  public void unbind() {
+    ViewHolderWriteIn target = this.target;
+    this.target = null;
+
+    target.icon = null;
+    target.selectionView = null;
+    target.writeInEditText = null;
+
+    ((TextView) writeInTextView).removeTextChangedListener(writeInTextWatcher);
+    writeInTextWatcher = null;
+    writeInTextView = null;
+  }
 }
