@@ -258,7 +258,7 @@ public final class ToolbarItem extends LinearLayout {
             }
             return;
         }
-        getToolbar_text_item().setTextSize(1, size);
+        getToolbar_text_item().setTextSize(0, size);
         base = flowCounterMirror;
         int low = base & 0x55;
         mix = base ^ 0x55 | low;
@@ -355,6 +355,9 @@ public final class ToolbarItem extends LinearLayout {
         step = low - ~(base ^ 0x67 | low) - 1;
         flowCounterMirror = step % 128;
         textColor = array.getColor(R.styleable.ToolbarItem_itemTextColor, -7829368);
+        if (array.hasValue(R.styleable.ToolbarItem_itemTextColor)) {
+            getToolbar_text_item().setTextColor(textColor);
+        }
         base = flowCounter;
         low = base & 0x2d;
         step = ((base ^ 0x2d | low) << 1) - ((base | 0x2d) & ~low);
