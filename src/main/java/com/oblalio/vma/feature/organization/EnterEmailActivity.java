@@ -270,6 +270,7 @@ public final class EnterEmailActivity extends BaseActivity {
                 getUsage().add(response.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess::invoke, onError::invoke));
                 return;
             } catch (Error e) {
+                create.dismiss();
                 Context applicationContext = getApplicationContext();
                 String string = getString(2131820995);
                 Toast.makeText(applicationContext, string, Toast.LENGTH_SHORT).show();
