@@ -98,5 +98,11 @@ public final class EnterEmailActivity_ViewBinding implements Unbinder {
     target.emailText = null;
     target.toolbar = null;
     target.submitButton = null;
+
+    ((TextView) emailTextView).removeTextChangedListener(emailTextWatcher);
+    emailTextWatcher = null;
+    emailTextView = null;
+    submitButtonView.setOnClickListener(null);
+    submitButtonView = null;
   }
 }
