@@ -19,4 +19,12 @@ public final class OrgIdvInformationAdapter$ViewHolderDate_ViewBinding extends O
         this.dateView = Utils.findRequiredView(source, R.id.etxt_entry, "method 'dateFieldClicked'");
         this.dateView.setOnClickListener(new ViewHolderDateClickListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        this.target = null;
+        this.dateView.setOnClickListener(null);
+        this.dateView = null;
+        super.unbind();
+    }
 }
