@@ -24,4 +24,14 @@ public final class OrgIdvInformationAdapter$ViewHolderMonth_ViewBinding extends 
         this.textWatcher = new OrgIdvInformationAdapter$ViewHolderMonth_ViewBinding$4(this, target);
         ((TextView)viewRequiredView).addTextChangedListener(this.textWatcher);
     }
+    
+    @Override
+    public void unbind() {
+        this.target = null;
+        this.view.setOnClickListener((View.OnClickListener)null);
+        ((TextView)this.view).removeTextChangedListener(this.textWatcher);
+        this.textWatcher = null;
+        this.view = null;
+        super.unbind();
+    }
 }
