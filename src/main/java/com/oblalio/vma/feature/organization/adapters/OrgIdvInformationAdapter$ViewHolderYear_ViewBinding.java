@@ -17,4 +17,12 @@ public final class OrgIdvInformationAdapter$ViewHolderYear_ViewBinding extends O
         this.view = Utils.findRequiredView(view, com.oblalio.vma.R.id.etxt_entry, "method 'yearFieldCLicked'");
         this.view.setOnClickListener((View.OnClickListener)new OrgIdvInformationAdapter$ViewHolderYear_ViewBinding$2(this, target));
     }
+    
+    @Override
+    public void unbind() {
+        this.target = null;
+        this.view.setOnClickListener((View.OnClickListener)null);
+        this.view = null;
+        super.unbind();
+    }
 }
