@@ -29,7 +29,7 @@ public final class MonthPickerDialog {
         /** Only the year is picked. */
         public boolean yearOnly;
 
-        /** month counts from 1, as the form's dates do. */
+        /** month counts from 0, as Calendar.MONTH does. */
         public Builder(Context context, OnDateSetListener listener, int year, int month) {
             this.context = context;
             this.listener = listener;
@@ -47,13 +47,13 @@ public final class MonthPickerDialog {
                 picker.setMinValue(0);
                 picker.setMaxValue(11);
                 picker.setDisplayedValues(new DateFormatSymbols().getMonths());
-                picker.setValue(month - 1);
+                picker.setValue(month);
             }
             return new AlertDialog.Builder(context)
                     .setView(picker)
                     .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                         if (yearOnly) {
-                            listener.onDateSet(month - 1, picker.getValue());
+                            listener.onDateSet(month, picker.getValue());
                         } else {
                             listener.onDateSet(picker.getValue(), year);
                         }

@@ -142,7 +142,9 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
                 // The prompt goes in at index 0 of the item's own list, so spinner positions and
                 // list indices stay equal. spinnerItemSelected reads listOfValues.get(position)
                 // with no offset, and position 0 means no value.
-                listOfValues.add(0, title);
+                if (listOfValues.isEmpty() || !title.equals(listOfValues.get(0))) {
+                    listOfValues.add(0, title);
+                }
 
                 Context holderContext = viewHolder.itemView.getContext();
                 ArrayAdapter adapter = new ArrayAdapter(holderContext, android.R.layout.simple_spinner_item, (List) listOfValues);
@@ -414,7 +416,8 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             
             int year = date.getYear();
             int month = date.getMonthOfYear();
-            MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(context, listener, year, month);
+            // The picker counts months from zero
+            MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(context, listener, year, month - 1);
             if (builder.monthOnly) {
                 Log.e(MonthPickerDialog.Builder.TAG, "monthOnly also set to true before. Now setting monthOnly to false and yearOnly to true");
             }
@@ -467,7 +470,8 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             long millis = date.getMillis();
             int year = date.getYear();
             int month = date.getMonthOfYear();
-            MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(context, listener, year, month);
+            // The picker counts months from zero
+            MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(context, listener, year, month - 1);
             if (builder.yearOnly) {
                 Log.e(MonthPickerDialog.Builder.TAG, "yearOnly also set to true before. Now setting yearOnly to false monthOnly to true");
             }
