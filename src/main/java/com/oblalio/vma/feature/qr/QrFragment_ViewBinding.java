@@ -86,6 +86,26 @@ public final class QrFragment_ViewBinding extends BaseFragment_ViewBinding {
     }
   }
 
+  @Override
+  public void unbind() {
+    QrFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.barcodeScannerView = null;
+    target.switchFlashlightButton = null;
+    target.noCameraPermissionsLayout = null;
+
+    view7f0a0042.setOnClickListener(null);
+    view7f0a0042 = null;
+    if (view7f0a0114 != null) {
+      view7f0a0114.setOnClickListener(null);
+      view7f0a0114 = null;
+    }
+
+    super.unbind();
+  }
+
   private int superHashCode() {
     return super.hashCode();
   }
