@@ -1069,7 +1069,7 @@ public final class DeleteAccountFragment extends BaseFragment {
         if ((i10 % 2 == 0 ? 1 : 0) != 1) {
             configuredBuilder = dialogBuilder.onPositive(confirmListener)
                     .onNegative(DeleteAccountFragment::dispatchDialogDismiss);
-            configuredBuilder.cancelable(false);
+            configuredBuilder.cancelable(true);
         } else {
             configuredBuilder = dialogBuilder.onPositive(confirmListener)
                     .onNegative(DeleteAccountFragment::dispatchDialogDismiss);
