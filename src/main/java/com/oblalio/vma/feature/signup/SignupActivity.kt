@@ -742,7 +742,7 @@ class SignupActivity : BaseActivity(),
         // flow ends without submitting.
         preferences.edit().putLong("signUpTime", calender.timeInMillis).apply()
         // A missing token becomes an empty string, so submission never receives a null id.
-        val fcmId = FirebaseMessaging.getInstance().token.result ?: ""
+        val fcmId = FirebaseMessaging.getInstance().token.let { if (it.isSuccessful) it.result ?: "" else "" }
         val countyStringArray = resources!!.getStringArray(R.array.country_strings)
         val countries = listOf(*countyStringArray)
         val pickerBuilder = CountryPicker.Builder()
