@@ -40,7 +40,7 @@ internal class ErrorDismissHandler(
         val onComplete: Function0<Any?> = ResendErrorContinuation(this, throwable)
 
         // Registered before dismissing, so the continuation runs only after the dialog closes.
-        dialog.setOnDismissListener(DialogInterface.OnDismissListener { onComplete.`MediaBrowserCompat$CustomActionResultReceiver`() })
+        dialog.setOnDismissListener(DialogInterface.OnDismissListener { onComplete.invoke() })
         dialog.dismiss()
         return Unit
     }
