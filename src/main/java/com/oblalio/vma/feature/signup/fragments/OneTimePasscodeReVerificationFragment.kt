@@ -167,7 +167,6 @@ class OneTimePasscodeReVerificationFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_otp, container, false)
 
         ButterKnife.bind(this, view)
-        setupTapOnHintToUserUppercaseLowercase()
 
         textViewFooter.movementMethod = LinkMovementMethod.getInstance()
 
@@ -207,6 +206,9 @@ class OneTimePasscodeReVerificationFragment : BaseFragment() {
                 updateNextButton()
             }
         }
+
+        // Set up last, as it replaces the SMS field's focus listener and also updates the button.
+        setupTapOnHintToUserUppercaseLowercase()
 
         val steps = ArrayList<StepData.StepItem>()
         // 0..3 is inclusive, giving four steps: the first has state 1, the second 0, and the last
@@ -320,7 +322,10 @@ class OneTimePasscodeReVerificationFragment : BaseFragment() {
 
     private fun setupTapOnHintToUserUppercaseLowercase() {
         // Switches the hint between its normal and upper-case form, only while the fragment is attached
-        this.verificationCodeEditTextLayout.onFocusChange(Dispatchers.Main) { _: View, flag: Boolean ->
+        this.verificationCodeEditText.onFocusChange(Dispatchers.Main) { _: View, flag: Boolean ->
+            if (flag) {
+                updateNextButton()
+            }
             if (isAdded) {
                 // The attached check guards getString, which throws once the fragment has no
                 // context.
