@@ -108,4 +108,41 @@ public final class OneTimePasscodeReVerificationFragment_ViewBinding extends  Ba
     // stepView gets no listener; it is only assigned.
     target.stepView = Utils.findRequiredViewAsType(source, 2131297046, "field 'stepView'", StepLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    OneTimePasscodeReVerificationFragment target = this.target;
+    this.target = null;
+
+    if (target != null) {
+      target.verificationCodeEditText = null;
+      target.emailVerificationCodeEditText = null;
+      target.verificationCodeEditTextLayout = null;
+      target.emailVerificationCodeEditTextLayout = null;
+      target.textViewFooter = null;
+      target.nextButton = null;
+      target.stepView = null;
+    }
+
+    if (codeView != null) {
+      ((TextView) codeView).removeTextChangedListener(codeWatcher);
+    }
+    codeWatcher = null;
+    codeView = null;
+    if (emailCodeView != null) {
+      ((TextView) emailCodeView).removeTextChangedListener(emailCodeWatcher);
+    }
+    emailCodeWatcher = null;
+    emailCodeView = null;
+    if (footerView != null) {
+      footerView.setOnClickListener(null);
+    }
+    footerView = null;
+    if (nextView != null) {
+      nextView.setOnClickListener(null);
+    }
+    nextView = null;
+
+    super.unbind();
+  }
 }
