@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.text.InputType
 import android.util.Log
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -93,12 +94,15 @@ class OneTimePasscodeVerificationFragment : BaseFragment() {
         // The keyboard shows only digits and offers no suggestions for the code.
         verificationCodeEditText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         // Any editor action submits like the Next button; returning true consumes the event.
-        verificationCodeEditText.setOnEditorActionListener { _, _, _ ->
-            nextButtonClicked()
+        verificationCodeEditText.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                nextButtonClicked()
+            }
             true
         }
 
-        verificationCodeEditText.onFocusChange(Dispatchers.Main) { _, hasFocus ->
+        verificationCodeEditText.onFocusChange(Dispatchers.Main) { v, hasFocus ->
+            onVerificationCodeFocusChange.invoke(this, v, hasFocus)
             if (hasFocus) {
                 // On focus, the cursor moves to the end of the code already typed.
                 verificationCodeEditText.setSelection(verificationCode.length)
