@@ -55,4 +55,27 @@ public final class OneTimePasscodeVerificationFragment_ViewBinding extends BaseF
     view.setOnClickListener(new OneTimePasscodeVerificationFragment_ViewBinding$5(this, target));
     target.stepView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.on_time_passcode_step_view, "field 'stepView'", StepLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    OneTimePasscodeVerificationFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.verificationCodeEditText = null;
+    target.verificationCodeEditTextLayout = null;
+    target.nextButton = null;
+    target.textViewFooter = null;
+    target.stepView = null;
+
+    ((TextView) verificationCodeView).removeTextChangedListener(verificationCodeTextWatcher);
+    verificationCodeTextWatcher = null;
+    verificationCodeView = null;
+    nextButtonView.setOnClickListener(null);
+    nextButtonView = null;
+    footerView.setOnClickListener(null);
+    footerView = null;
+
+    super.unbind();
+  }
 }
