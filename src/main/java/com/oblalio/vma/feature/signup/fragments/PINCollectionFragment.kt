@@ -108,6 +108,7 @@ class PINCollectionFragment : BaseFragment(), FingerprintHelper.PinCallback {
         }
         pinEditText.onFocusChange(Dispatchers.Main) { _, hasFocus ->
             // flag an invalid PIN once the field loses focus
+            updatePinHint(hasFocus)
             if (!hasFocus && pin.isNotEmpty() && !isValidPin(pin)) {
                 // errorString is current here because the isValidPin call in the condition has
                 // just returned false.
@@ -172,8 +173,7 @@ class PINCollectionFragment : BaseFragment(), FingerprintHelper.PinCallback {
         super.onResume()
         // Event type 8 is a view-focused accessibility event, sent after a one-second delay.
         val task = Runnable { pinEditText.sendAccessibilityEvent(8) }
-        val worker = Executors.newSingleThreadScheduledExecutor()
-        worker.schedule(task, 1, TimeUnit.SECONDS)
+        pinEditText.postDelayed(task, TimeUnit.SECONDS.toMillis(1))
     }
 
     override fun onDetach() {
@@ -228,6 +228,7 @@ class PINCollectionFragment : BaseFragment(), FingerprintHelper.PinCallback {
     @OnTextChanged(R.id.pinEditText)
     fun pinEditTextChanged(editable: Editable) {
         pin = editable.toString()
+        updateNextButton(confirmPin)
     }
 
     @OnTextChanged(R.id.confirmPinEditText)
