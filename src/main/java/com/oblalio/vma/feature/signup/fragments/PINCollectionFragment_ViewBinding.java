@@ -97,4 +97,31 @@ public final class PINCollectionFragment_ViewBinding extends BaseFragment_ViewBi
     target.fingerprintText = Utils.findRequiredViewAsType(source, R.id.fingerprintText, "field 'fingerprintText'", TextView.class);
     target.stepView = Utils.findRequiredViewAsType(source, R.id.stepView, "field 'stepView'", StepLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    PINCollectionFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pinEditText = null;
+    target.confirmPinEditText = null;
+    target.pinEditTextLayout = null;
+    target.confirmPinEditTextLayout = null;
+    target.nextButton = null;
+    target.fingerprintSwitch = null;
+    target.fingerprintText = null;
+    target.stepView = null;
+
+    ((TextView) view2131296869).removeTextChangedListener(view2131296869TextWatcher);
+    view2131296869TextWatcher = null;
+    view2131296869 = null;
+    ((TextView) view2131296446).removeTextChangedListener(view2131296446TextWatcher);
+    view2131296446TextWatcher = null;
+    view2131296446 = null;
+    view2131296808.setOnClickListener(null);
+    view2131296808 = null;
+
+    super.unbind();
+  }
 }
