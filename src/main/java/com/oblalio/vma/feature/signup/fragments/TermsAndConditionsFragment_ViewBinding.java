@@ -101,4 +101,24 @@ public final class TermsAndConditionsFragment_ViewBinding extends BaseFragment_V
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    TermsAndConditionsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.stepView = null;
+    target.termsLink = null;
+    target.privacyLink = null;
+    target.nextButton = null;
+    target.permissionChek = null;
+
+    nextButtonView.setOnClickListener(null);
+    nextButtonView = null;
+    permissionCheckView.setOnClickListener(null);
+    permissionCheckView = null;
+
+    super.unbind();
+  }
 }
