@@ -39,7 +39,7 @@ open abstract class EventTypeR(eventData: EventSnapshot) : Event(eventData) {
             // Counts every non-write-in statement across all questions, including ones the voter
             // has not ranked.
             val originalStatements = questions.flatMap { it.statements }.filter { !it.isWriteIn }
-            val writeInStatements = voteSelections.flatMap { it.statements }.filter { it.isWriteIn }
+            val writeInStatements = voteSelections.flatMap { it.statements }.filter { !it.isWriteIn }
             // Complete when both statement counts match
             val remaining = originalStatements.size != writeInStatements.size
             return !remaining
