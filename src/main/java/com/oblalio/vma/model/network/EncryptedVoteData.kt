@@ -149,9 +149,9 @@ data class EncryptedVoteData(
     }
 
     override fun hashCode(): Int {
-        // Both fields must be non-null here; a null field throws, whereas equals accepts nulls.
-        var result = controlNumber!!.hashCode()
-        result = 31 * result + voteData!!.hashCode()
+        // A null field hashes as 0, matching equals, which accepts nulls.
+        var result = controlNumber?.hashCode() ?: 0
+        result = 31 * result + (voteData?.hashCode() ?: 0)
         return result
     }
 
