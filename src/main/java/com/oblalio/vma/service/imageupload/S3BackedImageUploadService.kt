@@ -50,7 +50,9 @@ class S3BackedImageUploadService : ImageUploadHandler {
             val uploadObserver = s3ImageUploadUtil.upload(file, key)
             // Transfer errors and completion pass to the caller; the getter swaps in a fresh
             // holder if the old one was disposed.
-            uploadObserver.subscribeBy({ emitter.onError(it) }, { emitter.onComplete() }).addTo(activeDisposables)
+            val holder = activeDisposables
+            val uploadDisposable = uploadObserver.subscribeBy({ emitter.onError(it) }, { emitter.onComplete() }).addTo(holder)
+            emitter.setCancellable { holder.remove(uploadDisposable) }
         }
     }
 
