@@ -97,6 +97,9 @@ public final class BallotIdleTimer {
 
    public final void stop() {
       this.handler.removeCallbacks(this.idleRunnable);
+      if (this.usage != null) {
+         this.usage.dispose();
+      }
    }
 
    /**
