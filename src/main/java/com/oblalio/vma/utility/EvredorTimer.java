@@ -155,8 +155,11 @@ public final class EvredorTimer {
     public final void stop() {
         int step = branchState + 83;
         branchCounter = step % 128;
-        // This cancels only the pending tick. A request that is already subscribed is not touched.
+        // This cancels the pending tick and any request that is already subscribed.
         this.handler.removeCallbacks(this.tickRunnable);
+        if (this.subscriptions != null) {
+            this.subscriptions.clear();
+        }
         if (step % 2 != 0) {
             int crash = 41 / 0;
         }
