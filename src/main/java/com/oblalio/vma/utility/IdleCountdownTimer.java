@@ -29,6 +29,7 @@ public final class IdleCountdownTimer extends CountDownTimer {
     private Context context;
     private InAppIdleTimer timer;
     private static int state = 0;
+    private boolean announced;
 
     IdleCountdownTimer(boolean z, MaterialDialog idleTimeoutDialog, Context context, InAppIdleTimer inAppIdleTimer, long j) {
         // Ticks every 100 ms, so the seconds shown lag the real remaining time by at most a tenth
@@ -51,9 +52,12 @@ public final class IdleCountdownTimer extends CountDownTimer {
             counter = i3 % 128;
             int i4 = i3 % 2;
             // Accessibility announcement when 16 seconds remain
-            if (((int) TimeUnit.MILLISECONDS.toSeconds(j)) == 16) {
-                // toSeconds truncates, so every tick between 16000 and 16999 ms matches; at 100 ms
-                // per tick this branch can run several times in that second.
+            boolean inWindow = ((int) TimeUnit.MILLISECONDS.toSeconds(j)) == 16;
+            boolean firstInWindow = inWindow && !this.announced;
+            this.announced = inWindow;
+            if (firstInWindow) {
+                // toSeconds truncates, so every tick between 16000 and 16999 ms matches; only the
+                // first such tick in each pass through that second announces.
                 int i5 = state + 33;
                 counter = i5 % 128;
                 int i6 = i5 % 2;
