@@ -102,11 +102,15 @@ public final class EclEncoder {
                 }
                 throw error;
             }
+            this.instantiateError = false;
             // Algorithm, entropy and nonce are all set before instantiate is called with the
             // personalization string.
             configure(entropy, nonce, personalString, algo);
-            // The state is saved right after configure so that encodeNewId can restore it. This
-            // also runs when instantiation failed, with only instantiateError marking that case.
+            // The state is saved right after configure so that encodeNewId can restore it. When
+            // instantiation failed, configure has set instantiateError and this throws instead.
+            if (this.instantiateError) {
+                throw new IllegalStateException("Instantiate error");
+            }
             saveState();
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so this throw is never reached; it rethrows checked
@@ -136,8 +140,8 @@ public final class EclEncoder {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
         MteStatus instantiate = encoder.instantiate(personalString);
-        // On failure the error is only flagged and logged; nothing is thrown, so the caller
-        // carries on.
+        // On failure the error is flagged and logged; initialize reads the flag and throws, so
+        // its caller does not carry on.
         if (instantiate != MteStatus.mte_status_success) {
             this.instantiateError = true;
             StringBuilder sb = new StringBuilder("Instantiate error (");
