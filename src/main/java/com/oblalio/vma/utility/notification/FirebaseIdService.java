@@ -174,7 +174,7 @@ public final class FirebaseIdService extends FirebaseMessagingService {
         // fetchToken$lambda$0 writes the fetched token into a holder like this one on success and
         // leaves it unchanged on failure.
         Ref.ObjectRef tokenHolder = new Ref.ObjectRef<>();
-        tokenHolder.element = "";
+        tokenHolder.element = null;
         Task<String> task = FirebaseMessaging.getInstance().getToken();
         TokenCompleteListener listener = new TokenCompleteListener(tokenHolder);
         int counter = branchCounter;
@@ -195,6 +195,13 @@ public final class FirebaseIdService extends FirebaseMessagingService {
             int length = ((Object[]) null).length;
             send = token != null;
         }
+        // Registered after the holder listener, so this runs once the holder has the fetched token.
+        task.addOnCompleteListener(done -> {
+            String fetched = (String) tokenHolder.element;
+            if (fetched != null) {
+                sendToken(fetched);
+            }
+        });
         // A null holder value skips sendToken.
         if (send) {
             sendToken(token);
