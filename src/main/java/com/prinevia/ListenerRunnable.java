@@ -57,10 +57,11 @@ public final class ListenerRunnable implements Runnable {
                         CryptoUtils.SecretKeyPair cryptoKeys = this.relay.getCryptoKeys();
                         try {
                             response = CryptoUtils.a(response, cryptoKeys).toString();
+                            datagramPacket.setData(response.getBytes());
+                            this.relay.socket.send(datagramPacket);
+                            datagramPacket.setData(buffer);
                         } catch (UnsupportedEncodingException | GeneralSecurityException ignored) {
                         }
-                        datagramPacket.setData(response.getBytes());
-                        this.relay.socket.send(datagramPacket);
                     }
                 } catch (JSONException ignored) {
                 }
