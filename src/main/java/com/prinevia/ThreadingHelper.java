@@ -68,7 +68,7 @@ public class ThreadingHelper {
      * @return The executor
      */
     private ScheduledExecutorService getExecutor() {
-        synchronized (lock) {
+        synchronized (ThreadingHelper.class) {
             if (executor == null) {
                 executor = Executors.newSingleThreadScheduledExecutor();
             }
