@@ -95,7 +95,7 @@ public class WifiHelper {
                         socket.receive(packet_rcv);
 
                         byte[] ret = packet_rcv.getData();
-                        if (ret != null && ret.length >= 74) {
+                        if (ret != null && packet_rcv.getLength() >= 74) {
                             String name_packet = new String(ret, "ASCII");
                             // Takes the 16 characters at offsets 57 to 72 of the reply and trims
                             // the padding; the length check of at least 74 keeps the substring in
