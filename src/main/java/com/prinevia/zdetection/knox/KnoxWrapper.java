@@ -31,15 +31,17 @@ public class KnoxWrapper {
 
     private static final String TAG = "ZKNOX";
     private static final String SIGNED_DATA = "signed_zips.dat";
-    boolean policyInitialized = false;
+    volatile boolean policyInitialized = false;
     private BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             info("onReceive: " + intent.getAction());
             // Package rules were removed from the device. Clearing the flag makes the next init
             // push the signed rules again instead of returning early.
-            policyInitialized = false;
-            initMobileThreatDefense(KnoxWrapper.this.context);
+            synchronized (KnoxWrapper.this) {
+                policyInitialized = false;
+                initMobileThreatDefense(KnoxWrapper.this.context);
+            }
         }
     };
     Context context;
@@ -167,6 +169,11 @@ public class KnoxWrapper {
             }
         } catch (IOException ex) {
             info("getSignedData: exception = " + invokeDecodedMethod(IOException.class, ex));
+        } finally {
+            try {
+                bufferedReader.close();
+            } catch (IOException ignored) {
+            }
         }
         return sb.toString();
     }
@@ -177,7 +184,7 @@ public class KnoxWrapper {
         ZLog.i(sb.append(s).toString(), array);
     }
 
-    final void initMobileThreatDefense(Context context) {
+    final synchronized void initMobileThreatDefense(Context context) {
         info("initMobileThreatDefense initialization");
         try {
             // A null policy means the Knox API level was below 29 or construction failed, so there
