@@ -142,6 +142,7 @@ public class Sha256 {
     public static byte[] sha256(File file) {
         int start = phase + 123;
         cursor = start % 128;
+        Object stream = null;
         try {
             hashing: {
                 if (start % 2 == 0) {
@@ -163,7 +164,7 @@ public class Sha256 {
                 cursor = (phase + 67) % 128;
                 Object[] constructorArguments = {file};
                 cursor = (phase + 115) % 128;
-                Object stream = FileInputStream.class.getDeclaredConstructor(File.class).newInstance(constructorArguments);
+                stream = FileInputStream.class.getDeclaredConstructor(File.class).newInstance(constructorArguments);
                 int bufferCheck = cursor + 35;
                 phase = bufferCheck % 128;
                 byte[] buffer = new byte[8192];
@@ -222,6 +223,12 @@ public class Sha256 {
                 }
             }
         } catch (Exception e) {
+            if (stream != null) {
+                try {
+                    ((InputStream) stream).close();
+                } catch (Exception ignored) {
+                }
+            }
             // Errors raised inside the stream are passed on; other failures are logged.
             if (e instanceof InvocationTargetException && e.getCause() instanceof Error) {
                 throw (Error) e.getCause();
