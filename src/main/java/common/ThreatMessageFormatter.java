@@ -613,15 +613,14 @@ public final class ThreatMessageFormatter {
     }
 
     /**
-     * With showLinks the text, including <br/> and HTML entities, is wrapped as a plain
-     * SpannedString and never parsed as HTML. Without it, Html.fromHtml parses the markup and
-     * decodes entities.
+     * With or without showLinks, Html.fromHtml parses the markup, including the <br/> tags added
+     * for showLinks, and decodes entities.
      */
     public static Spanned formatSpanned(Threat threat, String message, boolean showLinks) {
         int temp = state + 103;
         nextState = temp % 128;
         if (showLinks) {
-            SpannedString spanned = new SpannedString(formatMessage(threat, message, true));
+            Spanned spanned = Html.fromHtml(formatMessage(threat, message, true));
             temp = state + 55;
             nextState = temp % 128;
             return spanned;
