@@ -10,7 +10,7 @@ public final class OffsetDateTimeField extends WrappedCalendarField {
     private final int offset;
 
     public OffsetDateTimeField(CalendarField field) {
-        this(field, field == null ? null : field.getType(), 99);
+        this(field, field == null ? null : field.getType(), 1);
     }
 
     public OffsetDateTimeField(CalendarField field, CalendarFieldType type) {
