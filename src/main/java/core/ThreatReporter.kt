@@ -44,7 +44,7 @@ object ThreatReporter {
             val threatDetectionRequest = ThreatDetectionRequest(deviceId, threatCode, s4, s3, s5, s2, s6)
             // The lowercase comparison matches any casing of "critical"; every other severity is
             // dropped without a request.
-            if (s6.lowercase(Locale.getDefault()).equals("critical")) {
+            if (s6.lowercase(Locale.ROOT).equals("critical")) {
                 if (s4.isNullOrEmpty()) {
                     return
                 }
