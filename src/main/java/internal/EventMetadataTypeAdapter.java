@@ -70,7 +70,7 @@ public final class EventMetadataTypeAdapter extends TypeAdapter implements Setti
                 if (fieldIndex != 137) {
                     reader.skipValue();
                 } else if (notNull) {
-                    metadata.petition = (PetitionMetadata) gson.getAdapter(new TypeToken<>(PetitionMetadata.class)).readValue(reader);
+                    metadata.petition = (PetitionMetadata) gson.getAdapter(TypeToken.get(PetitionMetadata.class)).readValue(reader);
                 } else {
                     metadata.petition = null;
                     reader.nextNull();
