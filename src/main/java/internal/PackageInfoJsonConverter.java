@@ -136,7 +136,7 @@ public final class PackageInfoJsonConverter implements JsonConverter {
                         next = ((left | right) << 1) - (left ^ right);
                         seed = next % 128;
                         parity = next % 2;
-                        installed = packageInfo.versionName.equals(requiredVersion);
+                        installed = requiredVersion.equals(packageInfo.versionName);
                         step = lastStep;
                         next = (step ^ 9) + ((step & 9) << 1);
                         seed = next % 128;
