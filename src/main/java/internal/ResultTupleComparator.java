@@ -19,7 +19,7 @@ public final class ResultTupleComparator implements Comparator {
         Intrinsics.checkNotNull(resultTuple, "");
         Intrinsics.checkNotNull(resultTuple2, "");
         if (resultTuple.getName().length() == 0) {
-            return Integer.MAX_VALUE;
+            return resultTuple2.getName().length() == 0 ? 0 : Integer.MAX_VALUE;
         }
         if (resultTuple2.getName().length() == 0) {
             return Integer.MIN_VALUE;
