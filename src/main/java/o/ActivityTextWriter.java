@@ -26,11 +26,11 @@ public final class ActivityTextWriter implements MaterialDialog.InputCallback {
         sCounterB = mixed % 128;
         if (mixed % 2 == 0) {
             Activity current = this.activity;
-            ChunkTextHandler.handle(current, JsonToken, text);
+            ChunkTextHandler.handle(current, iterator, text);
             int length = ((Object[]) null).length;
         } else {
             Activity current = this.activity;
-            ChunkTextHandler.handle(current, JsonToken, text);
+            ChunkTextHandler.handle(current, iterator, text);
         }
 
     }
