@@ -33,7 +33,7 @@ public final class ArrayZip<T, R> extends deleteLDAPAccount<R> {
         // With no array given, the iterable is copied into an array that starts at 8 slots and
         // grows by a quarter when full, for example 8 -> 10 -> 12 -> 15.
         if (sourceArray == null) {
-            sourceArray = new deleteLDAPAccount[8];
+            sourceArray = new LDAPAccount[8];
             for (LDAPAccount<? extends T> source : this.sourceIterable) {
                 if (i2 == sourceArray.length) {
                     LDAPAccount[] grown = new LDAPAccount[(i2 >> 2) + i2];
