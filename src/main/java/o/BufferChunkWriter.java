@@ -17,13 +17,13 @@ public final class BufferChunkWriter implements Sink {
     }
 
     /**
-     * Stores nothing. It only requires byteCount bytes from the buffer, and flush and close have
+     * Stores nothing. It only discards byteCount bytes from the buffer, and flush and close have
      * nothing to release.
      */
     @Override // o.ChunkWriter
     public final void write(Buffer dataBuffer, long byteCount) throws EOFException {
         Intrinsics.checkNotNullParameter(dataBuffer, "");
-        dataBuffer.require(byteCount);
+        dataBuffer.skip(byteCount);
     }
 
     @Override // o.ChunkWriter
