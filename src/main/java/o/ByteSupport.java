@@ -41,7 +41,7 @@ public final class ByteSupport {
      * With seed 2 over {1, 2}: 2*31+1 = 63, then 63*31+2 = 1955.
      */
     static int partialHash(int n, final byte[] array, final int offset, final int length) {
-        for (int i = 0; i < length; ++i) {
+        for (int i = offset; i < offset + length; ++i) {
             n = n * 31 + array[i];
         }
         return n;
