@@ -189,6 +189,7 @@ public final class CertificateKeyParser implements JsonConverter {
          } catch (Exception e) {
             // If the BC provider is not installed, NoSuchProviderException propagates out of
             // parse.
+            stream.reset();
             publicKey = CertificateFactory.getInstance("X509", "BC").generateCertificates(stream).toArray(new Certificate[0])[0].getPublicKey();
          }
 
