@@ -105,7 +105,7 @@ public final class ChoiceTypeAdapter extends TypeAdapter implements SettingsCont
                // A non-null value is read, and continue skips the QueueItem call after the switch.
                // A null takes the break path to that call.
                if(notNull != 0) {
-                  choice.choiceDetails = (Choice.ChoiceDetails)gson.getAdapter(new TypeToken<>(Choice.ChoiceDetails.class)).read(reader);
+                  choice.choiceDetails = (Choice.ChoiceDetails)gson.getAdapter(TypeToken.get(Choice.ChoiceDetails.class)).read(reader);
                   continue;
                } else {
                   choice.choiceDetails = null;
@@ -137,13 +137,13 @@ public final class ChoiceTypeAdapter extends TypeAdapter implements SettingsCont
                // A null here breaks without assigning, so declineToVoteChoice keeps its earlier
                // value instead of becoming null.
                if(notNull != 0) {
-                  choice.declineToVoteChoice = (Boolean)gson.getAdapter(new TypeToken<>(Boolean.class)).read(reader);
+                  choice.declineToVoteChoice = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                   continue;
                }
                break;
             case 203:
                if(notNull != 0) {
-                  choice.nonSelectable = (Boolean)gson.getAdapter(new TypeToken<>(Boolean.class)).read(reader);
+                  choice.nonSelectable = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                   continue;
                } else {
                   choice.nonSelectable = null;
