@@ -128,8 +128,9 @@ public final class ConvexHull {
                 double dy = extractor.read() - pivotY;
                 extractor.setAngle(Math.atan2(dy, this.extractors[i].readA() - pivotX));
             } else {
-                // Points sharing the pivot's x get angle 0.
-                this.extractors[i].setAngle(0.0);
+                // Points sharing the pivot's x lie straight above it and get angle π/2, or 0 if
+                // they coincide with the pivot.
+                this.extractors[i].setAngle(Math.atan2(this.extractors[i].read() - pivotY, 0.0));
             }
         }
     }
