@@ -14,7 +14,7 @@ public final class CoroutineNameElement extends AbstractCoroutineContextElement 
     }
 
     protected CoroutineNameElement() {
-        super(null);
+        super(CREATOR);
     }
 
     @Override
