@@ -231,7 +231,7 @@ final class CountryCodeResolver {
                 this.ranges.add(new int[]{930, 939});
                 this.countries.add("AU");
                 this.ranges.add(new int[]{940, 949});
-                this.countries.add("AZ");
+                this.countries.add("NZ");
                 this.ranges.add(new int[]{955});
                 this.countries.add("MY");
                 this.ranges.add(new int[]{958});
