@@ -34,13 +34,14 @@ public final class CpuFeatures {
         // the last "Features" line wins.
         Map<String, String> cpuInfoMap = new HashMap();
         try {
-            Scanner scanner = new Scanner(new File("/proc/cpuinfo"));
-            while (scanner.hasNextLine()) {
-                String line = scanner.nextLine();
-                List<String> pair = getNetworkSSID.RemoteActionCompatParcelizer(line, new String[]{": "}, false, 0);
-                // Lines that yield fewer than two parts, such as blank separators, are skipped.
-                if (pair.size() > 1) {
-                    cpuInfoMap.put(pair.get(0).trim(), pair.get(1).trim());
+            try (Scanner scanner = new Scanner(new File("/proc/cpuinfo"))) {
+                while (scanner.hasNextLine()) {
+                    String line = scanner.nextLine();
+                    List<String> pair = getNetworkSSID.RemoteActionCompatParcelizer(line, new String[]{": "}, false, 0);
+                    // Lines that yield fewer than two parts, such as blank separators, are skipped.
+                    if (pair.size() > 1) {
+                        cpuInfoMap.put(pair.get(0).trim(), pair.get(1).trim());
+                    }
                 }
             }
             String featureLine = cpuInfoMap.get("Features");
