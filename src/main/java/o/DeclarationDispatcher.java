@@ -21,7 +21,7 @@ public final class DeclarationDispatcher implements MaterialDialog.SingleButtonC
         // here.
         final int before = DeclarationDispatcher.counter + 121;
         DeclarationDispatcher.seed = before % 128;
-        DeclarationFragment.onDeclarationCredentials(this.fragment, JsonToken, credentials);
+        DeclarationFragment.onDeclarationCredentials(this.fragment, iterator, credentials);
         final int n = DeclarationDispatcher.counter + 77;
         DeclarationDispatcher.seed = n % 128;
     }
