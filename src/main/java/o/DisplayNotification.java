@@ -147,7 +147,7 @@ public final class DisplayNotification extends Constants$MessagePayloadKeys {
         }
         CharSequence charSequence = imageUrl;
         if (charSequence != null && charSequence.length() != 0) {
-            viewHolder.MediaDescriptionCompat().setVisibility(8);
+            viewHolder.MediaDescriptionCompat().setVisibility(0);
             ImageView imageView = viewHolder.MediaDescriptionCompat();
             Choice.ChoiceDetails choiceDetails2 = this.choice.getChoiceDetails();
             MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(imageView, choiceDetails2 == null ? null : choiceDetails2.getImageUrl(), Integer.valueOf(2131230859));
