@@ -118,6 +118,11 @@ public final class EntryCache {
             // A null item throws here, before the list or the map is touched.
             item.getKey();
 
+            final CacheEntry old = entries.remove(item.getKey());
+            if (old != null) {
+                unlink(old);
+            }
+
             // new elements are always first
             item.previous = null;
             item.next = null;
