@@ -16,7 +16,7 @@ final class FileStore {
     FileStore(List<StoreItem> list, int i, boolean z) {
         items = new ArrayList(list);
         mode = i;
-        frozen = false;
+        frozen = z;
     }
 
     public final String toString() {
