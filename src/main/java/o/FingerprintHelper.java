@@ -67,6 +67,7 @@ public final class FingerprintHelper {
     int authStep;
     final PinCallback callback;
     private String pendingText;
+    private byte[] pendingIv;
     private String prefKey;
     private final Activity activity;
 
@@ -262,16 +263,17 @@ public final class FingerprintHelper {
                 keyStore.load(null);
                 // Keystore keys have no password, so null is passed.
                 SecretKey key = (SecretKey) keyStore.getKey("oblalio_key", null);
-                // Encryption creates a fresh IV and stores it; decryption reuses the stored one.
+                // Encryption creates a fresh IV and keeps it until the value is saved; decryption
+                // reuses the stored one.
                 if (cipherMode == Cipher.ENCRYPT_MODE) {
                     cipher.init(cipherMode, key);
                     // The IV is read from the field, not the parameter. Both callers of showPrompt
                     // pass this.cipher, so the two always match.
-                    saveIv(this.cipher.getParameters().getParameterSpec(IvParameterSpec.class).getIV());
+                    pendingIv = this.cipher.getParameters().getParameterSpec(IvParameterSpec.class).getIV();
                 } else {
                     // Decryption needs the IV saved by the last encryption. A single "ivSpec"
-                    // entry serves every prefKey, so each encryption replaces the IV used for all
-                    // later decryptions.
+                    // entry serves every prefKey, so each saved encryption replaces the IV used
+                    // for all later decryptions.
                     cipher.init(cipherMode, key, createIvSpec());
                     return true;
                 }
@@ -459,6 +461,7 @@ public final class FingerprintHelper {
         try {
             opCounterB = (opCounterA + 59) % 128;
 
+            saveIv(pendingIv);
             android.content.SharedPreferences.Editor editor = ((OblalioApp) ((Class<?>) ClassResolver.resolve((char) 43481, 3459, 28))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null)).sharedPreferences.edit();
             editor.putString(prefKey, value);
