@@ -60,11 +60,11 @@ public class FirebaseExceptionMapper {
                             throw (InitializationException) null;
                         }
                         this.delegate = message;
-                        this.cachedValue = ByteSequence.UNSET;
+                        this.cachedValue = null;
                         return;
                     } catch (InitializationException unused) {
                         this.delegate = message;
-                        this.cachedValue = ByteSequence.UNSET;
+                        this.cachedValue = null;
                         return;
                     }
                 } else {
@@ -92,16 +92,11 @@ public class FirebaseExceptionMapper {
         if (value != null && otherValue != null) {
             return value.equals(otherValue);
         }
-        // When only one side holds a Message, the other side is given the holder's
-        // getStorageBucket() result so two Messages get compared. This mutates the other object.
+        // When only one side holds a Message, both sides are compared in their byte form.
         if (value != null) {
-            defaultValue = value.getStorageBucket();
-            firebaseExceptionMapper.setDelegate(defaultValue);
-            return value.equals(firebaseExceptionMapper.delegate);
+            return getValue().equals(firebaseExceptionMapper.getValue());
         }
-        defaultValue = otherValue.getStorageBucket();
-        setDelegate(defaultValue);
-        return this.delegate.equals(otherValue);
+        return getValue().equals(firebaseExceptionMapper.getValue());
     }
 
     @Override
