@@ -19,7 +19,7 @@ public final class FirebaseInstallationServiceClient implements MaterialDialog.S
         int state = sState;
         // This equals (sState + 51) % 128, so sState 0 gives 51.
         sIndex = (((state | 0x33) << 1) - (state ^ 0x33)) % 128;
-        SignatureActivity.handleResult(this.activity, JsonToken, credentials);
+        SignatureActivity.handleResult(this.activity, iterator, credentials);
         state = sState;
         // next is sState + 37. With sState at its default 0 that is 37, which is odd, so the
         // branch is skipped.
