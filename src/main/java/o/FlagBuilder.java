@@ -257,9 +257,9 @@ public final class FlagBuilder {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            // Reached only when the values match or no context was found; name and defaultValue
-            // never shape the returned flag.
-            return new DoubleFlag(this, "measurement.test.double_flag", Double.valueOf(-3.0d), true);
+            // Reached only when the values match or no context was found; the returned flag uses
+            // the given name and defaultValue.
+            return new DoubleFlag(this, name, Double.valueOf(defaultValue), true);
         } catch (Throwable throwable) {
             // sneakyThrow never returns; the throw keyword only lets the method end without a
             // value.
