@@ -133,7 +133,7 @@ public final class HttpRequestHandler implements RequestAction {
                 httpConnection.setRequestProperty("Authorization", authorization);
             }
 
-            if (timeout <= 0.0) {
+            if (timeout <= 0.0 || Double.isNaN(timeout)) {
                 timeout = 5000.0;
             }
 
