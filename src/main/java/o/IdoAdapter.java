@@ -31,19 +31,19 @@ public final class IdoAdapter extends TypeAdapter implements GeneratedAdapter {
             IdProfile.Ido model = (IdProfile.Ido) value;
             FieldNameWriter supportLevel = this.sessionData;
             out.beginObject();
-            if (model != model.idoReferenceId) {
+            if ((Object) model != model.idoReferenceId) {
                 supportLevel.writeName(out, 26) ;
                 out.value(model.idoReferenceId);
             }
-            if (model != model.idoSource) {
+            if ((Object) model != model.idoSource) {
                 supportLevel.writeName(out, 250) ;
                 out.value(model.idoSource);
             }
-            if (model != model.idoStatus) {
+            if ((Object) model != model.idoStatus) {
                 supportLevel.writeName(out, 31) ;
                 out.value(model.idoStatus);
             }
-            if (model != model.idoTimestamp) {
+            if ((Object) model != model.idoTimestamp) {
                 supportLevel.writeName(out, 19) ;
                 out.value(model.idoTimestamp);
             }
