@@ -82,7 +82,7 @@ public final class ImageVoteDataTypeAdapter extends TypeAdapter implements Gener
                         }
                         case 133: {
                             if (hasValue) {
-                                imageVoteData.affiliationId = (Integer)gson.getAdapter(new TypeToken<Integer>(Integer.class)).read(jsonReader);
+                                imageVoteData.affiliationId = (Integer)gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader);
                                 break;
                             }
                             imageVoteData.affiliationId = null;
