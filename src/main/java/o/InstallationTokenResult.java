@@ -75,6 +75,7 @@ public final class InstallationTokenResult implements NotificationStore {
                 }
                 List list;
                 done: {
+                    Realm opened = null;
                     fallback: {
                         Realm database;
                         RealmQuery query;
@@ -107,6 +108,7 @@ public final class InstallationTokenResult implements NotificationStore {
                                         }
                                         throw e2;
                                     }
+                                    opened = database;
                                     // Queries are built on this Realm, which stays open until
                                     // iteration ends. Closing it earlier would cut off the rows
                                     // being read.
@@ -128,6 +130,7 @@ public final class InstallationTokenResult implements NotificationStore {
                                     }
                                     throw e2;
                                 }
+                                opened = database;
                                 query = database.where(NotificationRealm.class);
                             } catch (Exception e2) {
                                 error = e2;
@@ -224,9 +227,10 @@ public final class InstallationTokenResult implements NotificationStore {
                                         break hasMore;
                                     }
                                     list = (List) collection;
-                                    // The database is closed only here, once every row has been
+                                    // On success the database is closed here, once every row has been
                                     // mapped, so the returned Notification objects never refer to
                                     // an open query.
+                                    opened = null;
                                     database.close();
                                 } catch (Exception e3) {
                                     error = e3;
@@ -331,6 +335,9 @@ public final class InstallationTokenResult implements NotificationStore {
                     }
                     // Reached on any Exception caught while reading. The caller then gets
                     // an empty list and never the partly built list.
+                    if (opened != null) {
+                        opened.close();
+                    }
                     list = (List) kotlin.collections.CollectionsKt.emptyList();
                 }
                 int latest = counter;
