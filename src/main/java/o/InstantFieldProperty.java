@@ -34,9 +34,9 @@ public abstract class InstantFieldProperty implements Serializable {
             return false;
         }
         InstantFieldProperty instantFieldProperty = (InstantFieldProperty) obj;
-        // Equal when the field value at each instant, the duration field and the chronology all
-        // match. Two null chronologies count as equal.
-        if (getField().get(getMillis()) == instantFieldProperty.getField().get(instantFieldProperty.getMillis()) && getField().getDurationField().equals(instantFieldProperty.getField().getDurationField())) {
+        // Equal when the field value at each instant, the field type, the duration field and the
+        // chronology all match. Two null chronologies count as equal.
+        if (getField().get(getMillis()) == instantFieldProperty.getField().get(instantFieldProperty.getMillis()) && getField().getType().equals(instantFieldProperty.getField().getType()) && getField().getDurationField().equals(instantFieldProperty.getField().getDurationField())) {
             Chronology chronology = getChronology();
             Chronology chronology2 = instantFieldProperty.getChronology();
             if (chronology == chronology2 || (chronology != null && chronology2 != null && chronology.equals(chronology2))) {
