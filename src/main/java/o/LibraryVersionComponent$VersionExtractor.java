@@ -33,7 +33,7 @@ public final class LibraryVersionComponent$VersionExtractor implements Comparabl
 	}
 
 	/**
-	 * Returns only -1 or 1; an equal angle with an equal y yields 1.
+	 * Returns -1, 0 or 1; an equal angle with an equal y yields 0.
 	 */
 	private int compareWith(LibraryVersionComponent$VersionExtractor other) {
 		double mine = this.degrees;
@@ -44,6 +44,9 @@ public final class LibraryVersionComponent$VersionExtractor implements Comparabl
 		// Equal angles are ordered by y.
 		if (mine == theirs && this.y < other.getY()) {
 			return -1;
+		}
+		if (mine == theirs && this.y == other.getY()) {
+			return 0;
 		}
 		return 1;
 	}
