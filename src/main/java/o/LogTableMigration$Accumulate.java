@@ -31,6 +31,6 @@ public final class LogTableMigration$Accumulate extends FunctionBase implements 
     public LogTableMigration$Accumulate(Refs.ObjectRef<ExecutionContext> ref, boolean unwrap) {
         super(2);
         this.state = ref;
-        this.unwrap = true;
+        this.unwrap = unwrap;
     }
 }
