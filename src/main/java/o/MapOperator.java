@@ -10,6 +10,11 @@ public final class MapOperator<T, R> extends AppControlInfo<R> {
     private createOpenURLTask<? super T, ? extends R> mapper;
     private AppInfo$1<? extends T> source;
 
+    public MapOperator(AppInfo$1<? extends T> source, createOpenURLTask<? super T, ? extends R> mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+
     @Override // o.AppControlInfo
     public final void RemoteActionCompatParcelizer(AppInfo<? super R> observer) {
         this.source.MediaBrowserCompat$CustomActionResultReceiver(new MapObserver(observer, this.mapper));
