@@ -115,7 +115,7 @@ public final class MetadataFieldTypeAdapter extends TypeAdapter implements JsonT
                 // A null leaves isMandatory unchanged instead of clearing it.
                 case 36: {
                     if (hasValue) {
-                        metadataField.isMandatory = (Boolean)gson.getAdapter(new TypeToken<>(Boolean.class)).read(jsonReader);
+                        metadataField.isMandatory = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                         continue;
                     }
                     break;
