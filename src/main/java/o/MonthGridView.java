@@ -52,7 +52,7 @@ final class MonthGridView extends ListView {
     public MonthGridView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.columns = 4;
-        this.maxClickableMonth = 4;
+        this.maxClickableMonth = 12;
         this.rows = 3;
         this.horizontalPadding = 40;
         this.rowHeight = 100;
@@ -100,9 +100,9 @@ final class MonthGridView extends ListView {
             } else {
                 // 1-based index of the touched cell in the month grid
                 month = ((int) ((x - ((float) this.horizontalPadding)) * this.columns / (this.viewWidth - (this.horizontalPadding << 1)))) + 1 + (((int) (y - ((float) this.verticalPadding))) / this.rowHeight * this.columns);
-                // Cells past maxClickableMonth (1-based) are rejected, so the default of 4 allows
-                // only the first four. For example, width 1000, padding 32, x 500, y 200 gives
-                // column 2 and row 1, which is cell 7 and is dropped.
+                // Cells past maxClickableMonth (1-based) are rejected, so the default of 12 allows
+                // every month in the grid. For example, width 1000, padding 32, x 500, y 200 gives
+                // column 2 and row 1, which is cell 7 and is reported.
                 if (month < 0 || month > this.maxClickableMonth) {
                     month = -1;
                 } else {
