@@ -270,7 +270,7 @@ public final class NavigationHelper {
                 offset = 3458 - ExpandableListView.getPackedPositionChild(0L);
                 blue = Color.blue(0);
             } else {
-                ((InAppIdleTimer) timer).setPaused(false);
+                ((InAppIdleTimer) timer).setPaused(true);
                 c = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 43481);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                 offset = 3459 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
