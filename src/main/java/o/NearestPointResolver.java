@@ -8,8 +8,12 @@ import java.util.List;
  * vertically closest to it.
  */
 public class NearestPointResolver<T extends Charts.Provider> implements PointFinder {
-    private List<Highlighting.Highlight> candidates;
+    private List<Highlighting.Highlight> candidates = new ArrayList<>();
     private T source;
+
+    public NearestPointResolver(T source) {
+        this.source = source;
+    }
 
     @Override
     public final Highlighting.Highlight findNearest(float x, float y) {
