@@ -96,9 +96,9 @@ public final class Owner {
     @Override
     public int hashCode() {
         try {
-            // Each step multiplies by 31 and adds the next field. A flag adds 1 or 0. For example,
-            // id 2 with all flags false gives 2 * 31^4 = 1847042 before config is mixed in.
-            int result = id;
+            // Each step multiplies by 31 and adds the next field. A flag adds 1 or 0. id takes no
+            // part, matching equals, so all flags false gives 0 before config is mixed in.
+            int result = 0;
             result = 31 * result + (flagA ? 1 : 0);
             result = 31 * result + (flagB ? 1 : 0);
             result = 31 * result + (flagC ? 1 : 0);
