@@ -77,7 +77,7 @@ public final class PBEventResultAdapter extends TypeAdapter implements AdapterSo
                         // A boolean token is stored as its text, "true" or "false"; any other
                         // token is read as a string.
                         pBEventResult.questionId = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
-                        // continue skips the consumeValue below, because the value has already
+                        // continue skips the nextNull below, because the value has already
                         // been read.
                         continue;
                     }
@@ -96,7 +96,7 @@ public final class PBEventResultAdapter extends TypeAdapter implements AdapterSo
                     continue;
             }
             // Consumes the null value of a known field
-            jsonReader.consumeValue();
+            jsonReader.nextNull();
         }
         jsonReader.endObject();
         return pBEventResult;
