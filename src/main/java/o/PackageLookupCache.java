@@ -162,11 +162,16 @@ public final class PackageLookupCache {
                     // Mode 0 is Context.MODE_PRIVATE. The name must match the path built by
                     // lookupFile(), or the file would not be found again.
                     FileOutputStream fileOutputStream = context.openFileOutput(builder.append(this.packageName).append(".lookup").toString(), 0);
-                    ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
-                    int i7 = flowCounter + 91;
-                    flowParity = i7 % 128;
-                    objectOutputStream.writeObject(appInfo);
-                    objectOutputStream.close();
+                    int i7;
+                    try {
+                        ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+                        i7 = flowCounter + 91;
+                        flowParity = i7 % 128;
+                        objectOutputStream.writeObject(appInfo);
+                        objectOutputStream.close();
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     if (i7 % 2 == 0) {
                         int length = ((Object[]) null).length;
                     }
@@ -284,14 +289,20 @@ public final class PackageLookupCache {
                 int i2 = flowParity + 3;
                 flowCounter = i2 % 128;
                 FileInputStream fileInputStream = context.openFileInput(builder.append(name).append(".lookup").toString());
-                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
-                Object readObject = objectInputStream.readObject();
-                int i3 = flowParity + 63;
-                flowCounter = i3 % 128;
-                // A file holding another type throws ClassCastException here. It is handled like
-                // any unreadable file.
-                SerializableAppInfo serializableAppInfo = (SerializableAppInfo) readObject;
-                objectInputStream.close();
+                int i3;
+                SerializableAppInfo serializableAppInfo;
+                try {
+                    ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+                    Object readObject = objectInputStream.readObject();
+                    i3 = flowParity + 63;
+                    flowCounter = i3 % 128;
+                    // A file holding another type throws ClassCastException here. It is handled like
+                    // any unreadable file.
+                    serializableAppInfo = (SerializableAppInfo) readObject;
+                    objectInputStream.close();
+                } finally {
+                    fileInputStream.close();
+                }
                 if (i3 % 2 != 0) {
                     int length = ((Object[]) null).length;
                 }
