@@ -146,7 +146,9 @@ public final class PackageSignatureCollector implements Callable {
 			}
 		}
 		catch (IOException ex) {
-			ex.getMessage();
+			final JSONException failure = new JSONException(ex.getMessage());
+			failure.initCause(ex);
+			throw failure;
 		}
 		// The returned list is the caller's own list, now mutated, not a copy.
 		final List result = this.entries;
