@@ -24,7 +24,7 @@ public final class PartETag {
         int otherWidth = that.width;
         int otherHeight = that.height;
 
-        return true;
+        return width == otherWidth && height == otherHeight;
     }
 
 
