@@ -192,11 +192,8 @@ public final class ProgressTracker implements ResultCallback {
                             synchronized(compositeCallback) {
                                 compositeCallback.callbacks.remove(forwarder);
                             }
-                        } else if (tmp != null) {
-                            CompositeCallback composite = new CompositeCallback(host.callback, forwarder);
-                            host.callback = composite;
-                        } else {
-                            host.callback = forwarder;
+                        } else if (tmp == forwarder) {
+                            host.callback = null;
                         }
                     }
                 }
