@@ -10,7 +10,7 @@ public abstract class QueuedTask {
 
     public QueuedTask(String str, boolean z) {
         this.name = str;
-        this.enabled = true;
+        this.enabled = z;
         this.queueIndex = -1;
     }
 
