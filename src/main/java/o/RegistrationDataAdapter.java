@@ -4,6 +4,9 @@ import com.oblalio.vma.model.network.RegistrationData;
 
 import java.io.IOException;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Maps RegistrationData to and from a JSON object, looking up property names by number through the
@@ -21,10 +24,10 @@ public final class RegistrationDataAdapter extends TypeAdapter implements Settin
     }
 
     @Override
-    public final void write(JsonSink jsonWriter, Object object) throws IOException {
-        // A null value goes out through the no-argument write, and no object is opened.
+    public final void write(JsonWriter jsonWriter, Object object) throws IOException {
+        // A null value goes out as a JSON null, and no object is opened.
         if (object == null) {
-            jsonWriter.write();
+            jsonWriter.nullValue();
             return;
         }
         RegistrationData registrationData = (RegistrationData) object;
@@ -33,41 +36,41 @@ public final class RegistrationDataAdapter extends TypeAdapter implements Settin
         // Reference comparison against the owning object; true for any field value.
         if ((Object) registrationData != registrationData.deviceId) {
             settings.writeName(jsonWriter, 127);
-            jsonWriter.write(registrationData.deviceId);
+            jsonWriter.value(registrationData.deviceId);
         }
         if ((Object) registrationData != registrationData.emailAddress) {
             settings.writeName(jsonWriter, 141);
-            jsonWriter.write(registrationData.emailAddress);
+            jsonWriter.value(registrationData.emailAddress);
         }
         if ((Object) registrationData != registrationData.language) {
             settings.writeName(jsonWriter, 14);
-            jsonWriter.write(registrationData.language);
+            jsonWriter.value(registrationData.language);
         }
         if ((Object) registrationData != registrationData.mobileNumber) {
             settings.writeName(jsonWriter, 206);
-            jsonWriter.write(registrationData.mobileNumber);
+            jsonWriter.value(registrationData.mobileNumber);
         }
         // useSideChannel is written unconditionally, after the four string fields.
         settings.writeName(jsonWriter, 67);
-        jsonWriter.write(registrationData.useSideChannel);
+        jsonWriter.value(registrationData.useSideChannel);
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonSource jsonReader) throws IOException {
-        if (jsonReader.peek() == TokenType.NULL) {
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
         }
         RegistrationData registrationData = new RegistrationData();
         AdapterRegistry idAdapter = this.idAdapter;
         FieldNameReader expiredAdapter = this.expiredAdapter;
-        jsonReader.read();
+        jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The index read here differs from the number the writer uses for the same field. For
             // example, deviceId is 180 here and 127 above.
             int fieldIndex = expiredAdapter.write(jsonReader);
-            boolean hasValue = jsonReader.peek() != TokenType.NULL;
+            boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 23) {
                 if (fieldIndex != 109) {
                     if (fieldIndex != 180) {
@@ -79,7 +82,7 @@ public final class RegistrationDataAdapter extends TypeAdapter implements Settin
                             } else if (hasValue) {
                                 // A boolean token is kept as the text "true" or "false" instead of
                                 // being rejected. All four string fields use the same coercion.
-                                if (jsonReader.peek() != TokenType.BOOLEAN) {
+                                if (jsonReader.peek() != JsonToken.BOOLEAN) {
                                     registrationData.language = jsonReader.nextString();
                                 } else {
                                     registrationData.language = Boolean.toString(jsonReader.nextBoolean());
@@ -91,7 +94,7 @@ public final class RegistrationDataAdapter extends TypeAdapter implements Settin
                                 jsonReader.nextNull();
                             }
                         } else if (hasValue) {
-                            if (jsonReader.peek() != TokenType.BOOLEAN) {
+                            if (jsonReader.peek() != JsonToken.BOOLEAN) {
                                 registrationData.mobileNumber = jsonReader.nextString();
                             } else {
                                 registrationData.mobileNumber = Boolean.toString(jsonReader.nextBoolean());
@@ -101,7 +104,7 @@ public final class RegistrationDataAdapter extends TypeAdapter implements Settin
                             jsonReader.nextNull();
                         }
                     } else if (hasValue) {
-                        if (jsonReader.peek() != TokenType.BOOLEAN) {
+                        if (jsonReader.peek() != JsonToken.BOOLEAN) {
                             registrationData.deviceId = jsonReader.nextString();
                         } else {
                             registrationData.deviceId = Boolean.toString(jsonReader.nextBoolean());
@@ -111,7 +114,7 @@ public final class RegistrationDataAdapter extends TypeAdapter implements Settin
                         jsonReader.nextNull();
                     }
                 } else if (hasValue) {
-                    if (jsonReader.peek() != TokenType.BOOLEAN) {
+                    if (jsonReader.peek() != JsonToken.BOOLEAN) {
                         registrationData.emailAddress = jsonReader.nextString();
                     } else {
                         registrationData.emailAddress = Boolean.toString(jsonReader.nextBoolean());
