@@ -100,6 +100,8 @@ public final class RemoteConfigFetcher implements NetworkCommand {
                 index = (counter + 97) % 128;
             } catch (Exception e) {
                 error = e;
+            } finally {
+                connection.disconnect();
             }
             JSONArray result = (JSONArray) atomicReference.get();
             if (result == null) {
