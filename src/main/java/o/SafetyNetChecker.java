@@ -90,7 +90,7 @@ public final class SafetyNetChecker extends JsonFieldAccessor
                 }
             }
             // A JWS has the form header.payload.signature, so index 1 is the payload.
-            return new JSONObject(new String(Base64.decode(((SafetyNetApi.AttestationResponse)task.write()).getJwsResult().split("\\.")[1], 0)));
+            return new JSONObject(new String(Base64.decode(((SafetyNetApi.AttestationResponse)task.write()).getJwsResult().split("\\.")[1], Base64.URL_SAFE)));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
