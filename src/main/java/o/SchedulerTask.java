@@ -92,9 +92,9 @@ final class SchedulerTask extends FutureTask implements Comparable {
   SchedulerTask(TaskScheduler scheduler, Callable callable, boolean highPriority, String description) {
     super(callable);
     this.scheduler = scheduler;
-    Checks.checkNotNull("Task exception on worker thread");
+    Checks.checkNotNull(description);
     this.index = TaskScheduler.taskIndex().getAndIncrement();
-    this.description = "Task exception on worker thread";
+    this.description = description;
     this.highPriority = highPriority;
     if (this.index == Long.MAX_VALUE) {
       scheduler.initTracker.getSchedule().error().log("Tasks index overflow");
