@@ -32,11 +32,11 @@ public final class SideSheetOffsetCalculator extends SheetOffsetCalculator {
       int trueValue = 1;
       int hide = (Math.abs(velocityX) > Math.abs(velocityY)) ? trueValue : 0;
       // A dominant horizontal fling with velocityY above 500 gives 5. Otherwise the left edge is
-      // compared with half the span, e.g. (300 - 100) / 2 = 100.
+      // compared with the midpoint of the two offsets, e.g. (300 + 100) / 2 = 200.
       if((hide != 0) && velocityY > 500) {
         hide = trueValue;
       } else {
-        hide = view.getLeft() > (sheet.MediaBrowserCompat$MediaItem - this.getCollapsedOffset()) / 2 ? trueValue : 0;
+        hide = view.getLeft() > (sheet.MediaBrowserCompat$MediaItem + this.getCollapsedOffset()) / 2 ? trueValue : 0;
       }
       if(hide != 0) {
         return 5;
