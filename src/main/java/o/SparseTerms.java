@@ -926,7 +926,7 @@ public final class SparseTerms implements Equation.Terms {
 		/**
 		 * Lock guarding close().
 		 */
-		private Object lock;
+		private Object lock = new Object();
 		private boolean closed;
 		public long pivotTimes;
 		public Runnable onChecked;
@@ -960,7 +960,7 @@ public final class SparseTerms implements Equation.Terms {
 		public long simplexTime;
 		public Registry<Constraint> constraints;
 		private long infeasibleDetermineGroups;
-		private Matrix tempMatrix;
+		private Matrix tempMatrix = new Matrix();
 		public long iterations;
 		public long optimizeTime;
 		public long initCount;
