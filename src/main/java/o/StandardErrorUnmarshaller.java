@@ -121,7 +121,7 @@ public final class StandardErrorUnmarshaller {
         new Easing() {
             @Override
             public final float getInterpolation(float f) {
-                return f != 1.0f ? -(float) Math.pow(2.0, (f + 1.0f) * -10.0f) : 1.0f;
+                return f != 1.0f ? -(float) Math.pow(2.0, f * -10.0f) + 1.0f : 1.0f;
             }
         };
         new Easing() {
