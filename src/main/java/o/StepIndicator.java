@@ -106,14 +106,17 @@ public class StepIndicator extends View {
         //高度不超过图标的大小
         if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
             width = MeasureSpec.getSize(widthMeasureSpec);
+        } else {
+            width = (int) (stepCount * radius * 2 + ((stepCount - 1) * stepSpacing));
         }
         // Height is iconSize, capped by the parent's size unless that is unspecified. The width
-        // from the spec is kept for centering the dots.
+        // from the spec, or the dots' own span when it is unspecified, is the measured width and
+        // the one the dots are centered in.
         int reqHeight = iconSize;
         if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
             reqHeight = Math.min(reqHeight, MeasureSpec.getSize(heightMeasureSpec));
         }
-        setMeasuredDimension((int) (stepCount * radius * 2 - ((stepCount - 1) * stepSpacing)), reqHeight);
+        setMeasuredDimension(width, reqHeight);
     }
 
     @Override
@@ -161,6 +164,7 @@ public class StepIndicator extends View {
                 if (i <= currentStep && steps.get(0).state != -1) {
                     canvas.drawRect(step1 + radius - 10f, lineTop, step2 - radius + 10, lineBottom, completedPaint);
                 } else {
+                    linePath.reset();
                     linePath.moveTo(step1 + radius, centerY);
                     linePath.lineTo(step2 - radius, centerY);
                     canvas.drawPath(linePath, unCompletedPaint);
@@ -194,8 +198,9 @@ public class StepIndicator extends View {
         // steps must not be null, since size() is read before the check below.
         this.stepCount = steps.size();//动态指定有几个点
         if(this.steps != null && this.steps.size() > 0){
-            // currentStep becomes the index of the last step with state 1; if no step has it, the
-            // previous value stays.
+            // currentStep becomes the index of the last step with state 1; if no step has it, it
+            // is 0.
+            currentStep = 0;
             for(int i=0;i<stepCount;i++){ //找到当前是第几步
                 if(this.steps.get(i).state == 1)
                     currentStep = i;
