@@ -25,12 +25,23 @@ public final class StreamDecoder {
             int numDataCodewords = dataBlock.dataCount;
             correctErrors(codewordBytes, numDataCodewords);
             for (int j = 0; j < numDataCodewords; j++) {
-                // Data codewords are interleaved across blocks, so byte j of block i lands at
-                // j*blocksCount+i. With 2 blocks, byte 3 of block 1 goes to index 7.
-                resultBytes[(j * blocksCount) + i] = codewordBytes[j];
+                // Data codewords are interleaved across blocks in turn, skipping blocks that have
+                // run out. With 2 equal blocks, byte 3 of block 1 goes to index 7.
+                resultBytes[interleavedIndex(blocks, i, j)] = codewordBytes[j];
             }
         }
         return BitStreamParser.parse(resultBytes);
+    }
+
+    private static int interleavedIndex(CodewordBlock[] blocks, int blockIndex, int byteIndex) {
+        int index = 0;
+        for (int k = 0; k < blocks.length; k++) {
+            index += Math.min(blocks[k].dataCount, byteIndex);
+            if (k < blockIndex && blocks[k].dataCount > byteIndex) {
+                index++;
+            }
+        }
+        return index;
     }
 
     private void correctErrors(byte[] codewordBytes, int numDataCodewords) throws ScanChecksumException {
