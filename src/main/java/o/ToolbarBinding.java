@@ -148,7 +148,7 @@ public final class ToolbarBinding {
                             // Equals itemState + 119, because (i & 119) + (i | 119) is i + 119.
                             int i14 = i13 + ((i12 ^ 119) | i13);
                             mediaState = i14 % 128;
-                            if (i14 % 2 == 0) {
+                            if (i14 % 2 != 0) {
                                 return toolbarBinding;
                             }
                             try {
