@@ -1,6 +1,7 @@
 package o;
 
 import java.util.AbstractList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -47,8 +48,8 @@ public final class UnmodifiableProtoList extends AbstractList implements RandomA
 
     @Override
     public final List asList() {
-        // The delegate's own view is returned as is, not wrapped in this read-only view.
-        return delegate.asList();
+        // The delegate's own view is returned wrapped in a read-only view.
+        return Collections.unmodifiableList(delegate.asList());
     }
 
     @Override
