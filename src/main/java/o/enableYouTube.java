@@ -243,6 +243,7 @@ public final class enableYouTube<T> extends AppControlInfo<T> {
             // Completion disposes both the upstream handle and the scheduled task in serial.
             addHomeShortcut.dispose((AtomicReference) this);
             this.serial.dispose();
+            this.downstream.onComplete();
         }
 
         @Override
