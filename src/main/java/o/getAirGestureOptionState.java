@@ -108,7 +108,7 @@ public final class getAirGestureOptionState extends getPackageVerifierState {
 	public final setLTESettingState MediaBrowserCompat$CustomActionResultReceiver(X509TrustManager trustManager) {
 		getEnforceRemoteAuthAlways.read(trustManager, "");
 		getMotionControlState.RemoteActionCompatParcelizer companion = getMotionControlState.MediaBrowserCompat$CustomActionResultReceiver;
-		getMotionControlState state = ((getMotionControlState.RemoteActionCompatParcelizer) null).read(trustManager);
+		getMotionControlState state = companion.read(trustManager);
 		return state != null ? (setLTESettingState) state : super.MediaBrowserCompat$CustomActionResultReceiver(trustManager);
 	}
 }
