@@ -30,7 +30,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 
 
 /** Left over: a copy of the Material button's shape helper that nothing calls. */
-class SignatureActivity : BaseActivity() {
+class SignatureShapeActivity : BaseActivity() {
     class ShapeState private constructor() {
         @JvmField var shapeAppearance: AppData? = null
         @JvmField var backgroundTintList: ColorStateList? = null
