@@ -26,6 +26,7 @@ import com.oblalio.vma.model.network.OrgIdvInformation;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -353,11 +354,11 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             Object[] dayArgs = new Object[]{dayOfMonth};
             // The day and month are padded to two digits and joined as year-month-day. For
             // example, monthOfYear 2 and dayOfMonth 7 give "03" and "07".
-            String day = String.format("%02d", Arrays.copyOf(dayArgs, 1));
+            String day = String.format(Locale.US, "%02d", Arrays.copyOf(dayArgs, 1));
             Intrinsics.checkNotNullExpressionValue(day, "format(format, *args)");
             // The picker counts months from zero
             Object[] monthArgs = new Object[]{monthOfYear + 1};
-            String month = String.format("%02d", Arrays.copyOf(monthArgs, 1));
+            String month = String.format(Locale.US, "%02d", Arrays.copyOf(monthArgs, 1));
             Intrinsics.checkNotNullExpressionValue(month, "");
             StringBuilder builder = new StringBuilder();
             builder.append(year).append('-').append(month);
@@ -447,7 +448,7 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             if (information != null) {
                 // Stored months count from one
                 Object[] args = new Object[]{selectedMonth + 1};
-                String value = String.format("%02d", Arrays.copyOf(args, 1));
+                String value = String.format(Locale.US, "%02d", Arrays.copyOf(args, 1));
                 Intrinsics.checkNotNullExpressionValue(value, "format(format, *args)");
                 information.setValue(value);
             }
