@@ -507,8 +507,8 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, view);
             TextFieldUtils.setUp(this.getEditText());
-            // No suggestions, e-mail address
-            this.getEditText().setInputType(524288 | 32);
+            // Text, no suggestions, e-mail address
+            this.getEditText().setInputType(1 | 524288 | 32);
         }
     }
 
@@ -546,8 +546,8 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, view);
             TextFieldUtils.setUp(this.getEditText());
-            // No suggestions
-            this.getEditText().setInputType(524288);
+            // Text, no suggestions
+            this.getEditText().setInputType(1 | 524288);
         }
     }
 }
