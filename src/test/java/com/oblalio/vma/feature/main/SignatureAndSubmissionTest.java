@@ -5,17 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.oblalio.vma.R;
+import com.oblalio.vma.feature.main.adapters.PetitionFieldsAdapter;
 import com.oblalio.vma.model.local.Event;
+import com.oblalio.vma.model.local.MetadataFieldInformation;
 import com.oblalio.vma.model.local.Question;
 import com.oblalio.vma.model.local.Statement;
 import com.oblalio.vma.model.network.EventSnapshot;
+import com.oblalio.vma.model.network.MetadataListOfValues;
+import com.oblalio.vma.model.network.OrgAffiliationDetails;
 
 import common.SignatureBounds;
 
@@ -27,6 +38,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -80,6 +92,46 @@ public class SignatureAndSubmissionTest {
 
         SignatureBounds empty = new SignatureBounds(300, 200, new LinkedList<>());
         assertTrue(empty.getLeft() > empty.getRight());
+    }
+
+    @Test
+    public void thePresetSecondPartyIsTheAffiliationSentWithTheVote() {
+        Context context = RuntimeEnvironment.getApplication();
+        SignatureActivity activity = new SignatureActivity();
+        activity.setPartisanLayout(new RelativeLayout(context));
+        activity.setPartyDTitle(new TextView(context));
+        activity.setPartyDDeclaration(new TextView(context));
+        activity.setPartyRTitle(new TextView(context));
+        activity.setPartyRDeclaration(new TextView(context));
+        activity.setCheckBox(new CheckBox(context));
+        activity.setCheckBox2(new CheckBox(context));
+
+        // The voter's selections name the party with id 2.
+        activity.showAffiliations(Arrays.asList(new OrgAffiliationDetails(0, "Party D", "I am D"),
+                new OrgAffiliationDetails(2, "Party R", "I am R")), 2);
+
+        assertTrue(activity.getCheckBox2().isChecked());
+        assertEquals("Party R", activity.getAffiliationDescription());
+    }
+
+    @Test
+    public void aPetitionListFieldBoundTwiceShowsItsTitleOnceAndStoresThePickedValue() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        ArrayList<MetadataListOfValues> values = new ArrayList<>();
+        values.add(new MetadataListOfValues("county", new ArrayList<>(Arrays.asList("North", "South"))));
+        ArrayList<MetadataFieldInformation> fields = new ArrayList<>();
+        fields.add(new MetadataFieldInformation("county", "listOfValues", "County", true, values));
+        PetitionFieldsAdapter adapter = new PetitionFieldsAdapter(fields, context);
+        PetitionFieldsAdapter.BaseViewHolder holder = (PetitionFieldsAdapter.BaseViewHolder)
+                adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
+
+        // Bound again, as after scrolling back.
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 0);
+
+        assertEquals(3, holder.getSpinner().getAdapter().getCount());
+        holder.spinnerItemSelected(2);
+        assertEquals("South", fields.get(0).getValue());
     }
 
     @Test
