@@ -441,10 +441,9 @@ class ChoicesFragment : BaseFragment(), ChoiceChildAdapter.Listener, RankedState
             return
         }
         val text = if (event.hasOnlyOneQuestion) {
-            // If no question id equals filterText, question is null and the count reads "null"
-            // instead of a number.
+            // If no question id equals parentQuestionId, question is null and the count reads 0.
             val question = event.questions.firstOrNull { it.questionId == parentQuestionId }
-            "${getString(2131820855)} ${i + 1} ${resources.getString(2131821396)} ${question?.statements?.size}"
+            "${getString(2131820855)} ${i + 1} ${resources.getString(2131821396)} ${question?.statements?.size ?: 0}"
         } else {
             "${getString(2131820855)} ${i + 1} ${resources.getString(2131821396)} ${event.hybridEventList.size}"
         }
