@@ -126,4 +126,50 @@ public class RankedStatementAdapterTest {
         assertEquals("Ivy", ranked.get(0).getStatementId());
         assertEquals("1st", ranked.get(0).getChoices$app_productionRelease().get(0).getDescription());
     }
+
+    @Test
+    public void aWriteInLinePastItsRanksIsShown() {
+        Question question = new Question("w3", "Sheriff", null, null, null, null, true, null);
+        ArrayList<Statement> candidates = new ArrayList<>();
+        for (String name : Arrays.asList("Jo", "Kai", "Write-in")) {
+            Statement candidate = new Statement(name, "Candidate " + name, null, null, null, null, null, null, null,
+                    name.equals("Write-in"), null);
+            candidate.setParentQuestion(question);
+            ArrayList<Choice> ranks = new ArrayList<>();
+            for (String rank : Arrays.asList("1st", "2nd")) {
+                Choice choice = new Choice(name + rank, rank, null, null, null, null);
+                choice.setParentStatement(candidate);
+                ranks.add(choice);
+            }
+            candidate.setChoices$app_productionRelease(ranks);
+            candidates.add(candidate);
+        }
+        question.setStatements$app_productionRelease(new ArrayList<>(candidates));
+        EventSnapshot.VoteEventData data = new EventSnapshot.VoteEventData("Election", null, null, null, null,
+                new ArrayList<>(Arrays.asList(question)), null, null, null, null, null, null, null, null, null, null);
+        new EventElectionRCV(new EventSnapshot(9, "Election", "active", null, new EventSnapshot.EventType("electionrcv"),
+                null, null, new EventSnapshot.EventCreation(1), null, null, null, data));
+
+        BallotHost host = Robolectric.buildActivity(BallotHost.class).create().get();
+        ArrayList<Statement> rows = new ArrayList<>(candidates);
+        RankedStatementAdapter adapter = new RankedStatementAdapter(rows, new RankedStatementAdapter.Listener() {
+            @Override
+            public void onStatementsChanged(ArrayList<Statement> statements, int position) {
+            }
+
+            @Override
+            public void onUrlSelected(String url, String title) {
+            }
+        });
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        // Nothing is ranked yet, so the write-in line sits at position 3, past its two ranks.
+        assertEquals(Arrays.asList(null, candidates.get(0), candidates.get(1), candidates.get(2)), rows);
+        assertEquals(4, list.getChildCount());
+    }
 }
