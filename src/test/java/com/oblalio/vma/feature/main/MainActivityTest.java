@@ -124,7 +124,7 @@ public class MainActivityTest {
         sticker.voteMetadataResult = shown.voteMetadataResult;
         MainLayout host = Robolectric.buildActivity(MainLayout.class).create().start().visible().get();
         host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, sticker).commitNow();
-        assertEquals("You voted on\nTuesday 1, 2026 at 02:30 PM", sticker.voteDate.getText().toString());
+        assertEquals("You voted on\nTuesday December 1, 2026 at 02:30 PM", sticker.voteDate.getText().toString());
         // The action bar offers the share item.
         assertTrue(host.actionBarMenu().findItem(R.id.action_ivoted_share).isVisible());
     }
