@@ -508,8 +508,8 @@ class StatementsFragment : BaseFragment(), RankedStatementAdapter.Listener {
                 }
             }
             // Focus the item view
-            recyclerView.getChildAt(onFocusedPosition)?.requestFocus()
-            recyclerView.getChildAt(onFocusedPosition)?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
+            recyclerView.findViewHolderForAdapterPosition(onFocusedPosition)?.itemView?.requestFocus()
+            recyclerView.findViewHolderForAdapterPosition(onFocusedPosition)?.itemView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
             // Show the statement question
             updateRankedHeader(statements.first().parentQuestion)
             scrollToStart()
