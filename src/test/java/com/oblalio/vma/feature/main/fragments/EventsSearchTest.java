@@ -13,6 +13,7 @@ import com.oblalio.vma.R;
 import com.oblalio.vma.feature.main.MainActivityTest;
 import com.oblalio.vma.model.local.Event;
 import com.oblalio.vma.model.local.EventCategory;
+import com.oblalio.vma.model.local.Question;
 import com.oblalio.vma.model.network.EventSnapshot;
 
 import java.lang.reflect.Field;
@@ -105,5 +106,19 @@ public class EventsSearchTest {
         assertEquals(0, ((List<Event>) field(fragment, "events")).size());
         assertEquals(View.VISIBLE, fragment.noDataText.getVisibility());
         assertEquals(View.GONE, fragment.recyclerView.getVisibility());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void searchFindsAOneQuestionEventByItsQuestionIgnoringCase() throws Exception {
+        EventsFragment fragment = new EventsFragment();
+        fragment.recyclerView = new RecyclerView(RuntimeEnvironment.getApplication());
+        fragment.noDataText = new TextView(RuntimeEnvironment.getApplication());
+        Event poll = event(4, "Spring poll", null);
+        poll.getQuestions().add(new Question("q1", "Favourite Colour", null, null, null, null, false, null));
+        ((List<Event>) field(fragment, "filteredEvents")).addAll(Arrays.asList(event(1, "City budget", "Spending"), poll));
+
+        search(fragment, "colour");
+        assertEquals(Arrays.asList(poll), new ArrayList<>((List<Event>) field(fragment, "events")));
     }
 }
