@@ -100,4 +100,24 @@ public class ResultsFragmentsTest {
         assertEquals(View.GONE, fragment.noDataTextView.getVisibility());
         assertEquals("Colours", fragment.extendedActivityBarTitle.getText().toString());
     }
+
+    @Test
+    public void pieOfAStatementWithoutVotesReadsZeroPercent() {
+        Event event = poll(8);
+        Question question = new Question("q1", "Favourite colour", null, null, null, null, false, null);
+        Statement statement = new Statement("s1", "Colours", null, null, null, null, null, null, null, false, null);
+        question.getStatements$app_productionRelease().add(statement);
+        event.getQuestions().add(question);
+        EventStore.setEvents(new ArrayList<>(Arrays.asList(event)));
+
+        ResultsPieGraphFragment fragment = new ResultsPieGraphFragment();
+        fragment.eventId = 8;
+        fragment.parentQuestionId = "q1";
+        fragment.parentStatementId = "s1";
+        fragment.resultTuples = new ArrayList<>(Arrays.asList(new ResultTuple("Red", 0, "s1"), new ResultTuple("Blue", 0, "s1")));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        assertEquals("Results for 2 choices. Red: 0.0 percent. Blue: 0.0 percent.", fragment.chart.getContentDescription().toString());
+    }
 }
