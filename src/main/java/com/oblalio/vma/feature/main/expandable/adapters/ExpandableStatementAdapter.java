@@ -2086,14 +2086,14 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
                                 if ((step27 % 2 == 0 ? 55 : 81) != 81) {
                                     // Reads the same statement again by its index in the flattened
                                     // list rather than using the choice's parent directly.
-                                    statement = (Statement) list.get(TypeToken);
+                                    statement = (Statement) list.get(indexOf);
                                     try {
                                         int length = ((Object[]) null).length;
                                     } catch (Throwable e) {
                                         throw e;
                                     }
                                 } else {
-                                    statement = (Statement) list.get(TypeToken);
+                                    statement = (Statement) list.get(indexOf);
                                 }
                                 int step28 = scratch + 93;
                                 counter = step28 % 128;
@@ -2164,7 +2164,7 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
                                 // This equality test runs after the less-than branch above. When
                                 // that branch ran, the count was below the limit, so this branch
                                 // stores the text again only if storing changed the choice count.
-                                AbstractCollection collection1 = ((Statement) list.get(TypeToken))
+                                AbstractCollection collection1 = ((Statement) list.get(indexOf))
                                         .getChoices$app_productionRelease();
                                 int step30 = counter;
                                 int step31 = (step30 & 0x2b) - ~-(-(step30 | 0x2b)) - 1;
