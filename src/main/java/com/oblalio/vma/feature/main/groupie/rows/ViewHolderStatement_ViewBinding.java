@@ -34,4 +34,24 @@ public final class ViewHolderStatement_ViewBinding implements Unbinder {
     target.textLinearLayout = Utils.findRequiredViewAsType(source, 2131297089, "field 'textLinearLayout'", LinearLayout.class);
     target.whichChoiceTextView = Utils.findRequiredViewAsType(source, 2131297177, "field 'whichChoiceTextView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    ViewHolderStatement target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.statementDescription = null;
+    target.statementSummary = null;
+    target.selectionView = null;
+    target.statementDistrict = null;
+    target.statementGender = null;
+    target.statementDescription1 = null;
+    target.statementDescription2 = null;
+    target.description3 = null;
+    target.indicator = null;
+    target.accordian = null;
+    target.textLinearLayout = null;
+    target.whichChoiceTextView = null;
+  }
 }
