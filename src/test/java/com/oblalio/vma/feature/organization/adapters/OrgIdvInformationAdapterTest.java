@@ -102,4 +102,19 @@ public class OrgIdvInformationAdapterTest {
         assertEquals("South", fields.get(0).getValue());
         assertTrue(fields.get(0).valueIsValid());
     }
+
+    @Test
+    public void aListRowBoundAgainKeepsOnePrompt() {
+        ArrayList<OrgIdvInformation> fields = new ArrayList<>();
+        fields.add(new OrgIdvInformation("site", "Site", OrgIdvInformation.Type.LIST_OF_VALUES, true,
+                new ArrayList<>(java.util.Arrays.asList("North", "South"))));
+        OrgIdvInformationAdapter adapter = new OrgIdvInformationAdapter(fields, context);
+        bind(adapter, 0);
+        // Scrolled off and back: the row is bound a second time.
+        OrgIdvInformationAdapter.BaseViewHolder holder = (OrgIdvInformationAdapter.BaseViewHolder) bind(adapter, 0);
+
+        assertEquals(3, holder.getSpinner().getAdapter().getCount());
+        holder.spinnerItemSelected(2);
+        assertEquals("South", fields.get(0).getValue());
+    }
 }
