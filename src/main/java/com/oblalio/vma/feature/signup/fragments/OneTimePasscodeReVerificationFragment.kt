@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.InputType
 import android.text.method.LinkMovementMethod
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -187,8 +188,8 @@ class OneTimePasscodeReVerificationFragment : BaseFragment() {
         }
         // This only guards the email code; nextButtonClicked still checks the SMS code before
         // sending.
-        emailVerificationCodeEditText.setOnEditorActionListener { _, _, _ ->
-            if (emailCode.length == 6) {
+        emailVerificationCodeEditText.setOnEditorActionListener { _, _, event ->
+            if (emailCode.length == 6 && (event == null || event.action == KeyEvent.ACTION_DOWN)) {
                 nextButtonClicked()
             }
             true
