@@ -1,8 +1,10 @@
 package com.oblalio.vma.feature.main.adapters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -171,5 +173,27 @@ public class RankedStatementAdapterTest {
         // Nothing is ranked yet, so the write-in line sits at position 3, past its two ranks.
         assertEquals(Arrays.asList(null, candidates.get(0), candidates.get(1), candidates.get(2)), rows);
         assertEquals(4, list.getChildCount());
+    }
+
+    @Test
+    public void aVoteThatRanksEveryCandidateIsComplete() {
+        Question question = new Question("q3", "Mayor", null, null, null, null, true, null);
+        Statement ann = statement("Ann", question);
+        Statement bob = statement("Bob", question);
+        Choice annFirst = new Choice("Ann1st", "1st", null, null, null, null);
+        annFirst.setParentStatement(ann);
+        Choice bobSecond = new Choice("Bob2nd", "2nd", null, null, null, null);
+        bobSecond.setParentStatement(bob);
+        question.setStatements$app_productionRelease(new ArrayList<>(Arrays.asList(ann, bob)));
+        EventSnapshot.VoteEventData data = new EventSnapshot.VoteEventData("Election", null, null, null, null,
+                new ArrayList<>(Arrays.asList(question)), null, null, null, null, null, null, null, null, null, null);
+        Event event = new EventElectionRCV(new EventSnapshot(9, "Election", "active", null, new EventSnapshot.EventType("electionrcv"),
+                null, null, new EventSnapshot.EventCreation(1), null, null, null, data));
+
+        // Partial ranking is not allowed here: the vote is complete once both candidates are ranked.
+        event.selectChoice(annFirst);
+        assertFalse(event.isVoteDataComplete());
+        event.selectChoice(bobSecond);
+        assertTrue(event.isVoteDataComplete());
     }
 }
