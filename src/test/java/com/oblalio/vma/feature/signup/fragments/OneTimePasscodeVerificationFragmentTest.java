@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.oblalio.vma.feature.signup.SignupHost;
 
@@ -48,6 +49,22 @@ public class OneTimePasscodeVerificationFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("verifyOtp +15551234567,42,123456"), calls);
         assertEquals(Arrays.asList("showPinCollection 42"), host.calls);
+    }
+
+    @Test
+    public void aHardwareEnterSendsTheCodeOnce() {
+        SignupHost host = Robolectric.buildActivity(SignupHost.class).create().start().get();
+        OneTimePasscodeVerificationFragment fragment = new OneTimePasscodeVerificationFragment();
+        fragment.setArguments(arguments());
+        host.show(fragment);
+        List<String> calls = new ArrayList<>();
+        fragment.setApiService(SignupHost.api(calls, name -> Completable.complete()));
+
+        fragment.verificationCodeEditText.setText("123456");
+        fragment.verificationCodeEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        fragment.verificationCodeEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("verifyOtp +15551234567,42,123456"), calls);
     }
 
     @Test
