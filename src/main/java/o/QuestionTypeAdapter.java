@@ -125,7 +125,7 @@ public final class QuestionTypeAdapter extends TypeAdapter implements JsonTypeAd
                 // For flag fields a null leaves the current value in place instead of clearing it.
                 case 218: {
                     if (hasValue) {
-                        question.isRCVFlag = (Boolean)gson.getAdapter(new TypeToken<>(Boolean.class)).read(jsonReader);
+                        question.isRCVFlag = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                         continue;
                     }
                     break;
@@ -156,7 +156,7 @@ public final class QuestionTypeAdapter extends TypeAdapter implements JsonTypeAd
                 }
                 case 228: {
                     if (hasValue) {
-                        question.isRCV = (Boolean)gson.getAdapter(new TypeToken<>(Boolean.class)).read(jsonReader);
+                        question.isRCV = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                         continue;
                     }
                     break;
@@ -191,7 +191,7 @@ public final class QuestionTypeAdapter extends TypeAdapter implements JsonTypeAd
                         question.singleStatementSelect = null;
                         break;
                     }
-                    question.singleStatementSelect = (Boolean)gson.getAdapter(new TypeToken<>(Boolean.class)).read(jsonReader);
+                    question.singleStatementSelect = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                     continue;
                 }
                 case 38: {
@@ -218,7 +218,7 @@ public final class QuestionTypeAdapter extends TypeAdapter implements JsonTypeAd
                 }
                 case 10: {
                     if (hasValue) {
-                        question.singleStatementSelectFlag = (Boolean)gson.getAdapter(new TypeToken<>(Boolean.class)).read(jsonReader);
+                        question.singleStatementSelectFlag = (Boolean)gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                         continue;
                     }
                     break;
