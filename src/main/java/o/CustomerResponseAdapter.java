@@ -82,7 +82,7 @@ public final class CustomerResponseAdapter extends TypeAdapter implements Genera
                      }
 
                      if (present) {
-                        response.customerSnapshot = (CustomerSnapshot)mapper.getAdapter(new TypeToken<>(CustomerSnapshot.class)).read(in);
+                        response.customerSnapshot = (CustomerSnapshot)mapper.getAdapter(TypeToken.get(CustomerSnapshot.class)).read(in);
                         continue;
                      }
 
@@ -97,7 +97,7 @@ public final class CustomerResponseAdapter extends TypeAdapter implements Genera
                   }
                } else {
                   if (present) {
-                     response.delta = (Integer)mapper.getAdapter(new TypeToken<>(Integer.class)).read(in);
+                     response.delta = (Integer)mapper.getAdapter(TypeToken.get(Integer.class)).read(in);
                      continue;
                   }
 
@@ -105,7 +105,7 @@ public final class CustomerResponseAdapter extends TypeAdapter implements Genera
                }
             } else {
                if (present) {
-                  response.tokenEnabled = (Boolean)mapper.getAdapter(new TypeToken<>(Boolean.class)).read(in);
+                  response.tokenEnabled = (Boolean)mapper.getAdapter(TypeToken.get(Boolean.class)).read(in);
                   continue;
                }
 
