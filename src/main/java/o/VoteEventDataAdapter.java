@@ -149,7 +149,7 @@ public final class VoteEventDataAdapter extends TypeAdapter implements SettingsC
                         voteEventData.showSecrecyWaiver = null;
                         break;
                     } else {
-                        voteEventData.showSecrecyWaiver = (Boolean) organizationId.getAdapter(new TypeToken<Boolean>(Boolean.class)).read(jsonreader);
+                        voteEventData.showSecrecyWaiver = (Boolean) organizationId.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                         continue;
                     }
                 case 45:
@@ -157,7 +157,7 @@ public final class VoteEventDataAdapter extends TypeAdapter implements SettingsC
                         voteEventData.voteReceiptConfiguration = null;
                         break;
                     } else {
-                        voteEventData.voteReceiptConfiguration = (VoteReceiptConfiguration) organizationId.getAdapter(new TypeToken<VoteReceiptConfiguration>(VoteReceiptConfiguration.class)).read(jsonreader);
+                        voteEventData.voteReceiptConfiguration = (VoteReceiptConfiguration) organizationId.getAdapter(TypeToken.get(VoteReceiptConfiguration.class)).read(jsonreader);
                         continue;
                     }
                 case 48:
@@ -175,7 +175,7 @@ public final class VoteEventDataAdapter extends TypeAdapter implements SettingsC
                         voteEventData.optionalEventConfiguration = null;
                         break;
                     } else {
-                        voteEventData.optionalEventConfiguration = (OptionalEventConfiguration) organizationId.getAdapter(new TypeToken<OptionalEventConfiguration>(OptionalEventConfiguration.class)).read(jsonreader);
+                        voteEventData.optionalEventConfiguration = (OptionalEventConfiguration) organizationId.getAdapter(TypeToken.get(OptionalEventConfiguration.class)).read(jsonreader);
                         continue;
                     }
                 case 74:
@@ -183,7 +183,7 @@ public final class VoteEventDataAdapter extends TypeAdapter implements SettingsC
                         voteEventData.showBallotConfirmation = null;
                         break;
                     } else {
-                        voteEventData.showBallotConfirmation = (Boolean) organizationId.getAdapter(new TypeToken<Boolean>(Boolean.class)).read(jsonreader);
+                        voteEventData.showBallotConfirmation = (Boolean) organizationId.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                         continue;
                     }
                 case 75:
@@ -191,7 +191,7 @@ public final class VoteEventDataAdapter extends TypeAdapter implements SettingsC
                         voteEventData.selectRCVCandidates = null;
                         break;
                     } else {
-                        voteEventData.selectRCVCandidates = (Boolean) organizationId.getAdapter(new TypeToken<Boolean>(Boolean.class)).read(jsonreader);
+                        voteEventData.selectRCVCandidates = (Boolean) organizationId.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                         continue;
                     }
                 case 97:
@@ -216,7 +216,7 @@ public final class VoteEventDataAdapter extends TypeAdapter implements SettingsC
                         voteEventData.faceDetection = null;
                         break;
                     } else {
-                        voteEventData.faceDetection = (Boolean) organizationId.getAdapter(new TypeToken<Boolean>(Boolean.class)).read(jsonreader);
+                        voteEventData.faceDetection = (Boolean) organizationId.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                         continue;
                     }
                 case 130:
@@ -224,7 +224,7 @@ public final class VoteEventDataAdapter extends TypeAdapter implements SettingsC
                         voteEventData.showResults = null;
                         break;
                     } else {
-                        voteEventData.showResults = (Boolean) organizationId.getAdapter(new TypeToken<Boolean>(Boolean.class)).read(jsonreader);
+                        voteEventData.showResults = (Boolean) organizationId.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                         continue;
                     }
                 case 156:
@@ -240,7 +240,7 @@ public final class VoteEventDataAdapter extends TypeAdapter implements SettingsC
                         voteEventData.partialVoteAllowed = null;
                         break;
                     } else {
-                        voteEventData.partialVoteAllowed = (Boolean) organizationId.getAdapter(new TypeToken<Boolean>(Boolean.class)).read(jsonreader);
+                        voteEventData.partialVoteAllowed = (Boolean) organizationId.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                         continue;
                     }
                 case 211:
@@ -249,7 +249,7 @@ public final class VoteEventDataAdapter extends TypeAdapter implements SettingsC
                         // unchanged instead of clearing it.
                         break;
                     } else {
-                        voteEventData.partialVoteAllowedFlag = (Boolean) organizationId.getAdapter(new TypeToken<Boolean>(Boolean.class)).read(jsonreader);
+                        voteEventData.partialVoteAllowedFlag = (Boolean) organizationId.getAdapter(TypeToken.get(Boolean.class)).read(jsonreader);
                         continue;
                     }
                 case 214:
@@ -265,7 +265,7 @@ public final class VoteEventDataAdapter extends TypeAdapter implements SettingsC
                         voteEventData.eligibilityCriteria = null;
                         break;
                     } else {
-                        voteEventData.eligibilityCriteria = (OidvData) organizationId.getAdapter(new TypeToken<OidvData>(OidvData.class)).read(jsonreader);
+                        voteEventData.eligibilityCriteria = (OidvData) organizationId.getAdapter(TypeToken.get(OidvData.class)).read(jsonreader);
                         continue;
                     }
                 case 252:
