@@ -33,7 +33,7 @@ public final class IapResponseAdapter extends TypeAdapter implements GeneratedAd
         IapResponse model = (IapResponse) value;
         FieldNameWriter supportLevel = this.sessionData;
         out.beginObject();
-        if (model != model.key) {
+        if ((Object) model != model.key) {
             supportLevel.writeName(out, 198) ;
             out.value(model.key);
         }
