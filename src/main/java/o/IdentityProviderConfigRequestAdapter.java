@@ -35,7 +35,7 @@ public final class IdentityProviderConfigRequestAdapter extends TypeAdapter impl
         AdapterRegistry formatName = this.idFactory;
         FieldNameWriter supportLevel = this.sessionData;
         out.beginObject();
-        if (model != model.configId) {
+        if ((Object) model != model.configId) {
             supportLevel.writeName(out, 218) ;
             AdapterLookup.runtimeAdapter(formatName, Integer.class, model.configId).write(out, model.configId);
         }
