@@ -37,37 +37,37 @@ public final class IdProfileAdapter extends TypeAdapter implements GeneratedAdap
             AdapterRegistry formatName = this.idFactory;
             FieldNameWriter supportLevel = this.sessionData;
             out.beginObject();
-            if (model != model.documentType) {
+            if ((Object) model != model.documentType) {
                 supportLevel.writeName(out, 159) ;
                 out.value(model.documentType);
             }
-            if (model != model.expiryDate) {
+            if ((Object) model != model.expiryDate) {
                 supportLevel.writeName(out, 24) ;
                 out.value(model.expiryDate);
             }
-            if (model != model.idNumber) {
+            if ((Object) model != model.idNumber) {
                 supportLevel.writeName(out, 256) ;
                 out.value(model.idNumber);
             }
-            if (model != model.ido) {
+            if ((Object) model != model.ido) {
                 supportLevel.writeName(out, 87) ;
                 // The nested Ido is written by an adapter obtained from the registry for
                 // IdProfile.Ido.
                 AdapterLookup.runtimeAdapter(formatName, IdProfile.Ido.class, model.ido).write(out, model.ido);
             }
-            if (model != model.issuingCountry) {
+            if ((Object) model != model.issuingCountry) {
                 supportLevel.writeName(out, 235) ;
                 out.value(model.issuingCountry);
             }
-            if (model != model.issuingDate) {
+            if ((Object) model != model.issuingDate) {
                 supportLevel.writeName(out, 73) ;
                 out.value(model.issuingDate);
             }
-            if (model != model.personalNumber) {
+            if ((Object) model != model.personalNumber) {
                 supportLevel.writeName(out, 47) ;
                 out.value(model.personalNumber);
             }
-            if (model != model.selectedCountry) {
+            if ((Object) model != model.selectedCountry) {
                 supportLevel.writeName(out, 93) ;
                 out.value(model.selectedCountry);
             }
