@@ -29,7 +29,7 @@ public final class VotedEventsDataAdapter extends TypeAdapter implements Generat
         jsonWriter.beginObject();
         nameWriter.writeName(jsonWriter, 244);
         jsonWriter.value(Integer.valueOf(votedEventsData.customerId));
-        if (votedEventsData != votedEventsData.locale) {
+        if ((Object) votedEventsData != votedEventsData.locale) {
             nameWriter.writeName(jsonWriter, 36);
             jsonWriter.value(votedEventsData.locale);
         }
