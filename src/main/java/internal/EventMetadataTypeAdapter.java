@@ -34,7 +34,7 @@ public final class EventMetadataTypeAdapter extends TypeAdapter implements Setti
             AdapterRegistry gson = this.gson;
             FieldNameWriter nameWriter = this.sessionData;
             writer.beginObject();
-            if (metadata != metadata.petition) {
+            if ((Object) metadata != metadata.petition) {
                 // 2 is the name index of the petition field
                 nameWriter.writeName(writer, 2);
                 Class<PetitionMetadata> type = PetitionMetadata.class;
