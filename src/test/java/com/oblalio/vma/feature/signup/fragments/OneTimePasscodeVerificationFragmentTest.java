@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View.MeasureSpec;
 
 import com.oblalio.vma.feature.signup.SignupHost;
 
@@ -14,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.Completable;
+import o.StepIndicator;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -88,5 +90,19 @@ public class OneTimePasscodeVerificationFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("verifySideChannel +15551234567,42,123456,654321"), calls);
         assertEquals(Arrays.asList("showPinCollection 42"), host.calls);
+    }
+
+    @Test
+    public void theStepIndicatorSpansTheWidthItsDotsAreCenteredIn() {
+        SignupHost host = Robolectric.buildActivity(SignupHost.class).create().start().get();
+        OneTimePasscodeVerificationFragment fragment = new OneTimePasscodeVerificationFragment();
+        fragment.setArguments(arguments());
+        host.show(fragment);
+
+        // four steps in 300 px: the dots are centered in 300 px, so the view must be that wide
+        StepIndicator indicator = fragment.stepView.stepIndicator;
+        indicator.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        assertEquals(300, indicator.getMeasuredWidth());
     }
 }
