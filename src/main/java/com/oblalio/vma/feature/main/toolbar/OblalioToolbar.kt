@@ -55,10 +55,10 @@ class OblalioToolbar @JvmOverloads constructor(
     }
 
     fun setLeftAction(action: () -> Unit) {
-        left_toolbar_view.setOnClickListener(CustomActionResultReceiver(action))
+        left_toolbar_view.setOnClickListener(ToolbarActionClickListener(action))
     }
 
     fun setRightAction(action: () -> Unit) {
-        right_toolbar_view.setOnClickListener(CustomActionResultReceiver(action))
+        right_toolbar_view.setOnClickListener(ToolbarActionClickListener(action))
     }
 }

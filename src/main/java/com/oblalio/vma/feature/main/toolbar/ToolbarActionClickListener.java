@@ -4,10 +4,10 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 
-final class CustomActionResultReceiver implements View.OnClickListener {
+final class ToolbarActionClickListener implements View.OnClickListener {
   private Function0 target;
 
-  CustomActionResultReceiver(Function0 target) {
+  ToolbarActionClickListener(Function0 target) {
     this.target = target;
   }
 
