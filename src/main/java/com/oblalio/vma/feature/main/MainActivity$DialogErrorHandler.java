@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * This is a one-argument callback. The argument must be a Throwable or null, or the cast throws
  * ClassCastException.
  */
-final class MainActivity$MediaDescriptionCompat extends Lambda implements Function1 {
+final class MainActivity$DialogErrorHandler extends Lambda implements Function1 {
   private static int sequence = 1;
   private static int stateValue;
 
-  private MaterialDialog iterator;
+  private MaterialDialog dialog;
 
   private MainActivity activity;
 
-  MainActivity$MediaDescriptionCompat(MaterialDialog i, MainActivity mainActivity) {
+  MainActivity$DialogErrorHandler(MaterialDialog dialog, MainActivity mainActivity) {
     super(1);
     try {
-      this.iterator = i;
+      this.dialog = dialog;
       this.activity = mainActivity;
     } catch (NullPointerException e) {
       throw e;
@@ -42,24 +42,24 @@ final class MainActivity$MediaDescriptionCompat extends Lambda implements Functi
     sequence = next % 128;
     Unit result;
     if (next % 2 == 0) {
-      read((Throwable) obj);
+      handle((Throwable) obj);
       result = Unit.INSTANCE;
       int length = ((Object[]) null).length;
       return result;
     }
     Throwable error = (Throwable) obj;
-    read(error);
+    handle(error);
     result = Unit.INSTANCE;
     return result;
   }
 
-  private void read(Throwable th) {
+  private void handle(Throwable th) {
     // The throwable is passed on with the label "error" before the follow-up is built.
     Intrinsics.checkNotNullParameter(th, "error");
-    MaterialDialog retryableSurface = this.iterator;
+    MaterialDialog retryableSurface = this.dialog;
     MainActivity mainActivity = this.activity;
     // The follow-up captures the activity and the throwable it will report.
-    MainActivity$MediaDescriptionCompat$1 callback = new MainActivity$MediaDescriptionCompat$1(mainActivity, th);
+    MainActivity$DialogErrorHandler$1 callback = new MainActivity$DialogErrorHandler$1(mainActivity, th);
     int current = sequence;
     int both = current & 0x71;
     int xor = (current | 0x71) & ~both;

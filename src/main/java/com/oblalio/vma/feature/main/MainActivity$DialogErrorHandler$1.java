@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call to IconCompatParcelizer reports the stored error through ErrorPresenter, using the
+ * Each call to invoke reports the stored error through NavigationHelper, using the
  * stored activity.
  */
-final class MainActivity$MediaDescriptionCompat$1 extends Lambda implements Function0 {
+final class MainActivity$DialogErrorHandler$1 extends Lambda implements Function0 {
   private static int counter;
   private static int sequence = 1;
   private MainActivity activity;
 
   private Throwable error;
 
-  MainActivity$MediaDescriptionCompat$1(MainActivity mainActivity, Throwable th) {
+  MainActivity$DialogErrorHandler$1(MainActivity mainActivity, Throwable th) {
     super(0);
     try {
       this.activity = mainActivity;
@@ -95,7 +95,7 @@ final class MainActivity$MediaDescriptionCompat$1 extends Lambda implements Func
     if (end % 2 != 0) {
       return;
     }
-    ((MainActivity$MediaDescriptionCompat$1) null).superHashCode();
+    ((MainActivity$DialogErrorHandler$1) null).superHashCode();
   }
 
   private int superHashCode() {
