@@ -12,22 +12,22 @@ import kotlin.jvm.internal.Lambda;
  * Both static counters are shared by every instance and updated without locking. They only pick a
  * branch, and both branches run dispatch the same way and return the same value.
  */
-final class MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver
+final class MainActivity$OpenCategoryTask
         extends Lambda implements Function0 {
   private static int sequence = 1;
   private static int stateValue;
 
-  private MaterialDialog iterator;
+  private MaterialDialog dialog;
 
-  private HomeAdapter.EventGroup receiver;
+  private HomeAdapter.EventGroup eventGroup;
 
   private MainActivity activity;
 
-  MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(MaterialDialog retryableSurface, HomeAdapter.EventGroup async, MainActivity mainActivity) {
+  MainActivity$OpenCategoryTask(MaterialDialog dialog, HomeAdapter.EventGroup eventGroup, MainActivity mainActivity) {
     super(0);
     try {
-      this.iterator = retryableSurface;
-      this.receiver = async;
+      this.dialog = dialog;
+      this.eventGroup = eventGroup;
       this.activity = mainActivity;
     } catch (RuntimeException e) {
       throw e;
@@ -63,10 +63,10 @@ final class MainActivity$MediaControllerCompat$MediaControllerImplApi21$ExtraBin
   }
 
   private void dispatch() {
-    MaterialDialog retryableSurface = this.iterator;
-    HomeAdapter.EventGroup async = this.receiver;
+    MaterialDialog retryableSurface = this.dialog;
+    HomeAdapter.EventGroup async = this.eventGroup;
     MainActivity mainActivity = this.activity;
-    // The announcer holds the receiver and the activity, and the iterator is passed to write
+    // The announcer holds the event group and the activity, and the dialog is passed to dispatch
     // alongside it.
     EventCategoryAnnouncer return_recall = new EventCategoryAnnouncer(async, mainActivity);
     int state = stateValue;
