@@ -235,7 +235,7 @@ class MainActivity : BaseActivity(),
 
     /** A petition opens the signature screen; any other event opens the ballot. */
     private fun openBallot(event: Event) {
-        if (event.category == EventCategory.PETITION) `MainActivity$Keep$5`(this, event).invoke()
+        if (event.category == EventCategory.PETITION) `MainActivity$OpenPetitionCallback`(this, event).invoke()
         else `MainActivity$OpenBallotCallback`(event, this).invoke()
     }
 

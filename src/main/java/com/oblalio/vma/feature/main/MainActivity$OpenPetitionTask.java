@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that pairs the iterator with a MainActivity$Keep$5 for the same activity and event;
+ * Callback that pairs the iterator with a MainActivity$OpenPetitionCallback for the same activity and event;
  * invoke returns Unit.INSTANCE.
  */
-final class MainActivity$Keep extends Lambda implements Function0 {
+final class MainActivity$OpenPetitionTask extends Lambda implements Function0 {
     private MaterialDialog iterator;
     private MainActivity activity;
     private Event event;
@@ -48,7 +48,7 @@ final class MainActivity$Keep extends Lambda implements Function0 {
         MaterialDialog iterator = this.iterator;
         // Here the callback is only handed over, not invoked; the activity launch happens only
         // when its own invoke runs.
-        MainActivity$Keep$5 callback = new MainActivity$Keep$5(activity, event);
+        MainActivity$OpenPetitionCallback callback = new MainActivity$OpenPetitionCallback(activity, event);
 
         int current = state;
         // This equals state + 59; that is 59 from state 0, which is odd, so the else branch runs.
@@ -58,7 +58,7 @@ final class MainActivity$Keep extends Lambda implements Function0 {
         if ((next % 2 == 0 ? 4 : 76) != 76) {
             SessionDispatcher.INSTANCE.dispatch(iterator, callback);
             // always throws NullPointerException
-            ((MainActivity$Keep) null).superHashCode();
+            ((MainActivity$OpenPetitionTask) null).superHashCode();
         } else {
             SessionDispatcher.INSTANCE.dispatch(iterator, callback);
         }
@@ -72,7 +72,7 @@ final class MainActivity$Keep extends Lambda implements Function0 {
         throw (T) throwable;
     }
 
-    MainActivity$Keep(MaterialDialog iterator, MainActivity activity, Event event) {
+    MainActivity$OpenPetitionTask(MaterialDialog iterator, MainActivity activity, Event event) {
         super(0);
         try {
             this.iterator = iterator;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred action that opens SignatureActivity for the event it was built with and reports back to
  * the given activity.
  */
-final class MainActivity$Keep$5 extends Lambda implements Function0 {
+final class MainActivity$OpenPetitionCallback extends Lambda implements Function0 {
     private MainActivity activity;
     private Event event;
     private static int index = 1;
@@ -67,7 +67,7 @@ final class MainActivity$Keep$5 extends Lambda implements Function0 {
             if ((step % 2 != 0 ? 27 : 99) != 99) {
                 eventId = event.getEventId();
                 // always throws NullPointerException
-                ((MainActivity$Keep$5) null).superHashCode();
+                ((MainActivity$OpenPetitionCallback) null).superHashCode();
             } else {
                 // A null event fails on either branch, before anything is started.
                 eventId = event.getEventId();
@@ -107,7 +107,7 @@ final class MainActivity$Keep$5 extends Lambda implements Function0 {
         }
     }
 
-    MainActivity$Keep$5(MainActivity activity, Event event) {
+    MainActivity$OpenPetitionCallback(MainActivity activity, Event event) {
         super(0);
         try {
             this.activity = activity;
