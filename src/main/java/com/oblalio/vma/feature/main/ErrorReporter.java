@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback. It wraps the received Throwable in an ErrorDialogSupplier and hands that
- * to RemoteActionCompatParcelizer.write with the captured iterator.
+ * to SessionDispatcher.dispatch with the captured dialog.
  */
 final class ErrorReporter extends Lambda implements Function1 {
     // Control-flow state, mixed on every call.
     private static int flowState = 0;
     private static int flowCounter = 1;
-    private MaterialDialog iterator;
+    private MaterialDialog dialog;
     private MainActivity activity;
 
-    ErrorReporter(MaterialDialog iterator, MainActivity activity) {
+    ErrorReporter(MaterialDialog dialog, MainActivity activity) {
         // Arity 1, matching Function1.
         super(1);
-        this.iterator = iterator;
+        this.dialog = dialog;
         this.activity = activity;
     }
 
@@ -38,11 +38,11 @@ final class ErrorReporter extends Lambda implements Function1 {
     }
 
     private void handleError(Throwable error) {
-        MaterialDialog iterator = this.iterator;
+        MaterialDialog dialog = this.dialog;
         ErrorDialogSupplier supplier = new ErrorDialogSupplier(this.activity, error);
         int next = flowCounter + 111;
         flowState = next % 128;
-        SessionDispatcher.INSTANCE.dispatch(iterator, supplier);
+        SessionDispatcher.INSTANCE.dispatch(dialog, supplier);
         // On a first call, flowCounter 99 + 111 = 210, which is even, so this returns normally.
         if (next % 2 != 0) {
             // Always throws NullPointerException.

@@ -15,7 +15,7 @@ final class MainActivity$ErrorHandler extends Lambda implements Function1 {
 	private static int readIndex;
 	private static int writeIndex = 1;
 
-	private MaterialDialog iterator;
+	private MaterialDialog dialog;
 	private MainActivity activity;
 
 	@Override
@@ -39,7 +39,7 @@ final class MainActivity$ErrorHandler extends Lambda implements Function1 {
 		// The error goes out under the "error" tag before the task is built. This step has already
 		// run if building or dispatching the task throws.
 		Intrinsics.checkNotNullParameter(th, "error");
-		MaterialDialog fetch = this.iterator;
+		MaterialDialog fetch = this.dialog;
 		// Each error gets its own task, holding the activity and this exact Throwable. The task
 		// decides later whether the error carries a popup state.
 		MainActivity$ErrorEventTask job = new MainActivity$ErrorEventTask(this.activity, th);
@@ -65,9 +65,9 @@ final class MainActivity$ErrorHandler extends Lambda implements Function1 {
 		int n7 = ((MainActivity$ErrorHandler) null).hashCode();
 	}
 
-	MainActivity$ErrorHandler(MaterialDialog iterator, MainActivity activity) {
+	MainActivity$ErrorHandler(MaterialDialog dialog, MainActivity activity) {
 		super(1);
-		this.iterator = iterator;
+		this.dialog = dialog;
 		this.activity = activity;
 	}
 }

@@ -22,15 +22,15 @@ final class MainActivity$OnResultsLoaded extends Lambda
 	// estado de los predicados opacos
 	private static int predicateSeed = 1;
 	private static int predicateState;
-	private MaterialDialog iterator;
+	private MaterialDialog dialog;
 	private Event event;
 	private MainActivity activity;
 
-		MainActivity$OnResultsLoaded(MaterialDialog iterator,
+		MainActivity$OnResultsLoaded(MaterialDialog dialog,
 		Event event, MainActivity activity) {
 		// Arity 1 matches the Function1 invoke(Object).
 		super(1);
-		this.iterator = iterator;
+		this.dialog = dialog;
 		this.event = event;
 		this.activity = activity;
 
@@ -65,7 +65,7 @@ final class MainActivity$OnResultsLoaded extends Lambda
 		// A null response is checked here, under the label "response", before anything is
 		// scheduled.
 		Intrinsics.checkNotNullParameter(response, "response");
-		MaterialDialog iterator = this.iterator;
+		MaterialDialog dialog = this.dialog;
 		Event event = this.event;
 		MainActivity$OnResultsLoaded$3 showStatements =
 				new MainActivity$OnResultsLoaded$3(event, response, this.activity);
@@ -77,7 +77,7 @@ final class MainActivity$OnResultsLoaded extends Lambda
 		Function0<Unit> function = (Function0) showStatements;
 		// The screen is shown once the stored wait dialog has been dismissed, not
 		// during this call.
-		SessionDispatcher.INSTANCE.dispatch(iterator, function);
+		SessionDispatcher.INSTANCE.dispatch(dialog, function);
 		int state = predicateState;
 		mixed = (state ^ 0x3f) + ((state & 0x3f) << 1);
 		predicateSeed = mixed % 128;

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Producer that hands a new OpenBallotCallback for the same event and activity to the iterator.
+ * Producer that hands a new OpenBallotCallback for the same event and activity to the dialog.
  */
 final class MainActivity$OpenBallotTask extends Lambda implements Function0 {
     // Rolling counters; for some of their values the code below throws on purpose.
     private static int state = 1;
     private static int stateCopy;
-    private MaterialDialog iterator;
+    private MaterialDialog dialog;
     private Event event;
     private MainActivity activity;
 
@@ -42,16 +42,16 @@ final class MainActivity$OpenBallotTask extends Lambda implements Function0 {
         int ackChunkSize = (state
                 ^ 41) + ((state & 41) << 1);
         stateCopy = ackChunkSize % 128;
-        SessionDispatcher.INSTANCE.dispatch(this.iterator, callback);
+        SessionDispatcher.INSTANCE.dispatch(this.dialog, callback);
         if (ackChunkSize % 2 == 0) {
             return;
         }
         int i = 19 / 0;
     }
 
-    MainActivity$OpenBallotTask(MaterialDialog iterator, Event event, MainActivity activity) {
+    MainActivity$OpenBallotTask(MaterialDialog dialog, Event event, MainActivity activity) {
         super(0);
-        this.iterator = iterator;
+        this.dialog = dialog;
         this.event = event;
         this.activity = activity;
     }

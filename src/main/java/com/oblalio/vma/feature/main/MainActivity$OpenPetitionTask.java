@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that pairs the iterator with a MainActivity$OpenPetitionCallback for the same activity and event;
+ * Callback that pairs the dialog with a MainActivity$OpenPetitionCallback for the same activity and event;
  * invoke returns Unit.INSTANCE.
  */
 final class MainActivity$OpenPetitionTask extends Lambda implements Function0 {
-    private MaterialDialog iterator;
+    private MaterialDialog dialog;
     private MainActivity activity;
     private Event event;
     private static int index = 1;
@@ -45,7 +45,7 @@ final class MainActivity$OpenPetitionTask extends Lambda implements Function0 {
     }
 
     private void start() {
-        MaterialDialog iterator = this.iterator;
+        MaterialDialog dialog = this.dialog;
         // Here the callback is only handed over, not invoked; the activity launch happens only
         // when its own invoke runs.
         MainActivity$OpenPetitionCallback callback = new MainActivity$OpenPetitionCallback(activity, event);
@@ -56,11 +56,11 @@ final class MainActivity$OpenPetitionTask extends Lambda implements Function0 {
         index = next % 128;
 
         if ((next % 2 == 0 ? 4 : 76) != 76) {
-            SessionDispatcher.INSTANCE.dispatch(iterator, callback);
+            SessionDispatcher.INSTANCE.dispatch(dialog, callback);
             // always throws NullPointerException
             ((MainActivity$OpenPetitionTask) null).superHashCode();
         } else {
-            SessionDispatcher.INSTANCE.dispatch(iterator, callback);
+            SessionDispatcher.INSTANCE.dispatch(dialog, callback);
         }
 
         int last = state + 89;
@@ -72,10 +72,10 @@ final class MainActivity$OpenPetitionTask extends Lambda implements Function0 {
         throw (T) throwable;
     }
 
-    MainActivity$OpenPetitionTask(MaterialDialog iterator, MainActivity activity, Event event) {
+    MainActivity$OpenPetitionTask(MaterialDialog dialog, MainActivity activity, Event event) {
         super(0);
         try {
-            this.iterator = iterator;
+            this.dialog = dialog;
         } catch (Exception e) {
             throw e;
         }

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for a failed load. It wraps the Throwable in an ErrorMessageTask and hands
- * that to the stored iterator, so the message is shown by that task, not here.
+ * that to the stored dialog, so the message is shown by that task, not here.
  */
 final class ErrorConsumer extends Lambda implements Function1 {
     // Opaque counters, reshuffled on every call to pick branches.
     private static int flowCounter = 1;
     private static int flowIndex;
-    private MaterialDialog iterator;
+    private MaterialDialog dialog;
     private VerificationFragment fragment;
 
     @Override
@@ -42,7 +42,7 @@ final class ErrorConsumer extends Lambda implements Function1 {
 
     private void handleError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "error");
-        MaterialDialog chunkContentIterator = this.iterator;
+        MaterialDialog chunkContentIterator = this.dialog;
         VerificationFragment verificationFragment = this.fragment;
         ErrorMessageTask errorMessageTask = new ErrorMessageTask(verificationFragment, th);
         int i = flowIndex;
@@ -57,7 +57,7 @@ final class ErrorConsumer extends Lambda implements Function1 {
 
     ErrorConsumer(MaterialDialog chunkContentIterator, VerificationFragment verificationFragment) {
         super(1);
-        this.iterator = chunkContentIterator;
+        this.dialog = chunkContentIterator;
         this.fragment = verificationFragment;
     }
 }

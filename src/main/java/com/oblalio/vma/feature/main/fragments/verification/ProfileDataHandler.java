@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for a successful load. It wraps the result in a BindDataTask and hands
- * that to the stored iterator instead of binding directly.
+ * that to the stored dialog instead of binding directly.
  */
 final class ProfileDataHandler extends Lambda implements Function1 {
     // Opaque counters, reshuffled on every call to pick branches.
     private static int flowCounter = 1;
     private static int flowIndex;
-    private MaterialDialog iterator;
+    private MaterialDialog dialog;
     private VerificationFragment fragment;
 
     @Override
@@ -47,7 +47,7 @@ final class ProfileDataHandler extends Lambda implements Function1 {
         flowIndex = i3 % 128;
         Intrinsics.checkNotNullParameter(orgIdvDataAndMetaData, "orgIdvDataAndMetaData");
         OrgIdvProfileSnapshot profileSnapshot = orgIdvDataAndMetaData.getProfileSnapshot();
-        MaterialDialog chunkContentIterator = this.iterator;
+        MaterialDialog chunkContentIterator = this.dialog;
         if (i3 % 2 != 0) {
             ((ProfileDataHandler) null).hashCode();
         }
@@ -76,7 +76,7 @@ final class ProfileDataHandler extends Lambda implements Function1 {
      */
     ProfileDataHandler(MaterialDialog chunkContentIterator, VerificationFragment verificationFragment) {
         super(1);
-        this.iterator = chunkContentIterator;
+        this.dialog = chunkContentIterator;
         this.fragment = verificationFragment;
     }
 }
