@@ -3,12 +3,14 @@ package com.oblalio.vma.feature.main.toolbar;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -232,25 +234,24 @@ public final class ToolbarItem extends LinearLayout {
         int step = (mix & carry) + (carry | mix);
         flowCounterMirror = step % 128;
         ImageView icon = getToolbar_icon_item();
-        // 8 is View.GONE and 0 is View.VISIBLE. Text mode hides the icon and shows the label.
-        icon.setVisibility(8);
+        // Text mode hides the icon and shows the label.
+        icon.setVisibility(View.GONE);
         View label = getToolbar_text_item();
         base = flowCounterMirror;
         mix = base & ~0x3d | ~base & 0x3d;
         carry = -(-((base & 0x3d) << 1));
         step = (mix & carry) + (carry | mix);
         flowCounter = step % 128;
-        label.setVisibility(0);
+        label.setVisibility(View.VISIBLE);
         getToolbar_text_item().setText(text);
-        // The cast truncates, so a size of 0.5 becomes 0 and the label falls back to 12. Unit 1 is
-        // dp.
+        // The cast truncates, so a size of 0.5 becomes 0 and the label falls back to 12.
         if ((int) size == 0) {
             base = flowCounter;
             int low = base & 0x1d;
             step = low + (base ^ 0x1d | low);
             flowCounterMirror = step % 128;
             // Default text size in dp
-            getToolbar_text_item().setTextSize(1, 12.0F);
+            getToolbar_text_item().setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0F);
             step = flowCounterMirror + 9;
             flowCounter = step % 128;
             if (step % 2 == 0) {
@@ -258,7 +259,7 @@ public final class ToolbarItem extends LinearLayout {
             }
             return;
         }
-        getToolbar_text_item().setTextSize(0, size);
+        getToolbar_text_item().setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         base = flowCounterMirror;
         int low = base & 0x55;
         mix = base ^ 0x55 | low;
@@ -285,8 +286,8 @@ public final class ToolbarItem extends LinearLayout {
         }
         // Stored before the drawable lookup below, which reads the field rather than the argument.
         iconResId = iconRes;
-        // -65281 (magenta) marks an unset color
-        if (color == -65281) {
+        // Magenta marks an unset color
+        if (color == Color.MAGENTA) {
             base = flowCounterMirror;
             int carry = (base ^ 0x11 | base & 0x11) << 1;
             int diff = -(~base & 0x11 | base & ~0x11);
@@ -300,14 +301,14 @@ public final class ToolbarItem extends LinearLayout {
         }
         // Icon mode is the mirror image of setTextAndSize: the label goes GONE and the icon
         // VISIBLE.
-        getToolbar_text_item().setVisibility(8);
+        getToolbar_text_item().setVisibility(View.GONE);
         ImageView icon = getToolbar_icon_item();
         base = flowCounter;
         int carry = (base ^ 0x5b | base & 0x5b) << 1;
         int diff = -(~base & 0x5b | base & ~0x5b);
         step = (carry ^ diff) + ((diff & carry) << 1);
         flowCounterMirror = step % 128;
-        icon.setVisibility(0);
+        icon.setVisibility(View.VISIBLE);
         ImageView iconView = getToolbar_icon_item();
         Context context = getContext();
         base = flowCounterMirror;
@@ -354,7 +355,7 @@ public final class ToolbarItem extends LinearLayout {
         low = base & 0x67;
         step = low - ~(base ^ 0x67 | low) - 1;
         flowCounterMirror = step % 128;
-        textColor = array.getColor(R.styleable.ToolbarItem_itemTextColor, -7829368);
+        textColor = array.getColor(R.styleable.ToolbarItem_itemTextColor, Color.GRAY);
         if (array.hasValue(R.styleable.ToolbarItem_itemTextColor)) {
             getToolbar_text_item().setTextColor(textColor);
         }
@@ -370,7 +371,7 @@ public final class ToolbarItem extends LinearLayout {
         flowCounterMirror = step % 128;
         // The default equals the unset marker in applyStyle, so a missing color attribute leads to
         // the fallback color.
-        int color = array.getColor(R.styleable.ToolbarItem_itemIconColor, -65281);
+        int color = array.getColor(R.styleable.ToolbarItem_itemIconColor, Color.MAGENTA);
         Resources resources = getContext().getResources();
         // Without the text attribute a fixed string resource is shown.
         int resourceId = array.getResourceId(R.styleable.ToolbarItem_itemText, R.string.empty);
