@@ -686,7 +686,7 @@ public final class RankedStatementAdapter extends RecyclerView.Adapter<RecyclerV
                         if (innerSum % 2 != 0) {
                             statementHolder.getInfoButton().setVisibility(1);
                         } else {
-                            statementHolder.getInfoButton().setVisibility(0);
+                            statementHolder.getInfoButton().setVisibility(View.VISIBLE);
                         }
                         View infoView = statementHolder.getInfoButton();
                         // The listener receives the title as resolved above, so an untitled
@@ -704,8 +704,8 @@ public final class RankedStatementAdapter extends RecyclerView.Adapter<RecyclerV
                         break infoButton;
                     }
                 }
-                // View.GONE when there is no choice, no details, or no non-empty URL.
-                statementHolder.getInfoButton().setVisibility(8);
+                // Hidden when there is no choice, no details, or no non-empty URL.
+                statementHolder.getInfoButton().setVisibility(View.GONE);
                 int after = flowCounter;
                 int afterSum = ((after | 4) << 1) - (after ^ 4);
                 int afterNext = ~afterSum + ((afterSum & ~0) << 1);
@@ -745,8 +745,7 @@ public final class RankedStatementAdapter extends RecyclerView.Adapter<RecyclerV
         }
         // Rank controls are hidden for items below the separator.
         int visibility;
-        // 0 is View.VISIBLE and 8 is View.GONE. The rank number, move up and move down all take
-        // this same value.
+        // The rank number, move up and move down all take this same value.
         if (position > selectedIndex) {
             int value = flowCounter;
             int total = (value & 0x17) + (value | 0x17);
@@ -754,10 +753,10 @@ public final class RankedStatementAdapter extends RecyclerView.Adapter<RecyclerV
             if (total % 2 == 0) {
                 visibility = 120;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         StatementBaseViewHolder numberViewHolder;
         if (isBaseHolder) {
@@ -852,14 +851,14 @@ public final class RankedStatementAdapter extends RecyclerView.Adapter<RecyclerV
                     throw e;
                 }
                 if (above == 1) {
-                    rankVisibility = 8;
+                    rankVisibility = View.GONE;
                 } else {
-                    rankVisibility = 0;
+                    rankVisibility = View.VISIBLE;
                 }
             } else if ((position <= selectedIndex ? 0 : 1) == 0) {
-                rankVisibility = 8;
+                rankVisibility = View.GONE;
             } else {
-                rankVisibility = 0;
+                rankVisibility = View.VISIBLE;
             }
             rankButton.setVisibility(rankVisibility);
         }
@@ -1375,7 +1374,7 @@ public final class RankedStatementAdapter extends RecyclerView.Adapter<RecyclerV
             separatorView.setContentDescription(described.append((Object) text).toString());
             // The hint shows only when the separator is at position 0, which means no row is
             // ranked yet.
-            separatorHolder.getHintView().setVisibility(selectedIndex == 0 ? 0 : 8);
+            separatorHolder.getHintView().setVisibility(selectedIndex == 0 ? View.VISIBLE : View.GONE);
         }
     }
 

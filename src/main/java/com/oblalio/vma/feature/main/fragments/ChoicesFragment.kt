@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -402,8 +403,7 @@ class ChoicesFragment : BaseFragment(), ChoiceChildAdapter.Listener, RankedState
         }
         // Moves focus to the dragged row so accessibility services announce its new place.
         recyclerView.layoutManager?.findViewByPosition(position)?.requestFocus()
-        // 8 = AccessibilityEvent.TYPE_VIEW_FOCUSED
-        recyclerView.layoutManager?.findViewByPosition(position)?.sendAccessibilityEvent(8)
+        recyclerView.layoutManager?.findViewByPosition(position)?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         // Unlike firstOrNull above, first() throws on an empty list.
         val question = statements!!.first().parentQuestion
         updateRankedHeader(question)
