@@ -101,8 +101,8 @@ class DeclarationFragment : BaseFragment() {
 
         EventUiHelper.setUpUIShowEnterDetailsToolbar(activity as Context, event, eventDescription, eventSummary, eventImageView)
 
-        // Flag 0 is legacy HTML mode; this overload needs API 24.
-        declarationTextView.text = Html.fromHtml(declarationText, 0)
+        // This overload needs API 24.
+        declarationTextView.text = Html.fromHtml(declarationText, Html.FROM_HTML_MODE_LEGACY)
         // Next starts disabled; any checked radio button enables it, and nothing disables it
         // again.
         updateNextButton(false)
