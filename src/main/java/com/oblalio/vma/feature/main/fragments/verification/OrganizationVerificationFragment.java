@@ -506,7 +506,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
                 counter = low - ~-(-(counter ^ 0x15 | low)) - 1;
                 sequenceSeed = counter % 128;
             }
-            textView3.setText((CharSequence) "");
+            textView3.setText("");
             counter = sequenceIndex;
             counter = (counter ^ 0x11) + ((counter & 0x11) << 1);
             sequenceSeed = counter % 128;
