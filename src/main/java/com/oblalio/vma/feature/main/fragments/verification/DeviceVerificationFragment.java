@@ -77,13 +77,13 @@ public final class DeviceVerificationFragment extends BaseFragment {
         // Reducing modulo 128 keeps the counters in 0..127, so repeated stepping never overflows.
         state = next % 128;
         if (next % 2 == 0) {
-            Intrinsics.checkNotNullExpressionValue((Object) simpleName, "DeviceVerificationFragment::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "DeviceVerificationFragment::class.java.simpleName");
             // tag always holds the simple class name, "DeviceVerificationFragment".
             tag = simpleName;
             Object[] array = null;
             int length = array.length;
         } else {
-            Intrinsics.checkNotNullExpressionValue((Object) simpleName, "DeviceVerificationFragment::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "DeviceVerificationFragment::class.java.simpleName");
             tag = simpleName;
         }
    }
@@ -142,10 +142,10 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 next = counter + 59;
                 state = next % 128;
                 if (next % 2 == 0) {
-                    Intrinsics.checkNotNullExpressionValue((Object) backLabel, "getString(R.string.back_button_cd)");
+                    Intrinsics.checkNotNullExpressionValue(backLabel, "getString(R.string.back_button_cd)");
                     int quotient = 88 / 0;
                 } else {
-                    Intrinsics.checkNotNullExpressionValue((Object) backLabel, "getString(R.string.back_button_cd)");
+                    Intrinsics.checkNotNullExpressionValue(backLabel, "getString(R.string.back_button_cd)");
                 }
 
                 next = state + 11;
@@ -161,8 +161,8 @@ public final class DeviceVerificationFragment extends BaseFragment {
                     int length = array.length;
                 }
 
-                Intrinsics.checkNotNullExpressionValue((Object) title, "getString(R.string.device_verification)");
-                toolbar.setPositionalText((CharSequence) title, OblalioToolbar.Position.CENTER);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.device_verification)");
+                toolbar.setPositionalText(title, OblalioToolbar.Position.CENTER);
                 // The action keeps a reference to this fragment, so running it from the toolbar
                 // dismisses this screen.
                 DeviceVerificationFragment$BackAction backAction = new DeviceVerificationFragment$BackAction(this);
@@ -246,7 +246,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 next = counter + 75;
                 state = next % 128;
             }
-            verificationStatus.setText((CharSequence) statusText);
+            verificationStatus.setText(statusText);
 
             TextView mobileNumber = this.mobileNumber;
             next = counter + 61;
@@ -260,7 +260,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 next = counter + 17;
                 state = next % 128;
             }
-            mobileNumber.setText((CharSequence) mobileNumberLabel);
+            mobileNumber.setText(mobileNumberLabel);
 
             TextView emailAddress = this.emailAddress;
             if (emailAddress == null) {
@@ -268,7 +268,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 counter = next % 128;
                 Intrinsics.throwUninitializedPropertyAccessException("emailAddress");
             }
-            emailAddress.setText((CharSequence) emailAddressLabel);
+            emailAddress.setText(emailAddressLabel);
 
             // requireActivity throws IllegalStateException when the fragment is not attached, so
             // the formatter below always receives a context.
@@ -278,10 +278,10 @@ public final class DeviceVerificationFragment extends BaseFragment {
             Context context;
             if (next % 2 != 0) {
                 Intrinsics.checkNotNullParameter(activity, "requireActivity()");
-                context = (Context) activity;
+                context = activity;
             } else {
                 Intrinsics.checkNotNullParameter(activity, "requireActivity()");
-                context = (Context) activity;
+                context = activity;
                 Object[] array = null;
                 int length = array.length;
             }
@@ -327,11 +327,11 @@ public final class DeviceVerificationFragment extends BaseFragment {
             next = counter + 123;
             state = next % 128;
             if (next % 2 == 0) {
-                Intrinsics.checkNotNullExpressionValue((Object) countryCode, "mobileNumberFormatter.getCountryFromSim().code");
+                Intrinsics.checkNotNullExpressionValue(countryCode, "mobileNumberFormatter.getCountryFromSim().code");
                 Object[] array = null;
                 int length = array.length;
             } else {
-                Intrinsics.checkNotNullExpressionValue((Object) countryCode, "mobileNumberFormatter.getCountryFromSim().code");
+                Intrinsics.checkNotNullExpressionValue(countryCode, "mobileNumberFormatter.getCountryFromSim().code");
             }
 
             Intrinsics.checkNotNullParameter(input, "input");
@@ -359,12 +359,12 @@ public final class DeviceVerificationFragment extends BaseFragment {
                         state = next % 128;
                         int areaStart;
                         if (next % 2 != 0) {
-                            Intrinsics.checkNotNullExpressionValue((Object) countryDigit,
+                            Intrinsics.checkNotNullExpressionValue(countryDigit,
                                     "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                             parts[0] = countryDigit;
                             areaStart = 1;
                         } else {
-                            Intrinsics.checkNotNullExpressionValue((Object) countryDigit,
+                            Intrinsics.checkNotNullExpressionValue(countryDigit,
                                     "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                             parts[0] = countryDigit;
                             areaStart = 0;
@@ -378,12 +378,12 @@ public final class DeviceVerificationFragment extends BaseFragment {
                         } else {
                             areaCode = input.substring(areaStart, 4);
                         }
-                        Intrinsics.checkNotNullExpressionValue((Object) areaCode,
+                        Intrinsics.checkNotNullExpressionValue(areaCode,
                                 "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         parts[1] = areaCode;
 
                         String exchange = input.substring(4, 7);
-                        Intrinsics.checkNotNullExpressionValue((Object) exchange,
+                        Intrinsics.checkNotNullExpressionValue(exchange,
                                 "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         parts[2] = exchange;
 
@@ -395,7 +395,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                         } else {
                             lineNumber = input.substring(7, 11);
                         }
-                        Intrinsics.checkNotNullExpressionValue((Object) lineNumber,
+                        Intrinsics.checkNotNullExpressionValue(lineNumber,
                                 "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         parts[3] = lineNumber;
 
@@ -406,7 +406,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                         formattedNumber = String.format("+%s (%s) %s-%s", parts);
                         next = state + 99;
                         counter = next % 128;
-                        Intrinsics.checkNotNullExpressionValue((Object) formattedNumber,
+                        Intrinsics.checkNotNullExpressionValue(formattedNumber,
                                 "java.lang.String.format(\u2026.substring(7, 11)\n      )");
                         break formatting;
                     }
@@ -417,7 +417,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 // as it is.
                 Phonenumber.PhoneNumber number;
                 try {
-                    number = PhoneNumberUtil.getInstance().parse((CharSequence) input, countryCode);
+                    number = PhoneNumberUtil.getInstance().parse(input, countryCode);
                 } catch (NumberParseException e) {
                     formattedNumber = input;
                     break formatting;
@@ -437,7 +437,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                 next = counter + 51;
                 state = next % 128;
             }
-            mobileNumberValue.setText((CharSequence) formattedNumber);
+            mobileNumberValue.setText(formattedNumber);
 
             TextView emailAddressValue = this.emailAddressValue;
             if (emailAddressValue == null) {
@@ -542,9 +542,9 @@ public final class DeviceVerificationFragment extends BaseFragment {
             // This replaces the raw email set above, so the visible text is always this derived
             // value. The last setText on a view wins.
             maskedEmailValue.setText(next % 2 != 0
-                    ? (CharSequence) maskRange(emailText, 3,
+                    ? maskRange(emailText, 3,
                     StringsKt.indexOf(emailSequence, '\b', 1, false))
-                    : (CharSequence) maskRange(emailText, 3,
+                    : maskRange(emailText, 3,
                     StringsKt.indexOf(emailSequence, '@', 0, false)));
 
             // One listener instance is shared by tapView and, when accessibility is on, by
@@ -580,7 +580,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                     next = counter + 47;
                     state = next % 128;
                 }
-                bodyText.setText((CharSequence) getString(2131820579));
+                bodyText.setText(getString(2131820579));
                 next = counter + 103;
                 state = next % 128;
                 View verifyView = this.verifyView;
@@ -603,7 +603,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
                     next = state + 11;
                     counter = next % 128;
                 }
-                bodyText.setText((CharSequence) getString(2131820581));
+                bodyText.setText(getString(2131820581));
                 next = counter + 109;
                 state = next % 128;
             }
