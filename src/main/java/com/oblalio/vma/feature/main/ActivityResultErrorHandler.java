@@ -1,6 +1,5 @@
 package com.oblalio.vma.feature.main;
 
-import android.content.Context;
 
 import o.ApiResponse;
 import o.NavigationHelper;
@@ -66,7 +65,7 @@ final class ActivityResultErrorHandler extends Lambda implements Function0 {
                 int i8 = i7 % 2;
                 appException = null;
             }
-            NavigationHelper.handle(errorPresenter, (Context) mainActivity, appException);
+            NavigationHelper.handle(errorPresenter, mainActivity, appException);
             int i9 = primaryCounter;
             int i10 = i9 & 89;
             // (i9 | 89) & ~(i9 & 89) is i9 ^ 89, so the sum equals i9 + 89; 10 gives 99.

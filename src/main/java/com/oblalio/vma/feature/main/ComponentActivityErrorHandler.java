@@ -78,7 +78,7 @@ final class ComponentActivityErrorHandler extends Lambda implements Function0 {
             int i5 = (i4 ^ 105) + ((i4 & 105) << 1);
             secondaryCounter = i5 % 128;
             // The Application, not the activity, is the Context given to present.
-            Context context = (Context) application;
+            Context context = application;
             Throwable th = this.error;
             if (i5 % 2 == 0) {
                 int i6 = 12 / 0;

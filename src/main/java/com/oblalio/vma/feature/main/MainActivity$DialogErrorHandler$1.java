@@ -58,7 +58,7 @@ final class MainActivity$DialogErrorHandler$1 extends Lambda implements Function
     sequence = next % 128;
     NavigationHelper presenter = NavigationHelper.INSTANCE;
     // The presenter receives the activity as its Context.
-    Context context = (Context) this.activity;
+    Context context = this.activity;
     int latest = counter;
     int low = latest & 0xf;
     int step = low + (latest ^ 0xf | low);

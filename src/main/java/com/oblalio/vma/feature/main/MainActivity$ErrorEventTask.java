@@ -46,7 +46,7 @@ final class MainActivity$ErrorEventTask extends Lambda
 		int n3 = n2 % 2;
 		NavigationHelper launcher = NavigationHelper.INSTANCE;
 
-		Context context = (Context) this.activity;
+		Context context = this.activity;
 		Throwable error = this.error;
 		int read = sIndex;
 		int n4 = ((read | 0x58) << 1) - (read ^ 0x58);

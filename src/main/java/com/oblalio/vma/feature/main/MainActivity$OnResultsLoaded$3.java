@@ -231,7 +231,7 @@ final class MainActivity$OnResultsLoaded$3 extends Lambda
 				predicateState = mixed % 128;
 			}
 
-			child.announceForAccessibility((CharSequence) text);
+			child.announceForAccessibility(text);
 			state = predicateState;
 			either = state & ~0x47 | ~state & 0x47;
 			shifted = -(-((state & 0x47) << 1));

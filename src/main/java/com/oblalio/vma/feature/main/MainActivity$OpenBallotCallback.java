@@ -1,6 +1,5 @@
 package com.oblalio.vma.feature.main;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.oblalio.vma.model.local.Event;
@@ -53,7 +52,7 @@ final class MainActivity$OpenBallotCallback extends Lambda implements Function0 
         // A single-question event opens straight at its only question; otherwise only the event id
         // is passed.
         if (this.event.getHasOnlyOneQuestion()) {
-            Intent ballotIntent = new Intent((Context) this.activity, BallotActivity.class);
+            Intent ballotIntent = new Intent(this.activity, BallotActivity.class);
             int code = (state & 25) + (state | 25);
             savedState = code % 128;
             int id = code % 2;
@@ -86,7 +85,7 @@ final class MainActivity$OpenBallotCallback extends Lambda implements Function0 
             }
             return;
         }
-        Intent eventDetailIntent = new Intent((Context) this.activity, BallotActivity.class);
+        Intent eventDetailIntent = new Intent(this.activity, BallotActivity.class);
         int progress = savedState + 116 - 1;
         state = progress % 128;
         int networkStatusDelay = progress % 2;

@@ -38,7 +38,7 @@ final class MainActivity$ShowErrorCallback extends Lambda implements Function0 {
         int bLivePopupDlgObj = status % 2 == 0 ? '\"' : '4';
         ApiResponse checkCoverPopupState = null;
         NavigationHelper instance = NavigationHelper.INSTANCE;
-        Context context = (Context) activity;
+        Context context = activity;
         if (bLivePopupDlgObj == '\"') {
             int length = ((Object[]) null).length;
         }

@@ -52,7 +52,7 @@ public final class QuestionsFragment extends BaseFragment implements QuestionAda
     static {
         Companion = new Sentinel((byte) 0);
         String simpleName = QuestionsFragment.class.getSimpleName();
-        Intrinsics.checkNotNullExpressionValue((Object) simpleName, "QuestionsFragment::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "QuestionsFragment::class.java.simpleName");
         TAG = simpleName;
     }
 
@@ -198,7 +198,7 @@ public final class QuestionsFragment extends BaseFragment implements QuestionAda
         if (recyclerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         }
-        recyclerView2.addItemDecoration((RecyclerView.ItemDecoration) new DividerItemDecoration((Context) getActivity(), DividerItemDecoration.VERTICAL));
+        recyclerView2.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         Iterable<Question> iterable = this.Agency;
         Intrinsics.checkNotNullParameter(iterable, "$this$collectionSizeOrDefault");
         // The fallback of 10 applies only to a non-Collection. Agency is always an ArrayList, so

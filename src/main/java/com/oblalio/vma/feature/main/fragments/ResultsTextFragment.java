@@ -172,7 +172,7 @@ public final class ResultsTextFragment extends BaseFragment {
                     Iterator questionIterator = questions.iterator();
                     while (questionIterator.hasNext()) {
                         Question question = (Question) questionIterator.next();
-                        if (Intrinsics.areEqual((Object) question.getQuestionId(), (Object) this.parentQuestionId)) {
+                        if (Intrinsics.areEqual(question.getQuestionId(), this.parentQuestionId)) {
                             foundQuestion = question;
                             break;
                         }
@@ -188,7 +188,7 @@ public final class ResultsTextFragment extends BaseFragment {
                 Iterator statementIterator = ((Iterable) statements).iterator();
                 while (statementIterator.hasNext()) {
                     Statement statement = (Statement) statementIterator.next();
-                    if (Intrinsics.areEqual((Object) statement.getStatementId(), (Object) this.parentStatementId)) {
+                    if (Intrinsics.areEqual(statement.getStatementId(), this.parentStatementId)) {
                         foundStatement = statement;
                         break;
                     }
@@ -390,7 +390,7 @@ public final class ResultsTextFragment extends BaseFragment {
                 Question winnerQuestion = null;
                 // If no question has that id, statements is null and the fallback text is shown.
                 for (Question question : this.event.getQuestions()) {
-                    if (Intrinsics.areEqual((Object) question.getQuestionId(), (Object) questionId)) {
+                    if (Intrinsics.areEqual(question.getQuestionId(), questionId)) {
                         winnerQuestion = question;
                         break;
                     }
@@ -406,7 +406,7 @@ public final class ResultsTextFragment extends BaseFragment {
                         // The winner is compared with statement ids, not descriptions. For
                         // example, a winner of "s2" shows the description of the statement whose
                         // id is "s2".
-                        if (Intrinsics.areEqual((Object) statement.getStatementId(), (Object) winner)) {
+                        if (Intrinsics.areEqual(statement.getStatementId(), winner)) {
                             description = statement.getDescription();
                             break;
                         }

@@ -166,7 +166,7 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
 
     private final void applyStatus(String text, String style, int verifyNowVisibility, int contactUsVisibility) {
         this.verificationStatus.setText(text);
-        if (!Intrinsics.areEqual((Object) style, (Object) "default")) {
+        if (!Intrinsics.areEqual(style, "default")) {
             this.verificationStatus.setTypeface(Typeface.defaultFromStyle(Typeface.ITALIC), Typeface.ITALIC);
         } else {
             this.verificationStatus.setTypeface(Typeface.DEFAULT);

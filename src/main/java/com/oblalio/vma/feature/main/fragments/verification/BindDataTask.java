@@ -76,7 +76,7 @@ final class BindDataTask extends Lambda implements Function0 {
         int i12 = (i10 & i11) + (i10 | i11);
         flowCounter = i12 % 128;
         Intrinsics.checkNotNullExpressionValue(activity, "");
-        Context context = (Context) activity;
+        Context context = activity;
         OrgIdvProfileSnapshot orgIdvProfileSnapshot = this.snapshot;
         if (i12 % 2 == 0) {
             ((BindDataTask) null).hashCode();
@@ -159,7 +159,7 @@ final class BindDataTask extends Lambda implements Function0 {
                     int length = ((Object[]) null).length;
                 }
                 Intrinsics.checkNotNullExpressionValue(activity2, "");
-                Context context2 = (Context) activity2;
+                Context context2 = activity2;
                 int i34 = flowIndex;
                 int i35 = (i34 & ~0x37 | ~i34 & 0x37) - ~-(-((i34 & 0x37) << 1)) - 1;
                 flowCounter = i35 % 128;

@@ -105,7 +105,7 @@ public final class FaceIntroFragment extends BaseFragment {
      * leave the shown text unchanged.
      */
     public final void configure(String documentType, int stackCardsCounter, int stackCardsIndicator) {
-        Intrinsics.checkNotNullParameter((Object) documentType, "documentType");
+        Intrinsics.checkNotNullParameter(documentType, "documentType");
         this.documentType = documentType;
         this.stackCardsIndicator = stackCardsIndicator;
         this.stackCardsCounter = stackCardsCounter;

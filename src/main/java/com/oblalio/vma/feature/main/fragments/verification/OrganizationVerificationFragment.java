@@ -182,7 +182,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
                 int crash = 64 / 0;
             }
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.organization_header)");
-            oblalioToolbar.setPositionalText((CharSequence) string2, OblalioToolbar.Position.CENTER);
+            oblalioToolbar.setPositionalText(string2, OblalioToolbar.Position.CENTER);
             // The handler calls popBack on this fragment when the left toolbar action fires.
             OrganizationVerificationFragment$LeftActionHandler leftActionHandler = new OrganizationVerificationFragment$LeftActionHandler(this);
             counter = sequenceIndex;
@@ -446,7 +446,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
             orgName = getResources().getString(R.string.organization_header);
         }
 
-        textView2.setText((CharSequence) orgName);
+        textView2.setText(orgName);
 
         String timestamp;
         if (customerOidProfile != null) {
@@ -552,7 +552,7 @@ public final class OrganizationVerificationFragment extends BaseFragment {
             // Holds by the branch condition above. It guards formatTimestamp against a null
             // argument.
             Intrinsics.checkNotNull(timestamp2);
-            CharSequence formattedDate = (CharSequence) formatTimestamp(timestamp2);
+            CharSequence formattedDate = formatTimestamp(timestamp2);
             counter = sequenceSeed;
             counter = (counter & 0x3d) + (counter | 0x3d);
             sequenceIndex = counter % 128;

@@ -54,7 +54,7 @@ final class StateDispatchTask extends Lambda implements Function0 {
         int i8 = (i6 & i7) + (i6 | i7);
         flowCounter = i8 % 128;
         Intrinsics.checkNotNullExpressionValue(activity, "");
-        Context context = (Context) activity;
+        Context context = activity;
         Throwable th = this.error;
         if (i8 % 2 == 0) {
             ((StateDispatchTask) null).hashCode();

@@ -62,7 +62,7 @@ final class UploadingDocumentFragment$FinishClickListener implements MaterialDia
             int i7 = i6 << 1;
             int i8 = -(~(i5 & 0x11) & i6);
             slot = ((i7 & i8) + (i8 | i7)) % 128;
-            Context context = (Context) requireActivity;
+            Context context = requireActivity;
             long currentTimeMillis = System.currentTimeMillis();
             try {
                 // The args order follows the looked-up signature (Context, long): the context goes
