@@ -1225,7 +1225,7 @@ class SignatureActivity : BaseActivity() {
             } else {
                 this@SignatureActivity.recalculate()
                 this@SignatureActivity.view.announceForAccessibility(
-                        this@SignatureActivity.getString(2131821625) as CharSequence)
+                        this@SignatureActivity.getString(2131821625))
             }
 
             // The bounds start as the box from the previous point to this one, e.g. (10,20) to

@@ -89,7 +89,7 @@ class DeclarationFragment : BaseFragment() {
 
     private fun updateNextButton(enabled: Boolean) {
         nextButton.isEnabled = enabled
-        val activityReference = requireActivity() as Context
+        val activityReference = requireActivity()
         val resource =
             if (enabled) R.drawable.bg_button_blue_enabled else R.drawable.bg_button_blue_disabled
         val drawable = ContextCompat.getDrawable(activityReference, resource)
@@ -99,7 +99,7 @@ class DeclarationFragment : BaseFragment() {
     private fun setupViews() {
         val activity = requireActivity()
 
-        EventUiHelper.setUpUIShowEnterDetailsToolbar(activity as Context, event, eventDescription, eventSummary, eventImageView)
+        EventUiHelper.setUpUIShowEnterDetailsToolbar(activity, event, eventDescription, eventSummary, eventImageView)
 
         // This overload needs API 24.
         declarationTextView.text = Html.fromHtml(declarationText, Html.FROM_HTML_MODE_LEGACY)
