@@ -4,7 +4,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 internal class ErrorHandler(
-    private val iterator: MaterialDialog,
+    private val dialog: MaterialDialog,
     private val activity: SubmissionVoteActivity
 ) : Lambda<Any>(1),
     Function1<Any?, Any> {
@@ -14,9 +14,9 @@ internal class ErrorHandler(
                 activity,
                 throwable
             )
-        // The report is wrapped in an ErrorReportTask and handed to write along with the iterator.
-        iterator.setOnDismissListener { task() }
-        iterator.dismiss()
+        // The report is wrapped in an ErrorReportTask and runs once the dialog is dismissed.
+        dialog.setOnDismissListener { task() }
+        dialog.dismiss()
     }
 
     override fun invoke(value: Any?): Any {

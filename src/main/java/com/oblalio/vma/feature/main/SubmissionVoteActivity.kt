@@ -3008,7 +3008,7 @@ class SubmissionVoteActivity : BaseActivity() {
 
         /** Takes the party of the ballot's first selection before the vote goes out. */
         @JvmStatic
-        fun read(activity: SubmissionVoteActivity, event: Event) {
+        fun readAffiliation(activity: SubmissionVoteActivity, event: Event) {
             activity.readAffiliation(event)
         }
     }

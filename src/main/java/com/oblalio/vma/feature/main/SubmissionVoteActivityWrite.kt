@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal class SubmissionVoteActivityWrite(private val count: Int?,private val path: String,private val activity: SubmissionVoteActivity,private val event: Event,private val iterator: MaterialDialog) : Lambda<Unit>(0),
+internal class SubmissionVoteActivityWrite(private val count: Int?,private val path: String,private val activity: SubmissionVoteActivity,private val event: Event,private val dialog: MaterialDialog) : Lambda<Unit>(0),
     Function0<Unit> {
 
     override fun invoke(): Unit {
@@ -23,16 +23,15 @@ internal class SubmissionVoteActivityWrite(private val count: Int?,private val p
             Alerts.show(activity, "Error, try again later")
             return
         }
-        val mufak2 = "https://files.example/cpe/$path"
-        SubmissionVoteActivity.read(activity, event)
-        val mufak3 = activity.apiService
-        val mufak5 = mufak3.submitVote(event,mufak2,activity.affiliationId,activity.affiliationDescription,
+        val imageUrl = "https://files.example/cpe/$path"
+        SubmissionVoteActivity.readAffiliation(activity, event)
+        val submission = activity.apiService.submitVote(event,imageUrl,activity.affiliationId,activity.affiliationDescription,
             SubmissionVoteActivity.requestExtra(activity))
-        val mufak6 = activity.usage
-        val mufak7 = ErrorHandler(iterator, activity)
-        val mufak8 = SubmissionVoteActivityWriteUpload(iterator, activity, count)
-        // Handler and upload steps share one iterator; the upload step builds the fetch step,
+        val disposables = activity.usage
+        val errorHandler = ErrorHandler(dialog, activity)
+        val uploadStep = SubmissionVoteActivityWriteUpload(dialog, activity, count)
+        // Handler and upload steps share one dialog; the upload step builds the fetch step,
         // which sends the vote.
-        mufak5.subscribeBy({ mufak7.invoke(it) }, { mufak8.invoke() }).addTo(mufak6)
+        submission.subscribeBy({ errorHandler.invoke(it) }, { uploadStep.invoke() }).addTo(disposables)
     }
 }

@@ -8,14 +8,11 @@ internal class SubmissionVoteActivityWriteFetch(private val activity: Submission
     override fun invoke(): Unit {
         // The vote is sent synchronously before the fixed result value is returned.
         this.write()
-        val uFak = Unit
-        return uFak
+        return Unit
     }
 
     private fun write() {
-        val uFak5 = activity
-        val count5 = count
         // count must be non-null here, or a NullPointerException is thrown before sendVote runs.
-        SubmissionVoteActivity.sendVote(uFak5, count5!!)
+        SubmissionVoteActivity.sendVote(activity, count!!)
     }
 }

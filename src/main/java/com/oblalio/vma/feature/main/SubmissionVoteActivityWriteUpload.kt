@@ -3,21 +3,20 @@ package com.oblalio.vma.feature.main
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal class SubmissionVoteActivityWriteUpload(private val iterator: MaterialDialog,private val activity: SubmissionVoteActivity,private val count: Int?) : Lambda<Unit>(0),
+internal class SubmissionVoteActivityWriteUpload(private val dialog: MaterialDialog,private val activity: SubmissionVoteActivity,private val count: Int?) : Lambda<Unit>(0),
     Function0<Unit> {
 
     override fun invoke(): Unit {
         this.upload()
-        val ufak = Unit
-        return ufak
+        return Unit
     }
 
     private fun upload() {
         // The fetch step gets the same activity and count, so a null count passes through here
         // unchecked.
-        val mufak = SubmissionVoteActivityWriteFetch(activity, count)
-        // The same iterator used for the handler step is handed on together with the fetch step.
-        iterator.setOnDismissListener { mufak() }
-        iterator.dismiss()
+        val fetchStep = SubmissionVoteActivityWriteFetch(activity, count)
+        // The same dialog used for the handler step is handed on together with the fetch step.
+        dialog.setOnDismissListener { fetchStep() }
+        dialog.dismiss()
     }
 }

@@ -4,12 +4,12 @@ import com.afollestad.materialdialogs.MaterialDialog
 import o.SessionDispatcher
 
 class WriteErrorHandler(
-    private val iterator: MaterialDialog,
+    private val dialog: MaterialDialog,
     private val activity: SubmissionVoteActivity
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // The error is reported only once the dialog is dismissed and this completion runs.
         val completion = WriteCompletion(activity, error)
-        SessionDispatcher.INSTANCE.dispatch(iterator, completion)
+        SessionDispatcher.INSTANCE.dispatch(dialog, completion)
     }
 }
