@@ -42,22 +42,22 @@ final class ErrorConsumer extends Lambda implements Function1 {
 
     private void handleError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "error");
-        MaterialDialog chunkContentIterator = this.dialog;
+        MaterialDialog dialog = this.dialog;
         VerificationFragment verificationFragment = this.fragment;
         ErrorMessageTask errorMessageTask = new ErrorMessageTask(verificationFragment, th);
         int i = flowIndex;
         int i2 = (i & 0xf) + (i | 0xf);
         flowCounter = i2 % 128;
         Function0<Unit> task = (Function0) errorMessageTask;
-        SessionDispatcher.INSTANCE.dispatch(chunkContentIterator, task);
+        SessionDispatcher.INSTANCE.dispatch(dialog, task);
         if (i2 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
     }
 
-    ErrorConsumer(MaterialDialog chunkContentIterator, VerificationFragment verificationFragment) {
+    ErrorConsumer(MaterialDialog dialog, VerificationFragment verificationFragment) {
         super(1);
-        this.dialog = chunkContentIterator;
+        this.dialog = dialog;
         this.fragment = verificationFragment;
     }
 }

@@ -47,7 +47,7 @@ final class ProfileDataHandler extends Lambda implements Function1 {
         flowIndex = i3 % 128;
         Intrinsics.checkNotNullParameter(orgIdvDataAndMetaData, "orgIdvDataAndMetaData");
         OrgIdvProfileSnapshot profileSnapshot = orgIdvDataAndMetaData.getProfileSnapshot();
-        MaterialDialog chunkContentIterator = this.dialog;
+        MaterialDialog dialog = this.dialog;
         if (i3 % 2 != 0) {
             ((ProfileDataHandler) null).hashCode();
         }
@@ -60,7 +60,7 @@ final class ProfileDataHandler extends Lambda implements Function1 {
         int i7 = ((i5 | i6) << 1) - (i6 ^ i5);
         flowIndex = i7 % 128;
         int i8 = i7 % 2;
-        SessionDispatcher.INSTANCE.dispatch(chunkContentIterator, task);
+        SessionDispatcher.INSTANCE.dispatch(dialog, task);
         int i9 = flowIndex;
         int i10 = (i9 ^ 0x2c) + ((i9 & 0x2c) << 1);
         int i11 = (i10 & ~0) + (i10 | 0xffffffff);
@@ -72,11 +72,11 @@ final class ProfileDataHandler extends Lambda implements Function1 {
 
     /**
      * This passes 1 to the superclass, as ErrorConsumer does. The task classes with a no-argument
-     * IconCompatParcelizer pass 0.
+     * invoke pass 0.
      */
-    ProfileDataHandler(MaterialDialog chunkContentIterator, VerificationFragment verificationFragment) {
+    ProfileDataHandler(MaterialDialog dialog, VerificationFragment verificationFragment) {
         super(1);
-        this.dialog = chunkContentIterator;
+        this.dialog = dialog;
         this.fragment = verificationFragment;
     }
 }
