@@ -19,7 +19,7 @@ final class ActivityResultErrorHandler extends Lambda implements Function0 {
     private Throwable error;
 
     /**
-     * Only keeps references; the error is read when IconCompatParcelizer runs, not here.
+     * Only keeps references; the error is read when invoke runs, not here.
      */
     ActivityResultErrorHandler(MainActivity mainActivity, Throwable th) {
         super(0);

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reports a Throwable through CallbackDispatcher and always returns
- * Unit.RemoteActionCompatParcelizer.
+ * Reports a Throwable through SessionDispatcher and always returns
+ * Unit.INSTANCE.
  */
 final class ActivityResultHandler extends Lambda implements Function1 {
     // Shared counters whose parity selects the branches taken below.

@@ -121,7 +121,7 @@ class BallotHelpFragment : BaseDialogFragment() {
      * Shows rationale information about CALL_PHONE permissions for users
      */
     private fun showRationaleDialog() {
-        // The lambda passed to write requests CALL_PHONE, and the answer comes back to
+        // The lambda passed to onPositive requests CALL_PHONE, and the answer comes back to
         // onRequestPermissionsResult.
         MaterialDialog.Builder(requireActivity())
             .title(R.string.call_permission_not_granted_title)
