@@ -533,9 +533,9 @@ class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Li
                             // Case 1: blank vote
                             val message1 = String.format(getString(R.string.confirm_blank_vote), message)
                             val message2 = getString(R.string.confirm_blank_vote_message)
-                            read(message1, message2)
+                            showConfirmDialog(message1, message2)
                         } else if (question.singleStatementSelectFlag && statement != null) {
-                            read(String.format(getString(R.string.confirm_partial_vote), message),
+                            showConfirmDialog(String.format(getString(R.string.confirm_partial_vote), message),
                                     String.format(getString(R.string.confirm_partial_vote_message), ballot))
                         } else if (question.singleStatementSelectFlag) {
                             // For a single-select question with no partial statement, the vote is
@@ -545,12 +545,12 @@ class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Li
                             // Case 3: For  single question incomplete vote
                             val message1Trans = String.format(getString(R.string.confirm_incomplete_vote), message)
                             val message2Trans = String.format(getString(R.string.confirm_incomplete_vote_message), ballot)
-                            read(message1Trans, message2Trans)
+                            showConfirmDialog(message1Trans, message2Trans)
                         } else if (statements.count() == this.statements.count() && statement != null) {
                             // Case 4: For  single question Partial vote
                             val message1 = String.format(getString(R.string.confirm_partial_vote), message)
                             val message2 = String.format(getString(R.string.confirm_partial_vote_message), ballot)
-                            read(message1, message2)
+                            showConfirmDialog(message1, message2)
                         } else {
                             mItemReceiver?.submit(parentEventId ?: 0, parentQuestionId ?: "")
                         }
@@ -583,17 +583,17 @@ class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Li
                         // Case 1: nothing has been voted
                         val message1 = String.format(getString(R.string.confirm_blank_vote), message)
                         val message2 = getString(R.string.confirm_blank_vote_message)
-                        read(message1, message2)
+                        showConfirmDialog(message1, message2)
                     } else if (member.completedStatementAndQuestionIds.size != member.hybridEventList.size) {
                         // Case 3: Incomplete Vote
                         val message1Trans = String.format(getString(R.string.confirm_incomplete_vote), message)
                         val message2Trans = String.format(getString(R.string.confirm_incomplete_vote_message), ballot)
-                        read(message1Trans, message2Trans)
+                        showConfirmDialog(message1Trans, message2Trans)
                     } else if (statement) {
                         // Case 4: partial vote
                         val message1Trans = String.format(getString(R.string.confirm_partial_vote), message)
                         val message2Trans = String.format(getString(R.string.confirm_partial_vote_message), ballot)
-                        read(message1Trans, message2Trans)
+                        showConfirmDialog(message1Trans, message2Trans)
                     } else {
                         // Case 2: If you have completed the vote, just submit it
                         mItemReceiver?.submit(parentEventId ?: 0, parentQuestionId ?: "")
@@ -611,7 +611,7 @@ class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Li
             } else {
                 R.string.incomplete_vote_message
             }
-            write(getString(error))
+            showMessage(getString(error))
             return
         }
 
@@ -626,7 +626,7 @@ class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Li
     }
 
     /** Asks to confirm a blank, partial or incomplete vote; confirming submits it. */
-    private fun read(title: String, message: String) {
+    private fun showConfirmDialog(title: String, message: String) {
         MaterialDialog.Builder(requireActivity())
             .title(title)
             .content(message)
@@ -637,7 +637,7 @@ class ShowReviewResultFragment : BaseFragment(), ShowReviewProgressiveAdapter.Li
             .show()
     }
 
-    private fun write(message: String) {
+    private fun showMessage(message: String) {
         Alerts.show(requireActivity(), message)
     }
 
