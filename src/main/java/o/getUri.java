@@ -20,12 +20,12 @@ public final class getUri implements MaterialDialog.SingleButtonCallback {
         write = next % 128;
         int parity = next % 2;
         if (parity == 0) {
-            MainActivity.write(this.MediaBrowserCompat$CustomActionResultReceiver, iterator, credentials);
+            MainActivity.exitApp(this.MediaBrowserCompat$CustomActionResultReceiver, iterator, credentials);
             // Dereferences null on purpose, so an even counter ends in a NullPointerException.
             Object[] absent = null;
             int length = absent.length;
         } else {
-            MainActivity.write(this.MediaBrowserCompat$CustomActionResultReceiver, iterator, credentials);
+            MainActivity.exitApp(this.MediaBrowserCompat$CustomActionResultReceiver, iterator, credentials);
         }
     }
 }

@@ -275,7 +275,7 @@ class MainActivity : BaseActivity(),
 
         /** The exit dialog's "exit": the app closes. */
         @JvmStatic
-        fun write(activity: MainActivity, dialog: MaterialDialog, action: DialogAction) {
+        fun exitApp(activity: MainActivity, dialog: MaterialDialog, action: DialogAction) {
             dialog.dismiss()
             activity.finishAffinity()
         }
