@@ -7,11 +7,11 @@ internal class SubmissionVoteActivityWriteFetch(private val activity: Submission
 
     override fun invoke(): Unit {
         // The vote is sent synchronously before the fixed result value is returned.
-        this.write()
+        this.sendVote()
         return Unit
     }
 
-    private fun write() {
+    private fun sendVote() {
         // count must be non-null here, or a NullPointerException is thrown before sendVote runs.
         SubmissionVoteActivity.sendVote(activity, count!!)
     }
