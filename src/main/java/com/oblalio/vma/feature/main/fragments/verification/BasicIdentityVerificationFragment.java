@@ -79,8 +79,8 @@ public final class BasicIdentityVerificationFragment extends BaseFragment {
             if (toolbar != null) {
                 toolbar.setPositionalIcon(-1, OblalioToolbar.Position.LEFT, getString(2131820737));
                 toolbar.setPositionalText(getString(2131821069), OblalioToolbar.Position.CENTER);
-                toolbar.setLeftAction(new BasicIdentityVerificationFragment$KeyProvider(this));
-                toolbar.setRightAction(new BasicIdentityVerificationFragment$Getter(this));
+                toolbar.setLeftAction(new BasicIdentityVerificationFragment$BackAction(this));
+                toolbar.setRightAction(new BasicIdentityVerificationFragment$HelpAction(this));
             }
             VerificationLevel verificationLevel = this.verificationLevel;
             if (verificationLevel != null) {

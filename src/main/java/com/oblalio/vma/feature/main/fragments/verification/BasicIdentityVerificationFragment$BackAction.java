@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 
-final class BasicIdentityVerificationFragment$KeyProvider extends Lambda implements Function0 {
+final class BasicIdentityVerificationFragment$BackAction extends Lambda implements Function0 {
     // Control-flow counters; their parity selects branches, some of which always throw.
     private static int counter;
     private static int sequence = 1;
     private BasicIdentityVerificationFragment fragment;
 
-    BasicIdentityVerificationFragment$KeyProvider(BasicIdentityVerificationFragment fragment) {
+    BasicIdentityVerificationFragment$BackAction(BasicIdentityVerificationFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -29,7 +29,7 @@ final class BasicIdentityVerificationFragment$KeyProvider extends Lambda impleme
         BasicIdentityVerificationFragment.performAction(this.fragment);
         Unit result = Unit.INSTANCE;
         if (i3 % 2 != 0) {
-            ((BasicIdentityVerificationFragment$KeyProvider) null).superHashCode();
+            ((BasicIdentityVerificationFragment$BackAction) null).superHashCode();
         }
         int i4 = sequence;
         // Equals sequence + 105.

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 
-final class BasicIdentityVerificationFragment$Getter extends Lambda implements Function0 {
+final class BasicIdentityVerificationFragment$HelpAction extends Lambda implements Function0 {
     // Control-flow counters; their parity selects branches, some of which always throw.
     private static int sequence = 1;
     private static int counter;
     private BasicIdentityVerificationFragment fragment;
 
-    BasicIdentityVerificationFragment$Getter(BasicIdentityVerificationFragment fragment) {
+    BasicIdentityVerificationFragment$HelpAction(BasicIdentityVerificationFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
