@@ -157,7 +157,7 @@ public final class VerificationAdapter
                 Intrinsics.checkNotNullExpressionValue(subtitle, "");
                 subtitle.setTextColor(context.getResources().getColor(R.color.verification_failed));
             }
-            holder.getSubtitle().setTypeface(null, 2);
+            holder.getSubtitle().setTypeface(null, Typeface.ITALIC);
         }
 
         // The icon and subtitle text are set on every bind, so recycled rows never keep the
