@@ -2,7 +2,6 @@ package com.oblalio.vma.feature.main.adapters;
 
 import android.view.ViewGroup;
 
-import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -1044,7 +1043,7 @@ public final class RankedStatementAdapter extends RecyclerView.Adapter<RecyclerV
                     int later = flowCounter + 16 - 1;
                     flowSeed = later % 128;
                     int laterParity = later % 2;
-                    ViewCompat.setAccessibilityDelegate(itemView, (AccessibilityDelegateCompat) labelDelegate);
+                    ViewCompat.setAccessibilityDelegate(itemView, labelDelegate);
                 }
             }
             RecyclerView.ViewHolder clickHolder;
@@ -1079,7 +1078,7 @@ public final class RankedStatementAdapter extends RecyclerView.Adapter<RecyclerV
                 View itemView = rankedHolder.itemView;
                 if (itemView != null) {
                     ViewCompat.setAccessibilityDelegate(itemView,
-                            (AccessibilityDelegateCompat) new RankedStatementAdapter$AccessibilityDelegate());
+                            new RankedStatementAdapter$AccessibilityDelegate());
                     int value = flowSeed;
                     int total = (value & 0x31) + (value | 0x31);
                     flowCounter = total % 128;
@@ -1169,13 +1168,13 @@ public final class RankedStatementAdapter extends RecyclerView.Adapter<RecyclerV
                 int rest = total % 2;
                 String moveUpLabel = context.getString(R.string.move_up_label, title);
                 ViewCompat.setAccessibilityDelegate(moveUpView,
-                        (AccessibilityDelegateCompat) new LabelAccessibilityDelegate(moveUpLabel));
+                        new LabelAccessibilityDelegate(moveUpLabel));
             }
             View moveDownView = descriptionHolder.getMoveDownButton();
             // Move down is labelled for every row, including the last one.
             String moveDownLabel = context.getString(R.string.move_down_label, title);
             ViewCompat.setAccessibilityDelegate(moveDownView,
-                    (AccessibilityDelegateCompat) new LabelAccessibilityDelegate(moveDownLabel));
+                    new LabelAccessibilityDelegate(moveDownLabel));
         }
         RecyclerView.ViewHolder statementItemHolder;
         if ((isStatementHolder ? 0 : 1) != 0) {
