@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.text.method.PasswordTransformationMethod;
-import android.text.method.TransformationMethod;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -482,7 +481,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
             }
             // The formatted number was set before this line. The transformation changes only how
             // it is drawn, as dots; getText() still returns the formatted number.
-            maskedNumberValue.setTransformationMethod((TransformationMethod) new PasswordTransformationMethod());
+            maskedNumberValue.setTransformationMethod(new PasswordTransformationMethod());
             next = counter + 97;
             state = next % 128;
 
@@ -549,7 +548,7 @@ public final class DeviceVerificationFragment extends BaseFragment {
 
             // One listener instance is shared by tapView and, when accessibility is on, by
             // verifyView.
-            View.OnTouchListener touchListener = (View.OnTouchListener) new DeviceVerificationTouchListener(this);
+            View.OnTouchListener touchListener = new DeviceVerificationTouchListener(this);
             next = state + 83;
             counter = next % 128;
             View tapView = this.tapView;
