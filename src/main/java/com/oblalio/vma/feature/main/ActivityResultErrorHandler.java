@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Presents the stored error on the activity. Only an AppException is passed on; any other error is
+ * Presents the stored error on the activity. Only an ApiResponse is passed on; any other error is
  * passed as null.
  */
 final class ActivityResultErrorHandler extends Lambda implements Function0 {
@@ -51,7 +51,7 @@ final class ActivityResultErrorHandler extends Lambda implements Function0 {
                 obj.hashCode();
             }
             ApiResponse appException;
-            // A Throwable that is not an AppException, or a null error, reaches present as null.
+            // A Throwable that is not an ApiResponse, or a null error, reaches present as null.
             if (th instanceof ApiResponse) {
                 appException = (ApiResponse) th;
                 // This is secondaryCounter + 105.

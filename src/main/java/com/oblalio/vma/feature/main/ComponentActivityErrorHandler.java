@@ -84,7 +84,7 @@ final class ComponentActivityErrorHandler extends Lambda implements Function0 {
                 int i6 = 12 / 0;
             }
             ApiResponse appException;
-            // A non-AppException error, or a null error, is presented as null.
+            // A non-ApiResponse error, or a null error, is presented as null.
             if (th instanceof ApiResponse) {
                 appException = (ApiResponse) th;
                 int i7 = secondaryCounter;

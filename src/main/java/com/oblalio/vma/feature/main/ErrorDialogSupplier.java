@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback. It passes the captured error to ErrorHandler.handle with the activity as
+ * Zero-argument callback. It passes the captured error to NavigationHelper.handle with the activity as
  * context and returns Unit.INSTANCE.
  */
 final class ErrorDialogSupplier extends Lambda implements Function0 {
@@ -33,7 +33,7 @@ final class ErrorDialogSupplier extends Lambda implements Function0 {
     private void reportError() {
         int next = flowCounter + 63;
         flowState = next % 128;
-        // This stays null unless the error is an AppException, so any other Throwable reaches the
+        // This stays null unless the error is an ApiResponse, so any other Throwable reaches the
         // handler as null.
         ApiResponse state = null;
         NavigationHelper handler = NavigationHelper.INSTANCE;

@@ -42,7 +42,7 @@ final class MainActivity$ShowErrorCallback extends Lambda implements Function0 {
         if (bLivePopupDlgObj == '\"') {
             int length = ((Object[]) null).length;
         }
-        // Only an AppException reaches the dialog; any other throwable shows it with null.
+        // Only an ApiResponse reaches the dialog; any other throwable shows it with null.
         if (!(throwable instanceof ApiResponse)) {
             int deltaProgCount = 32 + state;
             // Reduces to state + 31.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reports the stored error through ErrorHandler when invoked and returns Unit.INSTANCE unless
+ * Reports the stored error through NavigationHelper when invoked and returns Unit.INSTANCE unless
  * a trap fires.
  */
 final class MainActivityErrorHandler1 extends Lambda implements Function0 {
@@ -69,7 +69,7 @@ final class MainActivityErrorHandler1 extends Lambda implements Function0 {
             stepCounter = (stepResult + 0x49) % 128;
         } else {
             stepCounter = (stepResult + 29) % 128;
-            // Throwables other than AppException reach ErrorHandler as null.
+            // Throwables other than ApiResponse reach NavigationHelper as null.
             appError = null;
         }
         NavigationHelper.handle(handler, application, appError);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reports the stored error through ErrorHandler using the application context, and returns
+ * Reports the stored error through NavigationHelper using the application context, and returns
  * Unit.INSTANCE unless a trap fires.
  */
 final class MainActivityErrorHandler2 extends Lambda implements Function0 {
@@ -69,7 +69,7 @@ final class MainActivityErrorHandler2 extends Lambda implements Function0 {
             // Always throws ArithmeticException
             int trap = 12 / 0;
         }
-        // Throwables other than AppException are passed on as null.
+        // Throwables other than ApiResponse are passed on as null.
         ApiResponse appError = null;
         int i3;
         if (error instanceof ApiResponse) {
