@@ -211,7 +211,7 @@ public final class EnterEmailActivity extends BaseActivity {
                 Single<String> response = getApiService().performOrgIdv(performIdvData);
                 
                 Function1 onSuccess = (Function1) new EnterEmailActivity$StatusHandler(this);
-                Function1<Throwable, Unit> onError = (Function1) new EnterEmailActivity$write(this);
+                Function1<Throwable, Unit> onError = (Function1) new EnterEmailActivity$PerformIdvErrorHandler(this);
                 getUsage().add(response.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess::invoke, onError::invoke));
                 return;
             }
@@ -265,7 +265,7 @@ public final class EnterEmailActivity extends BaseActivity {
                 CreateCustomerOidvProfileData createCustomerOidvProfileData = new CreateCustomerOidvProfileData(customerId, organizationId, orgIdvTypeDesc, oidvDataHolder);
                 Single<String> response = getApiService().createCustomerOidvProfile(createCustomerOidvProfileData);
                 
-                Function1 onSuccess = (Function1) new EnterEmailActivity$read(this, create);
+                Function1 onSuccess = (Function1) new EnterEmailActivity$ProfileCreatedHandler(this, create);
                 EnterEmailActivity$ErrorAction onError = new EnterEmailActivity$ErrorAction(this, create);
                 getUsage().add(response.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess::invoke, onError::invoke));
                 return;

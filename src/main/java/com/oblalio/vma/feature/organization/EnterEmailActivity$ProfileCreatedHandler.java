@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback taking a message string. It dismisses the dialog if one is held, shows a toast chosen
  * by the organization's IDV type, reports the attempt, then finishes the activity.
  */
-final class EnterEmailActivity$read extends Lambda implements Function1 {
+final class EnterEmailActivity$ProfileCreatedHandler extends Lambda implements Function1 {
     // Rolling counters; their parity selects between the branches below.
     private static int sequence;
     private static int nextSequence = 1;
@@ -96,7 +96,7 @@ final class EnterEmailActivity$read extends Lambda implements Function1 {
         ReportHolder reportHolder = holder;
         ReportHolder.Report status = ReportHolder.Report.VERIFICATION_ATTEMPTED;
         if (step % 2 == 0) {
-            ((EnterEmailActivity$read) null).superHashCode();
+            ((EnterEmailActivity$ProfileCreatedHandler) null).superHashCode();
         }
         sequence = (nextSequence + 55) % 128;
         // VERIFICATION_ATTEMPTED is published on every path, whichever toast was shown, and before
@@ -107,12 +107,12 @@ final class EnterEmailActivity$read extends Lambda implements Function1 {
         step = sequence + 65;
         nextSequence = step % 128;
         if (step % 2 == 0) {
-            ((EnterEmailActivity$read) null).superHashCode();
+            ((EnterEmailActivity$ProfileCreatedHandler) null).superHashCode();
         }
         return Unit.INSTANCE;
     }
 
-    EnterEmailActivity$read(EnterEmailActivity enterEmailActivity, MaterialDialog dialogBuilder) {
+    EnterEmailActivity$ProfileCreatedHandler(EnterEmailActivity enterEmailActivity, MaterialDialog dialogBuilder) {
         super(1);
         this.activity = enterEmailActivity;
         this.dialogHolder = dialogBuilder;

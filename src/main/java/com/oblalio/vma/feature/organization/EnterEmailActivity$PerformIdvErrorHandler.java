@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
  * Error callback. It dismisses the progress dialog and hands the throwable to the shared HTTP
  * error handler.
  */
-final class EnterEmailActivity$write extends Lambda implements Function1 {
+final class EnterEmailActivity$PerformIdvErrorHandler extends Lambda implements Function1 {
     // Rolling counters; their parity selects between the branches below.
     private static int sequence = 1;
     private static int nextSequence;
     private EnterEmailActivity activity;
 
-    EnterEmailActivity$write(EnterEmailActivity enterEmailActivity) {
+    EnterEmailActivity$PerformIdvErrorHandler(EnterEmailActivity enterEmailActivity) {
         super(1);
         this.activity = enterEmailActivity;
     }
@@ -36,7 +36,7 @@ final class EnterEmailActivity$write extends Lambda implements Function1 {
         // The dialog may be null when none was shown; dismissal is then skipped.
         Dialog dialog = EnterEmailActivity.getProgressDialog(currentActivity);
         if (step % 2 != 0) {
-            ((EnterEmailActivity$write) null).superHashCode();
+            ((EnterEmailActivity$PerformIdvErrorHandler) null).superHashCode();
         }
         if (dialog != null) {
             dialog.dismiss();
@@ -49,13 +49,13 @@ final class EnterEmailActivity$write extends Lambda implements Function1 {
         // The application context is passed, not the activity.
         Context context = application;
         if (step % 2 == 0) {
-            ((EnterEmailActivity$write) null).superHashCode();
+            ((EnterEmailActivity$PerformIdvErrorHandler) null).superHashCode();
         }
         step = nextSequence + 121;
         sequence = step % 128;
         boolean isHttpError = th instanceof ApiResponse;
         if (step % 2 == 0) {
-            ((EnterEmailActivity$write) null).superHashCode();
+            ((EnterEmailActivity$PerformIdvErrorHandler) null).superHashCode();
         }
         // Non-HTTP throwables become null so the cast below cannot throw. handleError then
         // receives null for them.
