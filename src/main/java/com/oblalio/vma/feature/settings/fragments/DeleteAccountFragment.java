@@ -1419,7 +1419,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                         }
                         Completable request = service.performRequest();
                         CompositeDisposable scope = getInstallation();
-                        DeleteAccountFragment$read onError = new DeleteAccountFragment$read(progressDialog, this);
+                        DeleteAccountFragment$DeleteErrorHandler onError = new DeleteAccountFragment$DeleteErrorHandler(progressDialog, this);
                         Function1<Throwable, Unit> errorHandler;
                         try {
                             // A raw cast. If the runtime class is wrong it fails here with
@@ -1429,7 +1429,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             e1 = e2;
                             throw e1;
                         }
-                        DeleteAccountFragment$write onSuccess = new DeleteAccountFragment$write(progressDialog, this);
+                        DeleteAccountFragment$DeleteSuccessHandler onSuccess = new DeleteAccountFragment$DeleteSuccessHandler(progressDialog, this);
                         Function0<Unit> successHandler;
                         try {
                             successHandler = (Function0) onSuccess;

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
  * Callback that shows one string resource on the fragment's activity, then returns
  * Unit.INSTANCE.
  */
-final class DeleteAccountFragment$read$4 extends Lambda implements Function0 {
+final class DeleteAccountFragment$ShowDeleteFailedMessage extends Lambda implements Function0 {
    // Counters that drive the parity branches below
    private static int primaryCounter = 1;
    private static int secondaryCounter;
    private DeleteAccountFragment cancelAccountDeletion;
 
-   DeleteAccountFragment$read$4(DeleteAccountFragment fragment) {
+   DeleteAccountFragment$ShowDeleteFailedMessage(DeleteAccountFragment fragment) {
       super(0);
       this.cancelAccountDeletion = fragment;
    }

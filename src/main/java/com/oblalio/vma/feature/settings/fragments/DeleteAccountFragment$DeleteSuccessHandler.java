@@ -7,16 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument callback that passes a new write$4 callback and the iterator to write.
+ * No-argument callback that passes a new AfterDeleteAction callback and the progress dialog to
+ * SessionDispatcher.dispatch.
  */
-final class DeleteAccountFragment$write extends Lambda implements Function0 {
+final class DeleteAccountFragment$DeleteSuccessHandler extends Lambda implements Function0 {
    // Counters that drive the parity branches below
    private static int secondaryCounter;
    private static int primaryCounter = 1;
    private MaterialDialog iterator;
    private DeleteAccountFragment cancelAccountDeletion;
 
-   DeleteAccountFragment$write(MaterialDialog iterator, DeleteAccountFragment fragment) {
+   DeleteAccountFragment$DeleteSuccessHandler(MaterialDialog iterator, DeleteAccountFragment fragment) {
       super(0);
       this.iterator = iterator;
       this.cancelAccountDeletion = fragment;
@@ -39,7 +40,7 @@ final class DeleteAccountFragment$write extends Lambda implements Function0 {
 
    private void dispatchContextCall() {
       MaterialDialog target = this.iterator;
-      DeleteAccountFragment$write$4 contextCall = new DeleteAccountFragment$write$4(this.cancelAccountDeletion);
+      DeleteAccountFragment$AfterDeleteAction contextCall = new DeleteAccountFragment$AfterDeleteAction(this.cancelAccountDeletion);
       int counter = primaryCounter;
       int common = counter & 0x6b;
       int exclusive = (counter | 0x6b) & ~common;
@@ -49,7 +50,7 @@ final class DeleteAccountFragment$write extends Lambda implements Function0 {
       int next = ((exclusive | doubled) << 1) - (exclusive ^ doubled);
       secondaryCounter = next % 128;
       int branch = next % 2 != 0 ? 77 : 58;
-      // Both paths pass the same callback to write.
+      // Both paths pass the same callback to dispatch.
       if (branch != 58) {
          Function0<Unit> callback = contextCall;
          SessionDispatcher.INSTANCE.dispatch(target, callback);

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument error callback that checks the failure, then passes a new read$4 message callback
- * and the iterator to write.
+ * One-argument error callback that checks the failure, then passes a new ShowDeleteFailedMessage
+ * callback and the progress dialog to SessionDispatcher.dispatch.
  */
-final class DeleteAccountFragment$read extends Lambda implements Function1 {
+final class DeleteAccountFragment$DeleteErrorHandler extends Lambda implements Function1 {
    // Counters that drive the parity branches below
    private static int secondaryCounter;
    private static int primaryCounter = 1;
    private MaterialDialog iterator;
    private DeleteAccountFragment cancelAccountDeletion;
 
-   DeleteAccountFragment$read(MaterialDialog iterator, DeleteAccountFragment fragment) {
+   DeleteAccountFragment$DeleteErrorHandler(MaterialDialog iterator, DeleteAccountFragment fragment) {
       super(1);
       this.iterator = iterator;
       this.cancelAccountDeletion = fragment;
@@ -31,7 +31,7 @@ final class DeleteAccountFragment$read extends Lambda implements Function1 {
    private void onError(Throwable error) {
       Intrinsics.checkNotNullParameter(error, "error");
       MaterialDialog target = this.iterator;
-      DeleteAccountFragment$read$4 messageAction = new DeleteAccountFragment$read$4(this.cancelAccountDeletion);
+      DeleteAccountFragment$ShowDeleteFailedMessage messageAction = new DeleteAccountFragment$ShowDeleteFailedMessage(this.cancelAccountDeletion);
       int counter = primaryCounter;
       int common = counter & 0x6b;
       int either = -(-(counter | 0x6b));
@@ -42,7 +42,7 @@ final class DeleteAccountFragment$read extends Lambda implements Function1 {
       if ((next % 2 != 0 ? 21 : 39) == 21) {
          Function0<Unit> callback = messageAction;
          SessionDispatcher.INSTANCE.dispatch(target, callback);
-         ((DeleteAccountFragment$read) null).superHashCode();
+         ((DeleteAccountFragment$DeleteErrorHandler) null).superHashCode();
       } else {
          Function0<Unit> callback = messageAction;
          SessionDispatcher.INSTANCE.dispatch(target, callback);

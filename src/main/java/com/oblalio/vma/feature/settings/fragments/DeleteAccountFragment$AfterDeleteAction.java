@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that passes the fragment's activity, as a Context, to a method found by
  * reflection on a class resolved at run time.
  */
-final class DeleteAccountFragment$write$4 extends Lambda implements Function0 {
+final class DeleteAccountFragment$AfterDeleteAction extends Lambda implements Function0 {
    // Counters that drive the parity branches below
    private static int secondaryCounter;
    private static int primaryCounter = 1;
    private DeleteAccountFragment cancelAccountDeletion;
 
-   DeleteAccountFragment$write$4(DeleteAccountFragment fragment) {
+   DeleteAccountFragment$AfterDeleteAction(DeleteAccountFragment fragment) {
       super(0);
       this.cancelAccountDeletion = fragment;
    }
