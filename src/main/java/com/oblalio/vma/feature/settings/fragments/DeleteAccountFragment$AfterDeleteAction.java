@@ -23,11 +23,11 @@ final class DeleteAccountFragment$AfterDeleteAction extends Lambda implements Fu
    // Counters that drive the parity branches below
    private static int secondaryCounter;
    private static int primaryCounter = 1;
-   private DeleteAccountFragment cancelAccountDeletion;
+   private DeleteAccountFragment fragment;
 
    DeleteAccountFragment$AfterDeleteAction(DeleteAccountFragment fragment) {
       super(0);
-      this.cancelAccountDeletion = fragment;
+      this.fragment = fragment;
    }
 
    @Override
@@ -60,7 +60,7 @@ final class DeleteAccountFragment$AfterDeleteAction extends Lambda implements Fu
          Object target = ((Class) setStoredBuildInstanceIdentifier.write((char) (TextUtils.lastIndexOf("", '0')
                + 43482), 3459 - TextUtils.indexOf("", "", 0), 28 - TextUtils.indexOf("", "", 0)))
                .getField("write").get(null);
-         FragmentActivity activity = ((Fragment) this.cancelAccountDeletion).requireActivity();
+         FragmentActivity activity = ((Fragment) this.fragment).requireActivity();
          counter = primaryCounter;
          int sum = counter + 38;
          // ~sum + 2 * sum is sum - 1, which is counter + 37.

@@ -16,13 +16,13 @@ final class DeleteAccountFragment$DeleteErrorHandler extends Lambda implements F
    // Counters that drive the parity branches below
    private static int secondaryCounter;
    private static int primaryCounter = 1;
-   private MaterialDialog iterator;
-   private DeleteAccountFragment cancelAccountDeletion;
+   private MaterialDialog progressDialog;
+   private DeleteAccountFragment fragment;
 
-   DeleteAccountFragment$DeleteErrorHandler(MaterialDialog iterator, DeleteAccountFragment fragment) {
+   DeleteAccountFragment$DeleteErrorHandler(MaterialDialog progressDialog, DeleteAccountFragment fragment) {
       super(1);
-      this.iterator = iterator;
-      this.cancelAccountDeletion = fragment;
+      this.progressDialog = progressDialog;
+      this.fragment = fragment;
    }
 
    /**
@@ -30,8 +30,8 @@ final class DeleteAccountFragment$DeleteErrorHandler extends Lambda implements F
     */
    private void onError(Throwable error) {
       Intrinsics.checkNotNullParameter(error, "error");
-      MaterialDialog target = this.iterator;
-      DeleteAccountFragment$ShowDeleteFailedMessage messageAction = new DeleteAccountFragment$ShowDeleteFailedMessage(this.cancelAccountDeletion);
+      MaterialDialog target = this.progressDialog;
+      DeleteAccountFragment$ShowDeleteFailedMessage messageAction = new DeleteAccountFragment$ShowDeleteFailedMessage(this.fragment);
       int counter = primaryCounter;
       int common = counter & 0x6b;
       int either = -(-(counter | 0x6b));

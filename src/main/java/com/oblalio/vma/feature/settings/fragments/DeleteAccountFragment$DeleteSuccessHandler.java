@@ -14,13 +14,13 @@ final class DeleteAccountFragment$DeleteSuccessHandler extends Lambda implements
    // Counters that drive the parity branches below
    private static int secondaryCounter;
    private static int primaryCounter = 1;
-   private MaterialDialog iterator;
-   private DeleteAccountFragment cancelAccountDeletion;
+   private MaterialDialog progressDialog;
+   private DeleteAccountFragment fragment;
 
-   DeleteAccountFragment$DeleteSuccessHandler(MaterialDialog iterator, DeleteAccountFragment fragment) {
+   DeleteAccountFragment$DeleteSuccessHandler(MaterialDialog progressDialog, DeleteAccountFragment fragment) {
       super(0);
-      this.iterator = iterator;
-      this.cancelAccountDeletion = fragment;
+      this.progressDialog = progressDialog;
+      this.fragment = fragment;
    }
 
    @Override
@@ -39,8 +39,8 @@ final class DeleteAccountFragment$DeleteSuccessHandler extends Lambda implements
    }
 
    private void dispatchContextCall() {
-      MaterialDialog target = this.iterator;
-      DeleteAccountFragment$AfterDeleteAction contextCall = new DeleteAccountFragment$AfterDeleteAction(this.cancelAccountDeletion);
+      MaterialDialog target = this.progressDialog;
+      DeleteAccountFragment$AfterDeleteAction contextCall = new DeleteAccountFragment$AfterDeleteAction(this.fragment);
       int counter = primaryCounter;
       int common = counter & 0x6b;
       int exclusive = (counter | 0x6b) & ~common;

@@ -19,11 +19,11 @@ final class DeleteAccountFragment$ShowDeleteFailedMessage extends Lambda impleme
    // Counters that drive the parity branches below
    private static int primaryCounter = 1;
    private static int secondaryCounter;
-   private DeleteAccountFragment cancelAccountDeletion;
+   private DeleteAccountFragment fragment;
 
    DeleteAccountFragment$ShowDeleteFailedMessage(DeleteAccountFragment fragment) {
       super(0);
-      this.cancelAccountDeletion = fragment;
+      this.fragment = fragment;
    }
 
    @Override
@@ -51,7 +51,7 @@ final class DeleteAccountFragment$ShowDeleteFailedMessage extends Lambda impleme
       MessageHelper events = MessageHelper.INSTANCE;
       // The fragment must also be a setOnChildScrollUpCallback, or this cast throws
       // ClassCastException.
-      FragmentActivity activity = ((Fragment) this.cancelAccountDeletion).requireActivity();
+      FragmentActivity activity = ((Fragment) this.fragment).requireActivity();
       int counter = primaryCounter;
       int common = counter & 0x41;
       int doubled = (counter ^ 0x41 | common) << 1;
@@ -61,7 +61,7 @@ final class DeleteAccountFragment$ShowDeleteFailedMessage extends Lambda impleme
       Intrinsics.checkNotNullExpressionValue(activity, "");
       // The returned activity must be a Context for the message call further down.
       Context context = (Context) activity;
-      Fragment fragment = this.cancelAccountDeletion;
+      Fragment fragment = this.fragment;
       counter = secondaryCounter;
       int shared = counter & 0x55;
       int combined = counter ^ 0x55 | shared;
