@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 
 import o.setStoredBuildInstanceIdentifier;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +59,7 @@ final class DeleteAccountFragment$AfterDeleteAction extends Lambda implements Fu
          Object target = ((Class) setStoredBuildInstanceIdentifier.write((char) (TextUtils.lastIndexOf("", '0')
                + 43482), 3459 - TextUtils.indexOf("", "", 0), 28 - TextUtils.indexOf("", "", 0)))
                .getField("write").get(null);
-         FragmentActivity activity = ((Fragment) this.fragment).requireActivity();
+         FragmentActivity activity = this.fragment.requireActivity();
          counter = primaryCounter;
          int sum = counter + 38;
          // ~sum + 2 * sum is sum - 1, which is counter + 37.
@@ -69,10 +68,10 @@ final class DeleteAccountFragment$AfterDeleteAction extends Lambda implements Fu
          Context context;
          if ((next % 2 != 0 ? 0 : 1) == 1) {
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            context = (Context) activity;
+            context = activity;
          } else {
             Intrinsics.checkNotNullExpressionValue(activity, "");
-            context = (Context) activity;
+            context = activity;
             int quotient = 81 / 0;
          }
 

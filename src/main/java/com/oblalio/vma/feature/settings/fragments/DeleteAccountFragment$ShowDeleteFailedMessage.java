@@ -48,10 +48,7 @@ final class DeleteAccountFragment$ShowDeleteFailedMessage extends Lambda impleme
    private void showMessage() {
       int next = primaryCounter + 45;
       secondaryCounter = next % 128;
-      MessageHelper events = MessageHelper.INSTANCE;
-      // The fragment must also be a setOnChildScrollUpCallback, or this cast throws
-      // ClassCastException.
-      FragmentActivity activity = ((Fragment) this.fragment).requireActivity();
+      FragmentActivity activity = this.fragment.requireActivity();
       int counter = primaryCounter;
       int common = counter & 0x41;
       int doubled = (counter ^ 0x41 | common) << 1;
@@ -59,8 +56,7 @@ final class DeleteAccountFragment$ShowDeleteFailedMessage extends Lambda impleme
       next = (doubled ^ negated) + ((negated & doubled) << 1);
       secondaryCounter = next % 128;
       Intrinsics.checkNotNullExpressionValue(activity, "");
-      // The returned activity must be a Context for the message call further down.
-      Context context = (Context) activity;
+      Context context = activity;
       Fragment fragment = this.fragment;
       counter = secondaryCounter;
       int shared = counter & 0x55;
