@@ -744,15 +744,14 @@ public final class QrFragment extends BaseFragment implements DecoratedBarcodeVi
         menuState = i4 % 128;
         boolean granted;
         if (i4 % 2 == 0) {
-            // A result of 0 is PackageManager.PERMISSION_GRANTED.
-            granted = ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") == 0;
+            granted = ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
             int length = ((Object[]) null).length;
         } else {
-            granted = ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") == 0;
+            granted = ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
         }
         if (granted) {
-            // 4 is View.INVISIBLE, which hides the layout but keeps its space in the parent.
-            getNoCameraPermissionsLayout().setVisibility(4);
+            // INVISIBLE hides the layout but keeps its space in the parent.
+            getNoCameraPermissionsLayout().setVisibility(View.INVISIBLE);
             int i7 = showState + 79;
             menuState = i7 % 128;
             if (i7 % 2 == 0) {
@@ -815,17 +814,16 @@ public final class QrFragment extends BaseFragment implements DecoratedBarcodeVi
                 int i13 = i12 % 2;
                 return;
             }
-            // 0 is View.VISIBLE. Unlike updatePreviewVisibility, this path shows the layout
-            // instead of requesting the permission, so a refresh never brings up the system
-            // prompt.
-            getNoCameraPermissionsLayout().setVisibility(0);
+            // Unlike updatePreviewVisibility, this path shows the layout instead of requesting the
+            // permission, so a refresh never brings up the system prompt.
+            getNoCameraPermissionsLayout().setVisibility(View.VISIBLE);
             int i7 = (menuState + 102) - 1;
             showState = i7 % 128;
             int i8 = i7 % 2;
             return;
         }
         View view = getNoCameraPermissionsLayout();
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         int i4 = showState + 49;
         menuState = i4 % 128;
         int i6 = i4 % 2;
@@ -918,8 +916,7 @@ public final class QrFragment extends BaseFragment implements DecoratedBarcodeVi
         if (i1 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        // 0 is View.VISIBLE.
-        fragment.getNoCameraPermissionsLayout().setVisibility(0);
+        fragment.getNoCameraPermissionsLayout().setVisibility(View.VISIBLE);
         int current1 = cursor;
         int i3 = ((current1 | 0x10) << 1) - (current1 ^ 0x10);
         // i3 + (i3 | -1) is i3 - 1, so this whole step works out to cursor + 15.
@@ -1025,9 +1022,7 @@ public final class QrFragment extends BaseFragment implements DecoratedBarcodeVi
         slot = i4 % 128;
         int i5 = i4 % 2;
         intent.addCategory("android.intent.category.DEFAULT");
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), so the settings screen starts
-        // in its own task.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         int current2 = slot;
         int i6 = current2 & 0x3f;
         int i7 = ((current2 | 0x3f) & ~i6) - ~-(-(i6 << 1)) - 1;

@@ -1241,7 +1241,7 @@ public final class VoteActivity extends BaseActivity {
             readState = next3 % 128;
             int parity3 = next3 % 2;
         }
-        votingView.setVisibility(8);
+        votingView.setVisibility(View.GONE);
         if ((error != null ? 42 : 86) == 42) {
             int current4 = stateIndex;
             int overlap4 = current4 & 0x57;
@@ -1280,7 +1280,7 @@ public final class VoteActivity extends BaseActivity {
                 int trap2 = 67 / 0;
             }
         }
-        votingView.setVisibility(8);
+        votingView.setVisibility(View.GONE);
         LottieAnimationView successView = this.successAnimationView;
         if ((successView == null ? 88 : 86) == 88) {
             int current3 = readState;
@@ -1302,7 +1302,7 @@ public final class VoteActivity extends BaseActivity {
             stateIndex = next4 % 128;
             int parity4 = next4 % 2;
         }
-        successView.setVisibility(0);
+        successView.setVisibility(View.VISIBLE);
         LottieAnimationView successView2 = this.successAnimationView;
         int absentMarker = 42;
         if ((successView2 == null ? 26 : 42) == 26) {
@@ -1443,7 +1443,7 @@ public final class VoteActivity extends BaseActivity {
         int next1 = stateIndex + 65;
         readState = next1 % 128;
         int parity1 = next1 % 2;
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         voteActivity.startActivity(intent);
         int current2 = readState;
         int next2 = (current2 & 0x55) + (current2 | 0x55);
@@ -1461,7 +1461,7 @@ public final class VoteActivity extends BaseActivity {
         int next1 = ((sum1 | 0xffffffff) << 1) - ~sum1;
         stateIndex = next1 % 128;
         int parity1 = next1 % 2;
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         int current2 = readState;
         int doubled2 = (current2 | 0x11) << 1;
