@@ -46,12 +46,11 @@ final class EnterEmailActivity$StatusHandler extends kotlin.jvm.internal.Lambda 
                 }
                 int successNext = branchState + 82 - 1;
                 branchCounter = successNext % 128;
-                // The toast length depends on counter parity: 1 is Toast.LENGTH_LONG and 0 is
-                // LENGTH_SHORT. For example, branchState 0 gives 81, which is odd, so the toast is
-                // long.
+                // The toast length depends on counter parity. For example, branchState 0 gives 81,
+                // which is odd, so the toast is long.
                 Toast toast = successNext % 2 != 0
-                        ? Toast.makeText(this.activity.getApplicationContext(), 2131821157, 1)
-                        : Toast.makeText(this.activity.getApplicationContext(), 2131821157, 0);
+                        ? Toast.makeText(this.activity.getApplicationContext(), 2131821157, Toast.LENGTH_LONG)
+                        : Toast.makeText(this.activity.getApplicationContext(), 2131821157, Toast.LENGTH_SHORT);
                 int shownState = branchState;
                 int shownLow = shownState & 0x49;
                 int shownNext = ((shownState ^ 0x49 | shownLow) << 1) - ((shownState | 0x49) & ~shownLow);
@@ -81,7 +80,7 @@ final class EnterEmailActivity$StatusHandler extends kotlin.jvm.internal.Lambda 
                 branchCounter = pendingNext % 128;
                 int pendingParity = pendingNext % 2;
                 // PENDING always uses a short toast.
-                Toast toast = Toast.makeText(this.activity.getApplicationContext(), 2131821428, 0);
+                Toast toast = Toast.makeText(this.activity.getApplicationContext(), 2131821428, Toast.LENGTH_SHORT);
                 int shownCounter = branchCounter;
                 int shownLow = shownCounter & 9;
                 int shownNext = shownLow - ~(shownCounter ^ 9 | shownLow) - 1;
@@ -101,7 +100,7 @@ final class EnterEmailActivity$StatusHandler extends kotlin.jvm.internal.Lambda 
                 int tokenNext = (tokenState ^ 0x73) + ((tokenState & 0x73) << 1);
                 branchCounter = tokenNext % 128;
                 // PENDINGWITHTOKEN always uses a long toast.
-                Toast.makeText(this.activity.getApplicationContext(), 2131820804, 1).show();
+                Toast.makeText(this.activity.getApplicationContext(), 2131820804, Toast.LENGTH_LONG).show();
                 this.activity.finish();
                 int doneCounter = branchCounter;
                 int doneMix = doneCounter ^ 0x1f;
@@ -121,7 +120,7 @@ final class EnterEmailActivity$StatusHandler extends kotlin.jvm.internal.Lambda 
                 branchState = failedNext % 128;
                 // FAILED shows the raw status text rather than a string resource, and it does not
                 // call finish.
-                Toast.makeText(this.activity.getApplicationContext(), status, 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), status, Toast.LENGTH_SHORT).show();
                 int doneNext = branchCounter + 11;
                 branchState = doneNext % 128;
                 int doneParity = doneNext % 2;

@@ -28,8 +28,8 @@ final class PermissionsActivity$NotificationPreferenceCallback extends Lambda im
       Intrinsics.throwUninitializedPropertyAccessException("appContext");
     }
 
-    // Duration 0 is Toast.LENGTH_SHORT. The text is a fixed literal rather than a string resource.
-    Toast toast = Toast.makeText(appContext, (CharSequence) "Notification Preference Saved", 0);
+    // The text is a fixed literal rather than a string resource.
+    Toast toast = Toast.makeText(appContext, "Notification Preference Saved", Toast.LENGTH_SHORT);
     toast.show();
     return Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package com.oblalio.vma.feature.settings;
 
+import android.app.Activity;
 import android.content.Context;
 
 import o.LocaleHelper;
@@ -24,8 +25,7 @@ final class ResultFinisher extends kotlin.jvm.internal.Lambda implements Functio
         String str = this.$activity.$languageCode;
         LocaleHelper.saveLanguage(context, str);
         LocaleHelper.applyLanguage(context, str);
-        // -1 is Activity.RESULT_OK.
-        this.$activity.$activity.setResult(-1, this.$activity.$activity.getIntent());
+        this.$activity.$activity.setResult(Activity.RESULT_OK, this.$activity.$activity.getIntent());
         this.$activity.$activity.finish();
         return kotlin.Unit.INSTANCE;
     }

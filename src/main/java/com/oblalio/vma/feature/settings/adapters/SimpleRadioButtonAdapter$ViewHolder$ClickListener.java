@@ -185,7 +185,7 @@ final class SimpleRadioButtonAdapter$ViewHolder$ClickListener implements View.On
             }
          }
       }
-      selectedImage.setVisibility(0);
+      selectedImage.setVisibility(View.VISIBLE);
       Context context = itemView.getContext();
       int contextSum = flowValue + 42 - 1;
       flowCounter = contextSum % 128;

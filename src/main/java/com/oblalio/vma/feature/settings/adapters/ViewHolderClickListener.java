@@ -118,8 +118,7 @@ final class ViewHolderClickListener implements View.OnClickListener, MaterialDia
         ImageView imageView = this.holder.selectedImage;
         int i4 = state + 101;
         index = i4 % 128;
-        // 0 is View.VISIBLE.
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         SimpleFlagAdapter.OnFlagClickListener listener = this.holder.adapter.listener;
         int i5 = index + 3;
         state = i5 % 128;

@@ -77,8 +77,7 @@ final class ShowToastAndExitAction extends Lambda implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 flowCounter = (flowState + 31) % 128;
             }
-            // A duration of 0 is Toast.LENGTH_SHORT; the text comes from a string resource id.
-            Toast.makeText(appContext, 2131821545, 0).show();
+            Toast.makeText(appContext, 2131821545, Toast.LENGTH_SHORT).show();
             flowCounter = (flowState + 115) % 128;
             // The flag is set before the back press below, so it is already true when
             // onBackPressed runs, and it stays set even when no activity is attached.

@@ -21,8 +21,7 @@ final class ToastSupplier extends Lambda implements Function0 {
       int sum = primaryCounter + 99;
       secondaryCounter = sum % 128;
       int parity = sum % 2;
-      // Duration 0 is Toast.LENGTH_SHORT, and the text comes from a string resource id.
-      Toast.makeText(this.fragment.requireContext(), R.string.demographics_saved, 0).show();
+      Toast.makeText(this.fragment.requireContext(), R.string.demographics_saved, Toast.LENGTH_SHORT).show();
       sum = secondaryCounter + 77;
       primaryCounter = sum % 128;
       boolean even = sum % 2 == 0;
