@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.os.PowerManager
 import android.os.SystemClock
+import android.view.WindowManager
 import android.widget.Toast
 import com.oblalio.vma.app.OblalioApp
 import com.oblalio.vma.utility.InAppIdleTimer
@@ -118,8 +119,8 @@ open class BaseActivity : AppCompatActivity() {
             unwrapped { hiddenClass(0, 2016, 16).getMethod("write", Context::class.java).invoke(tracker, context) }
         }
         super.onResume()
-        // 8192 is FLAG_SECURE: keeps the window content out of screenshots
-        getWindow().setFlags(8192, 8192)
+        // Keeps the window content out of screenshots
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         if (!InAppIdleTimer.instance.hasTimedOut() && !InAppIdleTimer.instance.isSuspended()) {
             cleanImmLeaks()
         } else {

@@ -2,6 +2,7 @@ package com.oblalio.vma.feature.base;
 
 import android.app.Dialog;
 import android.view.Window;
+import android.view.WindowManager;
 
 import butterknife.BindView;
 
@@ -106,8 +107,8 @@ public class BaseDialogFragment extends DialogFragment {
                 if (i2 % 2 != 0) {
                     window.setFlags(21926, 19635);
                 } else {
-                    // FLAG_SECURE: keep the dialog out of screenshots and recents.
-                    window.setFlags(8192, 8192);
+                    // Keeps the dialog out of screenshots and recents.
+                    window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                 }
                 int i4 = stateIndex + 97;
                 stateValue = i4 % 128;

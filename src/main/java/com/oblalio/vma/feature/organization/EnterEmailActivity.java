@@ -368,14 +368,13 @@ public final class EnterEmailActivity extends BaseActivity {
                 return false;
             }
             MotionEvent obtain = MotionEvent.obtain(motionEvent);
-            // Function0 4 is MotionEvent.ACTION_OUTSIDE. The copy from obtain is changed, so the
-            // original event is left untouched.
-            obtain.setAction(4);
+            // The copy from obtain is changed, so the original event is left untouched.
+            obtain.setAction(MotionEvent.ACTION_OUTSIDE);
             // Below API 28 the copy is sent as a down event placed outside the window by more than
             // the touch slop, so the dialog still treats it as an outside touch. With a slop of 16
             // the location becomes (-17, -17).
-            if (Build.VERSION.SDK_INT < 28) {
-                obtain.setAction(0);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                obtain.setAction(MotionEvent.ACTION_DOWN);
                 float position = -this.touchSlop - 1;
                 obtain.setLocation(position, position);
             }

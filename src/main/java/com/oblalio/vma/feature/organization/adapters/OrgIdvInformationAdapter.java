@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.Editable;
+import android.text.InputType;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -402,8 +403,7 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             this.getEditText().setText((CharSequence) String.valueOf(selectedYear));
             // The input type is set again after every pick so the field keeps no suggestions.
             TextFieldUtils.setUp(this.getEditText());
-            // No suggestions
-            this.getEditText().setInputType(524288);
+            this.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         }
 
         @OnClick
@@ -456,8 +456,7 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             TextView field = this.getEditText();
             field.setText((CharSequence) monthName(selectedMonth));
             TextFieldUtils.setUp(this.getEditText());
-            // No suggestions
-            this.getEditText().setInputType(524288);
+            this.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         }
 
         @OnClick
@@ -507,8 +506,7 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, view);
             TextFieldUtils.setUp(this.getEditText());
-            // Text, no suggestions, e-mail address
-            this.getEditText().setInputType(1 | 524288 | 32);
+            this.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
     }
 
@@ -532,8 +530,7 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, view);
             TextFieldUtils.setUp(this.getEditText());
-            // No suggestions, numeric
-            this.getEditText().setInputType(524288 | 2);
+            this.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_CLASS_NUMBER);
         }
     }
 
@@ -546,8 +543,7 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, view);
             TextFieldUtils.setUp(this.getEditText());
-            // Text, no suggestions
-            this.getEditText().setInputType(1 | 524288);
+            this.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import android.widget.Button
 import android.widget.Switch
 import android.widget.TextView
@@ -171,8 +172,8 @@ class PINCollectionFragment : BaseFragment(), FingerprintHelper.PinCallback {
 
     override fun onResume() {
         super.onResume()
-        // Event type 8 is a view-focused accessibility event, sent after a one-second delay.
-        val task = Runnable { pinEditText.sendAccessibilityEvent(8) }
+        // Sent after a one-second delay.
+        val task = Runnable { pinEditText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED) }
         pinEditText.postDelayed(task, TimeUnit.SECONDS.toMillis(1))
     }
 
