@@ -25,7 +25,6 @@ import butterknife.Optional;
 import com.oblalio.vma.model.network.OrgIdvInformation;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -352,14 +351,12 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
 
         @Override
         public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            Object[] dayArgs = new Object[]{dayOfMonth};
             // The day and month are padded to two digits and joined as year-month-day. For
             // example, monthOfYear 2 and dayOfMonth 7 give "03" and "07".
-            String day = String.format(Locale.US, "%02d", Arrays.copyOf(dayArgs, 1));
+            String day = String.format(Locale.US, "%02d", dayOfMonth);
             Intrinsics.checkNotNullExpressionValue(day, "format(format, *args)");
             // The picker counts months from zero
-            Object[] monthArgs = new Object[]{monthOfYear + 1};
-            String month = String.format(Locale.US, "%02d", Arrays.copyOf(monthArgs, 1));
+            String month = String.format(Locale.US, "%02d", monthOfYear + 1);
             Intrinsics.checkNotNullExpressionValue(month, "");
             StringBuilder builder = new StringBuilder();
             builder.append(year).append('-').append(month);
@@ -447,8 +444,7 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             OrgIdvInformation information = this.getInformation();
             if (information != null) {
                 // Stored months count from one
-                Object[] args = new Object[]{selectedMonth + 1};
-                String value = String.format(Locale.US, "%02d", Arrays.copyOf(args, 1));
+                String value = String.format(Locale.US, "%02d", selectedMonth + 1);
                 Intrinsics.checkNotNullExpressionValue(value, "format(format, *args)");
                 information.setValue(value);
             }
