@@ -16,25 +16,25 @@ final class DemographicFragment$OnDemoInfoLoaded extends Lambda implements Funct
     // Step counters; the parity checks below throw if they fall out of step.
     private static int sFirstIndex = 0;
     private static int sSecondIndex = 1;
-    private MaterialDialog iterator;
+    private MaterialDialog progressDialog;
     private DemographicFragment fragment;
 
-    DemographicFragment$OnDemoInfoLoaded(MaterialDialog chunkContentIterator, DemographicFragment demographicFragment) {
+    DemographicFragment$OnDemoInfoLoaded(MaterialDialog progressDialog, DemographicFragment demographicFragment) {
         super(1);
-        this.iterator = chunkContentIterator;
+        this.progressDialog = progressDialog;
         this.fragment = demographicFragment;
     }
 
     private void dispatch(DemographicFragment$DemographicWithUser zippedDemoInfo) {
         Intrinsics.checkNotNullParameter(zippedDemoInfo, "zippedDemoInfo");
-        MaterialDialog iterator = this.iterator;
+        MaterialDialog dialog = this.progressDialog;
         Function0<Unit> onLoaded = new DemographicFragment$OnDemoInfoLoaded$1(this.fragment, zippedDemoInfo);
         // From the starting sSecondIndex of 1 this is 92.
         int i = sSecondIndex + 91;
         sFirstIndex = i % 128;
-        // The display callback runs through SessionDispatcher together with the iterator, not directly in
-        // this method.
-        SessionDispatcher.INSTANCE.dispatch(iterator, onLoaded);
+        // The display callback runs through SessionDispatcher together with the progress dialog,
+        // not directly in this method.
+        SessionDispatcher.INSTANCE.dispatch(dialog, onLoaded);
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }

@@ -15,11 +15,11 @@ final class EditDemographicWriteLambda extends Lambda implements Function1 {
     private static int tempIndex;
     private static int stateIndex = 1;
     private EditDemographicFragment fragment;
-    private MaterialDialog iterator;
+    private MaterialDialog progressDialog;
 
-    EditDemographicWriteLambda(MaterialDialog chunkContentIterator, EditDemographicFragment editDemographicFragment) {
+    EditDemographicWriteLambda(MaterialDialog progressDialog, EditDemographicFragment editDemographicFragment) {
         super(1);
-        this.iterator = chunkContentIterator;
+        this.progressDialog = progressDialog;
         this.fragment = editDemographicFragment;
     }
 
@@ -27,7 +27,7 @@ final class EditDemographicWriteLambda extends Lambda implements Function1 {
      * The argument must be a Throwable. Any other type throws ClassCastException before anything
      * is reported.
      */
-    @Override // o.enableDeviceWhiteList
+    @Override
     public final Object invoke(Object obj) {
         // Starting from stateIndex 1, r0 is 62, so tempIndex becomes 62.
         int r0 = stateIndex + 61;
@@ -45,9 +45,9 @@ final class EditDemographicWriteLambda extends Lambda implements Function1 {
     private void reportError(Throwable th) {
         Object obj = null;
         Intrinsics.checkNotNullParameter(th, "error");
-        // The supplier goes to the iterator given at construction and carries the owning fragment
-        // and the same throwable.
-        SessionDispatcher.INSTANCE.dispatch(this.iterator, new ErrorEventSupplier(this.fragment, th));
+        // The supplier goes to the progress dialog given at construction and carries the owning
+        // fragment and the same throwable.
+        SessionDispatcher.INSTANCE.dispatch(this.progressDialog, new ErrorEventSupplier(this.fragment, th));
         int i2 = tempIndex + 17;
         stateIndex = i2 % 128;
         // An even index fails with a NullPointerException.
