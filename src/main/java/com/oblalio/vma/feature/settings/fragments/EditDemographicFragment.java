@@ -1207,9 +1207,9 @@ public final class EditDemographicFragment extends BaseFragment {
         MaterialDialog progress = DialogFactory.showProgress(R.string.saving, 0, context);
         Single<Object> request = apiService.submitEthnoDemo(demoInfo);
         io.reactivex.rxjava3.disposables.CompositeDisposable lifecycle = getInstallation();
-        EditDemographicWriteLambda onError = new EditDemographicWriteLambda(progress,
+        EditDemographicSaveErrorHandler onError = new EditDemographicSaveErrorHandler(progress,
                 this);
-        ChunkSupplier onSuccess = new ChunkSupplier(progress,
+        EditDemographicSaveSuccessHandler onSuccess = new EditDemographicSaveSuccessHandler(progress,
                 this);
         int counter2 = EditDemographicFragment.stateCounter;
         int i13 = counter2 & 0x69;

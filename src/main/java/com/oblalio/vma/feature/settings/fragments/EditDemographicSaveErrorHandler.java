@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class EditDemographicWriteLambda extends Lambda implements Function1 {
+final class EditDemographicSaveErrorHandler extends Lambda implements Function1 {
     /**
      * Both counters are static, so all instances advance the same pair. Each update keeps them in
      * 0..127 by taking the remainder mod 128.
@@ -17,7 +17,7 @@ final class EditDemographicWriteLambda extends Lambda implements Function1 {
     private EditDemographicFragment fragment;
     private MaterialDialog progressDialog;
 
-    EditDemographicWriteLambda(MaterialDialog progressDialog, EditDemographicFragment editDemographicFragment) {
+    EditDemographicSaveErrorHandler(MaterialDialog progressDialog, EditDemographicFragment editDemographicFragment) {
         super(1);
         this.progressDialog = progressDialog;
         this.fragment = editDemographicFragment;

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback. For any non-null value, it posts a ToastSupplier for the fragment through
  * the given host.
  */
-final class ChunkSupplier extends Lambda implements Function1 {
+final class EditDemographicSaveSuccessHandler extends Lambda implements Function1 {
    // State counters; an unexpected parity makes the methods below throw.
    private static int primaryCounter = 1;
    private static int secondaryCounter;
    private MaterialDialog host;
    private EditDemographicFragment fragment;
 
-   ChunkSupplier(MaterialDialog host, EditDemographicFragment fragment) {
+   EditDemographicSaveSuccessHandler(MaterialDialog host, EditDemographicFragment fragment) {
       // Passing 1 to the base matches the single-argument invoke.
       super(1);
       this.host = host;
