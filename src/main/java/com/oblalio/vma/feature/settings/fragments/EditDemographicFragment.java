@@ -462,7 +462,7 @@ public final class EditDemographicFragment extends BaseFragment {
                     Intrinsics.checkNotNullExpressionValue(confirmText, "");
                     // This action is handed to the dialog; it is built here but only invoked by
                     // the dialog.
-                    ConfigSupplier onConfirm = new ConfigSupplier(fragment);
+                    EditDemographicDiscardAction onConfirm = new EditDemographicDiscardAction(fragment);
                     state = actionState;
                     masked = state & 0x45;
                     step = masked - ~-(-(state ^ 0x45 | masked)) - 1;

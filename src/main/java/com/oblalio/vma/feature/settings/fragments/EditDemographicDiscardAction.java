@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that tells the fragment an action has completed and returns the unit
  * value.
  */
-final class ConfigSupplier extends Lambda implements Function0 {
+final class EditDemographicDiscardAction extends Lambda implements Function0 {
    // State counters; an unexpected parity makes the methods below throw.
    private static int primaryCounter = 1;
    private static int secondaryCounter;
@@ -43,7 +43,7 @@ final class ConfigSupplier extends Lambda implements Function0 {
       return result;
    }
 
-   ConfigSupplier(EditDemographicFragment fragment) {
+   EditDemographicDiscardAction(EditDemographicFragment fragment) {
       // Passing 0 to the base matches the no-argument invoke.
       super(0);
       this.fragment = fragment;
