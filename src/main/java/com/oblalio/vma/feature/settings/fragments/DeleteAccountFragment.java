@@ -1002,9 +1002,7 @@ public final class DeleteAccountFragment extends BaseFragment {
         Fragment host;
         FragmentActivity activity;
         if ((i2 % 2 == 0 ? 1 : 0) != 0) {
-            // The cast needs this fragment to be a setOnChildScrollUpCallback at runtime.
-            // Otherwise it throws ClassCastException.
-            host = (Fragment) this;
+            host = this;
             activity = host.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "");
             try {
@@ -1013,12 +1011,12 @@ public final class DeleteAccountFragment extends BaseFragment {
                 throw e;
             }
         } else {
-            host = (Fragment) this;
+            host = this;
             activity = host.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "");
         }
         // The checked activity serves as the dialog's Context.
-        Context context = (Context) activity;
+        Context context = activity;
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context)
                 .title(R.string.delete_account);
         int state1 = DeleteAccountFragment.guardState;
@@ -1035,7 +1033,7 @@ public final class DeleteAccountFragment extends BaseFragment {
         int i7 = (i5 ^ i6) + ((i6 & i5) << 1);
         guardCounter = i7 % 128;
         int i8 = i7 % 2;
-        // Fetched and checked again for the color lookup below, with the same cast requirement.
+        // Fetched and checked again for the color lookup below.
         FragmentActivity activity1 = host.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity1, "");
         Context context1 = (Context) activity1;
@@ -1368,7 +1366,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                         }
                         try {
                             try {
-                                activity = ((Fragment) this).requireActivity();
+                                activity = requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity, "");
                             } catch (NumberFormatException e1) {
                                 e = e1;
@@ -1379,7 +1377,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             break l2;
                         }
                     } else {
-                        activity = ((Fragment) this).requireActivity();
+                        activity = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "");
                         try {
                             int length = ((Object[]) null).length;

@@ -24,7 +24,7 @@ final class DismissListenerAction extends Lambda implements Function1 {
         this.fragment = address2;
     }
 
-    @Override // o.getEventTime
+    @Override
     public final Object invoke(Object obj) {
         flowState = (flowCounter + 41) % 128;
         Intrinsics.checkNotNullParameter(obj, "it");

@@ -30,7 +30,7 @@ final class ShowToastAndExitAction extends Lambda implements Function0 {
         this.dismissAction = address;
     }
 
-    @Override // o.getImageUrl
+    @Override
     public final Object invoke() {
         try {
             int next = flowState + 61;
