@@ -1097,11 +1097,11 @@ public final class DeleteAccountFragment extends BaseFragment {
 
     /**
      * Confirm handler: checks its three arguments and starts deleteAccount. It uses neither the
-     * dialog nor the credentials beyond the check. Other classes reach it through
+     * dialog nor the action beyond the check. Other classes reach it through
      * dispatchDialogResult.
      */
-    private static final void onDialogResult$lambda$4(DeleteAccountFragment fragment, MaterialDialog iterator,
-            DialogAction credentials) {
+    private static final void onDialogResult$lambda$4(DeleteAccountFragment fragment, MaterialDialog dialog,
+            DialogAction action) {
         try {
             Exception e;
             l1: {
@@ -1142,7 +1142,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             }
                             try {
                                 try {
-                                    Intrinsics.checkNotNullParameter(iterator,
+                                    Intrinsics.checkNotNullParameter(dialog,
                                             "<anonymous parameter 0>");
                                 } catch (UnsupportedOperationException e2) {
                                     e1 = e2;
@@ -1165,7 +1165,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             }
                         } else {
                             Intrinsics.checkNotNullParameter(fragment, "");
-                            Intrinsics.checkNotNullParameter(iterator, "");
+                            Intrinsics.checkNotNullParameter(dialog, "");
                         }
                         l4: {
                             int i5;
@@ -1201,7 +1201,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                                 l5: {
                                     try {
                                         try {
-                                            Intrinsics.checkNotNullParameter(credentials,
+                                            Intrinsics.checkNotNullParameter(action,
                                                     "<anonymous parameter 1>");
                                         } catch (Exception e2) {
                                             e = e2;
@@ -1220,7 +1220,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                                 }
                                 break l1;
                             }
-                            Intrinsics.checkNotNullParameter(credentials, "");
+                            Intrinsics.checkNotNullParameter(action, "");
                             fragment.deleteAccount();
                             try {
                                 int i8 = 36 / 0;
@@ -1243,7 +1243,7 @@ public final class DeleteAccountFragment extends BaseFragment {
      * Dismiss handler: checks both arguments and dismisses the dialog. It takes no fragment, so it
      * cannot touch fragment state.
      */
-    private static final void handleDialogDismiss(MaterialDialog iterator, DialogAction credentials) {
+    private static final void handleDialogDismiss(MaterialDialog dialog, DialogAction action) {
         try {
             RuntimeException e;
             l1: {
@@ -1269,8 +1269,8 @@ public final class DeleteAccountFragment extends BaseFragment {
                 l2: {
                     if (i2 == 0) {
                         try {
-                            Intrinsics.checkNotNullParameter(iterator, "dialog");
-                            Intrinsics.checkNotNullParameter(credentials,
+                            Intrinsics.checkNotNullParameter(dialog, "dialog");
+                            Intrinsics.checkNotNullParameter(action,
                                     "<anonymous parameter 1>");
                         } catch (ArrayStoreException e2) {
                             e1 = e2;
@@ -1281,7 +1281,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                         }
                         try {
                             try {
-                                iterator.dismiss();
+                                dialog.dismiss();
                             } catch (ArrayStoreException e2) {
                                 e1 = e2;
                                 break l2;
@@ -1299,9 +1299,9 @@ public final class DeleteAccountFragment extends BaseFragment {
                             throw e2;
                         }
                     } else {
-                        Intrinsics.checkNotNullParameter(iterator, "dialog");
-                        Intrinsics.checkNotNullParameter(credentials, "");
-                        iterator.dismiss();
+                        Intrinsics.checkNotNullParameter(dialog, "dialog");
+                        Intrinsics.checkNotNullParameter(action, "");
+                        dialog.dismiss();
                     }
                     l3: {
                         int i3;
@@ -1576,7 +1576,7 @@ public final class DeleteAccountFragment extends BaseFragment {
      * Public static way in to the private handleDialogDismiss, so code outside this class can call
      * it.
      */
-    public static void dispatchDialogDismiss(MaterialDialog iterator, DialogAction credentials) {
+    public static void dispatchDialogDismiss(MaterialDialog dialog, DialogAction action) {
         RuntimeException e;
         l1: {
             int i;
@@ -1607,7 +1607,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                 break l1;
             }
             try {
-                handleDialogDismiss(iterator, credentials);
+                handleDialogDismiss(dialog, action);
             } catch (NumberFormatException e1) {
                 throw e1;
             }
@@ -1726,8 +1726,8 @@ public final class DeleteAccountFragment extends BaseFragment {
     /**
      * Public static way in to the private onDialogResult$lambda$4.
      */
-    public static void dispatchDialogResult(DeleteAccountFragment fragment, MaterialDialog iterator,
-            DialogAction credentials) {
+    public static void dispatchDialogResult(DeleteAccountFragment fragment, MaterialDialog dialog,
+            DialogAction action) {
         try {
             int counter;
             Exception e;
@@ -1749,7 +1749,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                 throw e1;
             }
             try {
-                onDialogResult$lambda$4(fragment, iterator, credentials);
+                onDialogResult$lambda$4(fragment, dialog, action);
             } catch (IllegalArgumentException e2) {
                 e1 = e2;
                 throw e1;
