@@ -903,8 +903,8 @@ public final class QrFragment extends BaseFragment implements DecoratedBarcodeVi
     private static byte[] payloadB;
 
     // Shows the permission layout when the permission callback fires.
-    private static final void showPermissionLayout(QrFragment fragment, MaterialDialog iterator,
-            DialogAction credentials) {
+    private static final void showPermissionLayout(QrFragment fragment, MaterialDialog dialog,
+            DialogAction action) {
         int current = cursor;
         int i = current & 0x19;
         // The masks add up to cursor + 0x19; for example, cursor 3 gives 1 + 27 = 28, so slot
@@ -1065,15 +1065,15 @@ public final class QrFragment extends BaseFragment implements DecoratedBarcodeVi
         }
     }
 
-    public static void invokeShowPermissionLayout(QrFragment fragment, MaterialDialog iterator,
-            DialogAction credentials) {
+    public static void invokeShowPermissionLayout(QrFragment fragment, MaterialDialog dialog,
+            DialogAction action) {
         int current = slot;
         int i = (current | 1) << 1;
         int i1 = -(current ^ 1);
         int i2 = ((i | i1) << 1) - (i1 ^ i);
         cursor = i2 % 128;
         int i3 = i2 % 2;
-        showPermissionLayout(fragment, iterator, credentials);
+        showPermissionLayout(fragment, dialog, action);
         int current1 = slot;
         int i4 = current1 & ~0x4f | ~current1 & 0x4f;
         int i5 = (current1 & 0x4f) << 1;
@@ -1118,14 +1118,14 @@ public final class QrFragment extends BaseFragment implements DecoratedBarcodeVi
         }
     }
 
-    public static void invokeHandlePermissionCallback(QrFragment fragment, MaterialDialog iterator,
-            DialogAction credentials) {
+    public static void invokeHandlePermissionCallback(QrFragment fragment, MaterialDialog dialog,
+            DialogAction action) {
         int current = slot;
         int i = current & 0x73;
         int i1 = i + (current ^ 0x73 | i);
         cursor = i1 % 128;
         int i2 = i1 % 2;
-        requestCameraPermission(fragment, iterator, credentials);
+        requestCameraPermission(fragment, dialog, action);
         int current1 = cursor;
         int i3 = current1 + 113 - 1;
         int i4 = ~i3 + ((i3 & ~0) << 1);

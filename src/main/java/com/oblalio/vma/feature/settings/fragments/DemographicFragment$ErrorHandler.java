@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receives an error and hands it, together with the fragment, to a follow-up task on the content iterator.
+ * Receives an error and hands it, together with the fragment, to a follow-up task on the progress dialog.
  */
 final class DemographicFragment$ErrorHandler extends Lambda
         implements Function1 {
     private static int pendingState;
     private static int lastState = 1;
-    private MaterialDialog contentIterator;
+    private MaterialDialog progressDialog;
     private DemographicFragment fragment;
 
-    DemographicFragment$ErrorHandler(MaterialDialog iterator,
+    DemographicFragment$ErrorHandler(MaterialDialog dialog,
             DemographicFragment fragment) {
         super(1);
         IllegalStateException e;
         try {
-            contentIterator = iterator;
+            progressDialog = dialog;
         } catch (IllegalStateException e1) {
             e = e1;
             throw e;
@@ -141,17 +141,17 @@ final class DemographicFragment$ErrorHandler extends Lambda
         l1: {
             l2: {
                 try {
-                    // The error is checked under the name "error" before the iterator or the
+                    // The error is checked under the name "error" before the dialog or the
                     // wrapper are touched.
                     Intrinsics.checkNotNullParameter(error, "error");
                 } catch (IllegalArgumentException e1) {
                     e = e1;
                     break l2;
                 }
-                MaterialDialog iterator;
+                MaterialDialog dialog;
                 try {
                     try {
-                        iterator = contentIterator;
+                        dialog = progressDialog;
                     } catch (IllegalArgumentException e1) {
                         e = e1;
                         break l2;
@@ -164,8 +164,8 @@ final class DemographicFragment$ErrorHandler extends Lambda
                 RuntimeException e1;
                 try {
                     try {
-                        // The wrapper captures the fragment and this error, and is written to the
-                        // iterator captured at construction.
+                        // The wrapper captures the fragment and this error, and is dispatched with
+                        // the dialog captured at construction.
                         wrapper = new DemographicFragment$OnLoadError$2(fragment, error);
                     } catch (IllegalArgumentException e2) {
                         e = e2;
@@ -203,7 +203,7 @@ final class DemographicFragment$ErrorHandler extends Lambda
                     }
                     try {
                         try {
-                            SessionDispatcher.INSTANCE.dispatch(iterator, list);
+                            SessionDispatcher.INSTANCE.dispatch(dialog, list);
                         } catch (RuntimeException e2) {
                             e1 = e2;
                             break l3;
