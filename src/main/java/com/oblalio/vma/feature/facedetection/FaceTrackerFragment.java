@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -262,9 +263,8 @@ public final class FaceTrackerFragment extends BaseFragment {
         ButterKnife.bind(this, inflate);
 
         Context context = requireActivity();
-        // 0 is PERMISSION_GRANTED. Without the permission, the camera source is created later in
-        // onRequestPermissionsResult.
-        if (ActivityCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+        // Without the permission, the camera source is created later in onRequestPermissionsResult.
+        if (ActivityCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             createCameraSource();
         } else {
             Timber.w("Camera permission is not granted. Requesting permission");
@@ -402,7 +402,7 @@ public final class FaceTrackerFragment extends BaseFragment {
         }
 
         // An empty result array means the request was interrupted, and it is treated as a denial.
-        if (grantResults.length != 0 && grantResults[0] == 0) {
+        if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Timber.d("Camera permission granted - initialize the camera source");
             createCameraSource();
             return;

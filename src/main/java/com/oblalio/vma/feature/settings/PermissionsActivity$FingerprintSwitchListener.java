@@ -14,8 +14,7 @@ final class PermissionsActivity$FingerprintSwitchListener implements android.vie
 
   @Override
   public final void onClick(View view) {
-    // Only available from API level 23 (Marshmallow) on
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       PermissionsActivity.requestPermissions(this.activity);
     }
   }
