@@ -54,8 +54,8 @@ public final class EditDemographicFragment extends BaseFragment {
     // in a deliberate crash.
     private static int stateCounter = 1;
     private static int auxStateCounter;
-    // The counters of the clear-fields dialog's lines (initLabels, resetSpinners, write), apart
-    // from the pair above and starting at 0, as those lines expect.
+    // The counters of the clear-fields dialog's lines (initLabels, resetSpinners,
+    // showConfirmation), apart from the pair above and starting at 0, as those lines expect.
     private static int stateB;
     private static int stateA;
 
@@ -106,12 +106,12 @@ public final class EditDemographicFragment extends BaseFragment {
     }
 
     /**
-     * Static forwarders let code outside this class reach the private write and populateSpinners
-     * methods, passing arguments through unchanged.
+     * Static forwarders let code outside this class reach the private showConfirmation and
+     * populateSpinners methods, passing arguments through unchanged.
      */
     public static final void showConfirmationDialog(EditDemographicFragment fragment, String s, String s1,
             String s2, String s3, Function0<Unit> list, Function0<Unit> list1) {
-        fragment.write(s, s1, s2, s3, list, list1);
+        fragment.showConfirmation(s, s1, s2, s3, list, list1);
     }
 
     public static final void accessRefreshViews(EditDemographicFragment fragment) {
@@ -1257,7 +1257,7 @@ public final class EditDemographicFragment extends BaseFragment {
         int i4 = stateA;
         stateB = (((i4 | 37) << 1) - (i4 ^ 37)) % 128;
         // onConfirm is the primary action; the secondary action is passed as null.
-        write(titleText, contentText, primaryText, secondaryText, onConfirm, null);
+        showConfirmation(titleText, contentText, primaryText, secondaryText, onConfirm, null);
         int i5 = stateA;
         stateB = (((i5 | 55) << 1) - (i5 ^ 55)) % 128;
     }
@@ -1288,10 +1288,10 @@ public final class EditDemographicFragment extends BaseFragment {
 
     /**
      * Fills a builder made from the host activity with content, button texts and callbacks, then
-     * calls write() on it. str is the title, str2 the content, str3 and str4 the primary and
+     * shows it. str is the title, str2 the content, str3 and str4 the primary and
      * secondary texts.
      */
-    private final void write(String str, String str2, String str3, String str4, Function0<Unit> primaryAction, Function0<Unit> secondaryAction) {
+    private final void showConfirmation(String str, String str2, String str3, String str4, Function0<Unit> primaryAction, Function0<Unit> secondaryAction) {
         int i = stateB;
         stateA = (i + 35) % 128;
         Context activity = requireActivity();
@@ -1342,9 +1342,9 @@ public final class EditDemographicFragment extends BaseFragment {
 
     // Counters that only steer the opaque branches below.
     // Runs the pending action, or dismisses the dialog when there is none.
-    private static final void dismissDialog(Function0<Unit> gps,
-                                            MaterialDialog languageFamilyMenu,
-                                            DialogAction familyMenuItemMap) {
+    private static final void dismissDialog(Function0<Unit> action,
+                                            MaterialDialog dialog,
+                                            DialogAction which) {
         int seed = auxStateCounter;
         // (seed & 0x2c) + (seed | 0x2c) equals seed + 0x2c, so this is seed + 43; a seed of 0
         // gives 43, which is odd.
@@ -1352,18 +1352,18 @@ public final class EditDemographicFragment extends BaseFragment {
         // Java's % keeps the sign, so with a non-negative seed this stays in 0..127.
         stateCounter = i2 % 128;
         if (i2 % 2 == 0) {
-            Intrinsics.checkNotNullParameter(languageFamilyMenu, "");
-            Intrinsics.checkNotNullParameter(familyMenuItemMap, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
+            Intrinsics.checkNotNullParameter(which, "");
             ((Object) null).hashCode();
         } else {
-            Intrinsics.checkNotNullParameter(languageFamilyMenu, "dialog");
-            Intrinsics.checkNotNullParameter(familyMenuItemMap,
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(which,
                     "<anonymous parameter 1>");
         }
         // A null action means the dialog is only closed; with an action, the action runs and this
         // method leaves the dialog open.
-        if (gps == null) {
-            languageFamilyMenu.dismiss();
+        if (action == null) {
+            dialog.dismiss();
             int i = auxStateCounter + 87;
             stateCounter = i % 128;
             if (i % 2 == 0) {
@@ -1379,7 +1379,7 @@ public final class EditDemographicFragment extends BaseFragment {
         int i7 = ((i5 | i6) << 1) - (i5 ^ i6);
         stateCounter = i7 % 128;
         int i8 = i7 % 2;
-        gps.invoke();
+        action.invoke();
         seed = auxStateCounter;
         int i9 = seed & 0x49;
         int i10 = (seed ^ 0x49 | i9) << 1;
@@ -1390,29 +1390,29 @@ public final class EditDemographicFragment extends BaseFragment {
     }
 
     // Runs the pending action, or dismisses the dialog when there is none.
-    private static final void invokeOrDismiss(Function0<Unit> gps,
-                                              MaterialDialog languageFamilyMenu,
-                                              DialogAction familyMenuItemMap) {
+    private static final void invokeOrDismiss(Function0<Unit> action,
+                                              MaterialDialog dialog,
+                                              DialogAction which) {
         int seed = auxStateCounter;
         // This is seed + 0x3b; a seed of 0 gives 59.
         int i1 = (seed ^ 0x3b) + ((seed & 0x3b) << 1);
         stateCounter = i1 % 128;
         int i3 = i1 % 2;
-        Intrinsics.checkNotNullParameter(languageFamilyMenu, "dialog");
-        Intrinsics.checkNotNullParameter(familyMenuItemMap, "");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(which, "");
         // With an action present the dialog is not dismissed here; the action runs once on either
         // branch.
-        if (gps != null) {
+        if (action != null) {
             int seed1 = auxStateCounter;
             int i6 = (seed1 ^ 0x7d | seed1 & 0x7d) << 1;
             int i7 = -(~seed1 & 0x7d | seed1 & ~0x7d);
             int i8 = (i6 ^ i7) + ((i7 & i6) << 1);
             stateCounter = i8 % 128;
             if (i8 % 2 == 0) {
-                gps.invoke();
+                action.invoke();
                 ((Object) null).hashCode();
             } else {
-                gps.invoke();
+                action.invoke();
             }
             int i9 = stateCounter + 61 - 1 - 1;
             auxStateCounter = i9 % 128;
@@ -1422,7 +1422,7 @@ public final class EditDemographicFragment extends BaseFragment {
             return;
         }
         // Reached only when there is no action to run.
-        languageFamilyMenu.dismiss();
+        dialog.dismiss();
         int state = stateCounter;
         int i7 = state ^ 0x6d;
         int i8 = -(-((state & 0x6d) << 1));
@@ -1471,9 +1471,9 @@ public final class EditDemographicFragment extends BaseFragment {
         int i8 = i7 % 2;
     }
 
-    public static void showDialog(Function0<Unit> gps,
-                                  MaterialDialog languageFamilyMenu,
-                                  DialogAction familyMenuItemMap) {
+    public static void showDialog(Function0<Unit> action,
+                                  MaterialDialog dialog,
+                                  DialogAction which) {
         int seed = auxStateCounter;
         int i2 = seed ^ 0x63;
         int i3 = (seed & 0x63) << 1;
@@ -1481,7 +1481,7 @@ public final class EditDemographicFragment extends BaseFragment {
         stateCounter = i % 128;
         int i4 = i % 2;
         // All of the close-or-run logic lives in dismissDialog.
-        dismissDialog(gps, languageFamilyMenu, familyMenuItemMap);
+        dismissDialog(action, dialog, which);
         seed = auxStateCounter;
         int i5 = seed & 0x61;
         int i6 = -(-(seed ^ 0x61 | i5));
@@ -1510,17 +1510,17 @@ public final class EditDemographicFragment extends BaseFragment {
         int i7 = i6 % 2;
     }
 
-    public static void applyDialog(Function0<Unit> gps,
-                                   MaterialDialog languageFamilyMenu,
-                                   DialogAction familyMenuItemMap) {
+    public static void applyDialog(Function0<Unit> action,
+                                   MaterialDialog dialog,
+                                   DialogAction which) {
         // A seed of 0 gives 15, which is odd.
         int i = auxStateCounter + 15;
         stateCounter = i % 128;
         if (i % 2 != 0) {
             // All of the close-or-run logic lives in invokeOrDismiss.
-            invokeOrDismiss(gps, languageFamilyMenu, familyMenuItemMap);
+            invokeOrDismiss(action, dialog, which);
         } else {
-            invokeOrDismiss(gps, languageFamilyMenu, familyMenuItemMap);
+            invokeOrDismiss(action, dialog, which);
             int length = ((Object[]) null).length;
         }
         int seed = auxStateCounter;
