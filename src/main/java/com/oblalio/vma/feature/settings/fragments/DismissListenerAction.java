@@ -18,10 +18,10 @@ final class DismissListenerAction extends Lambda implements Function1 {
     private final MaterialDialog dialog;
     final AddressFragment fragment;
 
-    DismissListenerAction(MaterialDialog address, AddressFragment address2) {
+    DismissListenerAction(MaterialDialog dialog, AddressFragment fragment) {
         super(1);
-        this.dialog = address;
-        this.fragment = address2;
+        this.dialog = dialog;
+        this.fragment = fragment;
     }
 
     @Override
@@ -36,7 +36,7 @@ final class DismissListenerAction extends Lambda implements Function1 {
         flowCounter = (flowState + 47) % 128;
         // The listener must be attached before dismiss, so that this same dismissal fires it and
         // runs ShowToastAndExitAction.
-        dialog.setOnDismissListener((DialogInterface.OnDismissListener) listener);
+        dialog.setOnDismissListener(listener);
         dialog.dismiss();
         Unit unit = Unit.INSTANCE;
         int next = flowCounter + 93;

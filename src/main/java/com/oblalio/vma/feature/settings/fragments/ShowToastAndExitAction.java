@@ -25,9 +25,9 @@ final class ShowToastAndExitAction extends Lambda implements Function0 {
     private static int flowState = 1;
     private final DismissListenerAction dismissAction;
 
-    ShowToastAndExitAction(DismissListenerAction address) {
+    ShowToastAndExitAction(DismissListenerAction dismissAction) {
         super(0);
-        this.dismissAction = address;
+        this.dismissAction = dismissAction;
     }
 
     @Override
