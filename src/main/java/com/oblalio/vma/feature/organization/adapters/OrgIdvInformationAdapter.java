@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.Editable;
+import android.text.InputType;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,6 @@ import butterknife.Optional;
 import com.oblalio.vma.model.network.OrgIdvInformation;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -351,14 +351,12 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
 
         @Override
         public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            Object[] dayArgs = new Object[]{dayOfMonth};
             // The day and month are padded to two digits and joined as year-month-day. For
             // example, monthOfYear 2 and dayOfMonth 7 give "03" and "07".
-            String day = String.format(Locale.US, "%02d", Arrays.copyOf(dayArgs, 1));
+            String day = String.format(Locale.US, "%02d", dayOfMonth);
             Intrinsics.checkNotNullExpressionValue(day, "format(format, *args)");
             // The picker counts months from zero
-            Object[] monthArgs = new Object[]{monthOfYear + 1};
-            String month = String.format(Locale.US, "%02d", Arrays.copyOf(monthArgs, 1));
+            String month = String.format(Locale.US, "%02d", monthOfYear + 1);
             Intrinsics.checkNotNullExpressionValue(month, "");
             StringBuilder builder = new StringBuilder();
             builder.append(year).append('-').append(month);
@@ -402,8 +400,7 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             this.getEditText().setText((CharSequence) String.valueOf(selectedYear));
             // The input type is set again after every pick so the field keeps no suggestions.
             TextFieldUtils.setUp(this.getEditText());
-            // No suggestions
-            this.getEditText().setInputType(524288);
+            this.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         }
 
         @OnClick
@@ -447,8 +444,7 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             OrgIdvInformation information = this.getInformation();
             if (information != null) {
                 // Stored months count from one
-                Object[] args = new Object[]{selectedMonth + 1};
-                String value = String.format(Locale.US, "%02d", Arrays.copyOf(args, 1));
+                String value = String.format(Locale.US, "%02d", selectedMonth + 1);
                 Intrinsics.checkNotNullExpressionValue(value, "format(format, *args)");
                 information.setValue(value);
             }
@@ -456,8 +452,7 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             TextView field = this.getEditText();
             field.setText((CharSequence) monthName(selectedMonth));
             TextFieldUtils.setUp(this.getEditText());
-            // No suggestions
-            this.getEditText().setInputType(524288);
+            this.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         }
 
         @OnClick
@@ -507,8 +502,7 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, view);
             TextFieldUtils.setUp(this.getEditText());
-            // Text, no suggestions, e-mail address
-            this.getEditText().setInputType(1 | 524288 | 32);
+            this.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
     }
 
@@ -532,8 +526,7 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, view);
             TextFieldUtils.setUp(this.getEditText());
-            // No suggestions, numeric
-            this.getEditText().setInputType(524288 | 2);
+            this.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_CLASS_NUMBER);
         }
     }
 
@@ -546,8 +539,7 @@ public final class OrgIdvInformationAdapter extends RecyclerView.Adapter<Recycle
             this.adapter = OrgIdvInformationAdapter.this;
             ButterKnife.bind(this, view);
             TextFieldUtils.setUp(this.getEditText());
-            // Text, no suggestions
-            this.getEditText().setInputType(1 | 524288);
+            this.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         }
     }
 }

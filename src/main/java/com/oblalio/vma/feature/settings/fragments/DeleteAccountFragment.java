@@ -1002,9 +1002,7 @@ public final class DeleteAccountFragment extends BaseFragment {
         Fragment host;
         FragmentActivity activity;
         if ((i2 % 2 == 0 ? 1 : 0) != 0) {
-            // The cast needs this fragment to be a setOnChildScrollUpCallback at runtime.
-            // Otherwise it throws ClassCastException.
-            host = (Fragment) this;
+            host = this;
             activity = host.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "");
             try {
@@ -1013,12 +1011,12 @@ public final class DeleteAccountFragment extends BaseFragment {
                 throw e;
             }
         } else {
-            host = (Fragment) this;
+            host = this;
             activity = host.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "");
         }
         // The checked activity serves as the dialog's Context.
-        Context context = (Context) activity;
+        Context context = activity;
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context)
                 .title(R.string.delete_account);
         int state1 = DeleteAccountFragment.guardState;
@@ -1035,7 +1033,7 @@ public final class DeleteAccountFragment extends BaseFragment {
         int i7 = (i5 ^ i6) + ((i6 & i5) << 1);
         guardCounter = i7 % 128;
         int i8 = i7 % 2;
-        // Fetched and checked again for the color lookup below, with the same cast requirement.
+        // Fetched and checked again for the color lookup below.
         FragmentActivity activity1 = host.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity1, "");
         Context context1 = (Context) activity1;
@@ -1099,11 +1097,11 @@ public final class DeleteAccountFragment extends BaseFragment {
 
     /**
      * Confirm handler: checks its three arguments and starts deleteAccount. It uses neither the
-     * dialog nor the credentials beyond the check. Other classes reach it through
+     * dialog nor the action beyond the check. Other classes reach it through
      * dispatchDialogResult.
      */
-    private static final void onDialogResult$lambda$4(DeleteAccountFragment fragment, MaterialDialog iterator,
-            DialogAction credentials) {
+    private static final void onDialogResult$lambda$4(DeleteAccountFragment fragment, MaterialDialog dialog,
+            DialogAction action) {
         try {
             Exception e;
             l1: {
@@ -1144,7 +1142,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             }
                             try {
                                 try {
-                                    Intrinsics.checkNotNullParameter(iterator,
+                                    Intrinsics.checkNotNullParameter(dialog,
                                             "<anonymous parameter 0>");
                                 } catch (UnsupportedOperationException e2) {
                                     e1 = e2;
@@ -1167,7 +1165,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             }
                         } else {
                             Intrinsics.checkNotNullParameter(fragment, "");
-                            Intrinsics.checkNotNullParameter(iterator, "");
+                            Intrinsics.checkNotNullParameter(dialog, "");
                         }
                         l4: {
                             int i5;
@@ -1203,7 +1201,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                                 l5: {
                                     try {
                                         try {
-                                            Intrinsics.checkNotNullParameter(credentials,
+                                            Intrinsics.checkNotNullParameter(action,
                                                     "<anonymous parameter 1>");
                                         } catch (Exception e2) {
                                             e = e2;
@@ -1222,7 +1220,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                                 }
                                 break l1;
                             }
-                            Intrinsics.checkNotNullParameter(credentials, "");
+                            Intrinsics.checkNotNullParameter(action, "");
                             fragment.deleteAccount();
                             try {
                                 int i8 = 36 / 0;
@@ -1245,7 +1243,7 @@ public final class DeleteAccountFragment extends BaseFragment {
      * Dismiss handler: checks both arguments and dismisses the dialog. It takes no fragment, so it
      * cannot touch fragment state.
      */
-    private static final void handleDialogDismiss(MaterialDialog iterator, DialogAction credentials) {
+    private static final void handleDialogDismiss(MaterialDialog dialog, DialogAction action) {
         try {
             RuntimeException e;
             l1: {
@@ -1271,8 +1269,8 @@ public final class DeleteAccountFragment extends BaseFragment {
                 l2: {
                     if (i2 == 0) {
                         try {
-                            Intrinsics.checkNotNullParameter(iterator, "dialog");
-                            Intrinsics.checkNotNullParameter(credentials,
+                            Intrinsics.checkNotNullParameter(dialog, "dialog");
+                            Intrinsics.checkNotNullParameter(action,
                                     "<anonymous parameter 1>");
                         } catch (ArrayStoreException e2) {
                             e1 = e2;
@@ -1283,7 +1281,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                         }
                         try {
                             try {
-                                iterator.dismiss();
+                                dialog.dismiss();
                             } catch (ArrayStoreException e2) {
                                 e1 = e2;
                                 break l2;
@@ -1301,9 +1299,9 @@ public final class DeleteAccountFragment extends BaseFragment {
                             throw e2;
                         }
                     } else {
-                        Intrinsics.checkNotNullParameter(iterator, "dialog");
-                        Intrinsics.checkNotNullParameter(credentials, "");
-                        iterator.dismiss();
+                        Intrinsics.checkNotNullParameter(dialog, "dialog");
+                        Intrinsics.checkNotNullParameter(action, "");
+                        dialog.dismiss();
                     }
                     l3: {
                         int i3;
@@ -1368,7 +1366,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                         }
                         try {
                             try {
-                                activity = ((Fragment) this).requireActivity();
+                                activity = requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity, "");
                             } catch (NumberFormatException e1) {
                                 e = e1;
@@ -1379,7 +1377,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             break l2;
                         }
                     } else {
-                        activity = ((Fragment) this).requireActivity();
+                        activity = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "");
                         try {
                             int length = ((Object[]) null).length;
@@ -1419,7 +1417,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                         }
                         Completable request = service.performRequest();
                         CompositeDisposable scope = getInstallation();
-                        DeleteAccountFragment$read onError = new DeleteAccountFragment$read(progressDialog, this);
+                        DeleteAccountFragment$DeleteErrorHandler onError = new DeleteAccountFragment$DeleteErrorHandler(progressDialog, this);
                         Function1<Throwable, Unit> errorHandler;
                         try {
                             // A raw cast. If the runtime class is wrong it fails here with
@@ -1429,7 +1427,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                             e1 = e2;
                             throw e1;
                         }
-                        DeleteAccountFragment$write onSuccess = new DeleteAccountFragment$write(progressDialog, this);
+                        DeleteAccountFragment$DeleteSuccessHandler onSuccess = new DeleteAccountFragment$DeleteSuccessHandler(progressDialog, this);
                         Function0<Unit> successHandler;
                         try {
                             successHandler = (Function0) onSuccess;
@@ -1578,7 +1576,7 @@ public final class DeleteAccountFragment extends BaseFragment {
      * Public static way in to the private handleDialogDismiss, so code outside this class can call
      * it.
      */
-    public static void dispatchDialogDismiss(MaterialDialog iterator, DialogAction credentials) {
+    public static void dispatchDialogDismiss(MaterialDialog dialog, DialogAction action) {
         RuntimeException e;
         l1: {
             int i;
@@ -1609,7 +1607,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                 break l1;
             }
             try {
-                handleDialogDismiss(iterator, credentials);
+                handleDialogDismiss(dialog, action);
             } catch (NumberFormatException e1) {
                 throw e1;
             }
@@ -1728,8 +1726,8 @@ public final class DeleteAccountFragment extends BaseFragment {
     /**
      * Public static way in to the private onDialogResult$lambda$4.
      */
-    public static void dispatchDialogResult(DeleteAccountFragment fragment, MaterialDialog iterator,
-            DialogAction credentials) {
+    public static void dispatchDialogResult(DeleteAccountFragment fragment, MaterialDialog dialog,
+            DialogAction action) {
         try {
             int counter;
             Exception e;
@@ -1751,7 +1749,7 @@ public final class DeleteAccountFragment extends BaseFragment {
                 throw e1;
             }
             try {
-                onDialogResult$lambda$4(fragment, iterator, credentials);
+                onDialogResult$lambda$4(fragment, dialog, action);
             } catch (IllegalArgumentException e2) {
                 e1 = e2;
                 throw e1;

@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
  * Callback that shows one string resource on the fragment's activity, then returns
  * Unit.INSTANCE.
  */
-final class DeleteAccountFragment$read$4 extends Lambda implements Function0 {
+final class DeleteAccountFragment$ShowDeleteFailedMessage extends Lambda implements Function0 {
    // Counters that drive the parity branches below
    private static int primaryCounter = 1;
    private static int secondaryCounter;
-   private DeleteAccountFragment cancelAccountDeletion;
+   private DeleteAccountFragment fragment;
 
-   DeleteAccountFragment$read$4(DeleteAccountFragment fragment) {
+   DeleteAccountFragment$ShowDeleteFailedMessage(DeleteAccountFragment fragment) {
       super(0);
-      this.cancelAccountDeletion = fragment;
+      this.fragment = fragment;
    }
 
    @Override
@@ -48,10 +48,7 @@ final class DeleteAccountFragment$read$4 extends Lambda implements Function0 {
    private void showMessage() {
       int next = primaryCounter + 45;
       secondaryCounter = next % 128;
-      MessageHelper events = MessageHelper.INSTANCE;
-      // The fragment must also be a setOnChildScrollUpCallback, or this cast throws
-      // ClassCastException.
-      FragmentActivity activity = ((Fragment) this.cancelAccountDeletion).requireActivity();
+      FragmentActivity activity = this.fragment.requireActivity();
       int counter = primaryCounter;
       int common = counter & 0x41;
       int doubled = (counter ^ 0x41 | common) << 1;
@@ -59,9 +56,8 @@ final class DeleteAccountFragment$read$4 extends Lambda implements Function0 {
       next = (doubled ^ negated) + ((negated & doubled) << 1);
       secondaryCounter = next % 128;
       Intrinsics.checkNotNullExpressionValue(activity, "");
-      // The returned activity must be a Context for the message call further down.
-      Context context = (Context) activity;
-      Fragment fragment = this.cancelAccountDeletion;
+      Context context = activity;
+      Fragment fragment = this.fragment;
       counter = secondaryCounter;
       int shared = counter & 0x55;
       int combined = counter ^ 0x55 | shared;

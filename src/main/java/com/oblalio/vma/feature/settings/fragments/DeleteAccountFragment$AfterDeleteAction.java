@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 
 import o.setStoredBuildInstanceIdentifier;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,15 +18,15 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that passes the fragment's activity, as a Context, to a method found by
  * reflection on a class resolved at run time.
  */
-final class DeleteAccountFragment$write$4 extends Lambda implements Function0 {
+final class DeleteAccountFragment$AfterDeleteAction extends Lambda implements Function0 {
    // Counters that drive the parity branches below
    private static int secondaryCounter;
    private static int primaryCounter = 1;
-   private DeleteAccountFragment cancelAccountDeletion;
+   private DeleteAccountFragment fragment;
 
-   DeleteAccountFragment$write$4(DeleteAccountFragment fragment) {
+   DeleteAccountFragment$AfterDeleteAction(DeleteAccountFragment fragment) {
       super(0);
-      this.cancelAccountDeletion = fragment;
+      this.fragment = fragment;
    }
 
    @Override
@@ -60,7 +59,7 @@ final class DeleteAccountFragment$write$4 extends Lambda implements Function0 {
          Object target = ((Class) setStoredBuildInstanceIdentifier.write((char) (TextUtils.lastIndexOf("", '0')
                + 43482), 3459 - TextUtils.indexOf("", "", 0), 28 - TextUtils.indexOf("", "", 0)))
                .getField("write").get(null);
-         FragmentActivity activity = ((Fragment) this.cancelAccountDeletion).requireActivity();
+         FragmentActivity activity = this.fragment.requireActivity();
          counter = primaryCounter;
          int sum = counter + 38;
          // ~sum + 2 * sum is sum - 1, which is counter + 37.
@@ -69,10 +68,10 @@ final class DeleteAccountFragment$write$4 extends Lambda implements Function0 {
          Context context;
          if ((next % 2 != 0 ? 0 : 1) == 1) {
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            context = (Context) activity;
+            context = activity;
          } else {
             Intrinsics.checkNotNullExpressionValue(activity, "");
-            context = (Context) activity;
+            context = activity;
             int quotient = 81 / 0;
          }
 
