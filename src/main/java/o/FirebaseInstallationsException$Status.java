@@ -43,13 +43,13 @@ public final class FirebaseInstallationsException$Status implements Factory<Sche
     }
 
     /**
-     * Reads the account from module.write(). A null module or a null result throws
+     * Reads the account from module.provideIoScheduler(). A null module or a null result throws
      * NullPointerException.
      */
     public static Scheduler provideAccount(SchedulerModule module) {
         int count = index + 75;
         state = count % 128;
-        Scheduler account = module.write();
+        Scheduler account = module.provideIoScheduler();
         Objects.requireNonNull(account, "Cannot return null from a non-@Nullable @Provides method");
         int next = index + 91;
         state = next % 128;

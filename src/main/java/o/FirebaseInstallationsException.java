@@ -47,7 +47,7 @@ public final class FirebaseInstallationsException implements Factory<Scheduler> 
     public static Scheduler provideAccount(SchedulerModule module) {
         int count = state + 59;
         index = count % 128;
-        Scheduler account = module.MediaBrowserCompat$CustomActionResultReceiver();
+        Scheduler account = module.provideMainThreadScheduler();
         // A null account is rejected here with this message, so callers never receive null.
         Objects.requireNonNull(account, "Cannot return null from a non-@Nullable @Provides method");
         int next = index + 51;

@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public final class SchedulerModule {
 
     /** The main thread, where results are handed to the screens. */
-    public Scheduler MediaBrowserCompat$CustomActionResultReceiver() {
+    public Scheduler provideMainThreadScheduler() {
         return AndroidSchedulers.mainThread();
     }
 
     /** The network thread, where requests run. */
-    public Scheduler write() {
+    public Scheduler provideIoScheduler() {
         return Schedulers.io();
     }
 }
