@@ -75,24 +75,24 @@ data class EncryptedVoteData(
      * The caller's writer receives one complete object; writeTo only emits the name/value pairs
      * inside it.
      */
-    fun write(writer: Gson, xmlWriter: JsonWriter, what: JsonFieldNames) {
-        xmlWriter.beginObject()
-        writeTo(writer, xmlWriter, what)
-        xmlWriter.endObject()
+    fun write(gson: Gson, out: JsonWriter, names: JsonFieldNames) {
+        out.beginObject()
+        writeTo(gson, out, names)
+        out.endObject()
     }
 
-    private fun writeTo(writer: Gson, xmlWriter: JsonWriter, what: JsonFieldNames) {
+    private fun writeTo(gson: Gson, out: JsonWriter, names: JsonFieldNames) {
         // Identity checks against this never match, so both fields are always written
         if (controlNumber as Any? !== this) {
-            what.writeName(xmlWriter, 10)
-            xmlWriter.value(controlNumber)
+            names.writeName(out, 10)
+            out.value(controlNumber)
         }
         if (voteData as Any? !== this) {
-            what.writeName(xmlWriter, 40)
+            names.writeName(out, 40)
             // The adapter is chosen with the runtime value of voteData, so element types are taken
             // from the actual list.
-            val serializer = RuntimeTypeAdapters.adapterFor(writer, QuestionListTypeToken(), voteData)
-            serializer.write(xmlWriter, voteData)
+            val serializer = RuntimeTypeAdapters.adapterFor(gson, QuestionListTypeToken(), voteData)
+            serializer.write(out, voteData)
         }
     }
 
@@ -100,10 +100,10 @@ data class EncryptedVoteData(
      * Field ids are looked up through the descriptor before each value, and readField must consume
      * exactly one value per id.
      */
-    fun read(belly: Gson, reader: JsonReader, descriptor: JsonFieldIds) {
+    fun read(gson: Gson, reader: JsonReader, descriptor: JsonFieldIds) {
         reader.beginObject()
         while (reader.hasNext()) {
-            readField(belly, reader, descriptor.readId(reader))
+            readField(gson, reader, descriptor.readId(reader))
         }
         reader.endObject()
     }
