@@ -103,14 +103,14 @@ public final class BallotIdleTimer {
    }
 
    /**
-    * On completion ConfigSupplier re-arms the shared timer; on error IdleAction stops it, so a
+    * On completion RestartBallotIdleTimer re-arms the shared timer; on error IdleAction stops it, so a
     * failure ends the repeating checks.
     */
    private final void onIdleCheck() {
       Completable request = this.getApiService().performPendingRequest();
       CompositeDisposable usage = this.getUsageChecked();
       Function1<Throwable, Unit> onError = (Function1) new IdleAction(this);
-      Function0<Unit> onComplete = (Function0) ConfigSupplier.INSTANCE;
+      Function0<Unit> onComplete = (Function0) RestartBallotIdleTimer.INSTANCE;
       usage.add(request.subscribe(onComplete::invoke, onError::invoke));
    }
 

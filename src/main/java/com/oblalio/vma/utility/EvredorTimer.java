@@ -178,7 +178,7 @@ public final class EvredorTimer {
         }
         step = branchState + 77;
         branchCounter = step % 128;
-        current.add(call.subscribe(DefaultConfigSupplier.INSTANCE::invoke, onError::invoke));
+        current.add(call.subscribe(StopEvredorTimer.INSTANCE::invoke, onError::invoke));
         step = branchState + 79;
         branchCounter = step % 128;
         if (step % 2 != 0) {

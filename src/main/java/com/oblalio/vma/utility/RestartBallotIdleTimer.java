@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 
-final class ConfigSupplier extends Lambda implements Function0 {
-    public static final ConfigSupplier INSTANCE;
+final class RestartBallotIdleTimer extends Lambda implements Function0 {
+    public static final RestartBallotIdleTimer INSTANCE;
 
     static {
-        INSTANCE = new ConfigSupplier();
+        INSTANCE = new RestartBallotIdleTimer();
     }
 
     /**
@@ -26,7 +26,7 @@ final class ConfigSupplier extends Lambda implements Function0 {
         timer.restart();
     }
 
-    ConfigSupplier() {
+    RestartBallotIdleTimer() {
         super(0);
     }
 }

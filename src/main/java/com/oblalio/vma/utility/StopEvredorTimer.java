@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback passed next to ErrorHandler in sendRequest. It stops the shared timer and
  * returns Unit.INSTANCE.
  */
-final class DefaultConfigSupplier extends Lambda implements Function0 {
+final class StopEvredorTimer extends Lambda implements Function0 {
     private static int branchState = 1;
-    public static final DefaultConfigSupplier INSTANCE;
+    public static final StopEvredorTimer INSTANCE;
     private static int branchCounter;
 
     static {
-        INSTANCE = new DefaultConfigSupplier();
+        INSTANCE = new StopEvredorTimer();
         int step = branchState + 97;
         branchCounter = step % 128;
         if (step % 2 != 0) {
@@ -23,7 +23,7 @@ final class DefaultConfigSupplier extends Lambda implements Function0 {
         }
     }
 
-    DefaultConfigSupplier() {
+    StopEvredorTimer() {
         super(0);
     }
 
@@ -37,7 +37,7 @@ final class DefaultConfigSupplier extends Lambda implements Function0 {
         step = branchCounter + 53;
         branchState = step % 128;
         if (step % 2 == 0) {
-            ((DefaultConfigSupplier) null).superHashCode();
+            ((StopEvredorTimer) null).superHashCode();
         }
     }
 
