@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for timer requests. It stops the shared timer, forwards the error to
- * WidgetItem.handleError, and returns Unit.INSTANCE.
+ * OblalioApp.handleError, and returns Unit.INSTANCE.
  */
 final class ErrorHandler extends Lambda implements Function1 {
     private static int branchState = 1;
@@ -31,10 +31,10 @@ final class ErrorHandler extends Lambda implements Function1 {
         // The cast assumes only Throwables are passed in. Any other value throws
         // ClassCastException.
         onError((Throwable) error);
-        Unit configuration = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         step = branchCounter + 79;
         branchState = step % 128;
-        return configuration;
+        return result;
     }
 
     // Stops the timer and passes the error on.

@@ -16,8 +16,7 @@ final class InAppIdleTimer$InitTimerLambda extends Lambda
     public final Object invoke() {
         // Every call restarts the timer and returns the same constant.
         initTimer();
-        Unit defaultAppConfiguration = Unit.INSTANCE;
-        return defaultAppConfiguration;
+        return Unit.INSTANCE;
     }
 
     // Resolves the lazily created timer and restarts it.

@@ -47,14 +47,14 @@ final class StopEvredorTimer extends Lambda implements Function0 {
         branchCounter = step % 128;
         stopTimer();
         // Returns the same object as ErrorHandler, so both callbacks yield one value.
-        Unit configuration = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         step = branchCounter + 29;
         branchState = step % 128;
         if (step % 2 != 0) {
-            return configuration;
+            return result;
         }
         int crash = 0 / 0;
-        return configuration;
+        return result;
     }
 
     private int superHashCode() {
