@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 // Constructor reference that creates InAppIdleTimer instances.
 final class TimerClassHolder extends FunctionReferenceImpl implements Function0 {
     /**
-     * Shared instance; each call to IconCompatParcelizer still returns a new timer rather than one
+     * Shared instance; each call to invoke still returns a new timer rather than one
      * cached in this holder.
      */
     public static final TimerClassHolder INSTANCE = new TimerClassHolder();
@@ -35,7 +35,7 @@ final class TimerClassHolder extends FunctionReferenceImpl implements Function0 
         return inAppIdleTimer;
     }
 
-    @Override // o.getBluetoothDevicesFromWhiteList
+    @Override
     public final Object invoke() {
         int i = counter;
         int i2 = (i & 37) + (i | 37);
