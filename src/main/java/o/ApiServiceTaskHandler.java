@@ -19,6 +19,6 @@ public final class ApiServiceTaskHandler implements Consumer<Disposable> {
     @Override
     public final void accept(Disposable o) {
         // Hands the received task to the API service
-        RetrofitBackedApiService.setCheckable(apiService, o);
+        RetrofitBackedApiService.addProvisioningSubscription(apiService, o);
     }
 }

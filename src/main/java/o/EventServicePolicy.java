@@ -10,7 +10,7 @@ import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
 /**
  * Hands the stored service, encrypted data and event, together with the emitter, to
- * RetrofitBackedApiService.read.
+ * RetrofitBackedApiService.sendCheckIn.
  */
 public final class EventServicePolicy implements SingleOnSubscribe<EncryptedResponse> {
 
@@ -80,7 +80,7 @@ public final class EventServicePolicy implements SingleOnSubscribe<EncryptedResp
         }
 
         try {
-            RetrofitBackedApiService.read(service, encryptedData, event, emitter);
+            RetrofitBackedApiService.sendCheckIn(service, encryptedData, event, emitter);
         } catch (ArrayStoreException error) {
             throw error;
         }

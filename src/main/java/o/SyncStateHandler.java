@@ -8,7 +8,7 @@ import com.oblalio.vma.service.api.RetrofitBackedApiService;
 
 /**
  * Holds the service and payload given at construction and passes both, with the emitter, to the
- * static RetrofitBackedApiService.write.
+ * static RetrofitBackedApiService.fetchCustomerSnapshot.
  */
 public final class SyncStateHandler implements SingleOnSubscribe<Object> {
     private EncryptedData data;
@@ -23,6 +23,6 @@ public final class SyncStateHandler implements SingleOnSubscribe<Object> {
     public final void subscribe(final SingleEmitter<Object> emitter) {
         final RetrofitBackedApiService service = this.service;
         final EncryptedData data = this.data;
-        RetrofitBackedApiService.write(service, data, emitter);
+        RetrofitBackedApiService.fetchCustomerSnapshot(service, data, emitter);
     }
 }

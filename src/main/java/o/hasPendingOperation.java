@@ -14,6 +14,6 @@ public final class hasPendingOperation implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable task) {
-        RetrofitBackedApiService.setPopupCallback(this.apiService, task);
+        RetrofitBackedApiService.addUserSubscription(this.apiService, task);
     }
 }

@@ -14,6 +14,6 @@ public final class hasPermission implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable task) {
-        RetrofitBackedApiService.setContentHeight(this.apiService, task);
+        RetrofitBackedApiService.addRequestSubscription(this.apiService, task);
     }
 }

@@ -15,7 +15,7 @@ internal class CustomerSnapshotResponseHandler(
 ) : (EncryptedResponse) -> Unit {
 
     override fun invoke(encryptedResponse: EncryptedResponse) {
-        val decrypted = RetrofitBackedApiService.write(service, encryptedResponse.response, encryptedResponse.nonce)
+        val decrypted = RetrofitBackedApiService.decryptCustomerSnapshot(service, encryptedResponse.response, encryptedResponse.nonce)
         val snapshot: CustomerSnapshot = GsonBuilder().create().fromJson(decrypted, CustomerSnapshot::class.java)
         // CUSTOMER_UPDATED is posted before the holder receives the new snapshot.
         RxBus.instance.send(BusEvents.CustomerUpdated)

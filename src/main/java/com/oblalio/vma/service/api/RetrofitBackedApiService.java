@@ -194,7 +194,7 @@ public final class RetrofitBackedApiService implements ApiService {
         return decrypt(service, response, nonce);
     }
 
-    public static String write(RetrofitBackedApiService service, String response, String nonce) {
+    public static String decryptCustomerSnapshot(RetrofitBackedApiService service, String response, String nonce) {
         return decrypt(service, response, nonce);
     }
 
@@ -278,7 +278,7 @@ public final class RetrofitBackedApiService implements ApiService {
     }
 
     /** The customer snapshot: stored through CustomerSnapshotResponseHandler, then emitted. */
-    public static void write(RetrofitBackedApiService service, EncryptedData data, SingleEmitter<Object> emitter) {
+    public static void fetchCustomerSnapshot(RetrofitBackedApiService service, EncryptedData data, SingleEmitter<Object> emitter) {
         CustomerSnapshotResponseHandler onSuccess = new CustomerSnapshotResponseHandler(service, emitter);
         CustomerSnapshotErrorHandler onError = new CustomerSnapshotErrorHandler(emitter);
         emitter.setDisposable(callApi(service, data).subscribe(onSuccess::invoke, onError::invoke));
@@ -309,7 +309,7 @@ public final class RetrofitBackedApiService implements ApiService {
     }
 
     /** An event check-in. */
-    public static void read(RetrofitBackedApiService service, EncryptedData data, Event event, SingleEmitter<EncryptedResponse> emitter) {
+    public static void sendCheckIn(RetrofitBackedApiService service, EncryptedData data, Event event, SingleEmitter<EncryptedResponse> emitter) {
         forward(service, data, emitter);
     }
 
@@ -327,15 +327,15 @@ public final class RetrofitBackedApiService implements ApiService {
     // ------------------------------------------------------------------ subscriptions
 
     /** Keeps a request's subscription so that clearing compositeDisposable cancels it. */
-    public static void setContentHeight(RetrofitBackedApiService service, Disposable subscription) {
+    public static void addRequestSubscription(RetrofitBackedApiService service, Disposable subscription) {
         service.compositeDisposable.add(subscription);
     }
 
-    public static void setPopupCallback(RetrofitBackedApiService service, Disposable subscription) {
+    public static void addUserSubscription(RetrofitBackedApiService service, Disposable subscription) {
         service.compositeDisposable.add(subscription);
     }
 
-    public static void setCheckable(RetrofitBackedApiService service, Disposable subscription) {
+    public static void addProvisioningSubscription(RetrofitBackedApiService service, Disposable subscription) {
         service.compositeDisposable.add(subscription);
     }
 
