@@ -4,17 +4,17 @@ import com.oblalio.vma.utility.BallotIdleTimer
 import io.reactivex.rxjava3.core.SingleEmitter
 import kotlin.jvm.internal.Lambda
 
-internal class ConfirmationIdHandler(private val accounts: SingleEmitter<String>) : Lambda<Unit>(1), (String) -> Unit {
+internal class ConfirmationIdHandler(private val emitter: SingleEmitter<String>) : Lambda<Unit>(1), (String) -> Unit {
 
     // Stops the ballot idle timer before passing the confirmation id on.
     private fun confirm(confirmationId: String) {
         val timer = BallotIdleTimer.factory.getInstance()
         timer.stop()
-        accounts.onSuccess(confirmationId)
+        emitter.onSuccess(confirmationId)
     }
 
     /**
-     * Always returns Unit.RemoteActionCompatParcelizer, whatever the id;
+     * Always returns Unit, whatever the id;
      * callers get no data back, only the side effects of confirm.
      */
     override fun invoke(confirmationId: String) {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 import kotlin.jvm.functions.Function1
 
 internal class ControlNumberResponseHandler(
-    private val accounts: SingleEmitter<ControlNumberResponse>
+    private val emitter: SingleEmitter<ControlNumberResponse>
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(value: Any?): Unit {
         // Obfuscation counters; the parity checks throw on unexpected states.
@@ -19,7 +19,7 @@ internal class ControlNumberResponseHandler(
         // The cast throws on null or any other type, so this callback must only receive
         // ControlNumberResponse values.
         dispatchResponse(value as ControlNumberResponse)
-        val configuration = Unit
+        val result = Unit
         if (state % 2 != 0) {
             val length = (null as Array<Any>?)!!.size
         }
@@ -30,7 +30,7 @@ internal class ControlNumberResponseHandler(
             val zero = 0
             val quotient = 52 / zero
         }
-        return configuration
+        return result
     }
 
     private fun dispatchResponse(response: ControlNumberResponse) {
@@ -38,15 +38,15 @@ internal class ControlNumberResponseHandler(
         val common = seed and 115
         val shifted = ((seed xor 115) or common) shl 1
         val negated = -((seed or 115) and common.inv())
-        // With counter fixed at 1 this sums to 116, so the else branch always runs and read is
+        // With counter fixed at 1 this sums to 116, so the else branch always runs and onSuccess is
         // called once.
         val state = (shifted and negated) + (negated or shifted)
         sequence = state % 128
         if (state % 2 != 0) {
-            accounts.onSuccess(response)
+            emitter.onSuccess(response)
             (null as ControlNumberResponseHandler?)!!.hashCode()
         } else {
-            accounts.onSuccess(response)
+            emitter.onSuccess(response)
         }
     }
 

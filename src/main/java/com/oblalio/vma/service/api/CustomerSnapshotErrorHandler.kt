@@ -3,13 +3,13 @@ package com.oblalio.vma.service.api
 import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class CustomerSnapshotErrorHandler(
-    private val accounts: SingleEmitter<Any>
+    private val emitter: SingleEmitter<Any>
 ) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        // The error is passed to accounts only when isDisposed() returns false; otherwise it is dropped.
-        if (!accounts.isDisposed) {
-            accounts.onError(error)
+        // The error is passed to emitter only when isDisposed() returns false; otherwise it is dropped.
+        if (!emitter.isDisposed) {
+            emitter.onError(error)
         }
     }
 }

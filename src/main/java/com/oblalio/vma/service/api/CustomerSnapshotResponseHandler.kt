@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 
 internal class CustomerSnapshotResponseHandler(
     private val service: RetrofitBackedApiService,
-    private val accounts: SingleEmitter<Any>
+    private val emitter: SingleEmitter<Any>
 ) : (EncryptedResponse) -> Unit {
 
     override fun invoke(encryptedResponse: EncryptedResponse) {
@@ -33,8 +33,8 @@ internal class CustomerSnapshotResponseHandler(
             throw e.cause ?: e
         }
         // The holder is fetched again only after read() has run. If read() throws, that exception
-        // propagates first and accounts gets nothing from this handler.
-        accounts.onSuccess(
+        // propagates first and emitter gets nothing from this handler.
+        emitter.onSuccess(
             (EncryptedClassLoader.write(43481.toChar(), 3459, 28) as Class<*>)
                 .getField("write").get(null)
         )

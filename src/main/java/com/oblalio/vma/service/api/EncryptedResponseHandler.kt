@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1
 
 internal class EncryptedResponseHandler(
     private val service: RetrofitBackedApiService,
-    private val accounts: SingleEmitter<OrgIdvDataAndMetaData>,
+    private val emitter: SingleEmitter<OrgIdvDataAndMetaData>,
     private val profileReader: Ref.ObjectRef<OrgIdvProfileSnapshot>
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(value: Any?): Unit {
@@ -24,14 +24,14 @@ internal class EncryptedResponseHandler(
         val state = ((shifted or negated) shl 1) - (negated xor shifted)
         counter = state % 128
         storeResponse(value as EncryptedResponse)
-        val configuration = Unit
+        val result = Unit
         val next = sequence
         val flipped = next xor 111
         val doubled = ((next and 111) or flipped) shl 1
         val negatedFlip = -flipped
         val nextState = (doubled and negatedFlip) + (doubled or negatedFlip)
         counter = nextState % 128
-        return configuration
+        return result
     }
 
     private fun storeResponse(response: EncryptedResponse) {
@@ -58,7 +58,7 @@ internal class EncryptedResponseHandler(
         }
         // profileReader.element is read now, so the snapshot paired with the metadata is whatever
         // the ref holds when the response arrives.
-        accounts.onSuccess(OrgIdvDataAndMetaData(profileReader.element, metaDataResponse))
+        emitter.onSuccess(OrgIdvDataAndMetaData(profileReader.element, metaDataResponse))
         val last = sequence
         val lastState = ((last or 107) shl 1) - (last xor 107)
         counter = lastState % 128

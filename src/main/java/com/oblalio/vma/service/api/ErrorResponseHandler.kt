@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 import kotlin.jvm.functions.Function1
 
 internal class ErrorResponseHandler(
-    private val accounts: SingleEmitter<ControlNumberResponse>
+    private val emitter: SingleEmitter<ControlNumberResponse>
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(value: Any?): Unit {
         // Obfuscation counters; the parity checks throw on unexpected states.
@@ -16,7 +16,7 @@ internal class ErrorResponseHandler(
         // Only Throwable values may arrive here; null or any other type makes the cast throw.
         val error = value as Throwable
         handleError(error)
-        val configuration = Unit
+        val result = Unit
         val next = sequence
         val sum = (next and 92) + (next or 92)
         val nextState = sum.inv() + ((sum and 0.inv()) shl 1)
@@ -24,7 +24,7 @@ internal class ErrorResponseHandler(
         if (nextState % 2 == 0) {
             val length = (null as Array<Any>?)!!.size
         }
-        return configuration
+        return result
     }
 
     private fun handleError(error: Throwable) {
@@ -35,10 +35,10 @@ internal class ErrorResponseHandler(
         val state = ((seed or 99) and common.inv()) - (common shl 1).inv() - 1
         counter = state % 128
         if (state % 2 == 0) {
-            accounts.tryOnError(error)
+            emitter.tryOnError(error)
             (null as ErrorResponseHandler?)!!.hashCode()
         } else {
-            accounts.tryOnError(error)
+            emitter.tryOnError(error)
         }
         val next = counter
         val nextState = ((next and 33.inv()) or (next.inv() and 33)) + ((next and 33) shl 1)
