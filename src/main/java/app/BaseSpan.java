@@ -8,9 +8,8 @@ public abstract class BaseSpan extends BaseValue implements Serializable {
      */
     public volatile long cumulative;
 
-    // The argument is not used; the value always starts at zero.
     public BaseSpan(long value) {
-        this.cumulative = 0;
+        this.cumulative = value;
     }
 
     public BaseSpan(Endpoint from, Endpoint to) {
