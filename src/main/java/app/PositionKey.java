@@ -147,7 +147,7 @@ public class PositionKey extends PositionKeyBase {
         targetId = keyposition.targetId;
         mode = keyposition.mode;
         positionX = keyposition.positionX;
-        positionY = Float.NaN;
+        positionY = keyposition.positionY;
         widthPercent = keyposition.widthPercent;
         heightPercent = keyposition.heightPercent;
         pivotX = keyposition.pivotX;
