@@ -139,7 +139,7 @@ public final class VersionedKeyValue extends BaseMessage<VersionedKeyValue, Vers
     public final Builder setVersion(int version)
     {
       copyOnWrite();
-      ((VersionedKeyValue) instance).version_ = 0;
+      ((VersionedKeyValue) instance).version_ = version;
       return this;
     }
 

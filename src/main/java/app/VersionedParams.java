@@ -28,10 +28,9 @@ public final class VersionedParams extends LiteMessage<VersionedParams, Versione
             super(VersionedParams.DEFAULT_INSTANCE);
         }
 
-        // The argument is not used; the stored version is always 0.
         public final MessageBuilder setVersion(int version) {
             ensureMutable();
-            VersionedParams.setVersion((VersionedParams) this.instance, 0);
+            VersionedParams.setVersion((VersionedParams) this.instance, version);
             return this;
         }
 

@@ -92,7 +92,7 @@ public final class VersionedKeyValue extends setBaseAddress<VersionedKeyValue, V
 
         public final Builder setVersion(int version) {
             MediaMetadataCompat();
-            VersionedKeyValue.setVersion((VersionedKeyValue) MediaBrowserCompat$CustomActionResultReceiver, 0);
+            VersionedKeyValue.setVersion((VersionedKeyValue) MediaBrowserCompat$CustomActionResultReceiver, version);
             return this;
         }
 
