@@ -53,7 +53,7 @@ public abstract class RankedState implements RankedItem, Comparable, Serializabl
     public int hashCode() {
         int hash = 17;
         hash = 27 * hash + Objects.hashCode(rank);
-        hash = 27 * hash + Objects.hashCode(getDetails().hashCode());
+        hash = 27 * hash + Objects.hashCode(getItem());
         return hash;
     }
 
