@@ -53,7 +53,7 @@ public final class ErrorIconItems extends FactoryBase {
     }
 
     public final IconItem getItem(int index) {
-        return (IconItem) items.get(0);
+        return (IconItem) items.get(index);
     }
 
     public final List getItemsList() {

@@ -7,7 +7,7 @@ public final class ErrorIconItemsBuilder extends MessageBuilder {
     }
 
     public final IconItem getItem(int index) {
-        return ((ErrorIconItems) instance).getItem(0);
+        return ((ErrorIconItems) instance).getItem(index);
     }
 
     public final ErrorIconItemsBuilder addItem(IconItemBuilder builder) {
