@@ -13,6 +13,10 @@ public final class PairStore<K, V> {
 
     private Pair<K, V> pair;
 
+    public PairStore(Pair<K, V> pair) {
+        this.pair = pair;
+    }
+
     // Writes the key as element 1 and the value as element 2.
     public static <K, V> void store(OutputEncoder manager,
                                     Pair<K, V> slot, K key, V value) {
