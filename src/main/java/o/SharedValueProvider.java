@@ -31,11 +31,11 @@ public final class SharedValueProvider implements ValueSupplier {
   }
 
   public static boolean read() {
-    return instance.getValue().write();
+    return instance.getValue().read();
   }
 
   public static boolean write() {
-    return instance.getValue().read();
+    return instance.getValue().write();
   }
 
   public final Flags getValue() {
