@@ -18,7 +18,7 @@ public final class SkewedDistribution extends Distribution {
 
   @Override
   public final double cdf( double x )
-  { return ( x < mode ) ? ( ( mode * x ) / ( x + ( shape * ( mode - x ) ) ) ) : ( ( ( 1.0 - mode ) * ( x - 1.0 ) ) / ( 1.0 - x - ( shape * ( mode - x ) ) ) ) ; }
+  { return ( x < mode ) ? ( ( mode * x ) / ( x + ( shape * ( mode - x ) ) ) ) : ( 1.0 + ( ( ( 1.0 - mode ) * ( x - 1.0 ) ) / ( 1.0 - x - ( shape * ( mode - x ) ) ) ) ) ; }
 
   @Override
   public final double pdf( double x )
