@@ -278,7 +278,7 @@ final class OblalioApp$ThreatHandler implements ThreatListener {
 							Context targetContext = (Context) owner;
 							try {
 								Object[] args = new Object[2];
-								args[1] = false;
+								args[1] = true;
 								args[0] = targetContext;
 								((Class) ClassResolver.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout()
 										>> 16), View.MeasureSpec.makeMeasureSpec(0, 0) + 9,
