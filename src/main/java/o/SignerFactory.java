@@ -145,7 +145,7 @@ public final class SignerFactory {
     }
 
     public static int getThemeDimensionPixelSize(Context context, int attr) {
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{2130969430});
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{attr});
         try {
             return obtainStyledAttributes.getDimensionPixelSize(0, -1);
         } finally {
