@@ -54,8 +54,14 @@ public final class ViewStyleState {
             return false;
          }
 
-         boolean invalidated = state.invalidated;
-         boolean applied = state.applied;
+         if(this.invalidated != state.invalidated) {
+            return false;
+         }
+
+         if(this.applied != state.applied) {
+            return false;
+         }
+
          return Arrays.equals(this.matrix, state.matrix);
       } else {
          return false;
