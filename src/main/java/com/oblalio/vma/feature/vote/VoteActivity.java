@@ -1177,7 +1177,7 @@ public final class VoteActivity extends BaseActivity {
             stateIndex = next15 % 128;
             emailView2.setText((CharSequence) StringsKt.removeRange(email, 3,
                     (next15 % 2 != 0 ? 1 : 0) != 0 ? StringsKt.indexOf(emailText, '\u0016', 0, true)
-                    : StringsKt.indexOf(emailText, '@', 0, false)));
+                    : Math.max(StringsKt.indexOf(emailText, '@', 0, false), 3)));
             View doneView = this.done;
             if ((doneView != null ? 1 : zero) != 1) {
                 int current16 = stateIndex;
@@ -1454,7 +1454,7 @@ public final class VoteActivity extends BaseActivity {
         ((VoteActivity) null).superHashCode();
     }
 
-    @OnClick
+    @OnClick(R.id.done)
     public final void doneButtonClicked() {
         Intent intent = new Intent(this, MainActivity.class);
         int sum1 = readState + 101 - 1;
