@@ -8,9 +8,20 @@ import com.google.android.gms.safetynet.SafetyNetApi;
 import com.prinevia.JsonFieldAccessor;
 import com.prinevia.zdeviceevents.JSON;
 
+import java.io.ByteArrayInputStream;
+import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.security.Signature;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -66,8 +77,9 @@ public final class SafetyNetChecker extends JsonFieldAccessor
     }
 
     /**
-     * Returns the decoded JWS payload as JSON. If no key is found, it returns {"error":"no
-     * apikey"} instead of throwing.
+     * Returns the decoded JWS payload as JSON. If no key is found, or the response fails
+     * verification (certificate chain, host, signature or nonce), it returns {"error":reason}
+     * instead of throwing.
      */
     public static JSONObject attestation(final Context context, String key) {
         try {
@@ -90,7 +102,37 @@ public final class SafetyNetChecker extends JsonFieldAccessor
                 }
             }
             // A JWS has the form header.payload.signature, so index 1 is the payload.
-            return new JSONObject(new String(Base64.decode(((SafetyNetApi.AttestationResponse)task.write()).getJwsResult().split("\\.")[1], Base64.URL_SAFE)));
+            final String[] jws = ((SafetyNetApi.AttestationResponse)task.write()).getJwsResult().split("\\.");
+            final JSONObject payload = new JSONObject(new String(Base64.decode(jws[1], Base64.URL_SAFE)));
+            // The header's x5c chain must reach a trusted root, its leaf must be issued to
+            // attest.android.com and sign "header.payload", and the nonce must be this call's.
+            final JSONArray x5c = new JSONObject(new String(Base64.decode(jws[0], Base64.URL_SAFE))).getJSONArray("x5c");
+            final X509Certificate[] chain = new X509Certificate[x5c.length()];
+            for (int i = 0; i < chain.length; i++) {
+                chain[i] = (X509Certificate)CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(Base64.decode(x5c.getString(i), Base64.DEFAULT)));
+            }
+            final TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init((KeyStore)null);
+            try {
+                ((X509TrustManager)trust.getTrustManagers()[0]).checkServerTrusted(chain, "RSA");
+            } catch (CertificateException | IllegalArgumentException e) {
+                // IllegalArgumentException: an empty chain.
+                return JSON.put("error", "untrusted certificate").asObj();
+            }
+            // A subject alternative name is the pair (2 = dNSName, host).
+            if (chain[0].getSubjectAlternativeNames() == null || !chain[0].getSubjectAlternativeNames().contains(Arrays.asList(2, "attest.android.com"))) {
+                return JSON.put("error", "wrong host").asObj();
+            }
+            final Signature signature = Signature.getInstance("SHA256withRSA");
+            signature.initVerify(chain[0].getPublicKey());
+            signature.update((jws[0] + "." + jws[1]).getBytes("UTF-8"));
+            if (!signature.verify(Base64.decode(jws[2], Base64.URL_SAFE))) {
+                return JSON.put("error", "bad signature").asObj();
+            }
+            if (!Base64.encodeToString(bytes, Base64.NO_WRAP).equals(payload.optString("nonce"))) {
+                return JSON.put("error", "nonce mismatch").asObj();
+            }
+            return payload;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
