@@ -269,7 +269,7 @@ public final class EnterEmailActivity extends BaseActivity {
                 EnterEmailActivity$ErrorAction onError = new EnterEmailActivity$ErrorAction(this, create);
                 getUsage().add(response.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess::invoke, onError::invoke));
                 return;
-            } catch (Error e) {
+            } catch (Exception e) {
                 create.dismiss();
                 Context applicationContext = getApplicationContext();
                 String string = getString(2131820995);
