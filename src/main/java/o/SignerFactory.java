@@ -74,13 +74,13 @@ public final class SignerFactory {
 
     public static ColorStateList getDefaultColorStateList(Context context, int attr) {
         TypedValue value = new TypedValue();
-        context.getResources().getValue(2131099716, value, true);
+        context.getResources().getValue(attr, value, true);
         if (value.type >= 28 && value.type <= 31) {
             return buildTextColorStateList(context, value.data);
         } else if (Build.VERSION.SDK_INT <= 22) {
-            return context.getResources().getColorStateList(2131099716);
+            return context.getResources().getColorStateList(attr);
         } else {
-            return context.getColorStateList(2131099716);
+            return context.getColorStateList(attr);
         }
     }
 
