@@ -8,6 +8,8 @@ public class NativeBridge {
 
     private static native void $z9$COI();
 
+    public static final NativeBridge INSTANCE = null;
+
     static {
         // Runs once on first use of the class, so the load always comes before $z9$COI and any
         // constructor.
@@ -16,8 +18,6 @@ public class NativeBridge {
     }
 
     public String label;
-
-    public static final NativeBridge INSTANCE = null;
 
     public NativeBridge() {
         // The array from the first native call is passed with this instance to the second; keep
