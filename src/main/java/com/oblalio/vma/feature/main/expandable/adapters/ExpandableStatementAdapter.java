@@ -18,10 +18,8 @@ import android.text.Html;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.oblalio.vma.R;
-import common.ExpandableAdapter;
 import common.TextFormatter;
 import java.util.AbstractList;
-import support.ExpandableAdapter;
 import android.graphics.drawable.Drawable;
 import com.oblalio.vma.model.local.Event;
 import com.oblalio.vma.model.local.Question;
@@ -44,11 +42,7 @@ import butterknife.ButterKnife;
 import common.TypedViewHolder;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import o.BaseExpandableAdapter;
-import o.BaseParentViewHolder;
-import shared.ExpandableAdapter;
 import shared.ExpandableViewHolder;
-import common.ExpandableItemAdapter;
 import common.ExpandableParentHolder;
 import android.content.res.Resources;
 import android.widget.EditText;
@@ -77,7 +71,6 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
 
     public interface StreamWriter {
         void write(OutputStream outputStream) throws IOException;
-        void write(OutputStream out) throws IOException;
     }
 
     // Shared counters advanced on every call; some of their parity states make a call fail.
@@ -450,9 +443,9 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
             ParamsKey = i9 % 128;
             if (i9 % 2 != 0) {
                 ((ExpandableStatementAdapter) null).superHashCode();
-                return 0;
+                return writeIn ? writeInType : selectionType;
             }
-            return 0;
+            return writeIn ? writeInType : selectionType;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -460,13 +453,13 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
     // Counters stepped by the arithmetic in each call; their values only pick which branch throws.
     private static int lastSequence;
     private static int sequence = 1;
-    private int selectionType;
-    private int writeInType;
+    private int selectionType = 1;
+    private int writeInType = 2;
 
     /**
      * The counters are static, so every adapter instance advances the same sequence.
      */
-    private ChildBaseViewHolder createChildViewHolder(ViewGroup parent, int viewType) {
+    private ChildBaseViewHolder createChoiceHolder(ViewGroup parent, int viewType) {
         int next;
 
         int i = sequence;
@@ -478,9 +471,9 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
 
         int parity = next % 2;
 
-        // selectionType is checked first, so when it equals writeInType the second branch is never
+        // writeInType is checked first, so when it equals selectionType the second branch is never
         // reached.
-        int flag = viewType == selectionType ? 31 : 20;
+        int flag = viewType == writeInType ? 31 : 20;
 
         if (flag == 31) {
             next = sequence;
@@ -527,7 +520,7 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
                 int length = ((Object[]) null).length;
             }
             return viewHolderWriteIn;
-        } else if (viewType == writeInType) {
+        } else if (viewType == selectionType) {
             int cj = lastSequence;
             int cjAnd = cj & 0x2d;
             // This equals lastSequence + 45.
@@ -648,7 +641,7 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
         }
         List voteStatementsArrayList = (List) voteStatements;
         int position = voteStatementsArrayList.indexOf(choice.getParentStatement());
-        Statement parentStatement = (Statement) voteStatementsArrayList.get(position);
+        Statement parentStatement = position == -1 ? choice.getParentStatement() : (Statement) voteStatementsArrayList.get(position);
         if (position != -1) {
             String maxSelectNumber = parentStatement.getMaxSelectNumber();
             // The write-in stays editable unless this choice is unselected and the statement's max
@@ -1149,8 +1142,10 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
         }
     }
 
-    protected ExpandableStatementAdapter() {
-        super(null);
+    protected ExpandableStatementAdapter(ArrayList<Statement> statements) {
+        super(statements);
+        this.statements = statements;
+        this.statementList = statements;
     }
 
     public static void bindHolder(ExpandableStatementAdapter adapter, ChildBaseViewHolder holder,
@@ -1847,7 +1842,7 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
         }
 
         public final void setChoice(Choice choice) {
-            this.choice = choice;
+            this.boundChoice = choice;
         }
 
         public final EditText getWriteInEditText() {
