@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
+import com.oblalio.vma.R
 import com.oblalio.vma.feature.base.BaseFragment
 import com.oblalio.vma.feature.main.adapters.RankedStatementAdapter
 import com.oblalio.vma.feature.main.expandable.adapters.ChoiceChildAdapter
@@ -20,41 +21,41 @@ import com.oblalio.vma.model.local.Statement
  */
 class ChoicesFragment : BaseFragment(), ChoiceChildAdapter.Listener, RankedStatementAdapter.Listener {
 
-    @BindView
+    @BindView(R.id.ll_rcv_text)
     lateinit var rcvTextLinearLayout: LinearLayout
 
-    @BindView
+    @BindView(R.id.recyclerView)
     lateinit var recyclerView: RecyclerView
 
-    @BindView
+    @BindView(R.id.event_image_view)
     lateinit var image: ImageView
 
-    @BindView
+    @BindView(R.id.event_summary)
     lateinit var eventSummary: TextView
 
-    @BindView
+    @BindView(R.id.question_summary)
     lateinit var questionSummary: TextView
 
 
-    @BindView
+    @BindView(R.id.tv_ranked_header)
     lateinit var rankedHeader: TextView
 
-    @BindView
+    @BindView(R.id.question_description)
     lateinit var questionDescription: TextView
 
-    @BindView
+    @BindView(R.id.question_description1)
     lateinit var questionDescription1: TextView
 
-    @BindView
+    @BindView(R.id.event_description)
     lateinit var eventDescription: TextView
 
-    @BindView
+    @BindView(R.id.progressBarTextView)
     lateinit var progressBar: TextView
 
-    @BindView
+    @BindView(R.id.previous_button)
     lateinit var previous: ImageView
 
-    @BindView
+    @BindView(R.id.next_button)
     lateinit var next: ImageView
 
 

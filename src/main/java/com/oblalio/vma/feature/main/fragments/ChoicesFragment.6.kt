@@ -12,7 +12,7 @@ import com.oblalio.vma.model.local.Question
 import android.widget.TextView
 
 class ChoicesFragment : BaseFragment(), ChoiceChildAdapter.Listener, RankedStatementAdapter.Listener {
-    @BindView
+    @BindView(R.id.tv_ranked_header)
     lateinit var rankedHeader: TextView
     interface Callback {
         fun onChoiceChanged(choice: Choice)
