@@ -3,6 +3,7 @@ package com.oblalio.vma.feature.main.fragments
 import android.view.View
 import android.widget.TextView
 import butterknife.BindView
+import com.oblalio.vma.R
 import com.oblalio.vma.feature.base.BaseFragment
 import com.oblalio.vma.feature.main.adapters.RankedStatementAdapter
 import com.oblalio.vma.model.local.Choice
@@ -20,13 +21,13 @@ class StatementsFragment : BaseFragment(), DialogFactory.ActionReceiver,
     @JvmField
     var targetQuestionId: String? = null
 
-    @BindView
+    @BindView(R.id.question_description)
     lateinit var questionDescription: TextView
 
-    @BindView
+    @BindView(R.id.question_description1)
     lateinit var questionDescription1: TextView
 
-    @BindView
+    @BindView(R.id.question_summary)
     lateinit var questionSummary: TextView
 
     @JvmField
