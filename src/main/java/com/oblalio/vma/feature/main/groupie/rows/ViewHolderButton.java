@@ -3,6 +3,8 @@ package com.oblalio.vma.feature.main.groupie.rows;
 import android.view.View;
 import android.widget.Button;
 
+import com.oblalio.vma.R;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -10,7 +12,7 @@ import shared.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewHolderButton extends BaseViewHolder {
-    @BindView
+    @BindView(R.id.proceedButton)
     public Button reviewButton;
     // Counters updated by the opaque arithmetic in the getter
     private static int flowState;
