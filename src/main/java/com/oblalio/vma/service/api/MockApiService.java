@@ -1273,12 +1273,12 @@ public final class MockApiService implements ApiService {
   }
 
   /**
-   * Builds the exception from a byte argument, so its message comes from that constructor. This is
-   * the only method that leaves both counters untouched.
+   * Builds the exception with the no-argument constructor, so its message is the library's default.
+   * This is the only method that leaves both counters untouched.
    */
   @Override
   public final io.reactivex.rxjava3.core.Single<IapResponse> getIapResponse() {
-      NotImplementedError notImplementedException = new NotImplementedError((byte) 0);
+      NotImplementedError notImplementedException = new NotImplementedError();
       throw notImplementedException;
   }
 
