@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Stateless singleton whose get returns whatever FlagProvider.read yields on each call.
+ * Stateless singleton whose get returns whatever FlagProvider.getValue yields on each call.
  */
 public final class FlagValueSupplier implements ValueSupplier
 {
@@ -10,7 +10,7 @@ public final class FlagValueSupplier implements ValueSupplier
     @Override
     public final Object get() {
         FlagDefaults defaults = FlagRegistry.DEFAULTS;
-        return FlagProvider.read();
+        return FlagProvider.getValue();
     }
     
     private FlagValueSupplier() {
