@@ -51,7 +51,7 @@ public final class ImmLeaksConfigSetter extends BaseLambda implements NoArgFunct
             try {
                 ChunkContentIterator chunkContentIterator = this.iterator;
                 // Only the provider is built here; the injection runs when its invoke is called.
-                NoArgFunction<DefaultAppConfiguration> function = new ImmLeaksConfigProvider(this.context);
+                kotlin.jvm.functions.Function0 function = new ImmLeaksConfigProvider(this.context);
                 int i = primaryCounter + 117;
                 secondaryCounter = i % 128;
                 // Registration uses the iterator and provider stored at construction, without null
