@@ -1,5 +1,5 @@
 package o;
 
-public interface ValueProvider<R> extends ValueSource<R> {
+public interface ValueProvider<R> extends javax.inject.Provider<R> {
     R get();
 }
