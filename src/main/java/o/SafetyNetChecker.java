@@ -16,6 +16,8 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.net.ssl.TrustManagerFactory;
@@ -108,8 +110,9 @@ public final class SafetyNetChecker extends JsonFieldAccessor
             // attest.android.com and sign "header.payload", and the nonce must be this call's.
             final JSONArray x5c = new JSONObject(new String(Base64.decode(jws[0], Base64.URL_SAFE))).getJSONArray("x5c");
             final X509Certificate[] chain = new X509Certificate[x5c.length()];
+            final CertificateFactory certificates = CertificateFactory.getInstance("X.509");
             for (int i = 0; i < chain.length; i++) {
-                chain[i] = (X509Certificate)CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(Base64.decode(x5c.getString(i), Base64.DEFAULT)));
+                chain[i] = (X509Certificate)certificates.generateCertificate(new ByteArrayInputStream(Base64.decode(x5c.getString(i), Base64.DEFAULT)));
             }
             final TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trust.init((KeyStore)null);
@@ -120,7 +123,8 @@ public final class SafetyNetChecker extends JsonFieldAccessor
                 return JSON.put("error", "untrusted certificate").asObj();
             }
             // A subject alternative name is the pair (2 = dNSName, host).
-            if (chain[0].getSubjectAlternativeNames() == null || !chain[0].getSubjectAlternativeNames().contains(Arrays.asList(2, "attest.android.com"))) {
+            final Collection<List<?>> names = chain[0].getSubjectAlternativeNames();
+            if (names == null || !names.contains(Arrays.asList(2, "attest.android.com"))) {
                 return JSON.put("error", "wrong host").asObj();
             }
             final Signature signature = Signature.getInstance("SHA256withRSA");
