@@ -834,7 +834,7 @@ public final class ExpandableStatementAdapter extends ExpandableAdapter {
         int token = flowToken;
         value = (token & 0x47) + (token | 0x47);
         flowCounter = value % 128;
-        expandableStatementAdapter.bindChildViewHolder((BaseViewHolder) childBaseViewHolder, choice, i, list);
+        expandableStatementAdapter.applyChoice(childBaseViewHolder, choice, i, list);
         counter = flowCounter;
         // XOR plus doubled AND is a plain sum, c + 53, so an even flowCounter reaches the throw.
         value = (counter & ~0x35 | ~counter & 0x35) + ((counter & 0x35) << 1);
