@@ -19,6 +19,8 @@ import com.oblalio.vma.model.local.Statement;
 
 import java.util.ArrayList;
 
+import o.ImageLoader;
+
 /**
  * The review of a ballot of several questions: one group per contest (a statement with the
  * choices made in it, or a ranked question with its statements in rank order), a "no selection"
@@ -102,6 +104,7 @@ public final class ShowReviewHybridAdapter extends ExpandableRecyclerAdapter<Hyb
         } else if (child.getStatement() != null) {
             vh.choiceDescription.setText((childPosition + 1) + ". " + child.getStatement().getDescription());
             vh.choiceDescriptionOptional.setVisibility(View.GONE);
+            ImageLoader.load(vh.image, null, R.drawable.ic_checkmark_orange, false, false, null);
         }
     }
 

@@ -131,6 +131,9 @@ public final class ShowReviewProgressiveAdapter extends RecyclerView.Adapter<Rec
         String imageUrl = details != null ? details.getImageUrl() : null;
         if (imageUrl != null && !imageUrl.isEmpty()) {
             ImageLoader.load(image, imageUrl, R.drawable.ic_checkmark_orange, false, false, null);
+        } else {
+            // No picture: a null url cancels the row's pending load and shows the checkmark.
+            ImageLoader.load(image, null, R.drawable.ic_checkmark_orange, false, false, null);
         }
     }
 

@@ -25,6 +25,7 @@ import com.oblalio.vma.model.local.initialhandshake.SharedSecretData;
 import com.oblalio.vma.model.network.ControlNumberResponse;
 import com.oblalio.vma.model.network.EventSnapshot;
 import com.oblalio.vma.service.api.RetrofitBackedApiService;
+import com.squareup.picasso.PicassoProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -141,6 +142,7 @@ public class ChoiceChildAdapterTest {
         assertEquals(View.VISIBLE, row.icon.getVisibility());
 
         // The review lists the contest with the choice made in it.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         ArrayList<Statement> selected = event.getVoteSelectionsArrayList().get(0).getStatements$app_productionRelease();
         ShowReviewProgressiveAdapter review = new ShowReviewProgressiveAdapter(new ArrayList<>(selected), (eventId, questionId) -> { });
         assertEquals(2, review.getItemCount());

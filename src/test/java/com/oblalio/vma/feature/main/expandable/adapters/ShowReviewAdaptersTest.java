@@ -1,7 +1,9 @@
 package com.oblalio.vma.feature.main.expandable.adapters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,12 +15,15 @@ import com.oblalio.vma.model.local.HybridEvent;
 import com.oblalio.vma.model.local.Question;
 import com.oblalio.vma.model.local.Statement;
 import com.oblalio.vma.model.network.EventSnapshot;
+import com.squareup.picasso.PicassoProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,6 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 public class ShowReviewAdaptersTest {
 
     private final FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+
+    @Before
+    public void startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
 
     private static Statement statement(String id, String description, Question question, Choice... choices) {
         Statement statement = new Statement(id, description, null, null, null, null, null, null, "1", false, null);
@@ -98,5 +108,35 @@ public class ShowReviewAdaptersTest {
                 adapter.onCreateViewHolder(parent, adapter.getItemViewType(2));
         adapter.onBindViewHolder(carl, 2);
         assertEquals("Carl", carl.choiceDescription.getText().toString());
+    }
+
+    @Test
+    public void recycledSelectionRowDropsTheEarlierChoicesPicture() {
+        Question question = new Question("q3", "Council", null, null, null, null, false, null);
+        Choice pictured = new Choice("c1", "Alice", null, null, new Choice.ChoiceDetails("https://example.org/alice.png", null), null);
+        Statement council = statement("s1", "Council", question, pictured, choice("c2", "Bob"));
+        ShowReviewProgressiveAdapter adapter = new ShowReviewProgressiveAdapter(
+                new ArrayList<>(Arrays.asList(council)), (eventId, questionId) -> { });
+        ShowReviewProgressiveAdapter.ViewHolderSelection row =
+                (ShowReviewProgressiveAdapter.ViewHolderSelection) bind((RecyclerView.Adapter) adapter, 1);
+        ColorDrawable alicePicture = new ColorDrawable(0xffff0000);
+        row.image.setImageDrawable(alicePicture);
+        adapter.onBindViewHolder(row, 2);
+        assertEquals("Bob", row.choiceDescription.getText().toString());
+        assertNotSame(alicePicture, row.image.getDrawable());
+
+        // A ranked question's statement bound into a row that showed a choice's picture.
+        Question ranked = new Question("q4", "Budget", null, null, null, null, false, null);
+        ranked.setStatements$app_productionRelease(new ArrayList<>(Arrays.asList(statement("s2", "Parks", ranked))));
+        ShowReviewHybridAdapter hybrid = new ShowReviewHybridAdapter(new ArrayList<>(Arrays.asList(
+                new HybridEvent(statement("s3", "Mayor", question, pictured), null), new HybridEvent(null, ranked))),
+                (eventId, questionId) -> { });
+        ShowReviewHybridAdapter.ViewHolderSelection child = (ShowReviewHybridAdapter.ViewHolderSelection)
+                hybrid.onCreateViewHolder(parent, hybrid.getItemViewType(1));
+        hybrid.onBindViewHolder(child, 1);
+        child.image.setImageDrawable(alicePicture);
+        hybrid.onBindViewHolder(child, 3);
+        assertEquals("1. Parks", child.choiceDescription.getText().toString());
+        assertNotSame(alicePicture, child.image.getDrawable());
     }
 }
