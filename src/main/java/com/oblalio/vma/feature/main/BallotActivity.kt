@@ -43,10 +43,16 @@ class BallotActivity : BaseActivity(), QuestionsFragment.OnQuestionsFragmentList
         parentEventId = intent.getIntExtra(EXTRA_EVENT_ID, 0)
         parentQuestionId = intent.getStringExtra(EXTRA_QUESTION_ID)
         statementIndex = intent.getIntExtra(EXTRA_STATEMENT_INDEX, -1)
-        hybridEventIndex = intent.getIntExtra(EXTRA_HYBRID_EVENT_INDEX, -1)
+        hybridEventIndex = savedInstanceState?.getInt(EXTRA_HYBRID_EVENT_INDEX) ?: intent.getIntExtra(EXTRA_HYBRID_EVENT_INDEX, -1)
         if (savedInstanceState == null) {
             start()
         }
+    }
+
+    /** A recreated ballot (a rotation) keeps the page shown, not the one it was started at. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(EXTRA_HYBRID_EVENT_INDEX, hybridEventIndex)
     }
 
     /** A ballot-marking-device ballot opens at its page, a single question at its contests, any other ballot at its questions. */
