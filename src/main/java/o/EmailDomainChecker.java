@@ -111,12 +111,11 @@ public final class EmailDomainChecker {
             z = true;
         }
         cursor = (seed + 7) % 128;
-        // If the dot index is below at + 1, String.substring throws
-        // StringIndexOutOfBoundsException, so a domain with no dot cannot yield a result here.
-        String substring = str.substring(at + 1, dot);
+        // A domain with no dot (dot is -1) is all provider, with an empty ending.
+        String substring = str.substring(at + 1, dot < 0 ? str.length() : dot);
         Intrinsics.checkNotNullExpressionValue(substring, "");
         cursor = (seed + 23) % 128;
-        String substring2 = str.substring(dot + 1);
+        String substring2 = dot < 0 ? "" : str.substring(dot + 1);
         Intrinsics.checkNotNullExpressionValue(substring2, "");
         cursor = (seed + 0x51) % 128;
         // The ending is consulted only when the provider check returns false; otherwise z keeps
