@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import com.oblalio.vma.model.local.Address
 import java.io.IOException
@@ -65,6 +66,7 @@ class LocationHelper {
         locationTask.schedule(object : TimerTask() {
             override fun run() {
                 manager.removeUpdates(locationListener)
+                Handler(Looper.getMainLooper()).post { listener?.onAddressFound(null) }
             }
         }, TIMEOUT_MILLIS)
     }
